@@ -1,0 +1,45 @@
+package actions;
+
+import app.hidemedia.HideMediaHelper;
+import context.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function0;
+import functions.Function2;
+import tasks.CoroutineScope;
+
+/**
+ * Cancels the helper's work first, then calls updateDatabase.
+ */
+public final class CloseAndNotifyJob extends SuspendLambda implements Function2 {
+    public final HideMediaHelper helper;
+    public final Function0 $updateDatabase;
+
+    public CloseAndNotifyJob(HideMediaHelper hideMediaHelper, Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.helper = hideMediaHelper;
+        this.$updateDatabase = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CloseAndNotifyJob(this.helper, this.$updateDatabase, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CloseAndNotifyJob job = (CloseAndNotifyJob) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.l0(obj);
+        // Cancelling comes first, so the callback sees the helper's work already cancelled.
+        this.helper.cancelWork();
+        this.$updateDatabase.invoke();
+        return Unit.INSTANCE;
+    }
+}

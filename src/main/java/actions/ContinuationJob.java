@@ -1,0 +1,35 @@
+package actions;
+
+import context.Continuation;
+import coroutines.ContinuationBase;
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * Holds the state of a suspended processItems call between resumptions.
+ */
+public final class ContinuationJob extends ContinuationBase {
+    public Function1 listener;
+    public int count;
+    public int total;
+    public Function0 index;
+    public final DrareViaManager manager;
+    public Object result;
+    public int label;
+    public Object value;
+    public DrareViaManager callback;
+
+    public ContinuationJob(DrareViaManager manager, Continuation continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering processItems. For example, 3 becomes
+        // 0x80000003.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.processItems(null, null, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package actions;
+
+import context.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function0;
+import functions.Function2;
+import tasks.CoroutineScope;
+
+/**
+ * Cancels the manager's work first, then calls updateDatabase.
+ */
+public final class RunAndNotifyJob extends SuspendLambda implements Function2 {
+    public final DrareViaManager manager;
+    public final Function0 $updateDatabase;
+
+    public RunAndNotifyJob(DrareViaManager manager, Function0 updateDatabase, Continuation continuation) {
+        super(2, continuation);
+        this.manager = manager;
+        this.$updateDatabase = updateDatabase;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new RunAndNotifyJob(this.manager, this.$updateDatabase, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        RunAndNotifyJob job = (RunAndNotifyJob) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.l0(obj);
+        // Cancelling comes first, so the callback sees the work already cancelled.
+        this.manager.cancelWork();
+        this.$updateDatabase.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package actions;
+
+import context.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function1;
+import functions.Function2;
+import tasks.CoroutineScope;
+
+/**
+ * Reports a 1-based step number to updateProgress, for example index 4 shows "5".
+ */
+public final class StepProgressJob extends SuspendLambda implements Function2 {
+    public final Function1 $updateProgress;
+    public final int $index;
+
+    public StepProgressJob(Function1 updateProgress, int index, Continuation continuation) {
+        super(2, continuation);
+        this.$updateProgress = updateProgress;
+        this.$index = index;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new StepProgressJob(this.$updateProgress, this.$index, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        StepProgressJob job = (StepProgressJob) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.l0(obj);
+        // The number is passed as a string, so the receiver gets text, not an int.
+        this.$updateProgress.invoke(String.valueOf(this.$index + 1));
+        return Unit.INSTANCE;
+    }
+}

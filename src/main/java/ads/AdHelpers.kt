@@ -1,0 +1,222 @@
+package ads
+
+import android.animation.ValueAnimator
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.j1
+import app.animation.AnimationUpdateDispatcher
+import app.hidemedia.AnimatorEndAdapter
+import app.ads.ClickCallback
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.MediaView
+import com.hm.admanagerx.AdConfig
+import core.BaseActivity
+import effects.ShimmerConfigBase
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+import app.ui.ActionRunner
+import ui.WindowFlagUtil
+import util.AnimatorHolder
+import util.PremiumPrefs
+import util.ViewTreeIterator
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Premium is checked first, so premium users skip the network lookup.
+ */
+fun shouldSkipAds(application: Application, config: AdConfig): Boolean =
+    application.isPremiumUser() || !application.hasValidNetwork() || !config.isAdShow
+
+fun postAdConfigResult(adConfigManager: AdConfigManager, liveData: androidx.lifecycle.l0<Any?>) {
+    if (AdsInitializer.isInitialized) {
+        // Once initialized, the result is emitted directly and never queued.
+        liveData.k(Unit)
+        return
+    }
+
+    // Held until initialization finishes and the pending results are emitted
+    adLiveDataByName[adConfigManager.name] = liveData
+}
+
+fun bindLifecycleObserver(layout: FrameLayout, owner: androidx.lifecycle.z) {
+    val observerRef = Ref.ObjectRef<AdViewLifecycleObserver>()
+    val observer = AdViewLifecycleObserver(layout, observerRef, owner).also { observerRef.element = it }
+    // Remove first so the observer is never registered twice
+    owner.lifecycle.b(observer)
+    owner.lifecycle.a(observer)
+}
+
+/**
+ * An Int is treated as a string resource id, and any other type yields an empty string.
+ */
+fun resolveAdId(context: Context, adId: Any): String {
+    return when (adId) {
+        is Int -> context.getString(adId)
+        is String -> adId
+        else -> ""
+    }
+}
+
+/**
+ * A network that is connected but not yet validated counts as having no network.
+ */
+fun Context.hasValidNetwork(): Boolean {
+    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val network = cm.activeNetwork ?: return false
+    val capabilities = cm.getNetworkCapabilities(network) ?: return false
+    return (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) &&
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+}
+
+fun Context.isPremiumUser(): Boolean {
+    // Missing key means not premium.
+    return PremiumPrefs(this).prefs.getBoolean("is_premium", false)
+}
+
+fun androidx.lifecycle.z.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.l0<Any?> {
+    val liveData = androidx.lifecycle.l0<Any?>()
+    liveData.e(this, j1(22, ClickCallback(22, callback)))
+    return liveData
+}
+
+suspend fun emitLiveDataPeriodically() {
+    adLiveDataByName.forEach { (_, observer) ->
+        // Only notify live data that currently has active observers
+        if (observer.c > 0) {
+            observer.k(Unit)
+            // Each active entry adds 2500 ms, so three active entries take about 7.5 s.
+            delay(2500)
+        }
+    }
+    // Cleared after one pass, so entries with no active observers are dropped rather than retried.
+    adLiveDataByName.clear()
+}
+
+/**
+ * Keyed by manager name, so a later registration replaces an earlier one with the same name.
+ */
+val adLiveDataByName = ConcurrentHashMap<String, androidx.lifecycle.l0<Any?>>()
+
+fun String.logError(tag: String): Int {
+    return Log.e(tag, this)
+}
+
+fun String.logDebug(): Int {
+    return logError("-->")
+}
+
+fun Context.trackEvent(name: String) {
+    // Events are not forwarded anywhere
+    Bundle()
+}
+
+fun inflateShimmerPlaceholder(application: Application, layout: FrameLayout, layoutRes: Int) {
+    // Cleared first so repeated calls do not stack placeholders.
+    layout.removeAllViews()
+    val inflatedLayout = LayoutInflater.from(application)
+        .inflate(layoutRes, null, false) ?: return
+
+    // Leaf views turn grey with images cleared, and other containers keep their background.
+    for (view in ViewTreeIterator(inflatedLayout, 0)) {
+        when {
+            view is MediaView -> view.setBackgroundColor(Color.GRAY)
+            view is ConstraintLayout -> view.setBackgroundColor(Color.GRAY)
+            view !is ViewGroup -> {
+                view.setBackgroundColor(Color.GRAY)
+                if (view is ImageView) {
+                    view.setImageDrawable(null)
+                }
+            }
+        }
+    }
+
+    val shimmerLayout = ShimmerFrameLayout(application).apply {
+        addView(inflatedLayout)
+        val builder: ShimmerConfigBase = com.facebook.shimmer.b(1)
+        val shimmerConfig = builder.shimmer as com.facebook.shimmer.c
+        // Keep the alpha byte, replace the RGB part with grey
+        shimmerConfig.e = shimmerConfig.e and 0xFFFFFF.inv() or 0x888888
+        shimmerConfig.d = -1
+        b(builder.build())
+        c()
+        if (!d) {
+            d = true
+        }
+    }
+
+    layout.addView(shimmerLayout)
+}
+
+fun showLoadingDialog(
+    config: AdConfig,
+    showLoading: Boolean,
+    activity: BaseActivity,
+    layoutRes: Int,
+    fallback: () -> Unit,
+    listener: BooleanSetter
+): Dialog? {
+    // Runs the fallback at once and returns null when loading is disabled or the activity is
+    // closing.
+    if (!config.isShowLoadingBeforeAd || !showLoading || activity.isFinishing || activity.isDestroyed) {
+        fallback()
+        return null
+    }
+
+    val dialogRef = Ref.ObjectRef<Dialog>()
+    val dialog = Dialog(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen).apply {
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        if (window != null) {
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
+        }
+        // Only dismissed from code, since back presses cannot cancel it.
+        setCancelable(false)
+        setContentView(layoutRes)
+        setOnShowListener(DialogShowListener(listener))
+        setOnDismissListener(DialogDismissListener(listener, 0))
+    }
+    dialog.show()
+    dialogRef.element = dialog
+
+    val animationRef = Ref.ObjectRef<AnimatorHolder>()
+    WindowFlagUtil.applyWindowFlags(activity, true)
+    WindowFlagUtil.applySystemUiFlags(activity, true)
+    val observer = AnimatorLifecycleObserver(animationRef, activity, dialogRef)
+    activity.lifecycleRegistry.b(observer)
+    val beforeAdLoadingTimeInMs = config.beforeAdLoadingTimeInMs
+    // Runs the fallback once the loading animation has finished
+    val holder = AnimatorHolder().apply {
+        onUpdate = null
+        onComplete = ActionRunner(5, fallback, activity, observer)
+    }
+    ValueAnimator.ofInt(0, beforeAdLoadingTimeInMs.toInt()).apply {
+        duration = beforeAdLoadingTimeInMs
+        addUpdateListener(AnimationUpdateDispatcher(holder, 5))
+        addListener(AnimatorEndAdapter(holder, 12))
+        holder.animator = this
+        start()
+    }
+    animationRef.element = holder
+    // Attached only after animationRef is set, so the observer sees the animator holder.
+    activity.lifecycleRegistry.a(observer)
+    return dialogRef.element
+}
+
+fun Context.logMessage(msg: String) {
+}

@@ -1,0 +1,8 @@
+package ads
+
+suspend fun runAdSessionReset(onComplete: (() -> Unit)?) {
+    // Set first so later callers emit directly instead of queueing.
+    AdsInitializer.isInitialized = true
+    onComplete?.invoke()
+    emitLiveDataPeriodically()
+}

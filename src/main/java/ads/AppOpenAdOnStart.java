@@ -1,0 +1,54 @@
+package ads;
+
+import android.app.Application;
+
+import com.bumptech.glide.d_2;
+import context.Continuation;
+import coroutines.CoroutineScope;
+import functions.CoroutineFunction;
+import internal.SuspendLambda;
+import lang.Unit;
+import util.VolumeMapper;
+
+/**
+ * Coroutine body run on app start. It reads the stored flag, then always stores true, so the first
+ * start skips the open ad and later starts show it.
+ */
+public final class AppOpenAdOnStart extends SuspendLambda implements CoroutineFunction {
+    public final AdManagerHost state;
+
+    public AppOpenAdOnStart(AdManagerHost adManagerHost, Continuation continuation) {
+        super(2, continuation);
+        this.state = adManagerHost;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance bound to the same host.
+        return new AppOpenAdOnStart(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppOpenAdOnStart) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.l0(obj);
+        AdLog.i("ON_START", "-->");
+        AdManagerHost adManagerHost = this.state;
+        Application application = adManagerHost.application;
+        // The open ad is only shown once the flag below has been stored on an earlier start.
+        if (VolumeMapper.getPrefs(application).prefs.getBoolean("showOpenAd", false)) {
+            adManagerHost.showOpenAd(adManagerHost.currentActivity, adManagerHost.adUnitId, adManagerHost.backupAdUnitId,
+                    adManagerHost.adRequest, adManagerHost.onShown, adManagerHost.onDismissed, adManagerHost.onFailed);
+        } else {
+            AdLog.i("else", "-->");
+        }
+        // This must stay after the check. Storing it first would let the very first start show the
+        // ad.
+        VolumeMapper.getPrefs(adManagerHost.application).putBoolean("showOpenAd", true);
+        return Unit.INSTANCE;
+    }
+}

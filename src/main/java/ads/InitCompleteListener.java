@@ -1,0 +1,30 @@
+package ads;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import dispatch.Dispatchers;
+import functions.Function0;
+import launcher.CoroutineLauncher;
+import scheduling.CoroutineContextHolder;
+import app.adapter.CoroutineScopeProvider;
+import uithread.MainDispatcher;
+
+public final class InitCompleteListener implements OnInitializationCompleteListener {
+    public final Function0 callback;
+
+    public InitCompleteListener(Function0 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        CoroutineContextHolder defaultScheduler = Dispatchers.defaultScheduler;
+        CoroutineLauncher.launch(
+                CoroutineScopeProvider.create(MainDispatcher.instance),
+                null,
+                new AdSessionResetCoroutine(callback, null),
+                3
+        );
+    }
+}

@@ -1,0 +1,77 @@
+package ads;
+
+import androidx.lifecycle.l0_2;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.hm.admanagerx.AdConfig;
+
+/**
+ * Passes a load result to the owning loader: stores or clears its ad, resets its request flag and
+ * records analytics.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+
+    public final InterstitialAdLoader manager;
+    public final AdPlacement adUnit;
+    public final l0_2 onLoaded;
+    public final l0_2 onFailed;
+
+    public InterstitialLoadCallback(
+            InterstitialAdLoader manager,
+            AdPlacement adUnit,
+            l0_2 onLoaded,
+            l0_2 onFailed
+    ) {
+        this.manager = manager;
+        this.adUnit = adUnit;
+        this.onLoaded = onLoaded;
+        this.onFailed = onFailed;
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd ad) {
+        StringBuilder builder = new StringBuilder();
+        com.applovin.impl.mediation.ads.e_2.y(adUnit, builder, '_');
+        AdConfig config = adUnit.config;
+
+        // Event name ends in "_loaded". The failure path builds the same prefix with "_failed".
+        AdUtils.trackEvent(manager.context, builder.append(config.getAdType()).append("_loaded").toString());
+        AdUtils.logError(adUnit.name() + "_" + config.getAdType() + " Ad loaded", manager.logTag);
+        AdUtils.logMessage(manager.context, adUnit.name() + " loaded");
+
+        // The ad is stored and given the loader's full-screen callback before onLoaded runs, so
+        // listeners see it already in place.
+        manager.interstitialAd = ad;
+        ad.setFullScreenContentCallback(manager.loadCallback);
+        // Cleared so the loader accepts another request.
+        manager.isAdRequested = false;
+
+        if (onLoaded != null) onLoaded.k(ad);
+
+        manager.getAnalyticsTracker().trackAdLoaded();
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError adError) {
+        StringBuilder builder = new StringBuilder();
+        com.applovin.impl.mediation.ads.e_2.y(adUnit, builder, '_');
+        AdUtils.trackEvent(manager.context, builder.append(adUnit.config.getAdType()).append("_failed").toString());
+        AdUtils.logMessage(manager.context, adUnit.name() + " failed");
+        adUnit.name();
+        adUnit.config.getAdType();
+        AdUtils.logError(adError.toString(), manager.logTag);
+        // A failed load leaves no ad held, even one kept from an earlier load.
+        manager.interstitialAd = null;
+
+        if (onFailed != null) onFailed.k(adError.getMessage());
+        // Any pending dialog is dismissed and its reference dropped.
+        if (manager.dialog != null) manager.dialog.dismiss();
+        manager.dialog = null;
+        // Reset on failure too, so a failed load never blocks the next request.
+        manager.isAdRequested = false;
+
+        manager.getAnalyticsTracker().trackAdLoadFailed();
+    }
+}

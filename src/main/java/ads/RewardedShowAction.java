@@ -1,0 +1,57 @@
+package ads;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import events.ValueSetter;
+import functions.Function0;
+import screens.BaseActivity;
+import types.Unit;
+
+/**
+ * Passed by showAd to the loading dialog. Shows the loaded rewarded ad, or posts to onFailed when
+ * none is loaded.
+ */
+public final class RewardedShowAction implements Function0 {
+    public final NativeAdLoader owner;
+    public final BaseActivity activity;
+    public final androidx.lifecycle.l0_2 onShown;
+    public final androidx.lifecycle.l0_2 onFailed;
+
+    public RewardedShowAction(
+            NativeAdLoader owner,
+            BaseActivity activity,
+            androidx.lifecycle.l0_2 onShown,
+            androidx.lifecycle.l0_2 onFailed
+    ) {
+        this.owner = owner;
+        this.activity = activity;
+        this.onShown = onShown;
+        this.onFailed = onFailed;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.google.android.material.datepicker.e_2.q(owner, "this$0");
+        com.google.android.material.datepicker.e_2.q(activity, "$activity");
+
+        RewardedAd rewardedAd = owner.rewardedAd;
+        Unit unit = Unit.INSTANCE;
+        // onShown goes to the show callback. onFailed may be null and is then skipped. Always
+        // returns Unit.
+        if (rewardedAd != null) {
+            rewardedAd.show(
+                    activity,
+                    new ValueSetter(
+                            onShown,
+                            26
+                    ));
+        } else {
+            String name = owner.adConfigManager.name();
+            int adType = owner.adConfigManager.config.getAdType();
+            if (onFailed != null) {
+                onFailed.k(unit);
+            }
+        }
+        return unit;
+    }
+}

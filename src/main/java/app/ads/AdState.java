@@ -1,0 +1,68 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.l0_2;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+/**
+ * Shared ad state. prefs must be set before a successful Remote Config result arrives, because
+ * RemoteConfigListener writes the update mode into it. That listener also fills showIntro and
+ * showSplashFirstInter.
+ */
+public final class AdState {
+    public SharedPreferences prefs;
+    public l0_2 adLiveData;
+
+    public boolean isNativeShown;
+
+    public boolean showBanner;
+    public boolean showSplashNative;
+    public boolean showHiddenNative;
+    public boolean showDashboardNative;
+
+    public boolean showOnboardingAd;
+    public boolean showSplashInter;
+    public boolean showBannerAd;
+    public boolean showPlayerAd;
+    public boolean showHideAppsAd;
+    public boolean showInsideAd;
+    public boolean showDashboardInter;
+    public boolean showExitAd;
+    public boolean showNativeAd;
+    public boolean showLanguageAd;
+    public boolean showAppLockAd;
+    public boolean showHomeInter;
+    public boolean showSplashFirstInter;
+    public boolean showAppLockNative;
+    public boolean showHiddenAudioInter;
+    public boolean showHiddenPhotoInter;
+    public boolean showHiddenVideoInter;
+
+    public InterstitialAd splashInterstitial;
+    public InterstitialAd dashboardInterstitial;
+
+    public boolean isRewardEnabled;
+
+    public long lastInterTime;
+    public long splashInterTime;
+    public long hideAppsTime;
+    public long exitAdTime;
+    public long appLockAdTime;
+    public long hiddenVideoTime;
+    public long dashboardInterTime;
+    public long nativeAdTime;
+
+    public long interstitialCooldown;
+    public boolean inAppUpdateShown;
+    public boolean showIntro;
+
+    /**
+     * adLiveData must be assigned before this is called. The flag is passed to it boxed.
+     */
+    public void setDisplayed(boolean displayed) {
+        adLiveData.i(Boolean.valueOf(displayed));
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.ads;
+
+import java.io.File;
+
+import com.bumptech.glide.d_2;
+import common.Unit;
+import concurrent.CoroutineScope;
+import context.Continuation;
+import coroutines.SuspendLambda;
+import functions.CoroutineFunction;
+import tasks.CoroutineLauncher;
+
+/**
+ * Coroutine body that starts two migration jobs, lock apps and notes, both given the same
+ * databases directory and the same settings store.
+ */
+public final class DatabaseCopyLauncher extends SuspendLambda implements CoroutineFunction {
+    public Object L$0;
+    public final SettingsStore $store;
+
+    public DatabaseCopyLauncher(SettingsStore settingsStore, Continuation continuation) {
+        super(2, continuation);
+        this.$store = settingsStore;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DatabaseCopyLauncher settingsStore$migrateDatabases$1 = new DatabaseCopyLauncher(this.$store, continuation);
+        settingsStore$migrateDatabases$1.L$0 = obj;
+        return settingsStore$migrateDatabases$1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DatabaseCopyLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.l0(obj);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
+        // The databases directory sits beside filesDir under the app data root, so the parent of
+        // filesDir is used rather than filesDir itself.
+        File file = new File(this.$store.context.getFilesDir().getParent(), "databases");
+        // Neither launch is awaited, so both migrations may run concurrently and this body returns
+        // before either finishes.
+        CoroutineLauncher.launch(scope, null, new LockAppsMigration(this.$store, file, null), 3);
+        CoroutineLauncher.launch(scope, null, new NotesMigration(this.$store, file, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import context.Continuation;
+
+/**
+ * Base for settings storage; its context is read to locate the databases directory.
+ */
+public abstract class SettingsStore {
+    public Context context;
+    public SharedPreferences sharedPreferences;
+
+    public abstract Object loadSettings(Continuation continuation);
+
+    public abstract Object saveSettings(Continuation continuation);
+}

@@ -1,0 +1,83 @@
+package app.audio2;
+
+import app.playback.AudioPlayer;
+import app.playback.MediaPlayerController;
+import app.playback.PlayerEventListener;
+
+import android.app.Activity;
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.PlayAudio;
+
+/**
+ * Acts only when playbackState is 4; every other state is ignored. Mode 0 replays the current
+ * track, and any other mode moves on.
+ */
+public final class PlaybackCompletionListener implements PlayerEventListener {
+    public final int mode;
+    public final PlayAudio playAudio;
+    public final Activity activity;
+
+    public PlaybackCompletionListener(PlayAudio playAudio, Activity activity, int mode) {
+        this.mode = mode;
+        this.playAudio = playAudio;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
+        int mode = this.mode;
+        Activity activity = this.activity;
+        PlayAudio playAudio = this.playAudio;
+        switch (mode) {
+            case 0:
+                // Restart the current track.
+                if (playbackState == 4) {
+                    MediaPlayerController mediaPlayerController = playAudio.player;
+                    if (mediaPlayerController != null) {
+                        // The seek comes before startPlayback, and play-when-ready is set after
+                        // it.
+                        mediaPlayerController.seekTo(5, 0L);
+                    }
+                    playAudio.startPlayback(activity, playAudio.currentIndex);
+                    // player is re-read after startPlayback, so play-when-ready goes to whatever
+                    // player is current after that call.
+                    AudioPlayer audioPlayer = playAudio.player;
+                    if (audioPlayer != null) {
+                        audioPlayer.setPlayWhenReady(true);
+                    }
+                }
+                return;
+            default:
+                // Advance to the next track, wrapping around to the first one.
+                if (playbackState == 4) {
+                    // With 3 audios, index 0 goes to 1 and index 1 goes to 2, while index 2 wraps
+                    // to 0. An empty list gives size()-1 = -1, so it takes the else branch and
+                    // still calls startPlayback with 0.
+                    if (playAudio.currentIndex < playAudio.audios.size() - 1) {
+                        MediaPlayerController mediaPlayerController = playAudio.player;
+                        if (mediaPlayerController != null) {
+                            mediaPlayerController.seekTo(5, 0L);
+                        }
+                        // Pre-increment stores the new index before startPlayback receives it.
+                        playAudio.startPlayback(activity, ++playAudio.currentIndex);
+                        AudioPlayer audioPlayer = playAudio.player;
+                        if (audioPlayer != null) {
+                            audioPlayer.setPlayWhenReady(true);
+                        }
+                    } else {
+                        MediaPlayerController mediaPlayerController = playAudio.player;
+                        if (mediaPlayerController != null) {
+                            mediaPlayerController.seekTo(5, 0L);
+                        }
+                        playAudio.currentIndex = 0;
+                        playAudio.startPlayback(activity, 0);
+                        AudioPlayer audioPlayer = playAudio.player;
+                        if (audioPlayer != null) {
+                            audioPlayer.setPlayWhenReady(true);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.audioplayer
+
+import android.app.Activity
+import ads.AdManager
+import ads.AdPlacement
+import app.ads.AppUtils
+import app.binding.FragmentPlayHiddenAudioBinding
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.PlayHiddenAudio
+import kotlinx.coroutines.delay
+
+object PlayHiddenAudioAdLoader {
+    suspend fun loadAds(
+        activity: Activity,
+        audio: PlayHiddenAudio,
+        binding: FragmentPlayHiddenAudioBinding
+    ) {
+        delay(400)
+        // No banner is requested offline, or when IS_PREMIUM is true. An unset flag counts as not
+        // premium.
+        val internetAvailable = AppUtils.isOnline(activity)
+        if (internetAvailable) {
+            if (!audio.preferences.getBoolean("IS_PREMIUM", false)) {
+                AdManager.instance.loadBanner(
+                    audio.viewLifecycleOwner,
+                    AdPlacement.AUDIO_PREVIEW_BANNER_AD,
+                    binding.adContainer,
+                    onAdFailedToLoad = { 
+                        // Hide banner if loading failed
+                        binding.adContainer.hide()
+                     }
+                )
+            }
+        }
+        // This runs whether or not a banner was requested. Click type 3 takes the list branch of
+        // PlayerControlsHandler.
+        audio.audioViewModel.repository.getMediaByType("Audios").observe(audio.viewLifecycleOwner, PlayerControlsHandler(audio,activity,binding,3))
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import a4.ScreenBinding;
+
+/**
+ * getRoot always returns the ConstraintLayout root; imageView is only exposed as a field.
+ */
+public final class ConstraintImageBinding implements ScreenBinding {
+    public final ConstraintLayout root;
+    public final ImageView imageView;
+
+    public ConstraintImageBinding(ConstraintLayout root, ImageView imageView) {
+        this.root = root;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import a4.ScreenBinding;
+
+/**
+ * getRoot always returns root, never container, even though both are FrameLayouts.
+ */
+public final class FrameLayoutBinding implements ScreenBinding {
+    public final FrameLayout root;
+    public final FrameLayout container;
+
+    public FrameLayoutBinding(FrameLayout root, FrameLayout container) {
+        this.root = root;
+        this.container = container;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import core.ScreenBinding;
+
+public final class FramePairBinding implements ScreenBinding {
+    public final FrameLayout leftFrame;
+    public final FrameLayout rightFrame;
+
+    public FramePairBinding(FrameLayout root, FrameLayout btnOremoveAds) {
+        this.leftFrame = root;
+        this.rightFrame = btnOremoveAds;
+    }
+
+    /**
+     * Only leftFrame, the constructor's root argument, is returned as the root.
+     */
+    @Override
+    public View getRoot() {
+        return leftFrame;
+    }
+}

@@ -1,0 +1,88 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.view.animation.Animation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ObserverAction;
+import androidx.lifecycle.ViewModelKt;
+
+import com.android.hilt.calculatorlock.launcher.app.fragments.ChooseAppFragment;
+import com.android.hilt.calculatorlock.launcher.app.fragments.settings.IconsFragment;
+import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
+
+import app.launcher.LoadAppListJob;
+import app.launcher.settings.IconsFragmentResultCallback;
+import logging.AnalyticsLogger;
+
+// Starts observing the installed apps once the fragment's enter animation has finished.
+public final class FragmentAnimationListener implements Animation.AnimationListener {
+    /**
+     * A value of 0 drives ChooseAppFragment. Any other value drives IconsFragment.
+     */
+    public final int caseId;
+    public final Fragment fragment;
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    public FragmentAnimationListener(Fragment fragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only the icons variant logs repeats.
+     */
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationRepeat(Animation animation) {
+        switch (this.caseId) {
+            case 0:
+                return;
+            default:
+                AnalyticsLogger analyticsLogger = logging.Analytics.instance;
+                analyticsLogger.setTag("transitionCheck");
+                analyticsLogger.log("Animation repeated");
+                return;
+        }
+    }
+
+    /**
+     * Observation starts only after the enter animation ends, not when the listener is created.
+     */
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationEnd(Animation animation) {
+        switch (this.caseId) {
+            case 0:
+                ChooseAppFragment chooseAppFragment = (ChooseAppFragment) this.fragment;
+                int defaultIndex = ChooseAppFragment.defaultIndex;
+                LiveData installedApps = ((MainViewModel) chooseAppFragment.viewModel.getValue()).installedAppsData;
+                ChooseAppActivityAction observer = new ChooseAppActivityAction(chooseAppFragment, 2);
+                // The owner is the fragment itself, unlike the icons branch, which uses the view
+                // lifecycle owner.
+                installedApps.observe(chooseAppFragment, new ObserverAction(14, observer));
+                Context context = chooseAppFragment.getContext();
+                // Without a context the app list load is skipped, but the observer stays
+                // registered.
+                if (context != null) {
+                    MainViewModel mainViewModel = (MainViewModel) chooseAppFragment.viewModel.getValue();
+                    // Loading runs on the IO dispatcher in the view model's scope, so it is tied
+                    // to the view model rather than the fragment.
+                    concurrency.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), dispatch.Dispatchers.IO, new LoadAppListJob(mainViewModel, false, context, null), 2);
+                    return;
+                }
+                return;
+            default:
+                IconsFragment iconsFragment = (IconsFragment) this.fragment;
+                int defaultIconIndex = IconsFragment.DEFAULT_INDEX;
+                LiveData iconApps = ((MainViewModel) iconsFragment.viewModel.getValue()).installedAppsData;
+                LifecycleOwner viewLifecycleOwner = iconsFragment.getViewLifecycleOwner();
+                IconsFragmentResultCallback resultCallback = new IconsFragmentResultCallback(iconsFragment, 2);
+                iconApps.observe(viewLifecycleOwner, new ObserverAction(18, resultCallback));
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.callbacks
+
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.AppUtils
+import app.clicks.ClickUtils
+import app.ui.launcher.ClickHandler
+import com.android.hilt.calculatorlock.launcher.app.fragments.NotificationFragment
+import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
+import kotlinx.coroutines.delay
+
+suspend fun setupNotifications(fragment: NotificationFragment) {
+    // Waits 400 ms before wiring the list, data observer and click handlers.
+    delay(400)
+    // One span with default span sizes gives a plain single-column list.
+    val layoutManager: GridLayoutManager = GridLayoutManager(fragment.getActivity(), 1)
+    layoutManager.setSpanSizeLookup(GridLayoutManager.DefaultSpanSizeLookup())
+    val recyclerView: RecyclerView? = fragment.getBinding().rvApps
+    if (recyclerView != null) {
+        recyclerView.setLayoutManager(layoutManager)
+        recyclerView.setItemAnimator(null)
+        recyclerView.setAdapter(fragment.adapter)
+    }
+    (fragment.viewModel.value as MainViewModel).filterInstalledApps()
+    (fragment.viewModel.value as MainViewModel).resultData
+        .observe(fragment.getViewLifecycleOwner(), Observer(DispatchLambda(fragment, 0)))
+    val imageView: ImageView? = fragment.getBinding().ivBack
+    if (imageView != null) {
+        ClickUtils.setClickListener(imageView, NotificationActions(fragment, 0))
+    }
+    (fragment.getBinding().ivAction as AppCompatImageView).setOnClickListener(ClickHandler(fragment, 2))
+    AppUtils.runOnFragmentActivity(fragment, NotificationActions(fragment, 1))
+    // Ids 2 and 3 open and close the search bar.
+    ClickUtils.setClickListener(fragment.getBinding().ivSearchApps, NotificationActions(fragment, 2))
+    val imageView2: ImageView? = fragment.getBinding().ivCloseSearch
+    if (imageView2 != null) {
+        ClickUtils.setClickListener(imageView2, NotificationActions(fragment, 3))
+    }
+}

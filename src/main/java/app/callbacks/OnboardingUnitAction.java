@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import app.ads.AppUtils;
+import app.functions.Function0;
+import app.lang.Unit;
+import app.nav.NavigationHelper;
+import app.navigation.Destination;
+import app.navigation.Navigator;
+import com.android.hilt.calculatorlock.launcher.app.fragments.LauncherOnboardingScreen;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
+/**
+ * Deferred actions for the onboarding screen. Kind 0 repeats the back handling and any other kind
+ * opens the highlight activity.
+ */
+public final class OnboardingUnitAction implements Function0 {
+    public final int kind;
+    public final LauncherOnboardingScreen screen;
+
+    public OnboardingUnitAction(LauncherOnboardingScreen launcherOnboardingScreen, int kind) {
+        this.kind = kind;
+        this.screen = launcherOnboardingScreen;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        LauncherOnboardingScreen screen = this.screen;
+        switch (kind) {
+            case 0: {
+                Navigator navigator = NavigationHelper.findNavigator(screen);
+                Destination destination = navigator.currentDestination();
+                if (destination != null && destination.id == R.id.launcherOnboardingScreen) {
+                    AppUtils.logEvent("launcher_scr_bp_click", "launcher_scr_bp_click");
+                    navigator.navigateUp();
+                }
+                return unit;
+            }
+            default: {
+                // Goes through runWithActivity because the highlight activity needs an Activity to
+                // build its intent.
+                AppUtils.runWithActivity(screen, new OnboardingActivityAction(screen, 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.callbacks;
+
+import app.coroutines.SuspendLambda;
+import app.functions.CoroutineFunction;
+import app.lang.Unit;
+import app.model.AppItem;
+import app.nav.NavigationHelper;
+import app.navigation.Destination;
+import app.navigation.Navigator;
+import app.ui.MultiTypeAdapter;
+import com.android.hilt.calculatorlock.launcher.app.fragments.ChooseAppFragment;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+import context.Continuation;
+
+import java.util.ArrayList;
+
+/**
+ * Removes the selected apps from the list, clears the selection and leaves the choose-app screen.
+ */
+public final class RemoveSelectedAppsCoroutine extends SuspendLambda implements CoroutineFunction {
+    public final ChooseAppFragment fragment;
+
+    public RemoveSelectedAppsCoroutine(ChooseAppFragment chooseAppFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = chooseAppFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RemoveSelectedAppsCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh instance and always returns Unit; it never suspends.
+        RemoveSelectedAppsCoroutine coroutine = (RemoveSelectedAppsCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.l0(obj);
+        ChooseAppFragment fragment = this.fragment;
+        MultiTypeAdapter adapter = fragment.appsAdapter;
+        ArrayList pendingApps = fragment.pendingApps;
+        // Drop every listed app whose package is among the selected ones.
+        for (int i = 0; i < adapter.items.size(); i++) {
+            // pendingApps holds package names, which are matched against each item's packageName.
+            if (pendingApps.contains(((AppItem) adapter.items.get(i)).packageName)) {
+                ArrayList items = adapter.items;
+                items.remove(items.get(i));
+                // Steps back so the item that moved into slot i is checked too. With items [a, b,
+                // c] and a and b selected, removing a at 0 resets i to 0, which then checks b.
+                i--;
+            }
+        }
+        adapter.notifyDataSetChanged();
+        // Cleared only after the adapter is updated, because the loop above reads it.
+        fragment.pendingApps.clear();
+        Navigator navigator = NavigationHelper.findNavigator(fragment);
+        Destination destination = navigator.currentDestination();
+        // Pops only while the choose-app screen is current, so a late run cannot pop another
+        // destination.
+        if (destination != null && destination.id == R.id.chooseAppFragment) {
+            navigator.popBackStack();
+        }
+        return Unit.INSTANCE;
+    }
+}

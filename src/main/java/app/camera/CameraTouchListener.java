@@ -1,0 +1,174 @@
+package app.camera;
+
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.util.Log;
+import android.util.Rational;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b0.k_2;
+import b0.r0_2;
+import b0.s0_2;
+import b0.z_2;
+
+import b1.o_2;
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo;
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayVideo;
+
+import com.google.android.material.datepicker.e_2;
+
+import app.ads.AppUtils;
+
+import app.binding.FragmentPlayVideoBinding;
+import app.binding.MediaControlsHolder;
+
+import app.media3.b_2;
+
+/**
+ * Shared touch listener. Mode 0 is tap-to-focus on a PreviewView, mode 1 drives gestures for
+ * PlayHiddenVideo, and any other mode does the same for PlayVideo. owner and bindings are cast
+ * according to the mode, so mismatched constructor arguments fail with ClassCastException on the
+ * first touch.
+ */
+public final class CameraTouchListener implements View.OnTouchListener {
+    public final int mode;
+    public final Object owner;
+    public final Object bindings;
+
+    public CameraTouchListener(int mode, Object owner, Object bindings) {
+        this.mode = mode;
+        this.owner = owner;
+        this.bindings = bindings;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        int mode2 = this.mode;
+        boolean handled = false;
+        switch (mode2) {
+            case 0:
+                PreviewView previewView = (PreviewView) this.owner;
+                k_2 camera = (k_2) this.bindings;
+                int defaultIndex = CameraFragment.DEFAULT_INDEX;
+                e_2.q(previewView, "$previewView");
+                e_2.q(camera, "$camera");
+                e_2.q(view, "<unused var>");
+                e_2.q(event, "motionEvent");
+                int action = event.getAction();
+                // ACTION_DOWN (0) is consumed so the matching ACTION_UP (1) still reaches this
+                // listener. Metering starts only on ACTION_UP, and every other action returns
+                // false.
+                if (action != 0) {
+                    if (action == 1) {
+                        s0_2 factory = previewView.getMeteringPointFactory();
+                        e_2.p(factory, "getMeteringPointFactory(...)");
+                        float touchX = event.getX();
+                        float touchY = event.getY();
+                        o_2 previewFactory = (o_2) factory;
+                        float[] points = {touchX, touchY};
+                        PointF result;
+                        // The matrix read and the mapping happen under the factory's own lock, so
+                        // they cannot interleave with other code synchronized on that object. When
+                        // no matrix is set, o_2.d is used instead of the raw touch position.
+                        synchronized (previewFactory) {
+                            Matrix matrix = previewFactory.c;
+                            if (matrix == null) {
+                                result = o_2.d;
+                            } else {
+                                // mapPoints overwrites the array in place, so points now holds the
+                                // transformed coordinates.
+                                matrix.mapPoints(points);
+                                result = new PointF(points[0], points[1]);
+                            }
+                        }
+                        float pointX = result.x;
+                        float pointY = result.y;
+                        Rational rational = factory.a;
+                        r0_2 pointBuilder = new r0_2();
+                        pointBuilder.a = pointX;
+                        pointBuilder.b = pointY;
+                        pointBuilder.c = 0.15f;
+                        pointBuilder.d = rational;
+                        z_2 action2 = new z_2(pointBuilder);
+                        z_2 focusAction = new z_2(action2, 0);
+                        camera.a().u(focusAction);
+                    } else {
+                        return handled;
+                    }
+                }
+                return true;
+
+            case 1:
+                PlayHiddenVideo playHiddenVideo = (PlayHiddenVideo) this.owner;
+                MediaControlsHolder mediaControlsHolder = (MediaControlsHolder) this.bindings;
+                int defaultIndex2 = PlayHiddenVideo.DEFAULT_INDEX;
+                e_2.q(playHiddenVideo, "this$0");
+                e_2.q(mediaControlsHolder, "$this_bindViews");
+                // A null event is ignored. Every event is fed to the gesture detector, and only
+                // ACTION_UP hides the brightness and volume overlays and ends the gesture.
+                if (event != null) {
+                    try {
+                        b_2 gestureDetector = playHiddenVideo.gestureDetectorCompat;
+                        if (gestureDetector == null) {
+                            e_2.T("gestureDetectorCompat");
+                            throw null;
+                        }
+                        ((GestureDetector) gestureDetector.c).onTouchEvent(event);
+                        if (event.getAction() == 1) {
+                            ConstraintLayout constraintLayout = mediaControlsHolder.llBrightness;
+                            e_2.p(constraintLayout, "llBrightness");
+                            AppUtils.hideView(constraintLayout);
+                            ConstraintLayout constraintLayout2 = mediaControlsHolder.llVolume;
+                            e_2.p(constraintLayout2, "llVolume");
+                            AppUtils.hideView(constraintLayout2);
+                            playHiddenVideo.endGesture();
+                        }
+                    } catch (Exception e) {
+                        Log.e("Video_error", String.valueOf(e.getMessage()));
+                        e.printStackTrace();
+                    }
+                }
+                // Modes 1 and 2 always return false, so the view's own touch handling still runs
+                // after this listener.
+                break;
+
+            default:
+                PlayVideo playVideo = (PlayVideo) this.owner;
+                FragmentPlayVideoBinding fragmentPlayVideoBinding = (FragmentPlayVideoBinding) this.bindings;
+                int defaultIndex3 = PlayVideo.defaultIndex;
+                e_2.q(playVideo, "this$0");
+                e_2.q(fragmentPlayVideoBinding, "$this_bindViews");
+                if (event != null) {
+                    try {
+                        b_2 gestureDetector2 = playVideo.gestureDetectorCompat;
+                        if (gestureDetector2 == null) {
+                            e_2.T("gestureDetectorCompat");
+                            throw null;
+                        }
+                        ((GestureDetector) gestureDetector2.c).onTouchEvent(event);
+                        if (event.getAction() == 1) {
+                            ConstraintLayout constraintLayout3 = fragmentPlayVideoBinding.llBrightness;
+                            e_2.p(constraintLayout3, "llBrightness");
+                            AppUtils.hideView(constraintLayout3);
+                            ConstraintLayout constraintLayout4 = fragmentPlayVideoBinding.llVolume;
+                            e_2.p(constraintLayout4, "llVolume");
+                            AppUtils.hideView(constraintLayout4);
+                            playVideo.endGesture();
+                        }
+                    } catch (Exception e2) {
+                        Log.e("Video_error", String.valueOf(e2.getMessage()));
+                        e2.printStackTrace();
+                    }
+                }
+                break;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,22 @@
+package app.constraints2;
+
+import app.adapter.ConstraintWorkSpec;
+import trackers.ConstraintTracker;
+
+/**
+ * Base for constraint checks. In every subclass here, matchesValue returns true when the tracked
+ * value leaves the constraint unmet.
+ */
+public abstract class ConstraintController {
+    public final ConstraintTracker tracker;
+
+    public ConstraintController(ConstraintTracker constraintTracker) {
+        this.tracker = constraintTracker;
+    }
+
+    public abstract boolean isConstrained2(ConstraintWorkSpec constraintWorkSpec);
+
+    public abstract int getPriority();
+
+    public abstract boolean matchesValue(Object obj);
+}

@@ -1,0 +1,30 @@
+package app.constraints2;
+
+import app.constraints.ConstraintMet;
+import app.constraints.ConstraintNotMet;
+import app.constraints.ConstraintResult;
+import flow.MutableState;
+import flow.StateSource;
+
+public final class ConstraintUpdater {
+    public final ConstraintController controller;
+    public final StateSource listener;
+
+    public ConstraintUpdater(ConstraintController constraintController, StateSource stateSource) {
+        this.controller = constraintController;
+        this.listener = stateSource;
+    }
+
+    /**
+     * A true result from matchesValue means unmet, so the controller's priority goes into
+     * ConstraintNotMet; otherwise the shared ConstraintMet is emitted.
+     */
+    public final void onStateChanged(Object obj) {
+        ConstraintResult result = controller.matchesValue(obj)
+                ? new ConstraintNotMet(controller.getPriority()) : ConstraintMet.INSTANCE;
+        // The listener must be a MutableState; any other StateSource throws ClassCastException
+        // here.
+        MutableState flow = (MutableState) listener;
+        flow.emit(result);
+    }
+}

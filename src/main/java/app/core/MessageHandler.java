@@ -1,0 +1,239 @@
+package app.core;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaCodec;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import app.adapter.TaggedHolder;
+import app.ads.AppUtils;
+import app.binding.FragmentPlayVideoBinding;
+import app.binding.MediaControlsHolder;
+import app.playback.MediaPlayerController;
+
+import broadcast.ReceiverDispatcher;
+import broadcast.ReceiverRecord;
+
+import codec.CodecBufferQueue;
+import codec.PendingBuffer;
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo;
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayVideo;
+
+import com.google.android.material.datepicker.e_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * kind picks the target type: 0 a weakly held dialog, 1 ReceiverDispatcher, 2 PlayHiddenVideo, 3
+ * PlayVideo, and any other value CodecBufferQueue.
+ */
+public final class MessageHandler extends Handler {
+    public final int kind;
+    public final Object target;
+
+    public MessageHandler(Object target, Looper looper, int kind) {
+        super(looper);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Binds to the calling thread's Looper. The dialog is held weakly so queued button messages
+     * don't keep it alive.
+     */
+    public MessageHandler(DialogInterface dialog) {
+        this.kind = 0;
+        this.target = new WeakReference<>(dialog);
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        Object obj;
+        MediaPlayerController mediaPlayerController;
+        LinearLayout linearLayout;
+        PendingBuffer pendingBuffer;
+        switch (this.kind) {
+            case 0: {
+                int what = message.what;
+                // -1, -2 and -3 are the positive, negative and neutral button ids, and obj is the
+                // click listener. If the dialog was collected, the listener receives null.
+                if (what == -3 || what == -2 || what == -1) {
+                    ((DialogInterface.OnClickListener) message.obj).onClick((DialogInterface) ((WeakReference) this.target).get(), message.what);
+                    return;
+                }
+                // Code 1 dismisses the dialog passed as obj; other codes are ignored.
+                if (what != 1) {
+                    return;
+                }
+                ((DialogInterface) message.obj).dismiss();
+                return;
+            }
+            case 1:
+                if (message.what == 1) {
+                    ReceiverDispatcher receiverDispatcher = (ReceiverDispatcher) this.target;
+                    // Receivers may post new broadcasts while running. Each pass snapshots and
+                    // clears the queue under the lock, delivers outside it, and repeats until the
+                    // queue is empty.
+                    while (true) {
+                        TaggedHolder[] taggedHolderArr;
+                        synchronized (receiverDispatcher.receivers) {
+                            int size = receiverDispatcher.pendingBroadcasts.size();
+                            if (size <= 0) {
+                                return;
+                            }
+                            taggedHolderArr = new TaggedHolder[size];
+                            receiverDispatcher.pendingBroadcasts.toArray(taggedHolderArr);
+                            receiverDispatcher.pendingBroadcasts.clear();
+                        }
+                        for (TaggedHolder taggedHolder : taggedHolderArr) {
+                            int recordCount = ((ArrayList) taggedHolder.second).size();
+                            for (int index = 0; index < recordCount; index++) {
+                                ReceiverRecord receiverRecord = (ReceiverRecord) ((ArrayList) taggedHolder.second).get(index);
+                                // Records marked dead are skipped even if they were in the
+                                // snapshot.
+                                if (!receiverRecord.dead) {
+                                    receiverRecord.receiver.onReceive(receiverDispatcher.appContext, (Intent) taggedHolder.first);
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    super.handleMessage(message);
+                    return;
+                }
+            case 2:
+                e_2.q(message, "msg");
+                try {
+                    int what = message.what;
+                    obj = this.target;
+                    // Only the seek message with a non-negative target acts. -1 marks "no pending
+                    // seek", so the field is reset after seeking.
+                    if (what != ((PlayHiddenVideo) obj).seekMessage || ((PlayHiddenVideo) obj).newPosition < 0) {
+                        return;
+                    }
+                    Log.e("onScroll", "onScroll: handleMessage newPosition " + ((PlayHiddenVideo) obj).newPosition + " ");
+                    mediaPlayerController = ((PlayHiddenVideo) obj).player;
+                    if (mediaPlayerController != null) {
+                        mediaPlayerController.seekTo(5, ((PlayHiddenVideo) obj).newPosition);
+                    }
+                    ((PlayHiddenVideo) obj).newPosition = -1L;
+                    MediaControlsHolder mediaControlsHolder = (MediaControlsHolder) ((PlayHiddenVideo) obj).binding;
+                    if (mediaControlsHolder != null && (linearLayout = mediaControlsHolder.controlsLayout) != null) {
+                        AppUtils.hideView(linearLayout);
+                    }
+                    // Playback resumes only if it was not paused.
+                    if (((PlayHiddenVideo) obj).isPaused) {
+                        return;
+                    }
+                    ((PlayHiddenVideo) obj).resumePlayback();
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 3:
+                e_2.q(message, "msg");
+                try {
+                    int what = message.what;
+                    obj = this.target;
+                    if (what != ((PlayVideo) obj).seekMessage || ((PlayVideo) obj).newPosition < 0) {
+                        return;
+                    }
+                    Log.e("onScroll", "onScroll: handleMessage newPosition " + ((PlayVideo) obj).newPosition + " ");
+                    mediaPlayerController = ((PlayVideo) obj).player;
+                    if (mediaPlayerController != null) {
+                        mediaPlayerController.seekTo(5, ((PlayVideo) obj).newPosition);
+                    }
+                    ((PlayVideo) obj).newPosition = -1L;
+                    FragmentPlayVideoBinding fragmentPlayVideoBinding = (FragmentPlayVideoBinding) ((PlayVideo) obj).binding;
+                    if (fragmentPlayVideoBinding != null && (linearLayout = fragmentPlayVideoBinding.controlsLayout) != null) {
+                        AppUtils.hideView(linearLayout);
+                    }
+                    if (((PlayVideo) obj).isPaused) {
+                        return;
+                    }
+                    ((PlayVideo) obj).resumePlayback();
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            default: {
+                CodecBufferQueue codecBufferQueue = (CodecBufferQueue) this.target;
+                ArrayDeque arrayDeque = CodecBufferQueue.bufferPool;
+                int what = message.what;
+                // 0 queues a plain input buffer, 1 a secure buffer with CryptoInfo, and 2 opens
+                // the condition variable. Any other code records an IllegalStateException carrying
+                // that code.
+                if (what != 0) {
+                    if (what != 1) {
+                        if (what != 2) {
+                            AtomicReference atomicReference = codecBufferQueue.pendingError;
+                            IllegalStateException illegalStateException = new IllegalStateException(String.valueOf(message.what));
+                            // Sets the error only if none is stored. The loop retries only while
+                            // the CAS fails and the reference still reads null, so the first error
+                            // wins.
+                            while (!atomicReference.compareAndSet(null, illegalStateException) && atomicReference.get() == null) {
+                            }
+                        } else {
+                            codecBufferQueue.conditionVariable.open();
+                        }
+                        pendingBuffer = null;
+                    } else {
+                        PendingBuffer secureBuffer = (PendingBuffer) message.obj;
+                        int index = secureBuffer.index;
+                        int offset = secureBuffer.offset;
+                        MediaCodec.CryptoInfo cryptoInfo = secureBuffer.cryptoInfo;
+                        long presentationTimeUs = secureBuffer.presentationTimeUs;
+                        int flags = secureBuffer.flags;
+                        try {
+                            Object codecLock = CodecBufferQueue.codecLock;
+                            // The static codecLock serializes secure queueing across every queue
+                            // in the process.
+                            synchronized (codecLock) {
+                                codecBufferQueue.codec.queueSecureInputBuffer(index, offset, cryptoInfo, presentationTimeUs, flags);
+                            }
+                            pendingBuffer = secureBuffer;
+                        } catch (RuntimeException e) {
+                            AtomicReference atomicReference = codecBufferQueue.pendingError;
+                            while (!atomicReference.compareAndSet(null, e) && atomicReference.get() == null) {
+                            }
+                            pendingBuffer = secureBuffer;
+                        }
+                    }
+                } else {
+                    PendingBuffer inputBuffer = (PendingBuffer) message.obj;
+                    int index = inputBuffer.index;
+                    int offset = inputBuffer.offset;
+                    int size = inputBuffer.size;
+                    long presentationTimeUs = inputBuffer.presentationTimeUs;
+                    int flags = inputBuffer.flags;
+                    try {
+                        codecBufferQueue.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
+                    } catch (RuntimeException e) {
+                        AtomicReference atomicReference = codecBufferQueue.pendingError;
+                        while (!atomicReference.compareAndSet(null, e) && atomicReference.get() == null) {
+                        }
+                    }
+                    pendingBuffer = inputBuffer;
+                }
+                // Queued buffer objects return to the shared pool whether or not queueing
+                // succeeded; signal messages return nothing.
+                if (pendingBuffer != null) {
+                    ArrayDeque bufferPool = CodecBufferQueue.bufferPool;
+                    synchronized (bufferPool) {
+                        bufferPool.add(pendingBuffer);
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

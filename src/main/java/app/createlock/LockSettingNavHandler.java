@@ -1,0 +1,69 @@
+package app.createlock;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.android.hilt.calculatorlock.lockerApp.appmodel.viewmodels.AppLockerViewModel;
+import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.LockSettingFragment;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
+import app.camera4.BundleFactory;
+import app.coroutines.CoroutineLauncher;
+import app.locker.ResetAllTimeCoroutine;
+import app.navigation.NavigationHelper;
+import hg.l_2;
+import uf.x_2;
+
+/**
+ * Navigation and delay callbacks for the lock settings screen. caseIndex 0 is back, 1 opens lock
+ * creation, and any other value applies a chosen re-lock delay.
+ */
+public final class LockSettingNavHandler implements l_2 {
+    public final LockSettingFragment settingsFragment;
+    public final int caseIndex;
+
+    @Override
+    public final Object invoke(Object arg) {
+        x_2 instance = x_2.a;
+        int index = this.caseIndex;
+        LockSettingFragment lockSettingFragment = this.settingsFragment;
+        switch (index) {
+            case 0:
+                View backView = (View) arg;
+                int backDefault = LockSettingFragment.DEFAULT_VALUE;
+                NavigationHelper.getNavController(lockSettingFragment).q();
+                return instance;
+            case 1:
+                View passwordView = (View) arg;
+                int passwordDefault = LockSettingFragment.DEFAULT_VALUE;
+                Bundle bundle;
+                // An empty stored Lock_Type falls back to Pattern, so the create-lock screen
+                // always receives a lock type. Location tells that screen the request came from
+                // Settings.
+                if (!com.google.android.material.datepicker.e_2.g(lockSettingFragment.getSharedPreferences().getString("Lock_Type", ""), "")) {
+                    bundle = new Bundle();
+                    bundle.putString("Lock_Type", lockSettingFragment.getSharedPreferences().getString("Lock_Type", ""));
+                } else {
+                    bundle = BundleFactory.createBundle("Lock_Type", "Pattern");
+                }
+                bundle.putString("Location", "Settings");
+                com.google.android.material.datepicker.e_2.w(passwordView).n(R.id.action_setting_to_create_lock, bundle);
+                return instance;
+            default:
+                // The argument must be a Long delay in milliseconds; any other type throws
+                // ClassCastException.
+                long longValue = ((Long) arg).longValue();
+                int delayDefault = LockSettingFragment.DEFAULT_VALUE;
+                AppLockerViewModel appLockerViewModel = (AppLockerViewModel) lockSettingFragment.viewModelLazy.getValue();
+                // The reset coroutine is launched before the label is updated with the new delay.
+                CoroutineLauncher.launch(androidx.lifecycle.d1_2.f(appLockerViewModel), rg.h0_2.b, new ResetAllTimeCoroutine(appLockerViewModel, null), 2);
+                lockSettingFragment.updateTimeoutLabel(longValue);
+                return instance;
+        }
+    }
+
+    public LockSettingNavHandler(LockSettingFragment lockSettingFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.settingsFragment = lockSettingFragment;
+    }
+}

@@ -1,0 +1,57 @@
+package app.dashboard;
+
+import android.view.View;
+
+import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
+import com.bumptech.glide.d_2;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+import com.google.android.material.datepicker.e_2;
+
+import continuations.SuspendLambda;
+import context.Continuation;
+import routing.NavDestination;
+import functions.CoroutineFunction;
+import coroutines.CoroutineScope;
+import base.Unit;
+import navigation.NavigationHelper;
+
+/**
+ * Coroutine that opens the notes screen from the dashboard.
+ */
+public final class NavToNotesCoroutine extends SuspendLambda implements CoroutineFunction {
+    public final View view;
+    public final DashboardFragment fragment;
+
+    public NavToNotesCoroutine(View view2, DashboardFragment fragment2, Continuation continuation) {
+        super(2, continuation);
+        this.view = view2;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // Only the view and the fragment are carried over; the scope argument is ignored.
+        return new NavToNotesCoroutine(this.view, this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((NavToNotesCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        d_2.l0($result);
+        View view2 = this.view;
+        // The view must be non-null; the current destination is read through it, while navigation
+        // goes through the fragment.
+        e_2.q(view2, "<this>");
+        NavDestination currentDestinationInFragment2 = e_2.w(view2).getCurrentDestination();
+        // A null destination or any screen other than the dashboard skips navigation, so repeated
+        // triggers do nothing.
+        if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
+            NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_notes, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

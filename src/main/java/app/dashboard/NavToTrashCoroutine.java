@@ -1,0 +1,48 @@
+package app.dashboard;
+
+import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
+import com.bumptech.glide.d_2;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
+import continuations.SuspendLambda;
+import context.Continuation;
+import routing.NavDestination;
+import functions.CoroutineFunction;
+import coroutines.CoroutineScope;
+import base.Unit;
+import navigation.NavigationHelper;
+
+/**
+ * Coroutine that opens the trash screen from the dashboard.
+ */
+public final class NavToTrashCoroutine extends SuspendLambda implements CoroutineFunction {
+    public final DashboardFragment fragment;
+
+    public NavToTrashCoroutine(DashboardFragment fragment2, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // Only the fragment is carried over; the scope argument is ignored.
+        return new NavToTrashCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((NavToTrashCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        d_2.l0($result);
+        NavDestination currentDestinationInFragment2 = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+        // Navigates only while the dashboard is current, so a late or repeated launch after
+        // leaving it does nothing.
+        if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
+            NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_trash, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.dashboard;
+
+import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
+import com.bumptech.glide.d_2;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
+import continuations.SuspendLambda;
+import context.Continuation;
+import routing.NavDestination;
+import functions.CoroutineFunction;
+import coroutines.CoroutineScope;
+import base.Unit;
+import navigation.NavigationHelper;
+
+/**
+ * Coroutine that opens the videos screen from the dashboard.
+ */
+public final class NavToVideosCoroutine extends SuspendLambda implements CoroutineFunction {
+    public final DashboardFragment fragment;
+
+    public NavToVideosCoroutine(DashboardFragment fragment2, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment2;
+    }
+
+    /**
+     * Only the fragment is carried over; the scope argument is ignored.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new NavToVideosCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance, so no state is shared between launches.
+        return ((NavToVideosCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        d_2.l0($result);
+        if (this.fragment.countdownMillis == 0) {
+            NavDestination currentDestinationInFragment = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+            // Navigates only while the dashboard is current, so a repeated trigger after the
+            // screen has changed does nothing.
+            if (currentDestinationInFragment != null && currentDestinationInFragment.id == R.id.dashboard_fragment) {
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_videos, null);
+            }
+        } else {
+            NavDestination currentDestinationInFragment2 = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+            if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_videos, null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

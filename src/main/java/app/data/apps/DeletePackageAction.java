@@ -1,0 +1,76 @@
+package app.data.apps;
+
+import com.bumptech.glide.d_2;
+
+import functions.CoroutineFunction;
+
+import storage.Database;
+
+import sql.SharedStatement;
+
+import sqlite.SqlStatement;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import context.Continuation;
+
+public final class DeletePackageAction extends SuspendLambda implements CoroutineFunction {
+    public final AppsRepository dao;
+    public final String packageName;
+
+    public DeletePackageAction(AppsRepository dao, String packageName, Continuation completion) {
+        super(2, completion);
+        this.dao = dao;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new DeletePackageAction(dao, packageName, completion);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Always returns Unit, whatever invokeSuspend returns.
+        DeletePackageAction action = (DeletePackageAction) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        d_2.l0(result);
+        AppsBucketDao bucketDao = dao.dao;
+        Database database = bucketDao.database;
+        database.checkOpen();
+        SharedStatement statement = bucketDao.deleteStatement;
+        SqlStatement stmt = statement.acquire();
+        // A null package binds NULL; since packageName = NULL is never true, no row is deleted.
+        if (packageName == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, packageName);
+        }
+        try {
+            // If executeUpdateDelete throws, setTransactionSuccessful is skipped and
+            // endTransaction rolls the delete back.
+            database.beginTransaction();
+            try {
+                stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            // The shared statement is returned even when the delete fails, so later deletes can
+            // acquire it.
+            statement.release(stmt);
+        }
+        return Unit.INSTANCE;
+    }
+}

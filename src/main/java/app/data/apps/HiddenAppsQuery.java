@@ -1,0 +1,86 @@
+package app.data.apps;
+
+import android.database.Cursor;
+
+import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
+import com.bumptech.glide.d_2;
+
+import functions.CoroutineFunction;
+
+import java.util.ArrayList;
+
+import storage.Database;
+import storage.SimpleStatement;
+
+import scope.AppOpsChecker;
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import context.Continuation;
+
+public final class HiddenAppsQuery extends SuspendLambda implements CoroutineFunction {
+    public final AppsRepository dao;
+    public final boolean hidden;
+
+    /**
+     * Arity 2 matches invoke(scope, continuation).
+     */
+    public HiddenAppsQuery(AppsRepository dao, boolean hidden, Continuation completion) {
+        super(2, completion);
+        this.dao = dao;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new HiddenAppsQuery(dao, hidden, completion);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Each call runs on a fresh copy with its own completion; Unit is the initial resume
+        // value.
+        return ((HiddenAppsQuery) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        d_2.l0(result);
+        AppsBucketDao bucketDao = dao.dao;
+        bucketDao.getClass();
+        SimpleStatement statement = SimpleStatement.acquire(2,
+                "SELECT * FROM AppsBucket WHERE hidden=? AND  packageName!=?");
+        // SQLite has no boolean type, so the flag is stored as 1 or 0.
+        statement.bindLong(1, hidden ? 1L : 0L);
+        // Rows for this one fixed package are never returned.
+        statement.bindString(2, "com.calculatorphotovault.secretcalculator.apphider");
+        Database database = bucketDao.database;
+        database.checkOpen();
+        Cursor cursor = AppOpsChecker.query(database, statement, false);
+        try {
+            int packageNameIndex = d_2.E(cursor, "packageName");
+            int appNameIndex = d_2.E(cursor, "appName");
+            int hiddenIndex = d_2.E(cursor, "hidden");
+            int notificationHiddenIndex = d_2.E(cursor, "notificationHidden");
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // A NULL column maps to null, not 0 or false, so hidden and notificationHidden can
+                // each be true, false or null.
+                String packageName = cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex);
+                String appName = cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex);
+                Integer hiddenVal = cursor.isNull(hiddenIndex) ? null : cursor.getInt(hiddenIndex);
+                Boolean hiddenBool = hiddenVal == null ? null : hiddenVal != 0;
+                Integer notifHiddenVal = cursor.isNull(notificationHiddenIndex) ? null : cursor.getInt(notificationHiddenIndex);
+                Boolean notifHiddenBool = notifHiddenVal == null ? null : notifHiddenVal != 0;
+                list.add(new AppsBucket(packageName, appName, hiddenBool, notifHiddenBool));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.data.apps;
+
+import functions.CoroutineFunction;
+
+import storage.SimpleStatement;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import context.Continuation;
+
+import com.bumptech.glide.d_2;
+
+public final class HiddenCountQuery extends SuspendLambda implements CoroutineFunction {
+    public final AppsRepository dao;
+
+    public HiddenCountQuery(AppsRepository dao, Continuation completion) {
+        super(2, completion);
+        this.dao = dao;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new HiddenCountQuery(dao, completion);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((HiddenCountQuery) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        d_2.l0(result);
+        AppsBucketDao bucketDao = dao.dao;
+        bucketDao.getClass();
+        // A row counts only when hidden is non-zero; rows with NULL or 0 are not counted.
+        SimpleStatement statement = SimpleStatement.acquire(0, "SELECT count(*) FROM AppsBucket WHERE hidden");
+        // The statement is not released here: kind 0 reruns it on every AppsBucket change and
+        // releases it in finalize.
+        return bucketDao.database.invalidationTracker.createLiveData(
+                new String[]{"AppsBucket"}, new BucketQueryCallable(bucketDao, statement, 0));
+    }
+}

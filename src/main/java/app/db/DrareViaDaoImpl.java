@@ -1,0 +1,342 @@
+package app.db;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.lifecycle.LiveData;
+
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.dao.HideMediaDao;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
+
+import adapter.HideMediaInsertAdapter;
+
+import h0.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o3.b0_2;
+import o3.f0_2;
+
+import s3.h_2;
+
+import tasks.InsertTask;
+
+import util.AppOpsChecker;
+
+/**
+ * Room-style DAO for the hidden_model table. In every query below, the first argument to f0_2.a
+ * equals the number of ? placeholders in the SQL, so change both together when editing a query.
+ */
+public final class DrareViaDaoImpl implements HideMediaDao {
+    public final b0_2 database;
+    public final HideMediaInsertAdapter insertAdapter;
+    public final HideMediaUpdateStatement deleteAdapter;
+    public final HideMediaUpdateStatement updateAdapter;
+    public final HideMediaUpdateStatement moveAdapter;
+    public final HideMediaUpdateStatement restoreAdapter;
+
+    public DrareViaDaoImpl(b0_2 database) {
+        this.database = database;
+
+        this.insertAdapter = new HideMediaInsertAdapter(this, database, 8);
+        this.deleteAdapter = new HideMediaUpdateStatement(database, 0);
+        this.updateAdapter = new HideMediaUpdateStatement(database, 1);
+        this.moveAdapter = new HideMediaUpdateStatement(database, 2);
+        this.restoreAdapter = new HideMediaUpdateStatement(database, 3);
+    }
+
+    @Override
+    public final Object deleteFile(Long gid, yf.e_2 continuation) {
+        return o3.d_2.c(this.database, new DeleteByIdTask(this, gid, 2), continuation);
+    }
+
+    @Override
+    public final Object deleteFileAfterWeek(Long gid, yf.e_2 continuation) {
+        return o3.d_2.c(this.database, new DeleteByIdTask(this, gid, 0), continuation);
+    }
+
+    @Override
+    public final void deleteList(List entityIds) {
+        // Deletes every row whose rId is in entityIds with a single statement. With ids [4, 9, 12]
+        // the SQL ends "in (?,?,?)" and the ids take positions 1 to 3.
+        b0_2 roomDatabase = this.database;
+        roomDatabase.b();
+
+        StringBuilder queryBuilder = new StringBuilder();
+        queryBuilder.append("delete from hidden_model where rId in (");
+
+        // one "?" placeholder per id
+        g_2.J(queryBuilder, entityIds.size());
+
+        h_2 supportSQLiteStatement =
+                roomDatabase.d(queryBuilder.append(")").toString());
+
+        // SQL parameter positions start at 1, not 0, and advance once per id, so a null id still
+        // keeps its position.
+        int bindingIndex = 1;
+
+        for (Long id : (List<Long>) entityIds) {
+            if (id == null) {
+                supportSQLiteStatement.r(bindingIndex);
+            } else {
+                supportSQLiteStatement.m(bindingIndex, id);
+            }
+            bindingIndex++;
+        }
+
+        roomDatabase.c();
+        try {
+            supportSQLiteStatement.B();
+            roomDatabase.p();
+        } finally {
+            roomDatabase.k();
+        }
+    }
+
+
+    @Override
+    public final Object getAllHiddenFiles(yf.e_2 continuation) {
+        // With no parameters the placeholder count is 0. Every row is returned, including trashed
+        // rows and rows with an empty original path.
+        f0_2 statement = f0_2.a(0, "select * from hidden_model");
+
+        return o3.d_2.b(
+                this.database,
+                new CancellationSignal(),
+                new HideMediaQuery(this, statement, 4),
+                continuation
+        );
+    }
+
+    @Override
+    public final LiveData getAllDrareViaCount(boolean isTrashFile) {
+        f0_2 statement = f0_2.a(1,
+                "select COUNT(rId) from hidden_model WHERE isTrash = ?");
+
+        // isTrash is compared as an integer, 1 for true and 0 for false.
+        statement.m(1, isTrashFile ? 1L : 0L);
+
+        return database.e.b(new String[]{"hidden_model"},
+                new HideMediaQuery(this, statement, 9));
+    }
+
+    @Override
+    public final LiveData getAllIntruderPhotos(String mediaType, boolean isTrashFile) {
+        f0_2 statement = f0_2.a(2,
+                "SELECT * FROM hidden_model WHERE type = ? AND isTrash = ? ORDER BY rID DESC");
+
+        // Position 1 is type and position 2 is isTrash. The order must match the SQL text.
+        if (mediaType == null) statement.r(1);
+        else statement.h(1, mediaType);
+
+        statement.m(2, isTrashFile ? 1L : 0L);
+
+        return database.e.b(new String[]{"hidden_model"},
+                new HideMediaQuery(this, statement, 2));
+    }
+
+    @Override
+    public final LiveData getDbFiles() {
+        f0_2 statement = f0_2.a(0, "select * from hidden_model");
+
+        return database.e.b(new String[]{"hidden_model"},
+                new HideMediaQuery(this, statement, 5));
+    }
+
+    @Override
+    public final Object getDeletionFiles(Long futureDeleteDate,
+                                         yf.e_2 continuation) {
+
+        // The "!= 0" excludes rows whose futureDeleteDate is 0. With a cutoff of 1000, rows dated
+        // 0 and 1000 both satisfy "<= ?", but only the row dated 1000 is returned.
+        f0_2 statement = f0_2.a(1,
+                "select * from hidden_model where futureDeleteDate <= ? and futureDeleteDate != 0");
+
+        if (futureDeleteDate == null) statement.r(1);
+        else statement.m(1, futureDeleteDate);
+
+        return o3.d_2.b(
+                this.database,
+                new CancellationSignal(),
+                new HideMediaQuery(this, statement, 6),
+                continuation
+        );
+    }
+
+    @Override
+    public final List getFileSize(String mediaType) {
+        f0_2 statement = f0_2.a(1,
+                "select fileSize from hidden_model WHERE type = ?");
+
+        if (mediaType == null) statement.r(1);
+        else statement.h(1, mediaType);
+
+        b0_2 db = database;
+        db.b();
+
+        // The cursor is read on the calling thread. Unlike the methods that take a continuation,
+        // this one returns the list directly.
+        Cursor cursor = AppOpsChecker.query(db, statement, false);
+
+        try {
+            // The list is presized to the row count. A NULL fileSize becomes a null entry rather
+            // than being skipped, so the list size always equals the row count.
+            ArrayList<String> resultList =
+                    new ArrayList<>(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                String value = cursor.isNull(0) ? null : cursor.getString(0);
+                resultList.add(value);
+            }
+
+            return resultList;
+        } finally {
+            // The cursor is closed and the statement released even when reading throws.
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public final LiveData getFreeIntruderPhotos(String mediaType, boolean isTrashFile) {
+        // Same as getAllIntruderPhotos, but also limited to rows whose albumName is the literal
+        // 'IS_FREE'.
+        f0_2 statement = f0_2.a(2,
+                "SELECT * FROM hidden_model WHERE albumName == 'IS_FREE' AND type = ? AND isTrash = ? ORDER BY rID DESC");
+
+        if (mediaType == null) statement.r(1);
+        else statement.h(1, mediaType);
+
+        statement.m(2, isTrashFile ? 1L : 0L);
+
+        return database.e.b(new String[]{"hidden_model"},
+                new HideMediaQuery(this, statement, 1));
+    }
+
+    @Override
+    public final LiveData getDrareVia(String mediaType, boolean isTrashFile) {
+        // "fileOriginalPath != ''" drops rows with an empty path. In SQL a NULL path also fails
+        // this test, so those rows are dropped as well.
+        f0_2 statement = f0_2.a(2,
+                "select * from hidden_model WHERE type = ? and fileOriginalPath != '' and isTrash = ? order by rID DESC");
+
+        if (mediaType == null) statement.r(1);
+        else statement.h(1, mediaType);
+
+        statement.m(2, isTrashFile ? 1L : 0L);
+
+        return database.e.b(new String[]{"hidden_model"},
+                new HideMediaQuery(this, statement, 0));
+    }
+
+    @Override
+    public final LiveData getDrareViaCount(String mediaType, boolean isTrashFile) {
+        // The filter must stay the same as in getDrareVia, or the count and the list will
+        // disagree.
+        f0_2 statement = f0_2.a(2,
+                "select COUNT(rId) from hidden_model WHERE type = ? and fileOriginalPath != '' and isTrash = ?");
+
+        if (mediaType == null) statement.r(1);
+        else statement.h(1, mediaType);
+
+        statement.m(2, isTrashFile ? 1L : 0L);
+
+        return database.e.b(new String[]{"hidden_model"},
+                new HideMediaQuery(this, statement, 8));
+    }
+
+    @Override
+    public final LiveData getTrashMedia(boolean isTrashFile) {
+        // Newest futureDeleteDate comes first. Rows without a deletion date (0) come last.
+        f0_2 statement = f0_2.a(1,
+                "select * from hidden_model WHERE fileOriginalPath != '' and isTrash = ? order by futureDeleteDate DESC");
+
+        statement.m(1, isTrashFile ? 1L : 0L);
+
+        return database.e.b(new String[]{"hidden_model"},
+                new HideMediaQuery(this, statement, 3));
+    }
+
+    @Override
+    public final Object hideMedia(HideMediaModelDB mediaModel,
+                                  yf.e_2 continuation) {
+
+        InsertTask callable = new InsertTask(4, this, mediaModel);
+
+        return o3.d_2.c(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object hideMediaList(ArrayList mediaList,
+                                      yf.e_2 continuation) {
+
+        InsertTask callable = new InsertTask(5, this, mediaList);
+
+        return o3.d_2.c(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object isFileExist(String mediaType, String originalPath,
+                                    yf.e_2 continuation) {
+
+        // EXISTS always yields exactly one row, with the value 0 or 1.
+        f0_2 statement = f0_2.a(2,
+                "SELECT EXISTS(SELECT * FROM hidden_model WHERE type = ? and fileOriginalPath = ?)");
+
+        if (mediaType == null) statement.r(1);
+        else statement.h(1, mediaType);
+
+        if (originalPath == null) statement.r(2);
+        else statement.h(2, originalPath);
+
+        return o3.d_2.b(
+                this.database,
+                new CancellationSignal(),
+                new HideMediaQuery(this, statement, 7),
+                continuation
+        );
+    }
+
+    @Override
+    public final Object renameFile(String oldPath, String newPath,
+                                   String name, String newName,
+                                   yf.e_2 continuation) {
+
+        return o3.d_2.c(this.database,
+                new InsertRecordTask(this, oldPath, newPath, name, newName),
+                continuation);
+    }
+
+    @Override
+    public final Object unHideMedia(Long mediaId,
+                                    yf.e_2 continuation) {
+
+        return o3.d_2.c(this.database,
+                new DeleteByIdTask(this, mediaId, 1),
+                continuation);
+    }
+
+    @Override
+    public final Object updateFile(boolean isTrash,
+                                   long futureDeleteDate,
+                                   Long mediaId,
+                                   yf.e_2 continuation) {
+
+        return o3.d_2.c(this.database,
+                new UpdateTrashTask(this, isTrash, futureDeleteDate, mediaId),
+                continuation);
+    }
+
+    @Override
+    public final Object updateList(boolean isTrash,
+                                   long futureDeleteDate,
+                                   List mediaIds,
+                                   yf.e_2 continuation) {
+
+        return o3.d_2.c(this.database,
+                new UpdateTrashTask(this, mediaIds, isTrash, futureDeleteDate),
+                continuation);
+    }
+
+}

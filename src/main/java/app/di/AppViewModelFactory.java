@@ -1,0 +1,70 @@
+package app.di;
+
+import android.os.Vibrator;
+
+import app.camera2.CameraHelper;
+import app.dashboard.DashboardInjector;
+import app.inject.InjectorH;
+import app.ui.ScopeInjector;
+import app.ui.ViewModelInjector;
+import app.ui.launcher.LauncherInjectorA;
+import app.ui.launcher.LauncherInjectorB;
+import app.ui.launcher.LauncherInjectorC;
+import app.ui.launcher.LauncherInjectorD;
+import app.ui2.Ui2Injector;
+import collect.SetFactory;
+import com.google.android.material.datepicker.e_2;
+import components.OfInjector;
+import generated.RuntimeInjector;
+import haptics.CalculatorUtils;
+import viewmodels.ViewModelFactory;
+
+/**
+ * Builds objects that need both the application component and the service module it was created
+ * with.
+ */
+public final class AppViewModelFactory
+implements ViewModelInjector,
+ScopeInjector,
+DashboardInjector,
+LauncherInjectorA,
+LauncherInjectorB,
+LauncherInjectorC,
+LauncherInjectorD,
+Ui2Injector,
+OfInjector,
+InjectorH,
+RuntimeInjector {
+    public final ApplicationComponent2 component;
+    public final AppViewModelFactory self;
+    public final ServiceModule module;
+
+    public AppViewModelFactory(ApplicationComponent2 applicationComponent2, ServiceModule serviceModule) {
+        this.self = this;
+        this.component = applicationComponent2;
+        this.module = serviceModule;
+    }
+
+    /**
+     * Each call creates a new CalculatorUtils. Only the Vibrator comes from the component's
+     * provider.
+     */
+    public final CalculatorUtils provideVibratorHelper() {
+        Vibrator vibrator = (Vibrator)this.component.vibratorProvider.get();
+        e_2.q(vibrator, "vibrator");
+        CalculatorUtils calculatorUtils = new CalculatorUtils();
+        calculatorUtils.vibrator = vibrator;
+        return calculatorUtils;
+    }
+
+    public final ViewModelFactory provideViewModelFactory() {
+        // The keys are fully qualified view model class names, 19 in all: six passed one by one
+        // and thirteen in the array. If a view model class is moved or renamed without updating
+        // this list, its key no longer matches that class.
+        SetFactory viewModelKeys = SetFactory.of("com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.ApkViewModel", "com.android.hilt.calculatorlock.lockerApp.appmodel.viewmodels.AppLockerViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.AudiosViewModel", "com.android.hilt.calculatorlock.calculatorApp.appmodel.viewmodels.CalculatorViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.DocumentsViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.FileManagerViewModel", new String[]{"com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenApkViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenAudiosViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.ObbeBexViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenOthersViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenPhotosViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.MelvoTixViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel", "com.android.hilt.calculatorlock.intruder.IntruderViewModel", "com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel", "com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel", "com.android.hilt.calculatorlock.trash.appmodel.viewmodels.TrashViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.VideosViewModel"});
+        ApplicationComponent2 applicationComponent2 = this.component;
+        ServiceModule serviceModule = this.module;
+        // The helper is tagged with index 0 and receives both the component and the module.
+        return new ViewModelFactory(viewModelKeys, new CameraHelper(applicationComponent2, serviceModule, 0));
+    }
+}

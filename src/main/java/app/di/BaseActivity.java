@@ -1,0 +1,85 @@
+package app.di;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+
+import app.adapter.CoroutineScopeProvider;
+import app.core.CoreActivity;
+import app.ui.HiltActivityBase;
+import binding.ScreenBinding;
+import com.google.android.material.datepicker.e_2;
+import context.CoroutineContext;
+import contracts.PermissionContract;
+import contracts.StartForResultContract;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import coroutines.JobHandle2;
+import coroutines.JobKey;
+import functions.Function1;
+import scheduler.CoroutineContextHolder;
+import scope.ContextScope;
+import scope.MainDispatcher;
+
+/**
+ * Activities build their view from bindingInflater and own a coroutine scope on the main
+ * dispatcher that lasts until onDestroy.
+ */
+public abstract class BaseActivity
+extends CoreActivity
+implements CoroutineScope {
+    public final ContextScope scope;
+    public final Function1 bindingInflater;
+
+    public BaseActivity(Function1 function1) {
+        this.bindingInflater = function1;
+        CoroutineContextHolder defaultDispatcher = Dispatchers.defaultDispatcher;
+        this.scope = CoroutineScopeProvider.create(MainDispatcher.dispatcher);
+        // Every subclass must also be a HiltActivityBase. Any other subclass fails here with
+        // ClassCastException.
+        HiltActivityBase activity = (HiltActivityBase) this;
+        this.registerForResult(new PermissionContract(0), new ResultDispatcher(activity, 0));
+        this.registerForResult(new StartForResultContract(), new ResultDispatcher(activity, 1));
+    }
+
+    public void onBindingReady(ScreenBinding binding) {
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Pin the font scale so the system text size does not change the layout
+        Configuration configuration = this.getResources().getConfiguration();
+        e_2.p(configuration, "getConfiguration(...)");
+        configuration.fontScale = 1.0f;
+        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
+        // scaledDensity is recomputed from the pinned scale. For example, density 2.0 gives
+        // scaledDensity 2.0 whatever text size the user picked.
+        displayMetrics.scaledDensity = configuration.fontScale * displayMetrics.density;
+        this.getBaseContext().getResources().updateConfiguration(configuration, displayMetrics);
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        e_2.p(layoutInflater, "getLayoutInflater(...)");
+        // The inflater must return a non-null ScreenBinding, because getRootView is called on it
+        // next.
+        ScreenBinding binding = (ScreenBinding)this.bindingInflater.invoke(layoutInflater);
+        this.setContentView(binding.getRootView());
+        this.onBindingReady(binding);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cancelling the scope's job stops every coroutine launched from this activity. A context
+        // with no job is skipped.
+        JobHandle2 jobHandle2 = (JobHandle2)this.scope.coroutineContext.get(JobKey.KEY);
+        if (jobHandle2 != null) {
+            jobHandle2.cancel(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.coroutineContext;
+    }
+}

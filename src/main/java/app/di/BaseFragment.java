@@ -1,0 +1,141 @@
+package app.di;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import activityresult.ResultLauncher;
+import app.adapter.CoroutineScopeProvider;
+import app.ads.AppUtils;
+import app.billing.ModelMapper;
+import app.task.dispatch.SwitchRunnable;
+import app.ui.UiActionDispatcher;
+import binding.ScreenBinding;
+import com.google.android.material.datepicker.e_2;
+import context.CoroutineContext;
+import contracts.PermissionContract;
+import contracts.StartForResultContract;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import coroutines.JobHandle2;
+import coroutines.JobKey;
+import functions.ThreeArgFunction;
+import scheduler.CoroutineContextHolder;
+import scope.ContextScope;
+import scope.MainDispatcher;
+
+/**
+ * The binding is created in onCreateView and set to null in onDestroyView, so it is null outside
+ * the view lifecycle. The coroutine scope is cancelled with the view.
+ */
+public abstract class BaseFragment
+extends Fragment
+implements CoroutineScope {
+    public static final int $stable;
+    public ScreenBinding binding;
+    public final ThreeArgFunction bindingInflater;
+    public final ResultLauncher permissionLauncher;
+    public SharedPreferences pref;
+    public final ResultLauncher settingsLauncher;
+    public final ContextScope scope;
+
+    static {
+        $stable = 0;
+    }
+
+    public BaseFragment(ThreeArgFunction threeArgFunction) {
+        e_2.q(threeArgFunction, "bindingInflater");
+        this.bindingInflater = threeArgFunction;
+        CoroutineContextHolder defaultDispatcher = Dispatchers.defaultDispatcher;
+        this.scope = CoroutineScopeProvider.create(MainDispatcher.dispatcher);
+        // AndroidX requires registerForActivityResult to be called before the fragment is created,
+        // so both launchers are registered in the constructor.
+        ResultLauncher permissionResultLauncher = this.registerForActivityResult(new PermissionContract(0), new PermissionResultHandler(this, 0));
+        e_2.p(permissionResultLauncher, "registerForActivityResult(...)");
+        this.permissionLauncher = permissionResultLauncher;
+        ResultLauncher settingsResultLauncher = this.registerForActivityResult(new StartForResultContract(), new PermissionResultHandler(this, 1));
+        e_2.p(settingsResultLauncher, "registerForActivityResult(...)");
+        this.settingsLauncher = settingsResultLauncher;
+    }
+
+    public void onBindingCreated(ScreenBinding binding) {
+    }
+
+    public void onBindingReleased(ScreenBinding binding) {
+    }
+
+    /**
+     * pref must be assigned before first use. If it is still unset, this method never returns and
+     * ends in a throw.
+     */
+    public final SharedPreferences getPref() {
+        SharedPreferences sharedPreferences = this.pref;
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+        e_2.T("pref");
+        throw null;
+    }
+
+    public void onPermissionDenied() {
+    }
+
+    public void onPermissionGranted() {
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        e_2.q(inflater, "inflater");
+        AppUtils.runIfActivityAlive(this, new UiActionDispatcher(this, 18));
+        ScreenBinding screenBinding = (ScreenBinding)this.bindingInflater.invoke(inflater, viewGroup, Boolean.FALSE);
+        this.binding = screenBinding;
+        // A null binding produces no view for this fragment.
+        return screenBinding != null ? screenBinding.getRootView() : null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Cancelling here, rather than in onDestroy, ties coroutines to the view's lifetime. Work
+        // stops before binding is set to null below.
+        JobHandle2 jobHandle2 = (JobHandle2)this.scope.coroutineContext.get(JobKey.KEY);
+        if (jobHandle2 != null) {
+            jobHandle2.cancel(null);
+        }
+        ModelMapper.getInstance().clear();
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The default is the empty string when no language has been saved. The stored code is
+        // applied again on every resume.
+        String languageCode = this.getPref().getString("Language_Code", "");
+        if (languageCode != null) {
+            FragmentActivity activity = this.getActivity();
+            if (activity != null) {
+                AppUtils.setAppLanguage(activity, languageCode);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        e_2.q(view, "view");
+        super.onViewCreated(view, bundle);
+        // The posted runnable runs after this callback returns, on the view's message queue, and
+        // receives the saved bundle.
+        view.post(new SwitchRunnable(9, this, bundle));
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.coroutineContext;
+    }
+}

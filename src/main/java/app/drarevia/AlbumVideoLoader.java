@@ -1,0 +1,71 @@
+package app.drarevia;
+
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AppUtils;
+import app.binding.VideosBinding;
+import app.gallery.ResultCallback;
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.VideosViewModel;
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.VideosFragment;
+
+/**
+ * Coroutine body that swaps the album's video list for a progress bar and then starts loading the
+ * videos under albumPath.
+ */
+public final class AlbumVideoLoader extends ag.i_2 implements hg.p_2 {
+    public final VideosFragment fragment;
+    public final String albumPath;
+
+    public AlbumVideoLoader(VideosFragment videosFragment, String albumPath, yf.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = videosFragment;
+        this.albumPath = albumPath;
+    }
+
+    @Override // ag.i_2
+    public final yf.e_2 create(Object value, yf.e_2 continuation) {
+        return new AlbumVideoLoader(this.fragment, this.albumPath, continuation);
+    }
+
+    /**
+     * Runs the body at once and returns Unit. The body has no suspension point, so nothing resumes
+     * later.
+     */
+    @Override // hg.p_2
+    public final Object invoke(Object scope, Object continuation) {
+        AlbumVideoLoader albumVideoLoader = (AlbumVideoLoader) create((rg.y_2) scope, (yf.e_2) continuation);
+        uf.x_2 unit = uf.x_2.a;
+        albumVideoLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // ag.i_2
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.l0(result);
+        VideosFragment videosFragment = this.fragment;
+        VideosBinding videosBinding = (VideosBinding) videosFragment.binding;
+        // binding may be null. Both view toggles then do nothing, but the load below still starts.
+        RecyclerView recyclerView = videosBinding != null ? videosBinding.recyclerView : null;
+        if (recyclerView != null) {
+            AppUtils.hideView(recyclerView);
+        }
+        VideosBinding videosBinding2 = (VideosBinding) videosFragment.binding;
+        ProgressBar progressBar = videosBinding2 != null ? videosBinding2.progressBar : null;
+        if (progressBar != null) {
+            AppUtils.showView(progressBar);
+        }
+        int unusedFlag = VideosFragment.UNUSED_FLAG;
+        VideosViewModel viewModel = videosFragment.getViewModel();
+        String albumPath = this.albumPath;
+        // The fragment and albumPath go into the callback passed to loadVideos.
+        ResultCallback callback = new ResultCallback(videosFragment, albumPath, 6);
+        com.google.android.material.datepicker.e_2.q(albumPath, "albumPath");
+        // The load is handed to initLoader with this fragment only after the list is hidden and
+        // the progress bar is shown.
+        AppUtils.initLoader(videosFragment, viewModel.repository.loadVideos(albumPath, callback));
+        return uf.x_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.drarevia
+
+import android.app.Dialog
+import app.ads.AppUtils
+import navigation.NavigationHelper
+import app.camera.DispatchLambda
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.VideosFragment
+import kotlinx.coroutines.delay
+
+suspend fun VideosFragment.dialogDismissTask(dialog: Dialog) {
+    // Waits 750 ms before checking whether processing is still flagged.
+    delay(750)
+    if (isProcessing) {
+        preferences.edit().putBoolean("Processing", false).apply()
+        dialog.dismiss()
+        // Because state is already saved, this only records that a refresh is needed.
+        if (isStateSaved) needsRefresh = true
+        finishProcessing()
+        NavigationHelper.forFragment(this@dialogDismissTask).navigate(navActionId, null)
+        return
+    }
+    // When not processing, waits a second 750 ms (1.5 s in total) before dispatching, and only
+    // while the activity is alive.
+    delay(750)
+
+    AppUtils.runIfActivityAlive(this@dialogDismissTask, DispatchLambda(this@dialogDismissTask, DialogDismissTask(this@dialogDismissTask, dialog, 5), 14))
+}

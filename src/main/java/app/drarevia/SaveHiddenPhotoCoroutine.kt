@@ -1,0 +1,32 @@
+package app.drarevia
+
+import app.ads.AppUtils
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+import kotlin.jvm.internal.Ref
+import java.io.File
+
+/**
+ * Stores the file as hidden media of type "Photos". The id and the timestamp string come from
+ * separate currentTimeMillis calls, so they may differ. encryptedFile.element must be set
+ * beforehand, and a missing file reports size 0.
+ */
+suspend fun PlayHiddenVideo.saveHiddenPhotoCoroutine(file: File, encryptedFile: Ref.ObjectRef<File>): Unit {
+    (photosViewModel.value as PhotosViewModel).holder.insertDrareVia(
+        HideMediaModelDB(
+            System.currentTimeMillis(),
+            file.name,
+            "",
+            "",
+            file.absolutePath,
+            encryptedFile.element.absolutePath,
+            AppUtils.formatFileSize(file.length()),
+            System.currentTimeMillis().toString(),
+            "",
+            "Photos",
+            fg.b_2.S(file),
+            false
+        )
+    )
+}

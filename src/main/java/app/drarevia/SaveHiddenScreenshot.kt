@@ -1,0 +1,44 @@
+package app.drarevia
+
+import android.graphics.Bitmap
+import android.media.MediaScannerConnection
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun saveHiddenScreenshot(playHiddenVideo: PlayHiddenVideo,bitmap: Bitmap ) {
+    // Returns without saving when there is no activity or the bitmap could not be written.
+    val context=  playHiddenVideo.activity?: return
+    val screenshotPath = playHiddenVideo.hideMediaUtils.saveBitmap(context,bitmap) ?: return
+    playHiddenVideo.hideMediaUtils.createNoMediaFolder()
+
+    val sourceFileToMove = File(screenshotPath)
+
+    // The extension is replaced by ".hide" in the fixed folder, e.g. "shot_7.png" becomes
+    // "shot_7.hide".
+    val destinationFilePath = "/storage/emulated/0/.dont_delete_me_by_Calculator/" + sourceFileToMove.nameWithoutExtension + ".hide"
+    var destinationFile = File(destinationFilePath)
+
+    try {
+        // Never overwrite an already hidden file
+        if (destinationFile.exists()) {
+            // On a name clash, "_" and the current milliseconds are appended after ".hide".
+            destinationFile = File("${destinationFile.absolutePath}_${System.currentTimeMillis()}")
+        }
+        // Skips when the source is gone or the timestamped name also exists.
+        if (sourceFileToMove.exists() && !destinationFile.exists()) {
+            withContext(Dispatchers.Main){
+                saveHiddenPhotoCoroutine(playHiddenVideo,sourceFileToMove, destinationFile)
+
+            }
+            sourceFileToMove.renameTo(destinationFile)
+            // Both paths are scanned so the new file is indexed and the moved one dropped.
+            MediaScannerConnection.scanFile(playHiddenVideo.hideMediaUtils.context, arrayOf(destinationFile.toString()), null, null)
+            MediaScannerConnection.scanFile(playHiddenVideo.hideMediaUtils.context, arrayOf(sourceFileToMove.toString()), null, null)
+        }
+    } catch (e: IOException) {
+        e.printStackTrace()
+    }
+}

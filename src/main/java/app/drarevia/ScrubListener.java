@@ -1,0 +1,99 @@
+package app.drarevia;
+
+import android.util.Log;
+
+import app.di.BaseFragment;
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo;
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayVideo;
+
+/**
+ * Time-bar scrub handler for either player screen. kind 0 casts target to PlayHiddenVideo and any
+ * other kind casts it to PlayVideo. The two branches do the same steps otherwise.
+ */
+public final class ScrubListener implements qb.t_2 {
+    public final int kind;
+    public final BaseFragment target;
+
+    public ScrubListener(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
+        this.target = baseFragment;
+    }
+
+    // Scrub move: seeks the player to the new position
+    @Override // qb.t_2
+    public final void f(qb.u_2 timeBar, long position) {
+        int kind = this.kind;
+        BaseFragment baseFragment = this.target;
+        switch (kind) {
+            case 0:
+                com.google.android.material.datepicker.e_2.q(timeBar, "timeBar");
+                Log.e("seekBarFeatur e", "onScrubMove: position " + position + " ");
+                aa.e_2 mediaPlayerController = ((PlayHiddenVideo) baseFragment).player;
+                if (mediaPlayerController != null) {
+                    mediaPlayerController.h(5, position);
+                    return;
+                }
+                return;
+            default:
+                com.google.android.material.datepicker.e_2.q(timeBar, "timeBar");
+                Log.e("seekBarFeatur e", "onScrubMove: position " + position + " ");
+                aa.e_2 mediaPlayerController2 = ((PlayVideo) baseFragment).player;
+                if (mediaPlayerController2 != null) {
+                    mediaPlayerController2.h(5, position);
+                    return;
+                }
+                return;
+        }
+    }
+
+    // Scrub stop: resumes playback
+    @Override // qb.t_2
+    public final void j(qb.u_2 timeBar, long position, boolean canceled) {
+        int kind = this.kind;
+        BaseFragment baseFragment = this.target;
+        switch (kind) {
+            case 0: {
+                com.google.android.material.datepicker.e_2.q(timeBar, "timeBar");
+                Log.e("seekBarFeature", "onScrubStoppppppp: ");
+                PlayHiddenVideo playHiddenVideo = (PlayHiddenVideo) baseFragment;
+                int defaultIndex = PlayHiddenVideo.defaultIndex;
+                playHiddenVideo.resumePlayback();
+                return;
+            }
+            default: {
+                com.google.android.material.datepicker.e_2.q(timeBar, "timeBar");
+                Log.e("seekBarFeature", "onScrubStoppppppp: ");
+                PlayVideo playVideo = (PlayVideo) baseFragment;
+                int defaultIndex = PlayVideo.defaultIndex;
+                playVideo.resumePlayback();
+                return;
+            }
+        }
+    }
+
+    // Scrub start: pauses playback
+    @Override // qb.t_2
+    public final void k(qb.u_2 timeBar, long position) {
+        int kind = this.kind;
+        BaseFragment baseFragment = this.target;
+        switch (kind) {
+            case 0: {
+                com.google.android.material.datepicker.e_2.q(timeBar, "timeBar");
+                Log.e("seekBarFeature", "onScrubStarttttttt: ");
+                PlayHiddenVideo playHiddenVideo = (PlayHiddenVideo) baseFragment;
+                int defaultIndex = PlayHiddenVideo.defaultIndex;
+                playHiddenVideo.pausePlayback();
+                return;
+            }
+            default: {
+                com.google.android.material.datepicker.e_2.q(timeBar, "timeBar");
+                Log.e("seekBarFeature", "onScrubStarttttttt: ");
+                PlayVideo playVideo = (PlayVideo) baseFragment;
+                int defaultIndex = PlayVideo.defaultIndex;
+                playVideo.pausePlayback();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.drarevia;
+
+import android.widget.TextView;
+
+import app.ads.AppUtils;
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayVideo;
+
+/**
+ * Coroutine body that writes the result of w(), passed through AppUtils.formatDuration, into
+ * tvStartTime.
+ */
+public final class StartTimeUpdater extends ag.i_2 implements hg.p_2 {
+    public final PlayVideo video;
+
+    public StartTimeUpdater(PlayVideo playVideo, yf.e_2 continuation) {
+        super(2, continuation);
+        this.video = playVideo;
+    }
+
+    @Override // ag.i_2
+    public final yf.e_2 create(Object value, yf.e_2 continuation) {
+        return new StartTimeUpdater(this.video, continuation);
+    }
+
+    /**
+     * Runs the body at once and returns Unit. The body has no suspension point.
+     */
+    @Override // hg.p_2
+    public final Object invoke(Object scope, Object continuation) {
+        StartTimeUpdater startTimeUpdater = (StartTimeUpdater) create((rg.y_2) scope, (yf.e_2) continuation);
+        uf.x_2 unit = uf.x_2.a;
+        startTimeUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // ag.i_2
+    public final Object invokeSuspend(Object result) {
+        String formatDuration;
+        com.bumptech.glide.d_2.l0(result);
+        PlayVideo playVideo = this.video;
+        TextView textView = playVideo.tvStartTime;
+        // A missing tvStartTime ends in an exception instead of a skipped update.
+        if (textView == null) {
+            com.google.android.material.datepicker.e_2.T("tvStartTime");
+            throw null;
+        }
+        aa.i0_2 audioPlayer = playVideo.player;
+        // With no player the text is set to null, which TextView shows as empty.
+        if (audioPlayer != null) {
+            formatDuration = AppUtils.formatDuration(audioPlayer.w());
+        } else {
+            formatDuration = null;
+        }
+        textView.setText(formatDuration);
+        return uf.x_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.filemanager
+
+import android.os.Environment
+import app.adapter.CoroutineScopeProvider
+import app.binding.FileManagerBinding
+import app.media.MediaListLoader
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.FileManagerFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * pendingQuery is read only after the 400 ms delay, so a value set during the wait is the one
+ * used.
+ */
+suspend fun FileManagerFragment.loadStoragePathCoroutine(
+    binding: FileManagerBinding
+) {
+
+    delay(400)
+
+    val viewModel = this.viewModel
+    // 1. Callback for the loaded result
+    val callback = binding.storageCallback()
+
+    // 2. Capture the file type
+    val type = FileManagerFragment.pendingQuery
+
+    // 3. Load media off the main thread
+    val safePath = Environment.getExternalStorageDirectory().path
+    // The job is launched in a scope from CoroutineScopeProvider, not the caller's, so this
+    // function returns without waiting for the loader. Results go through the callback passed to
+    // MediaListLoader.
+    viewModel.mediaDispatcher.source.let {
+        CoroutineScopeProvider.create(Dispatchers.IO).launch {
+            MediaListLoader(safePath, type, callback)
+        }
+    }
+
+
+}

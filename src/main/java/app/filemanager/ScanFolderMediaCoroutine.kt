@@ -1,0 +1,83 @@
+package app.filemanager
+
+import app.ads.AppUtils
+import app.ads.FileTypes
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Same scan as scanFolderCoroutine, but the only files kept are those with an image extension.
+ */
+suspend fun MainFileManagerFragment.scanFolderMediaCoroutine(
+    dir: File,
+    adapter: FileListAdapter) = withContext(Dispatchers.IO) {
+    val processed = mutableListOf<HideMediaModel>()
+    // If the listing is null, nothing is added, but the adapter call below still runs.
+    dir.listFiles()?.forEach { file ->
+        if (!AppUtils.isVisibleFile(file)) return@forEach
+
+        if (file.isDirectory) {
+            // Count the visible folders and images inside
+            var count = file.list()?.size ?: 0
+            // Example: 4 entries (1 hidden, 1 subfolder, 1 png, 1 mp3) give 4 - 1 hidden - 1
+            // non-image = 2.
+            if (count > 0) {
+                for (child in file.listFiles()!!) {
+                    if (!child.isHidden) {
+                        if (child.isDirectory) continue
+
+                        val ext = child.extension
+                        if (FileTypes.imageExtensions.contains(ext))  continue
+                        if (count == 0) continue
+                    }
+                    count--
+                }
+            }
+            // Directory models go into adapter.items here, and addAndSortFilesFirst sorts them
+            // together with the image files in processed.
+            adapter.items.add(
+                HideMediaModel(
+                    fileName = file.name,
+                    originalFileName = file.absolutePath,
+                    mediaVideoDuration = "",
+                    currentPath = file.absolutePath,
+                    originalParentPath = file.absolutePath,
+                    dateHidden = file.lastModified().toString(),
+                    fileType = file.extension,
+                    originalThumbPath = "",
+                    fileSelected = false,
+                    childItemsCount = count,
+                    isDir = file.isDirectory
+                )
+            )
+        } else {
+            // Handle files
+            val ext = file.extension
+            // Non-image files are dropped entirely.
+            if (FileTypes.imageExtensions.contains(ext)) {
+                processed.add(
+                    HideMediaModel(
+                        fileName = file.name,
+                        originalFileName = file.absolutePath,
+                        mediaVideoDuration = "",
+                        currentPath = file.absolutePath,
+                        originalParentPath = file.absolutePath,
+                        dateHidden = file.lastModified().toString(),
+                        fileType = file.extension,
+                        originalThumbPath = "",
+                        fileSelected = false,
+                        childItemsCount = 0,
+                        isDir = file.isDirectory
+                    )
+                )
+            }
+        }
+    }
+
+    withContext(Dispatchers.Main) {
+        // Uses the same comparator as the non-media scan.
+        adapter.addAndSortFilesFirst(processed)
+    }
+}

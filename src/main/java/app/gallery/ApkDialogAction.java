@@ -1,0 +1,98 @@
+package app.gallery;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.lifecycle.d1_2;
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenApkViewModel;
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.ApkFragment;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
+
+import java.util.ArrayList;
+
+import coroutines.CoroutineUtils;
+import dispatchers.AppDispatchers;
+import functions.Function2;
+import lang.Unit;
+import tasks.ProcessApksTask;
+import tasks.RenameApkTask;
+
+/**
+ * Dialog callback. obj is always the Dialog. obj2 is the new name String for case 0 and the count
+ * TextView for every other case.
+ */
+public final class ApkDialogAction
+        implements Function2 {
+    public final int caseIndex;
+    public final ArrayList items;
+    public final ApkFragment fragment;
+
+    public ApkDialogAction(ApkFragment fragment, ArrayList items, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    /**
+     * This two-argument constructor always selects case 1.
+     */
+    public ApkDialogAction(ApkFragment fragment, ArrayList list) {
+        this.caseIndex = 1;
+        items = list;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = caseIndex;
+        ArrayList list = items;
+        ApkFragment fragment = this.fragment;
+        Dialog dialog = (Dialog) obj;
+        switch (i) {
+            case 0:
+                String name = (String) obj2;
+                // Every case stores the dialog in fragment.progressDialog before starting work.
+                fragment.progressDialog = dialog;
+                HiddenApkViewModel hiddenApkViewModel = fragment.getViewModel();
+                // Renaming uses only the first element, so the list must not be empty or get(0)
+                // throws.
+                HideMediaModelDB hideMediaModelDB = (HideMediaModelDB) list.get(0);
+                ApkFragmentCallback apkFragmentCallback = new ApkFragmentCallback(fragment, 1);
+                // The rename runs on AppDispatchers.IO in the view model's scope.
+                CoroutineUtils.launch(d1_2.f(hiddenApkViewModel), AppDispatchers.IO, new RenameApkTask(hiddenApkViewModel, name, hideMediaModelDB, apkFragmentCallback, null), 2);
+                break;
+
+            case 1:
+                TextView tvCount = (TextView) obj2;
+                // The count starts at "0/n", for example "0/5" for five items. CountLabelUpdater
+                // is given the same TextView and list.
+                tvCount.setText("0/" + list.size());
+                // Only this case sets "Processing" itself; other entry points set it in
+                // ApkProcessAction first.
+                fragment.getSharedPreferences().edit().putBoolean("Processing", true).apply();
+                fragment.progressDialog = dialog;
+                HiddenApkViewModel hiddenApkViewModel2 = fragment.getViewModel();
+                CountLabelUpdater countLabelUpdater = new CountLabelUpdater(tvCount, list, 0);
+                ProcessingDismissAction processingDismissAction = new ProcessingDismissAction(fragment, dialog, 0);
+                CoroutineUtils.launch(d1_2.f(hiddenApkViewModel2), AppDispatchers.IO, new ProcessApksTask(hiddenApkViewModel2, list, countLabelUpdater, processingDismissAction, null), 2);
+                break;
+
+            default:
+                TextView tvCount2 = (TextView) obj2;
+                fragment.progressDialog = dialog;
+                // contextReady is set true before deletion starts, and ProcessingDismissAction
+                // mode 2 is passed as the completion.
+                fragment.contextReady = true;
+                tvCount2.setText("0/" + list.size());
+                HiddenApkViewModel hiddenApkViewModel3 = fragment.getViewModel();
+                CountLabelUpdater countLabelUpdater2 = new CountLabelUpdater(tvCount2, list, 1);
+                ProcessingDismissAction processingDismissAction2 = new ProcessingDismissAction(fragment, dialog, 2);
+                hiddenApkViewModel3.deleteApks(list, processingDismissAction2, countLabelUpdater2);
+                break;
+        }
+        return unit;
+    }
+
+}

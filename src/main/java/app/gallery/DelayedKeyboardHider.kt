@@ -1,0 +1,13 @@
+package app.gallery
+
+import android.widget.EditText
+import app.misc.AppUtils
+import kotlinx.coroutines.delay
+
+class DelayedKeyboardHider(private val editText: EditText) {
+    suspend fun showKeyboardAfterDelay(){
+        // Waits 200 ms; if the coroutine is cancelled here, the keyboard never shows.
+        delay(200L)
+        AppUtils.showKeyboard(editText)
+    }
+}

@@ -1,0 +1,152 @@
+package app.gallery.hiddenphotos;
+
+import android.app.Dialog;
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenPhotosViewModel;
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosPreviewFragment;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
+import com.google.android.material.datepicker.e_2;
+
+import app.collections.CollectionUtils;
+import app.functions.Function0;
+import app.lang.Unit;
+import app.lists.ListContains;
+
+import java.util.ArrayList;
+
+/**
+ * Completion callback for a media job. Kind 0 is share. Kinds 1, 2, 3 and default run the same
+ * unhide/delete body, and ProcessingDialogAction's delete uses 4, which lands in default. Every
+ * kind sets "Processing" false and dismisses the dialog.
+ */
+public final class DialogDismissCallback implements Function0 {
+    public final Dialog dialog;
+    public final int kind;
+    public final HiddenPhotosPreviewFragment fragment;
+
+    public DialogDismissCallback(HiddenPhotosPreviewFragment hiddenPhotosPreviewFragment, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.fragment = hiddenPhotosPreviewFragment;
+        this.dialog = dialog;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                int shareFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
+                e_2.q(this.fragment, "this$0");
+                e_2.q(this.dialog, "$dialog");
+                // Share only clears the flag and dismisses the dialog. It changes no selection,
+                // does not touch dialogShown and does not reload the preview.
+                this.fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+                this.dialog.dismiss();
+                return Unit.INSTANCE;
+            case 1:
+                int unhideFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
+                e_2.q(this.fragment, "this$0");
+                e_2.q(this.dialog, "$dialog");
+                this.fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+                // The processed item is marked checked before it leaves the selection. A null
+                // currentMedia skips the marking.
+                HideMediaModelDB unhiddenMedia = this.fragment.currentMedia;
+                if (unhiddenMedia != null) {
+                    unhiddenMedia.setChecked(true);
+                }
+                // Selection changes only when currentMedia is in selectedItems. Otherwise the list
+                // and the view model's items are left as they were.
+                if (ListContains.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
+                    ArrayList<HideMediaModelDB> unhideSelection = this.fragment.selectedItems;
+                    HideMediaModelDB unhideTarget = this.fragment.currentMedia;
+                    // The list is sorted in place before removal, so the view model receives it in
+                    // sorted order. ArrayList.remove(Object) drops only the first match found by
+                    // equals.
+                    CollectionUtils.sort(unhideSelection);
+                    unhideSelection.remove(unhideTarget);
+                    HiddenPhotosViewModel unhideViewModel = this.fragment.getViewModel();
+                    ArrayList<HideMediaModelDB> unhideRemaining = this.fragment.selectedItems;
+                    e_2.q(unhideRemaining, "arrayList");
+                    // The view model is given the same list object the fragment holds, not a copy.
+                    // Later edits to either are seen by both.
+                    unhideViewModel.items = unhideRemaining;
+                }
+                // Order matters: the dialog is dismissed and dialogShown set true before
+                // loadPreviewMedia runs. The reload therefore sees the updated selection and flag.
+                this.dialog.dismiss();
+                this.fragment.dialogShown = true;
+                this.fragment.loadPreviewMedia();
+                return Unit.INSTANCE;
+            case 2:
+                int deleteFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
+                e_2.q(this.fragment, "this$0");
+                e_2.q(this.dialog, "$dialog");
+                this.fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+                HideMediaModelDB deletedMedia = this.fragment.currentMedia;
+                if (deletedMedia != null) {
+                    deletedMedia.setChecked(true);
+                }
+                if (ListContains.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
+                    ArrayList<HideMediaModelDB> deleteSelection = this.fragment.selectedItems;
+                    HideMediaModelDB deleteTarget = this.fragment.currentMedia;
+                    CollectionUtils.sort(deleteSelection);
+                    deleteSelection.remove(deleteTarget);
+                    HiddenPhotosViewModel deleteViewModel = this.fragment.getViewModel();
+                    ArrayList<HideMediaModelDB> deleteRemaining = this.fragment.selectedItems;
+                    e_2.q(deleteRemaining, "arrayList");
+                    deleteViewModel.items = deleteRemaining;
+                }
+                this.dialog.dismiss();
+                this.fragment.dialogShown = true;
+                this.fragment.loadPreviewMedia();
+                return Unit.INSTANCE;
+            // This body is the same as kinds 1, 2 and default. A change to one of them must be
+            // made to all four.
+            case 3:
+                int processedFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
+                e_2.q(this.fragment, "this$0");
+                e_2.q(this.dialog, "$dialog");
+                this.fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+                HideMediaModelDB processedMedia = this.fragment.currentMedia;
+                if (processedMedia != null) {
+                    processedMedia.setChecked(true);
+                }
+                if (ListContains.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
+                    ArrayList<HideMediaModelDB> processedSelection = this.fragment.selectedItems;
+                    HideMediaModelDB processedTarget = this.fragment.currentMedia;
+                    CollectionUtils.sort(processedSelection);
+                    processedSelection.remove(processedTarget);
+                    HiddenPhotosViewModel processedViewModel = this.fragment.getViewModel();
+                    ArrayList<HideMediaModelDB> processedRemaining = this.fragment.selectedItems;
+                    e_2.q(processedRemaining, "arrayList");
+                    processedViewModel.items = processedRemaining;
+                }
+                this.dialog.dismiss();
+                this.fragment.dialogShown = true;
+                this.fragment.loadPreviewMedia();
+                return Unit.INSTANCE;
+            default:
+                int removedFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
+                e_2.q(this.fragment, "this$0");
+                e_2.q(this.dialog, "$dialog");
+                this.fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+                HideMediaModelDB removedMedia = this.fragment.currentMedia;
+                if (removedMedia != null) {
+                    removedMedia.setChecked(true);
+                }
+                if (ListContains.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
+                    ArrayList<HideMediaModelDB> removedSelection = this.fragment.selectedItems;
+                    HideMediaModelDB removedTarget = this.fragment.currentMedia;
+                    CollectionUtils.sort(removedSelection);
+                    removedSelection.remove(removedTarget);
+                    HiddenPhotosViewModel removedViewModel = this.fragment.getViewModel();
+                    ArrayList<HideMediaModelDB> removedRemaining = this.fragment.selectedItems;
+                    e_2.q(removedRemaining, "arrayList");
+                    removedViewModel.items = removedRemaining;
+                }
+                this.dialog.dismiss();
+                this.fragment.dialogShown = true;
+                this.fragment.loadPreviewMedia();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,558 @@
+package app.hidemedia;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+import com.google.android.material.datepicker.DialogUtils;
+
+import actions.HideFilesJob;
+import androidx.customview.widget.DisplayNames;
+import androidx.work.WorkManager;
+import builders.CoroutineLauncher;
+import camera.OutputFileOptions;
+import camera.OutputMetadata;
+import collections.ArrayExtensions;
+import collections.ArrayUtils;
+import collections.ListContains;
+import content.ContextCompat;
+import core.Unit;
+import coroutine.Dispatchers;
+import coroutine.JobHandle2;
+import app.filemanager.CountTextUpdater;
+import files.FileExtensions;
+import functions.Function0;
+import graphics.ColorUtils;
+import coroutine.impl.CoroutineSingletons;
+import lifecycle.ViewModelScope;
+import media.FileTypes;
+import media.MediaUtils;
+import navigation.ContextLambdas;
+import navigation.DeepLinkDestination;
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavGraph;
+import navigation.NavGraphIterator;
+import app.media.HideMediaRepository;
+import sequences.SequenceBuilders;
+import sequences.SequenceOperations;
+import tasks.TaskStackBuilder;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds navigation deep-link building, tint lookup, camera output requests and media hiding
+ * together. Each constructor fills only the fields its methods read, so a method may be called
+ * only on an instance built by the matching constructor.
+ */
+public final class HideMediaHelper {
+    // The fields hold different values depending on which constructor created the instance.
+    public Object context;
+    public Object activity;
+    public Object intent;
+    public Object navController;
+    public Object destinations;
+    public Object job;
+
+    /**
+     * Delegates with flag 2, so the launch intent and destination list are set up, and then stores
+     * the graph that buildDeepLink and findDestination search.
+     */
+    public HideMediaHelper(NavController navController) {
+        this(navController.context, 2);
+        this.navController = navController.getGraph();
+    }
+
+    /**
+     * Flag 5 leaves every field null, so getTintList must not be called on such an instance. Any
+     * other flag fills drawable id arrays, and getTintList reads those held in activity,
+     * destinations and job.
+     */
+    public HideMediaHelper(int flag) {
+        if (flag != 5) {
+            this.context = new int[]{2131231013, 2131231011, 2131230937};
+            this.activity = new int[]{2131230961, R.drawable.abc_seekbar_tick_mark_material, R.drawable.abc_ic_menu_share_mtrl_alpha, R.drawable.abc_ic_menu_copy_mtrl_am_alpha, R.drawable.abc_ic_menu_cut_mtrl_alpha, R.drawable.abc_ic_menu_selectall_mtrl_alpha, R.drawable.abc_ic_menu_paste_mtrl_am_alpha};
+            this.intent = new int[]{2131231010, 2131231012, 2131230954, R.drawable.abc_text_cursor_material, 2131231007, 2131231008, 2131231009};
+            this.navController = new int[]{2131230986, R.drawable.abc_cab_background_internal_bg, 2131230985};
+            this.destinations = new int[]{R.drawable.abc_tab_indicator_material, R.drawable.abc_textfield_search_material};
+            this.job = new int[]{R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim};
+            return;
+        }
+    }
+
+    /**
+     * Only the resolver, target uri and values are set, so createRequest passes null for the file,
+     * output stream and metadata.
+     */
+    public HideMediaHelper(ContentResolver activity, Uri intent, ContentValues navController) {
+        this.activity = activity;
+        this.intent = intent;
+        this.navController = navController;
+    }
+
+    /**
+     * Flag 6 stores only the context and leaves intent null and destinations without a list, so
+     * buildDeepLink cannot be used.
+     */
+    public HideMediaHelper(Context context, int flag) {
+        if (flag != 6) {
+            this.context = context;
+            Intent launchIntent;
+            // Walk the chain of wrapped contexts and take the first Activity found.
+            Activity foundActivity = (Activity) SequenceOperations.firstOrNull(SequenceOperations.filter(SequenceBuilders.generateSequence(context, ContextLambdas.BASE_CONTEXT), ContextLambdas.IS_ACTIVITY));
+            this.activity = foundActivity;
+            if (foundActivity != null) {
+                // The activity found above is the deep-link target. Without one, the package's
+                // launch intent is used, or an empty intent if the package has none.
+                launchIntent = new Intent((Context) this.context, ((Activity) activity).getClass());
+            } else {
+                launchIntent = ((Context) this.context).getPackageManager().getLaunchIntentForPackage(((Context) this.context).getPackageName());
+                if (launchIntent == null) {
+                    launchIntent = new Intent();
+                }
+            }
+            launchIntent.addFlags(268468224);
+            this.intent = launchIntent;
+            // buildDeepLink throws while this list is empty.
+            this.destinations = new ArrayList();
+            return;
+        }
+        this.context = context;
+    }
+
+    /**
+     * An unknown category inserts nothing and returns Unit. Otherwise the result is
+     * COROUTINE_SUSPENDED when the insert suspends, and Unit once it completes.
+     */
+    public static final Object insertDrareVia(HideMediaHelper helper, String category, HideMediaModel model, File hiddenFile, File originalFile, HideFilesJob continuation) {
+        Object result;
+        switch (category) {
+            case "Photos": {
+                HideMediaRepository repository = helper.getRepository();
+                Long id = System.currentTimeMillis();
+                String name = hiddenFile.getName();
+                String hiddenPath = hiddenFile.getAbsolutePath();
+                String originalPath = originalFile.getAbsolutePath();
+                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), "", "Photos", FileExtensions.getExtension(hiddenFile), false, false, 0L, 12288, null), continuation);
+                break;
+            }
+            case "Videos": {
+                HideMediaRepository repository = helper.getRepository();
+                Long id = System.currentTimeMillis();
+                String name = hiddenFile.getName();
+                String hiddenPath = hiddenFile.getAbsolutePath();
+                String originalPath = originalFile.getAbsolutePath();
+                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), model.getFileDuration(), "Videos", FileExtensions.getExtension(hiddenFile), false, false, 0L, 12288, null), continuation);
+                break;
+            }
+            case "Documents": {
+                HideMediaRepository repository = helper.getRepository();
+                Long id = System.currentTimeMillis();
+                String name = hiddenFile.getName();
+                String extension = FileExtensions.getExtension(hiddenFile);
+                String hiddenPath = hiddenFile.getAbsolutePath();
+                String originalPath = originalFile.getAbsolutePath();
+                // Documents put the extension in the third slot and the mime type in the slot
+                // where other categories put the extension.
+                result = repository.insert(new HideMediaModelDB(id, name, extension, "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), "", "Documents", model.getFileMimeType(), false, false, 0L, 12288, null), continuation);
+                break;
+            }
+            case "Files": {
+                // Files with video extensions keep this default type and take a computed duration.
+                // Anything matching no list becomes "Other" with an empty duration.
+                String type = "Videos";
+                String duration = "";
+                String lowerExtension = FileExtensions.getExtension(hiddenFile).toLowerCase(Locale.ROOT);
+                // Sort the file into a media type by its extension.
+                if (ArrayExtensions.contains(FileTypes.DOCUMENT_EXTENSIONS, lowerExtension)) {
+                    type = "Documents";
+                } else if (ArrayExtensions.contains(FileTypes.IMAGE_EXTENSIONS, lowerExtension)) {
+                    type = "Photos";
+                } else if (ArrayExtensions.contains(FileTypes.VIDEO_EXTENSIONS, lowerExtension)) {
+                    // The duration is read from the model's path, not from the hidden copy.
+                    duration = MediaUtils.getMediaDuration(model.getFilePath());
+                } else if (ArrayExtensions.contains(FileTypes.AUDIO_EXTENSIONS, lowerExtension)) {
+                    String filePath = model.getFilePath();
+                    // This value stays "00:00" if the retriever throws. A missing value gives "0",
+                    // and otherwise the result is raw milliseconds, such as "185000" for a clip of
+                    // 3 min 5 s.
+                    duration = "00:00";
+                    try {
+                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                        retriever.setDataSource(filePath);
+                        String durationText = retriever.extractMetadata(9);
+                        long durationMillis = durationText != null ? Long.parseLong(durationText) : 0L;
+                        retriever.release();
+                        duration = String.valueOf(durationMillis);
+                    } catch (Exception ignored) {
+                    }
+                    type = "Audios";
+                } else if (ArrayExtensions.contains(FileTypes.APK_EXTENSIONS, lowerExtension)) {
+                    type = "APK";
+                } else {
+                    type = "Other";
+                }
+                // Only documents found here get the extension and mime type layout; every other
+                // type uses the extension slot for the extension.
+                if (type.equals("Documents")) {
+                    HideMediaRepository repository = helper.getRepository();
+                    Long id = System.currentTimeMillis();
+                    String name = hiddenFile.getName();
+                    String extension = FileExtensions.getExtension(hiddenFile);
+                    String hiddenPath = hiddenFile.getAbsolutePath();
+                    String originalPath = originalFile.getAbsolutePath();
+                    result = repository.insert(new HideMediaModelDB(id, name, extension, "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), duration, type, model.getFileMimeType(), false, false, 0L, 12288, null), continuation);
+                    break;
+                }
+                HideMediaRepository repository = helper.getRepository();
+                Long id = System.currentTimeMillis();
+                String name = hiddenFile.getName();
+                String hiddenPath = hiddenFile.getAbsolutePath();
+                String originalPath = originalFile.getAbsolutePath();
+                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), duration, type, FileExtensions.getExtension(hiddenFile), false, false, 0L, 12288, null), continuation);
+                break;
+            }
+            case "Intruder": {
+                HideMediaRepository repository = helper.getRepository();
+                Long id = System.currentTimeMillis();
+                String name = hiddenFile.getName();
+                String hiddenPath = hiddenFile.getAbsolutePath();
+                String originalPath = originalFile.getAbsolutePath();
+                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), "", "Intruder", FileExtensions.getExtension(hiddenFile), false, false, 0L, 12288, null), continuation);
+                break;
+            }
+            case "Audios": {
+                HideMediaRepository repository = helper.getRepository();
+                Long id = System.currentTimeMillis();
+                String name = hiddenFile.getName();
+                String fileThumbnail = model.getFileThumbnail();
+                String hiddenPath = hiddenFile.getAbsolutePath();
+                String originalPath = originalFile.getAbsolutePath();
+                // Audio stores the model's thumbnail in the third slot.
+                result = repository.insert(new HideMediaModelDB(id, name, fileThumbnail, "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), model.getFileDuration(), "Audios", FileExtensions.getExtension(hiddenFile), false, false, 0L, 12288, null), continuation);
+                break;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final OutputFileOptions createRequest() {
+        return new OutputFileOptions((File) this.context, (ContentResolver) this.activity, (Uri) this.intent, (ContentValues) this.navController, (OutputStream) this.destinations, (OutputMetadata) this.job);
+    }
+
+    /**
+     * Stops the running hide coroutine and all work tagged "Hide" before running the action, so
+     * the action never overlaps work started earlier.
+     */
+    public final void cancelAndRun(Function0 action) {
+        JobHandle2 job = (JobHandle2) this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        cancelHideWork();
+        action.invoke();
+    }
+
+    /**
+     * Requires destinations to hold a WorkManager; otherwise this throws the uninitialized
+     * property error.
+     */
+    public final void cancelHideWork() {
+        WorkManager workManager = (WorkManager) this.destinations;
+        if (workManager == null) {
+            DialogUtils.throwUninitializedPropertyAccessException("workManager");
+            throw null;
+        }
+        workManager.cancelAllWorkByTag("Hide");
+    }
+
+    /**
+     * Needs a graph and at least one destination. It writes the id and argument extras into the
+     * stored intent, so a later call overwrites them.
+     */
+    public final TaskStackBuilder buildDeepLink() {
+        if (((NavGraph) this.navController) == null) {
+            throw new IllegalStateException("You must call setGraph() before constructing the deep link".toString());
+        }
+        if (!((Collection) (List) this.destinations).isEmpty()) {
+            ArrayList destIds = new ArrayList();
+            ArrayList arguments = new ArrayList();
+            NavDestination node = null;
+            Iterator iterator = ((List) this.destinations).iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                DeepLinkDestination destination = (DeepLinkDestination) iterator.next();
+                int destId = destination.destinationId;
+                NavDestination foundNode = findDestination(destId);
+                if (foundNode == null) {
+                    String displayName = DisplayNames.getDisplayName(destId, (Context) this.context);
+                    throw new IllegalArgumentException("Navigation destination " + displayName + " cannot be found in the navigation graph " + ((NavGraph) this.navController));
+                }
+                // Each destination expands to the id path from the previous destination. Its
+                // arguments are added once per id, so both extras have the same length.
+                for (int id : foundNode.buildDeepLinkIds(node)) {
+                    destIds.add(Integer.valueOf(id));
+                    arguments.add(destination.arguments);
+                }
+                node = foundNode;
+            }
+            int[] destinationIds = ArrayUtils.toIntArray(destIds);
+            ((Intent) this.intent).putExtra("android-support-nav:controller:deepLinkIds", destinationIds);
+            ((Intent) this.intent).putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", arguments);
+            Context context = (Context) this.context;
+            TaskStackBuilder taskStackBuilder = new TaskStackBuilder(context);
+            // The copy is taken after the extras are written, so it carries the ids and arguments.
+            Intent deepLinkIntent = new Intent((Intent) this.intent);
+            ComponentName component = deepLinkIntent.getComponent();
+            // An intent without an explicit component is resolved against the package manager. If
+            // neither gives a component, no parent stack is added.
+            if (component == null) {
+                component = deepLinkIntent.resolveActivity(taskStackBuilder.sourceContext.getPackageManager());
+            }
+            if (component != null) {
+                taskStackBuilder.addParentStack(component);
+            }
+            ArrayList intents = taskStackBuilder.intents;
+            intents.add(deepLinkIntent);
+            int size = intents.size();
+            // Every intent in the stack, parents included, carries the deep-link intent with its
+            // extras.
+            for (int index = 0; index < size; index++) {
+                Intent intent = (Intent) intents.get(index);
+                if (intent != null) {
+                    intent.putExtra("android-support-nav:controller:deepLinkIntent", (Intent) this.intent);
+                }
+            }
+            return taskStackBuilder;
+        }
+        throw new IllegalStateException("You must call setDestination() or addDestination() before constructing the deep link".toString());
+    }
+
+    /**
+     * Breadth-first search that starts with the graph itself. The first match at the shallowest
+     * depth wins, and null means the id is nowhere in the graph.
+     */
+    public final NavDestination findDestination(int destId) {
+        ListContains deque = new ListContains();
+        NavGraph navGraph = (NavGraph) this.navController;
+        deque.addLast(navGraph);
+        while (!deque.isEmpty()) {
+            NavDestination node = (NavDestination) deque.removeFirst();
+            if (node.id == destId) {
+                return node;
+            }
+            if (node instanceof NavGraph) {
+                NavGraphIterator iterator = new NavGraphIterator((NavGraph) node);
+                while (iterator.hasNext()) {
+                    deque.addLast((NavDestination) iterator.next());
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Requires intent to hold the repository; otherwise this throws the uninitialized property
+     * error.
+     */
+    public final HideMediaRepository getRepository() {
+        HideMediaRepository hideMediaRepository = (HideMediaRepository) this.intent;
+        if (hideMediaRepository != null) {
+            return hideMediaRepository;
+        }
+        DialogUtils.throwUninitializedPropertyAccessException("hideMediaRepository");
+        throw null;
+    }
+
+    /**
+     * Single ids are checked before the arrays, so an id in both takes the single-id tint. Unknown
+     * ids return null.
+     */
+    public final ColorStateList getTintList(int resId, Context context) {
+        if (resId == R.drawable.abc_edit_text_material) {
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_edittext);
+        }
+        if (resId == 2131231003) {
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_switch_track);
+        }
+        if (resId == R.drawable.abc_switch_thumb_material) {
+            // ColorStateList picks the first matching state, so disabled must come before checked
+            // and the empty set must be last as the fallback.
+            int[][] states = new int[3][];
+            int[] colors = new int[3];
+            ColorStateList thumbColor = ThemeUtils.getThemeAttrColorStateList(R.attr.colorSwitchThumbNormal, context);
+            // A stateful theme colour supplies its own disabled colour; otherwise a disabled
+            // colour is derived from the same attribute.
+            if (thumbColor != null && thumbColor.isStateful()) {
+                int[] disabledState = ThemeUtils.DISABLED_STATE_SET;
+                states[0] = disabledState;
+                colors[0] = thumbColor.getColorForState(disabledState, 0);
+                states[1] = ThemeUtils.CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(R.attr.colorControlActivated, context);
+                states[2] = ThemeUtils.EMPTY_STATE_SET;
+                colors[2] = thumbColor.getDefaultColor();
+            } else {
+                states[0] = ThemeUtils.DISABLED_STATE_SET;
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(R.attr.colorSwitchThumbNormal, context);
+                states[1] = ThemeUtils.CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(R.attr.colorControlActivated, context);
+                states[2] = ThemeUtils.EMPTY_STATE_SET;
+                colors[2] = ThemeUtils.getThemeAttrColor(R.attr.colorSwitchThumbNormal, context);
+            }
+            return new ColorStateList(states, colors);
+        }
+        if (resId == R.drawable.abc_btn_default_mtrl_shape) {
+            return createButtonTint(ThemeUtils.getThemeAttrColor(R.attr.colorButtonNormal, context), context);
+        }
+        if (resId == R.drawable.abc_btn_borderless_material) {
+            // A base of 0 is transparent, so pressed and focused show the highlight alone and the
+            // rest state stays transparent.
+            return createButtonTint(0, context);
+        }
+        if (resId == R.drawable.abc_btn_colored_material) {
+            return createButtonTint(ThemeUtils.getThemeAttrColor(R.attr.colorAccent, context), context);
+        }
+        if (resId == 2131230998 || resId == R.drawable.abc_spinner_textfield_background_material) {
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_spinner);
+        }
+        if (containsId(resId, (int[]) this.activity)) {
+            return ThemeUtils.getThemeAttrColorStateList(R.attr.colorControlNormal, context);
+        }
+        if (containsId(resId, (int[]) this.destinations)) {
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_default);
+        }
+        if (containsId(resId, (int[]) this.job)) {
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_btn_checkable);
+        }
+        if (resId != R.drawable.abc_seekbar_thumb_material) {
+            return null;
+        }
+        return ContextCompat.getColorStateList(context, R.color.abc_tint_seek_thumb);
+    }
+
+    public static boolean containsId(int id, int[] drawableIds) {
+        for (int i : drawableIds) {
+            if (i == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Pressed and focused share one colour, the control highlight composited over the base.
+     * Disabled uses the button colour's disabled form.
+     */
+    public static ColorStateList createButtonTint(int baseColor, Context context) {
+        int controlHighlightColor = ThemeUtils.getThemeAttrColor(R.attr.colorControlHighlight, context);
+        int disabledColor = ThemeUtils.getDisabledThemeAttrColor(R.attr.colorButtonNormal, context);
+        return new ColorStateList(new int[][]{ThemeUtils.DISABLED_STATE_SET, ThemeUtils.PRESSED_STATE_SET, ThemeUtils.FOCUSED_STATE_SET, ThemeUtils.EMPTY_STATE_SET}, new int[]{disabledColor, ColorUtils.compositeColors(controlHighlightColor, baseColor), ColorUtils.compositeColors(controlHighlightColor, baseColor), baseColor});
+    }
+
+    /**
+     * Builds a three-layer rating drawable with stars scaled to the dimension resId.
+     */
+    public static LayerDrawable createRatingDrawable(ResourceManagerInternal resourceManager, Context context, int resId) {
+        int pixels = context.getResources().getDimensionPixelSize(resId);
+        Drawable starSource = resourceManager.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable halfStarSource = resourceManager.getDrawable(context, R.drawable.abc_star_half_black_48dp);
+        BitmapDrawable emptyStarDrawable;
+        BitmapDrawable fullStarDrawable;
+        // A bitmap source at the exact size is reused as is, and the full-star layer shares its
+        // bitmap. Other sources are drawn into a new square bitmap of that size.
+        if (starSource instanceof BitmapDrawable && starSource.getIntrinsicWidth() == pixels && starSource.getIntrinsicHeight() == pixels) {
+            emptyStarDrawable = (BitmapDrawable) starSource;
+            fullStarDrawable = new BitmapDrawable(emptyStarDrawable.getBitmap());
+        } else {
+            Bitmap emptyBitmap = Bitmap.createBitmap(pixels, pixels, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(emptyBitmap);
+            starSource.setBounds(0, 0, pixels, pixels);
+            starSource.draw(canvas);
+            emptyStarDrawable = new BitmapDrawable(emptyBitmap);
+            fullStarDrawable = new BitmapDrawable(emptyBitmap);
+        }
+        // Repeating horizontally lets one star bitmap fill the progress layer at any width.
+        fullStarDrawable.setTileModeX(Shader.TileMode.REPEAT);
+        BitmapDrawable halfStarDrawable;
+        if ((halfStarSource instanceof BitmapDrawable) && halfStarSource.getIntrinsicWidth() == pixels && halfStarSource.getIntrinsicHeight() == pixels) {
+            halfStarDrawable = (BitmapDrawable) halfStarSource;
+        } else {
+            Bitmap halfEmptyBitmap = Bitmap.createBitmap(pixels, pixels, Bitmap.Config.ARGB_8888);
+            Canvas canvas2 = new Canvas(halfEmptyBitmap);
+            halfStarSource.setBounds(0, 0, pixels, pixels);
+            halfStarSource.draw(canvas2);
+            halfStarDrawable = new BitmapDrawable(halfEmptyBitmap);
+        }
+        // The layer ids are the ones a rating bar looks up for background, secondary progress and
+        // progress, so their order here must stay as it is.
+        LayerDrawable ratingDrawable = new LayerDrawable(new Drawable[]{emptyStarDrawable, halfStarDrawable, fullStarDrawable});
+        ratingDrawable.setId(0, android.R.id.background);
+        ratingDrawable.setId(1, android.R.id.secondaryProgress);
+        ratingDrawable.setId(2, android.R.id.progress);
+        return ratingDrawable;
+    }
+
+    public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
+        // Mutating first keeps the colour filter from reaching other drawables that share the same
+        // constant state.
+        Drawable mutateDrawable = drawable.mutate();
+        mutateDrawable.setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, mode == null ? AppCompatDrawableManager.DEFAULT_MODE : mode));
+    }
+
+    /**
+     * Cancels any earlier hide job before launching on the IO dispatcher, so two runs started from
+     * this helper do not both continue.
+     */
+    public final void startHideJob(ViewModelScope viewModelScope, ArrayList hiddenList, CountTextUpdater countTextUpdater, Function0 callback, String mediaType) {
+        JobHandle2 previousJob = (JobHandle2) this.job;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        this.job = CoroutineLauncher.launch(viewModelScope, Dispatchers.IO, new HideFilesJob(this, hiddenList, mediaType, countTextUpdater, callback, null), 2);
+    }
+
+    /**
+     * Throws on the first destination not found in the graph, naming it by its display name.
+     */
+    public final void validateDestinations() {
+        for (DeepLinkDestination destination : (List<DeepLinkDestination>) this.destinations) {
+            int destId = destination.destinationId;
+            if (findDestination(destId) == null) {
+                String displayName = DisplayNames.getDisplayName(destId, (Context) this.context);
+                throw new IllegalArgumentException("Navigation destination " + displayName + " cannot be found in the navigation graph " + ((NavGraph) this.navController));
+            }
+        }
+    }
+
+    public HideMediaHelper() {
+    }
+}

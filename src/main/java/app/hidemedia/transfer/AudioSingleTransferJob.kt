@@ -1,0 +1,19 @@
+package app.hidemedia.transfer
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenAudiosViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+
+class AudioSingleTransferJob(
+    private val viewModel: HiddenAudiosViewModel,
+    private val folderName: String,
+    private val mediaEntity: HideMediaModelDB,
+    private val onComplete: () -> Unit
+) {
+    /**
+     * "Audios" is the first argument here. The folder name and entity are forwarded to
+     * renameHiddenFile unchanged.
+     */
+    suspend fun run() {
+        viewModel.drareViaManager.renameHiddenFile("Audios", folderName, mediaEntity, onComplete)
+    }
+}

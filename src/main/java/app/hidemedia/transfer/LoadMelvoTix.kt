@@ -1,0 +1,11 @@
+package app.hidemedia.transfer
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.MelvoTixViewModel
+
+/**
+ * Passes the items to the media manager's hideMediaList and forwards both callbacks to it
+ * unchanged.
+ */
+suspend fun loadMelvoTix(viewModel: MelvoTixViewModel, items: ArrayList<Any?>, cacheCallback: (Any?) -> Unit, moveCallback: () -> Unit){
+    viewModel.mediaManager.hideMediaList(items, cacheCallback = {cacheCallback.invoke(it)}, moveToSafeCallback = {moveCallback.invoke()})
+}

@@ -1,0 +1,19 @@
+package app.hidemedia.transfer
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenOthersViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+
+class OtherSingleTransferJob(
+    private val viewModel: HiddenOthersViewModel,
+    private val folderName: String,
+    private val mediaEntity: HideMediaModelDB,
+    private val onComplete: () -> Unit
+) {
+    /**
+     * Shares the "Files" first argument with ApkSingleTransferJob, even though the view model here
+     * is HiddenOthersViewModel.
+     */
+    suspend fun run() {
+        viewModel.drareViaManager.renameHiddenFile("Files", folderName, mediaEntity, onComplete)
+    }
+}

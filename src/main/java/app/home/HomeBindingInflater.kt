@@ -1,0 +1,12 @@
+package app.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import binding.FragmentHomeBinding
+
+/**
+ * Inflates the home screen layout and binds its views, attaching the root to the parent when asked.
+ */
+val homeBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding =
+  FragmentHomeBinding::inflate

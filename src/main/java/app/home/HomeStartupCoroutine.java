@@ -1,0 +1,56 @@
+package app.home;
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.home.HomeFragment;
+import com.bumptech.glide.d_2;
+
+import context.Continuation;
+import coroutines.CoroutineScope;
+import functions.CoroutineFunction;
+import lang.Unit;
+import suspend.SuspendLambda;
+import app.ads.AppUtils;
+
+/**
+ * This coroutine body passes HomeFragmentAction index 10 to runIfActivityAlive. The 2 given to
+ * super is the arity: the scope plus the continuation.
+ */
+public final class HomeStartupCoroutine extends SuspendLambda implements CoroutineFunction {
+    public final HomeFragment fragment;
+
+    public HomeStartupCoroutine(HomeFragment fragment,
+            Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value,
+            Continuation continuation) {
+        return new HomeStartupCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope,
+            Object continuation) {
+        // Each invoke builds a fresh instance through create, so no state carries over between
+        // runs.
+        HomeStartupCoroutine coroutine =
+                (HomeStartupCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        d_2.l0(value);
+        int i = HomeFragment.UNUSED_FLAG;
+        HomeFragment homeFragment = fragment;
+        final HomeFragment fragment =
+                homeFragment;
+        // The action is handed to runIfActivityAlive rather than run directly on the fragment.
+        AppUtils.runIfActivityAlive(fragment, new HomeFragmentAction(fragment, 10));
+        return Unit.INSTANCE;
+    }
+
+}

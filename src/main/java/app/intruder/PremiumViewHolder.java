@@ -1,0 +1,18 @@
+package app.intruder;
+
+import androidx.recyclerview.widget.c2_2;
+
+import app.binding.SwitchableBinding;
+
+/**
+ * Holds the premium tile's binding. The cell's root is the binding's constraint layout.
+ */
+public final class PremiumViewHolder extends c2_2 {
+    public static final int PREMIUM_VIEW_TYPE = 0;
+    public final SwitchableBinding binding;
+
+    public PremiumViewHolder(SwitchableBinding binding) {
+        super(binding.asConstraintLayout());
+        this.binding = binding;
+    }
+}

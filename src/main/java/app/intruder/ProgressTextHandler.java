@@ -1,0 +1,83 @@
+package app.intruder;
+
+import android.widget.TextView;
+
+import com.android.hilt.calculatorlock.intruder.IntruderFragment;
+import com.google.android.material.datepicker.e_2;
+
+import java.util.ArrayList;
+
+import functions.Function1;
+import display.Logger2;
+import base.Unit;
+import format.StringFormatter;
+
+/**
+ * Receives progress as a decimal String. Branches 0, 3 and default write a "done/total" text, and
+ * branches 1 and 2 write a whole percentage.
+ */
+public final class ProgressTextHandler implements Function1 {
+    public final int branch;
+    public final TextView tvCount;
+    public final ArrayList photoList;
+
+    public ProgressTextHandler(TextView textView, ArrayList arrayList, int branch) {
+        this.branch = branch;
+        this.tvCount = textView;
+        this.photoList = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int branch = this.branch;
+        ArrayList arrayList = this.photoList;
+        TextView textView = this.tvCount;
+        switch (branch) {
+            case 0: {
+                String str = (String) obj;
+                int tag = IntruderFragment.TAG;
+                e_2.q(textView, "$tvCount");
+                // The total comes from the captured photo list, so the text reads like "7/12" for
+                // 12 photos.
+                Logger2.setProgressText(str, "/", StringFormatter.formatTotal(arrayList, "$photoList", str, "it"), textView);
+                return unit;
+            }
+            case 1: {
+                String str2 = (String) obj;
+                int tag = IntruderFragment.TAG;
+                e_2.q(textView, "$tvCount");
+                e_2.q(arrayList, "$photoList");
+                e_2.q(str2, "it");
+                // Integer division truncates: 7 of 12 gives 700 / 12 = 58%. A non-numeric string
+                // throws NumberFormatException, and an empty list throws ArithmeticException.
+                Logger2.setProgressPercent((Integer.parseInt(str2) * 100) / arrayList.size(), "%", textView);
+                return unit;
+            }
+            case 2: {
+                String str3 = (String) obj;
+                int tag = IntruderFragment.TAG;
+                e_2.q(textView, "$tvCount");
+                e_2.q(arrayList, "$photoList");
+                e_2.q(str3, "it");
+                // Same arithmetic as branch 1, so the two must be changed together.
+                Logger2.setProgressPercent((Integer.parseInt(str3) * 100) / arrayList.size(), "%", textView);
+                return unit;
+            }
+            case 3: {
+                String str4 = (String) obj;
+                int tag = IntruderFragment.TAG;
+                e_2.q(textView, "$tvCount");
+                Logger2.setProgressText(str4, "/", StringFormatter.formatTotal(arrayList, "$photoList", str4, "it"), textView);
+                return unit;
+            }
+            default: {
+                String str5 = (String) obj;
+                int tag = IntruderFragment.TAG;
+                e_2.q(textView, "$tvCount");
+                Logger2.setProgressText(str5, "/", StringFormatter.formatTotal(arrayList, "$photoList", str5, "it"), textView);
+                return unit;
+            }
+        }
+    }
+}

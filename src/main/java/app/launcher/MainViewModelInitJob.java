@@ -1,0 +1,59 @@
+package app.launcher;
+
+import android.content.Context;
+
+import androidx.lifecycle.d1_2;
+
+import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
+import com.bumptech.glide.d_2;
+import com.google.android.material.datepicker.e_2;
+
+import context.Continuation;
+
+import launch.CoroutineLauncher;
+
+import functions.CoroutineFunction;
+
+import async.CoroutineScope;
+import async.Dispatchers;
+
+import types.Unit;
+
+import coroutine.SuspendLambda;
+
+/**
+ * Coroutine body that starts loading apps for the view model. It does no loading work itself.
+ */
+public final class MainViewModelInitJob extends SuspendLambda implements CoroutineFunction {
+    public final MainViewModel viewModel;
+
+    public MainViewModelInitJob(MainViewModel mainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainViewModelInitJob(this.viewModel, continuation);
+    }
+
+    @Override // functions.CoroutineFunction
+    public final Object invoke(Object obj, Object obj2) {
+        MainViewModelInitJob viewModelInitJob = (MainViewModelInitJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        viewModelInitJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.l0(obj);
+        MainViewModel mainViewModel = this.viewModel;
+        Context context = mainViewModel.appContext;
+        e_2.q(context, "context");
+        // The load is launched rather than awaited, so this body returns at once. LoadAppsJob runs
+        // on Dispatchers.background and gets false and the view model's app context.
+        CoroutineLauncher.launch(d1_2.f(mainViewModel), Dispatchers.background, new LoadAppsJob(mainViewModel, false, context, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.launcher
+
+import app.data.apps.BucketUpdateCallable
+import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
+
+internal class UpdateAppJob(
+    private val viewModel: MainViewModel,
+    private val forceRefresh: Boolean,
+    private val packageName: String
+) {
+    suspend operator fun invoke() {
+        val appsDao = viewModel.dataRepository.dao
+        // Runs the bucket update for this one package against the DAO's database, passing
+        // forceRefresh through.
+        o3.d_2.c(appsDao.database, BucketUpdateCallable(forceRefresh, packageName, 0, appsDao))
+    }
+}

@@ -1,0 +1,50 @@
+package app.launcher.settings;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.android.hilt.calculatorlock.launcher.app.fragments.settings.AppDrawerFragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.d_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Reloads the drawable into the app drawer preview image with Glide. */
+public final class AppDrawerIconReload extends SuspendLambda implements Function2 {
+    public final AppDrawerFragment fragment;
+    public final Drawable drawable;
+
+    public AppDrawerIconReload(AppDrawerFragment fragment, Drawable drawable, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AppDrawerIconReload(fragment, drawable, continuation);
+    }
+
+    /**
+     * Builds a fresh instance through create and runs it. The first argument must be a
+     * CoroutineScope or the cast throws.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AppDrawerIconReload) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Same load as AppDrawerIconLoader: no suspension point, and it returns Glide's target rather
+     * than Unit. It touches footerDivider, so it must run on the main thread.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        d_2.l0(result);
+        return Glide.with((ImageView) fragment.getBinding().footerDivider).load(drawable).into((ImageView) fragment.getBinding().footerDivider);
+    }
+}

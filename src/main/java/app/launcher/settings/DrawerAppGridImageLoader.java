@@ -1,0 +1,47 @@
+package app.launcher.settings;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DrawerAppGrid;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.d_2;
+
+import context.Continuation;
+import coroutines.CoroutineScope;
+import functions.CoroutineFunction;
+import runtime.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that hands the captured drawable and the binding's imageView to the b_2 call
+ * chain. It returns that chain's result rather than Unit.
+ */
+public final class DrawerAppGridImageLoader extends SuspendLambda implements CoroutineFunction {
+    public final Drawable drawable;
+    public final DrawerAppGrid grid;
+
+    public DrawerAppGridImageLoader(DrawerAppGrid drawerAppGrid, Drawable image, Continuation continuation) {
+        super(2, continuation);
+        this.grid = drawerAppGrid;
+        this.drawable = image;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a new instance holding the same grid and drawable.
+        return new DrawerAppGridImageLoader(this.grid, this.drawable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DrawerAppGridImageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.l0(obj);
+        DrawerAppGrid drawerAppGrid = this.grid;
+        return b_2.e((ImageView) drawerAppGrid.getBinding().imageView).k(this.drawable).z((ImageView) drawerAppGrid.getBinding().imageView);
+    }
+}

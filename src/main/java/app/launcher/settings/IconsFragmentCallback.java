@@ -1,0 +1,91 @@
+package app.launcher.settings;
+
+import com.android.hilt.calculatorlock.launcher.app.fragments.settings.IconsFragment;
+import com.android.hilt.calculatorlock.launcher.base.LauncherAppState;
+import com.android.hilt.calculatorlock.launcher.base.TinyDB;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+import com.google.android.material.datepicker.e_2;
+
+import analytics.Analytics;
+import analytics.AnalyticsLogger;
+import functions.Function0;
+import helpers.ActivityFinisher;
+import navhelper.NavigationHelper;
+import navigation.NavController;
+import navigation.NavDestination;
+import runtime.Unit;
+import shapes.ShapeType;
+
+/**
+ * Index 0 resets to the system default shape, index 1 pops back, and any other index saves the
+ * choice and then pops.
+ */
+public final class IconsFragmentCallback implements Function0 {
+    public final IconsFragment iconsFragment;
+    public final int caseIndex;
+
+    public IconsFragmentCallback(IconsFragment iconsFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.iconsFragment = iconsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int caseIndex = this.caseIndex;
+        IconsFragment iconsFragment = this.iconsFragment;
+        switch (caseIndex) {
+            case 0:
+                int defaultIndex = IconsFragment.DEFAULT_INDEX;
+                e_2.q(iconsFragment, "this$0");
+                iconsFragment.pathName = "System Default";
+                ShapeType shapeType = ShapeType.DEFAULT;
+                // maxIconCount is set before both calls below, so loadIconButtons receives 8. The
+                // same field is later saved as SELECTED_ICON_SHAPE, which IconsFragmentLoader
+                // reads back as a ShapeType ordinal with default 8.
+                iconsFragment.maxIconCount = 8;
+                iconsFragment.updateIconsForShape(shapeType);
+                iconsFragment.loadIconButtons(iconsFragment.maxIconCount);
+                return unit;
+            case 1:
+                int defaultIndex1 = IconsFragment.DEFAULT_INDEX;
+                e_2.q(iconsFragment, "this$0");
+                NavController findNavController = NavigationHelper.findNavController(iconsFragment);
+                NavDestination currentDestination = findNavController.getCurrentDestination();
+                if (currentDestination != null && currentDestination.id == R.id.iconsFragment) {
+                    findNavController.popBackStack();
+                }
+                return unit;
+            default:
+                int defaultIndex2 = IconsFragment.DEFAULT_INDEX;
+                e_2.q(iconsFragment, "this$0");
+                TinyDB tinyDB = iconsFragment.tinyDb;
+                // A null tinyDb here throws before anything is written or popped.
+                if (tinyDB != null) {
+                    tinyDB.putInt("SELECTED_ICON_SHAPE", iconsFragment.maxIconCount);
+                    TinyDB tinyDB2 = iconsFragment.tinyDb;
+                    if (tinyDB2 != null) {
+                        tinyDB2.putBoolean("ICON_SHAPE_MODIFY", true);
+                        // ICON_SHAPE_MODIFY is set and the icon cache cleared before leaving, so
+                        // icons drawn afterwards are not taken from the old cache.
+                        LauncherAppState.getInstance(iconsFragment.requireContext()).getIconCache().clear();
+                        AnalyticsLogger analyticsLogger = Analytics.INSTANCE;
+                        analyticsLogger.setScreen("Launcher");
+                        // The event name is the shape name plus a suffix. After case 0 it is
+                        // "System Default icon_shape_applied".
+                        analyticsLogger.logEvent(ActivityFinisher.concat(iconsFragment.pathName, " icon_shape_applied"));
+                        NavController findNavController2 = NavigationHelper.findNavController(iconsFragment);
+                        NavDestination currentDestination2 = findNavController2.getCurrentDestination();
+                        if (currentDestination2 != null && currentDestination2.id == R.id.iconsFragment) {
+                            findNavController2.popBackStack();
+                        }
+                        return unit;
+                    }
+                    e_2.T("tinyDB");
+                    throw null;
+                }
+                e_2.T("tinyDB");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.launcher.settings;
+
+import android.widget.CheckBox;
+
+import com.android.hilt.calculatorlock.launcher.app.fragments.settings.IconsFragment;
+import com.bumptech.glide.d_2;
+import com.google.android.material.datepicker.e_2;
+
+import builders.CoroutineLauncher;
+import functions.Function1;
+import runtime.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * Index 0 receives an Integer count and index 1 a shape name String. Any other index receives an
+ * ArrayList, which is cast but not otherwise used.
+ */
+public final class IconsFragmentResultCallback implements Function1 {
+    public final IconsFragment iconsFragment;
+    public final int caseIndex;
+
+    public IconsFragmentResultCallback(IconsFragment iconsFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.iconsFragment = iconsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int caseIndex = this.caseIndex;
+        IconsFragment iconsFragment = this.iconsFragment;
+        switch (caseIndex) {
+            case 0:
+                int intValue = ((Integer) obj).intValue();
+                int defaultIndex = IconsFragment.DEFAULT_INDEX;
+                e_2.q(iconsFragment, "this$0");
+                CheckBox checkBox = (CheckBox) iconsFragment.getBinding().checkBox;
+                // Picking a count unchecks the checkbox. The count becomes the value later saved
+                // under SELECTED_ICON_SHAPE.
+                checkBox.setChecked(false);
+                iconsFragment.maxIconCount = intValue;
+                return unit;
+            case 1:
+                String str = (String) obj;
+                int defaultIndex1 = IconsFragment.DEFAULT_INDEX;
+                e_2.q(iconsFragment, "this$0");
+                e_2.q(str, "iconShapeName");
+                iconsFragment.pathName = str;
+                return unit;
+            default:
+                ArrayList arrayList = (ArrayList) obj;
+                e_2.q(iconsFragment, "this$0");
+                // The incoming list is not passed on. HiddenAppsStore receives only the fragment.
+                CoroutineLauncher.launch(d_2.J(iconsFragment), null, new HiddenAppsStore(iconsFragment, null), 3);
+                return unit;
+        }
+    }
+}

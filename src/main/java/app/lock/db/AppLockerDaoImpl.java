@@ -1,0 +1,38 @@
+package app.lock.db;
+
+import android.os.CancellationSignal;
+
+import app.adapter.LanguageAdapter;
+import context.Continuation;
+import app.db.BoundQuery;
+import app.db.Database;
+import app.db.DbCoroutines;
+import app.tasks.DaoCallable;
+import app.work.DaoTask;
+
+import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.dao.AppLockerDao;
+
+/**
+ * DAO for app_locker_model. Writes and reads both go through DbCoroutines with the caller's
+ * continuation.
+ */
+public final class AppLockerDaoImpl implements AppLockerDao {
+    public final Database db;
+    public final LanguageAdapter adapter;
+
+    public AppLockerDaoImpl(Database database) {
+        this.db = database;
+        this.adapter = new LanguageAdapter(this, database, 2);
+    }
+
+    @Override
+    public final Object deleteApps(Continuation continuation) {
+        return DbCoroutines.execute(this.db, new DaoTask(this, 3), continuation);
+    }
+
+    @Override
+    public final Object getDatabaseApps(Continuation continuation) {
+        // A new CancellationSignal is created for each call, so no two reads share one signal.
+        return DbCoroutines.executeWithSignal(this.db, new CancellationSignal(), new DaoCallable(10, this, BoundQuery.acquire(0, "select * from app_locker_model")), continuation);
+    }
+}

@@ -1,0 +1,52 @@
+package app.lockscreen;
+
+import com.bumptech.glide.d_2;
+
+import context.Continuation;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.CoroutineFunction;
+
+import lambdas.SuspendLambda;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that shows the owner's lock view for the given theme name; it never suspends.
+ */
+public final class NotifyOwnerCoroutine extends SuspendLambda implements CoroutineFunction {
+    public final String argument;
+    public final LockScreenOverlay owner;
+
+    public NotifyOwnerCoroutine(LockScreenOverlay lockScreenOverlay, String str, Continuation continuation) {
+        super(2, continuation);
+        this.owner = lockScreenOverlay;
+        this.argument = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NotifyOwnerCoroutine(this.owner, this.argument, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NotifyOwnerCoroutine coroutine = (NotifyOwnerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.l0(obj);
+        ArrayList arrayList = LockScreenOverlay.openedLockScreens;
+        LockScreenOverlay lockScreen = this.owner;
+        String theme = this.argument;
+        lockScreen.showView(theme);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.media;
+
+import java.util.ArrayList;
+
+import com.bumptech.glide.d_2;
+import common.Unit;
+import concurrent.CoroutineScope;
+import context.Continuation;
+import coroutines.SuspendLambda;
+import functions.CoroutineFunction;
+
+/**
+ * Coroutine body that hands two ready lists to the callback, child folders first, then audio
+ * folders.
+ */
+public final class ListDeliveryTaskB extends SuspendLambda implements CoroutineFunction {
+    public final CoroutineFunction $callback;
+    public final ArrayList $childFolders;
+    public final ArrayList $audioFolders;
+
+    public ListDeliveryTaskB(CoroutineFunction coroutineFunction, ArrayList arrayList, ArrayList arrayList2, Continuation continuation) {
+        super(2, continuation);
+        this.$callback = coroutineFunction;
+        this.$childFolders = arrayList;
+        this.$audioFolders = arrayList2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is ignored; the new instance shares the same callback and list
+        // objects.
+        return new ListDeliveryTaskB(this.$callback, this.$childFolders, this.$audioFolders, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListDeliveryTaskB) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.l0(obj);
+        // Argument order is positional, so the callback receives child folders as its first list.
+        this.$callback.invoke(this.$childFolders, this.$audioFolders);
+        return Unit.INSTANCE;
+    }
+}

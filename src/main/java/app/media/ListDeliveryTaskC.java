@@ -1,0 +1,47 @@
+package app.media;
+
+import java.util.ArrayList;
+
+import com.bumptech.glide.d_2;
+import common.Unit;
+import concurrent.CoroutineScope;
+import context.Continuation;
+import coroutines.SuspendLambda;
+import functions.CoroutineFunction;
+
+/**
+ * Coroutine body that hands two ready lists to the callback, audios first, then audio folders.
+ */
+public final class ListDeliveryTaskC extends SuspendLambda implements CoroutineFunction {
+    public final CoroutineFunction $callback;
+    public final ArrayList $sortedAudios;
+    public final ArrayList $sortedAudioFolders;
+
+    public ListDeliveryTaskC(CoroutineFunction coroutineFunction, ArrayList arrayList, ArrayList arrayList2, Continuation continuation) {
+        super(2, continuation);
+        this.$callback = coroutineFunction;
+        this.$sortedAudios = arrayList;
+        this.$sortedAudioFolders = arrayList2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is ignored; the new instance shares the same callback and list
+        // objects.
+        return new ListDeliveryTaskC(this.$callback, this.$sortedAudios, this.$sortedAudioFolders, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListDeliveryTaskC) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.l0(obj);
+        // Argument order is positional, so swapping the lists would hand folders where audios are
+        // expected.
+        this.$callback.invoke(this.$sortedAudios, this.$sortedAudioFolders);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,660 @@
+package app.misc;
+
+import app.playback.VideosBinding;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.n0_2;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.k0_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.gun0912.tedpermission.TedPermissionActivity;
+
+import component.ComponentFactory;
+
+import modelload.AssetLoaderFactory;
+import modelload.ContentLoaderFactory;
+import modelload.FileLoaderFactory;
+import modelload.ResourceBackedFactory;
+import modelload.SimpleFactory;
+import modelload.UnitLoaderFactory;
+import modelload.UrlModel;
+
+import java.io.EOFException;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InterruptedIOException;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import logs.Logger2;
+
+import bitmapdecode.BitmapEncoder;
+import bitmapdecode.DefaultHeaderParser;
+import bitmapdecode.Downsampler;
+import bitmapdecode.DownsamplerDecoder;
+import bitmapdecode.ExifHeaderParser;
+import bitmapdecode.FrameBitmapDecoder;
+import bitmapdecode.PassThroughDecoder;
+import bitmapdecode.PlatformBitmapDecoder;
+import bitmapdecode.VideoFrameDecoder;
+import bitmapdecode.WrappedDecoder;
+
+import app.hidemedia.DialogDismissListener;
+
+import app.camera3.CallbackRunnable;
+
+import datasource.BannerAdHolder;
+import datasource.OpenException;
+import datasource.ReadException;
+import datasource.SourceException;
+import datasource.StreamException;
+import datasource.TransferException;
+
+import mediautil.ErrorLogger;
+import mediautil.ByteReader;
+
+import wav.ChunkHeader;
+import extractor.ExtractorInput;
+import app.launcher.settings.FragmentSlot;
+import permissionrequest.PermissionRequest;
+import permission.PermissionListener;
+import permission.PermissionPrefs;
+import storage.StorageAccess;
+import functions.Function0;
+import app.ui.launcher.ClickHandler;
+import glidecache.ArrayPool;
+import glidecache.BitmapPool;
+import registries.SubscriptionOfferDetails;
+import gif.AnimatedGif;
+import gif.GifBufferDecoder;
+import gif.GifStreamDecoder;
+import decode.Decoder;
+import drawable.AnimatedImageDecoder;
+import drawable.ResourceDrawableDecoder;
+import animation.AnimatedImageSupport;
+import app.adapter.TaggedHolder;
+import encode.EncoderEntry;
+import gifdecoder.GifDecoder;
+import app.camera2.ActivityContext;
+import app.camera2.NotepadUtils;
+import mediastore.MediaStoreLoaderFactory;
+import app.billing.ModelMapper;
+import app.core.DailyPrefs;
+import errors.ErrorThrower;
+import compat.ContextCompat;
+import compatres.ThemedResources;
+import appres.NavigationHelper;
+import tasks.IndexedRunnable;
+
+/**
+ * Static helpers for logging, permissions, WAV probing, Glide registry setup and drawable loading;
+ * subclasses implement the two font callbacks.
+ */
+public abstract class AppUtils {
+    /**
+     * Minimum priority that is always logged, whatever the tag's system setting; the default 3
+     * equals Log.DEBUG, so debug and above pass shouldLog.
+     */
+    public static int logLevel = 3;
+    /**
+     * Cleared for good when the AppCompat drawable path throws NoClassDefFoundError, so later
+     * calls skip straight to the platform path.
+     */
+    public static volatile boolean useAppCompatResources = true;
+    public static DialogDismissListener sharedPrefs;
+
+    /**
+     * Does nothing beyond the two argument checks.
+     */
+    public static final void checkTag(String str, String str2) {
+        com.google.android.material.datepicker.e_2.q(str, "<this>");
+        com.google.android.material.datepicker.e_2.q(str2, "tag");
+    }
+
+    /**
+     * Starts the request only when both storage permissions are denied (-1); if either is granted,
+     * nothing happens.
+     */
+    public static final void requestStoragePermission(n0_2 activity, FragmentSlot fragmentSlot) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == -1 && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+            PermissionRequest request = new PermissionRequest();
+            String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+            request.listener = fragmentSlot;
+            request.permissions = permissions;
+            // Guards against an empty permission list before any extras are built.
+            if (com.bumptech.glide.d_2.T(permissions)) {
+                throw new IllegalArgumentException("You must setPermissions() on TedPermission");
+            }
+            Intent intent = new Intent(request.context, TedPermissionActivity.class);
+            intent.putExtra("permissions", request.permissions);
+            intent.putExtra("rationale_title", (CharSequence) null);
+            intent.putExtra("rationale_message", (CharSequence) null);
+            intent.putExtra("deny_title", (CharSequence) null);
+            intent.putExtra("deny_message", (CharSequence) null);
+            intent.putExtra("package_name", request.context.getPackageName());
+            intent.putExtra("setting_button", request.hasSettingButton);
+            intent.putExtra("denied_dialog_close_text", (CharSequence) request.deniedCloseButtonText);
+            intent.putExtra("rationale_confirm_text", (CharSequence) request.rationaleConfirmText);
+            intent.putExtra("setting_button_text", (CharSequence) null);
+            intent.putExtra("screen_orientation", request.requestedOrientation);
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+            intent.addFlags(268435456);
+            intent.addFlags(262144);
+            // The listener is pushed onto the shared static deque before the activity starts, so
+            // the activity can find it when the result arrives.
+            PermissionListener listener = request.listener;
+            if (TedPermissionActivity.P == null) {
+                TedPermissionActivity.P = new ArrayDeque<>();
+            }
+            TedPermissionActivity.P.push(listener);
+            request.context.startActivity(intent);
+            // Records that each permission has now been asked once, so a later check can tell a
+            // first request from a repeat.
+            for (String str : request.permissions) {
+                PermissionPrefs.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit()
+                        .putBoolean("IS_FIRST_REQUEST_" + str, false).apply();
+            }
+        }
+    }
+
+    /**
+     * Skips chunks until one whose id equals i. No count limit: the loop ends only by returning
+     * the match or by an exception while reading or skipping.
+     */
+    public static ChunkHeader findWavChunk(int i, ExtractorInput input, ByteReader byteReader) throws VideosBinding, EOFException, InterruptedIOException, ReadException, StreamException, BannerAdHolder, SourceException, OpenException, TransferException {
+        ChunkHeader header = ChunkHeader.read(input, byteReader);
+        while (true) {
+            int i2 = header.id;
+            if (i2 != i) {
+                Logger2.logWithValue("Ignoring unknown WAV chunk: ", i2, "WavHeaderReader");
+                // Skips the 8-byte chunk header plus its payload. A size of 100 skips 108 bytes.
+                long j = header.size + 8;
+                // skipFully takes an int, so a total above Integer.MAX_VALUE is rejected rather
+                // than cast to a negative skip.
+                if (j > 2147483647L) {
+                    throw VideosBinding.forUnsupported("Chunk is too large (~2GB+) to skip; id: " + header.id);
+                }
+                input.skipFully((int) j);
+                header = ChunkHeader.read(input, byteReader);
+            } else {
+                return header;
+            }
+        }
+    }
+
+    /**
+     * Alpha becomes a fraction with three decimals, e.g. 0x80FF0000 gives "rgba(255,0,0,0.502)".
+     * Locale.US keeps the decimal point a dot.
+     */
+    public static String colorToRgba(int i) {
+        return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", Integer.valueOf(Color.red(i)), Integer.valueOf(Color.green(i)), Integer.valueOf(Color.blue(i)), Double.valueOf(Color.alpha(i) / 255.0d));
+    }
+
+    /**
+     * On API 25 and below, tags longer than 23 characters are cut to 23, because Log.isLoggable
+     * rejects longer tags there.
+     */
+    public static String truncateTag(String str) {
+        return (Build.VERSION.SDK_INT <= 25 && 23 < str.length()) ? str.substring(0, 23) : str;
+    }
+
+    public static void logWarning(String str, String str2) {
+        String truncateTag = truncateTag(str);
+        if (shouldLog(5, truncateTag)) {
+            Log.w(truncateTag, str2);
+        }
+    }
+
+    public static void logWarningWithThrowable(String str, String str2, Throwable th) {
+        String truncateTag = truncateTag(str);
+        if (shouldLog(5, truncateTag)) {
+            Log.w(truncateTag, str2, th);
+        }
+    }
+
+    /**
+     * Needs at least 12 bytes. Bytes 10 and 11 are read as an unsigned little-endian 16-bit sample
+     * count.
+     */
+    public static ArrayList buildWavHeaderBuffers(byte[] bArr) {
+        long j = ((bArr[11] & 255) << 8) | (bArr[10] & 255);
+        ArrayList arrayList = new ArrayList(3);
+        arrayList.add(bArr);
+        // Converts that count, taken at 48000 Hz, to nanoseconds: 312 gives 312 * 1e9 / 48000 =
+        // 6,500,000.
+        arrayList.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong((j * 1000000000) / 48000).array());
+        // Fixed second value, in nanoseconds and in native byte order like the first.
+        arrayList.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(80000000L).array());
+        return arrayList;
+    }
+
+    public static void checkState(String str, boolean z) throws VideosBinding {
+        if (!z) {
+            throw VideosBinding.forMalformed(str, null);
+        }
+    }
+
+    /**
+     * Returns true only when the first chunk id is one of the two accepted ids and the next 4
+     * peeked bytes hold the expected form type.
+     */
+    public static boolean isWavHeader(ExtractorInput input) throws EOFException, InterruptedIOException, ReadException, StreamException, BannerAdHolder, SourceException, OpenException, TransferException {
+        ByteReader byteReader = new ByteReader(8);
+        int i = ChunkHeader.read(input, byteReader).id;
+        if (i != 1380533830 && i != 1380333108) {
+            return false;
+        }
+        // Peek rather than read, so this probe does not advance the input past those 4 bytes.
+        input.peekFully(byteReader.data, 0, 4);
+        byteReader.setPosition(0);
+        int g = byteReader.readInt();
+        if (g != 1463899717) {
+            ErrorLogger.error("WavHeaderReader", "Unsupported form type: " + g);
+            return false;
+        }
+        return true;
+    }
+
+    public static final boolean hasStoragePermission(Context context) {
+        com.google.android.material.datepicker.e_2.q(context, "<this>");
+        // Storage access granted by StorageAccess counts as enough; otherwise only read permission
+        // (0 = granted) is checked.
+        if (StorageAccess.hasAccess(context)) {
+            return true;
+        }
+        return ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+    }
+
+    public static final void setClickListener(View view, Function0 function0) {
+        view.setOnClickListener(new ClickHandler(function0, 7));
+    }
+
+    /**
+     * Builds a fresh Glide registry of encoders, decoders, model loaders and transcoders.
+     */
+    public static com.bumptech.glide.j_2 initGlideRegistry(com.bumptech.glide.b_2 glide, List list) {
+        Decoder byteBufferDecoder;
+        Decoder streamDecoder;
+        BitmapPool bitmapPool = glide.b;
+        com.bumptech.glide.f_2 glideContext = glide.d;
+        Context applicationContext = glideContext.getApplicationContext();
+        k0_2 experiments = glideContext.h;
+        com.bumptech.glide.j_2 registry = new com.bumptech.glide.j_2();
+        SubscriptionOfferDetails subscriptionOfferDetails = registry.g;
+        synchronized (subscriptionOfferDetails) {
+            subscriptionOfferDetails.entries.add(new DefaultHeaderParser());
+        }
+        int i = Build.VERSION.SDK_INT;
+        // The EXIF header parser is added only on API 27 and above; below that, only the default
+        // parser is used.
+        if (i >= 27) {
+            SubscriptionOfferDetails subscriptionOfferDetails2 = registry.g;
+            synchronized (subscriptionOfferDetails2) {
+                subscriptionOfferDetails2.entries.add(new ExifHeaderParser());
+            }
+        }
+        Resources resources = applicationContext.getResources();
+        List parsers = registry.d();
+        ArrayPool arrayPool = glide.f;
+        GifBufferDecoder gifBufferDecoder = new GifBufferDecoder(applicationContext, parsers, bitmapPool, arrayPool);
+        VideoFrameDecoder videoDecoder = new VideoFrameDecoder(bitmapPool, new SimpleFactory(15));
+        Downsampler downsampler = new Downsampler(registry.d(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
+        // Platform bitmap decoders replace the downsampler only on API 28+ and only when the
+        // experiments map holds the c_2 key.
+        if (i < 28 || !experiments.a.containsKey(com.bumptech.glide.c_2.class)) {
+            byteBufferDecoder = new DownsamplerDecoder(downsampler, 0);
+            streamDecoder = new WrappedDecoder(2, downsampler, arrayPool);
+        } else {
+            streamDecoder = new PlatformBitmapDecoder(1);
+            byteBufferDecoder = new PlatformBitmapDecoder(0);
+        }
+        // Animated image decoders for streams and buffers exist only on API 28 and above.
+        if (i >= 28) {
+            registry.a(new AnimatedImageDecoder(new AnimatedImageSupport(parsers, arrayPool), 1), InputStream.class, Drawable.class, "Animation");
+            registry.a(new AnimatedImageDecoder(new AnimatedImageSupport(parsers, arrayPool), 0), ByteBuffer.class, Drawable.class, "Animation");
+        }
+        ResourceDrawableDecoder resourceDrawableDecoder = new ResourceDrawableDecoder(applicationContext);
+        BitmapEncoder bitmapEncoder = new BitmapEncoder(arrayPool);
+        v0_2 bitmapBytesTranscoder = new v0_2(5);
+        SimpleFactory gifBytesTranscoder = new SimpleFactory(18);
+        ContentResolver contentResolver = applicationContext.getContentResolver();
+        SimpleFactory byteBufferEncoder = new SimpleFactory(1);
+        SubscriptionOfferDetails subscriptionOfferDetails4 = registry.b;
+        synchronized (subscriptionOfferDetails4) {
+            subscriptionOfferDetails4.entries.add(new EncoderEntry(ByteBuffer.class, byteBufferEncoder));
+        }
+        ComponentFactory streamEncoder = new ComponentFactory(arrayPool, 9);
+        SubscriptionOfferDetails subscriptionOfferDetails5 = registry.b;
+        synchronized (subscriptionOfferDetails5) {
+            subscriptionOfferDetails5.entries.add(new EncoderEntry(InputStream.class, streamEncoder));
+        }
+        registry.a(byteBufferDecoder, ByteBuffer.class, Bitmap.class, "Bitmap");
+        registry.a(streamDecoder, InputStream.class, Bitmap.class, "Bitmap");
+        // Under Robolectric the ParcelFileDescriptor bitmap decoder is left out; here and at the
+        // second check the build fingerprint is the string "robolectric".
+        if (!"robolectric".equals(Build.FINGERPRINT)) {
+            registry.a(new DownsamplerDecoder(downsampler, 1), ParcelFileDescriptor.class, Bitmap.class, "Bitmap");
+        }
+        registry.a(new VideoFrameDecoder(bitmapPool, new SimpleFactory()), AssetFileDescriptor.class, Bitmap.class, "Bitmap");
+        registry.a(videoDecoder, ParcelFileDescriptor.class, Bitmap.class, "Bitmap");
+        registry.c(Bitmap.class, Bitmap.class, UnitLoaderFactory.instance);
+        registry.a(new PassThroughDecoder(0), Bitmap.class, Bitmap.class, "Bitmap");
+        registry.b(Bitmap.class, bitmapEncoder);
+        registry.a(new WrappedDecoder(resources, byteBufferDecoder), ByteBuffer.class, BitmapDrawable.class, "BitmapDrawable");
+        registry.a(new WrappedDecoder(resources, streamDecoder), InputStream.class, BitmapDrawable.class, "BitmapDrawable");
+        registry.a(new WrappedDecoder(resources, videoDecoder), ParcelFileDescriptor.class, BitmapDrawable.class, "BitmapDrawable");
+        registry.b(BitmapDrawable.class, new TaggedHolder(23, bitmapPool, bitmapEncoder));
+        registry.a(new GifStreamDecoder(parsers, gifBufferDecoder, arrayPool), InputStream.class, AnimatedGif.class, "Animation");
+        registry.a(gifBufferDecoder, ByteBuffer.class, AnimatedGif.class, "Animation");
+        registry.b(AnimatedGif.class, new SimpleFactory(17));
+        registry.c(GifDecoder.class, GifDecoder.class, UnitLoaderFactory.instance);
+        registry.a(new FrameBitmapDecoder(bitmapPool), GifDecoder.class, Bitmap.class, "Bitmap");
+        registry.a(resourceDrawableDecoder, Uri.class, Drawable.class, "legacy_append");
+        registry.a(new WrappedDecoder(1, resourceDrawableDecoder, bitmapPool), Uri.class, Bitmap.class, "legacy_append");
+        registry.g(new com.bumptech.glide.load.data.h_2(2));
+        registry.c(File.class, ByteBuffer.class, new SimpleFactory(2));
+        registry.c(File.class, InputStream.class, new FileLoaderFactory(1));
+        registry.a(new PassThroughDecoder(2), File.class, File.class, "legacy_append");
+        registry.c(File.class, ParcelFileDescriptor.class, new FileLoaderFactory(0));
+        registry.c(File.class, File.class, UnitLoaderFactory.instance);
+        registry.g(new com.bumptech.glide.load.data.m_2(arrayPool));
+        if (!"robolectric".equals(Build.FINGERPRINT)) {
+            registry.g(new com.bumptech.glide.load.data.h_2(1));
+        }
+        NotepadUtils intStreamLoader = new NotepadUtils(applicationContext, 6, 0);
+        NotepadUtils intAssetLoader = new NotepadUtils(applicationContext, 4, 0);
+        NotepadUtils intDrawableLoader = new NotepadUtils(applicationContext, 5, 0);
+        // Integer.TYPE and Integer.class are both registered, so primitive and boxed resource ids
+        // resolve to the same loader.
+        registry.c(Integer.TYPE, InputStream.class, intStreamLoader);
+        registry.c(Integer.class, InputStream.class, intStreamLoader);
+        registry.c(Integer.TYPE, AssetFileDescriptor.class, intAssetLoader);
+        registry.c(Integer.class, AssetFileDescriptor.class, intAssetLoader);
+        registry.c(Integer.TYPE, Drawable.class, intDrawableLoader);
+        registry.c(Integer.class, Drawable.class, intDrawableLoader);
+        registry.c(Uri.class, InputStream.class, new NotepadUtils(applicationContext, 9, 0));
+        registry.c(Uri.class, AssetFileDescriptor.class, new NotepadUtils(applicationContext, 8, 0));
+        ResourceBackedFactory resourceUriLoader = new ResourceBackedFactory(resources, 2);
+        ResourceBackedFactory resourceAssetLoader = new ResourceBackedFactory(resources, 0);
+        ResourceBackedFactory resourceStreamLoader = new ResourceBackedFactory(resources, 1);
+        registry.c(Integer.class, Uri.class, resourceUriLoader);
+        registry.c(Integer.TYPE, Uri.class, resourceUriLoader);
+        registry.c(Integer.class, AssetFileDescriptor.class, resourceAssetLoader);
+        registry.c(Integer.TYPE, AssetFileDescriptor.class, resourceAssetLoader);
+        registry.c(Integer.class, InputStream.class, resourceStreamLoader);
+        registry.c(Integer.TYPE, InputStream.class, resourceStreamLoader);
+        registry.c(String.class, InputStream.class, new ComponentFactory(7));
+        registry.c(Uri.class, InputStream.class, new ComponentFactory(7));
+        registry.c(String.class, InputStream.class, new SimpleFactory(8));
+        registry.c(String.class, ParcelFileDescriptor.class, new SimpleFactory(7));
+        registry.c(String.class, AssetFileDescriptor.class, new SimpleFactory(6));
+        registry.c(Uri.class, InputStream.class, new AssetLoaderFactory(applicationContext.getAssets(), 1));
+        registry.c(Uri.class, AssetFileDescriptor.class, new AssetLoaderFactory(applicationContext.getAssets(), 0));
+        registry.c(Uri.class, InputStream.class, new NotepadUtils(applicationContext, 10, 0));
+        registry.c(Uri.class, InputStream.class, new NotepadUtils(applicationContext, 11, 0));
+        // MediaStore loaders are registered only on API 29 and above.
+        if (i >= 29) {
+            registry.c(Uri.class, InputStream.class, new MediaStoreLoaderFactory(applicationContext, 1));
+            registry.c(Uri.class, ParcelFileDescriptor.class, new MediaStoreLoaderFactory(applicationContext, 0));
+        }
+        registry.c(Uri.class, InputStream.class, new ContentLoaderFactory(contentResolver, 2));
+        registry.c(Uri.class, ParcelFileDescriptor.class, new ContentLoaderFactory(contentResolver, 1));
+        registry.c(Uri.class, AssetFileDescriptor.class, new ContentLoaderFactory(contentResolver, 0));
+        registry.c(Uri.class, InputStream.class, new SimpleFactory(9));
+        registry.c(URL.class, InputStream.class, new SimpleFactory(10));
+        registry.c(Uri.class, File.class, new NotepadUtils(applicationContext, 7, 0));
+        registry.c(UrlModel.class, InputStream.class, new ComponentFactory(10));
+        registry.c(byte[].class, ByteBuffer.class, new ModelMapper(29));
+        registry.c(byte[].class, InputStream.class, new SimpleFactory(0));
+        registry.c(Uri.class, Uri.class, UnitLoaderFactory.instance);
+        registry.c(Drawable.class, Drawable.class, UnitLoaderFactory.instance);
+        registry.a(new PassThroughDecoder(1), Drawable.class, Drawable.class, "legacy_append");
+        registry.h(Bitmap.class, BitmapDrawable.class, new ResourceBackedFactory(resources));
+        registry.h(Bitmap.class, byte[].class, bitmapBytesTranscoder);
+        registry.h(Drawable.class, byte[].class, new DailyPrefs(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder, 27));
+        registry.h(AnimatedGif.class, byte[].class, gifBytesTranscoder);
+        VideoFrameDecoder byteBufferVideoDecoder = new VideoFrameDecoder(bitmapPool, new SimpleFactory(13));
+        registry.a(byteBufferVideoDecoder, ByteBuffer.class, Bitmap.class, "legacy_append");
+        registry.a(new WrappedDecoder(resources, byteBufferVideoDecoder), ByteBuffer.class, BitmapDrawable.class, "legacy_append");
+        Iterator it = list.iterator();
+        if (it.hasNext()) {
+            ErrorThrower.checkCast(it.next());
+            throw null;
+        }
+        return registry;
+    }
+
+    public static void logDebug(String str, String str2) {
+        String truncateTag = truncateTag(str);
+        if (shouldLog(3, truncateTag)) {
+            Log.d(truncateTag, str2);
+        }
+    }
+
+    public static void logDebugFormatted(String str, String str2, Object obj) {
+        String makeTag = makeTag(str);
+        // Unlike the truncateTag helpers, this one ignores logLevel and asks only Log.isLoggable
+        // with the prefixed tag.
+        if (Log.isLoggable(makeTag, 3)) {
+            Log.d(makeTag, String.format(str2, obj));
+        }
+    }
+
+    public static void logError(String str, String str2) {
+        String truncateTag = truncateTag(str);
+        if (shouldLog(6, truncateTag)) {
+            Log.e(truncateTag, str2);
+        }
+    }
+
+    public static void logErrorException(String str, String str2, Exception exc) {
+        String makeTag = makeTag(str);
+        // Ignores logLevel, like logDebugFormatted; only the system setting for the prefixed tag
+        // decides.
+        if (Log.isLoggable(makeTag, 6)) {
+            Log.e(makeTag, str2, exc);
+        }
+    }
+
+    public static void logErrorThrowable(String str, String str2, Throwable th) {
+        String truncateTag = truncateTag(str);
+        if (shouldLog(6, truncateTag)) {
+            Log.e(truncateTag, str2, th);
+        }
+    }
+
+    public static final void fadeInView(LottieAnimationView lottieAnimationView) {
+        // Alpha is zeroed before the view is made visible (0 = View.VISIBLE), so it never shows at
+        // full opacity before the 300 ms fade.
+        lottieAnimationView.setAlpha(0.0f);
+        lottieAnimationView.setVisibility(0);
+        // Clears any listener left on the view's shared animator by an earlier animation.
+        lottieAnimationView.animate().alpha(1.0f).setDuration(300L).setListener(null);
+    }
+
+    public static final String currentDate() {
+        // Uses the device locale, so day and month names follow the user's language.
+        String format = new SimpleDateFormat("EEE, d MMMM", Locale.getDefault()).format(new Date());
+        com.google.android.material.datepicker.e_2.p(format, "format(...)");
+        return format;
+    }
+
+    public static final String getHomeActivityName(Activity activity) {
+        com.google.android.material.datepicker.e_2.q(activity, "<this>");
+        Intent intent = new Intent("android.intent.action.MAIN");
+        intent.addCategory("android.intent.category.HOME");
+        // 65536 is PackageManager.MATCH_DEFAULT_ONLY. With no home activity resolved, the result
+        // is null.
+        ResolveInfo resolveActivity = activity.getPackageManager().resolveActivity(intent, 65536);
+        if (resolveActivity == null) {
+            return null;
+        }
+        ActivityInfo activityInfo = resolveActivity.activityInfo;
+        String str = activityInfo.packageName;
+        com.google.android.material.datepicker.e_2.p(str, "packageName");
+        String str2 = activityInfo.name;
+        com.google.android.material.datepicker.e_2.p(str2, "name");
+        // Returns the activity class name, not its package.
+        return str2;
+    }
+
+    public static final String currentTime() {
+        // "hh" is a 12-hour clock with no AM/PM marker, so 1 AM and 1 PM both format as "01:00".
+        String format = new SimpleDateFormat("hh:mm", Locale.getDefault()).format(new Date());
+        com.google.android.material.datepicker.e_2.p(format, "format(...)");
+        return format;
+    }
+
+    public static float getDimension2(int i, Context context) {
+        return context.getResources().getDimension(i);
+    }
+
+    public static Drawable getDrawableCompat(Context context, Context context2, int i, Resources.Theme theme) {
+        // The AppCompat path is tried first; each failure below has its own fallback.
+        if (useAppCompatResources) {
+            try {
+                return getThemedDrawable(context2, i, theme);
+            } catch (NoClassDefFoundError unused) {
+                // The class is absent, so the flag is turned off and this call falls through to
+                // the platform path.
+                useAppCompatResources = false;
+            } catch (IllegalStateException e) {
+                // Rethrown when both contexts share a package; a drawable from another package is
+                // loaded through ContextCompat instead.
+                if (context.getPackageName().equals(context2.getPackageName())) {
+                    throw e;
+                }
+                return ContextCompat.getDrawable(context2, i);
+            } catch (Resources.NotFoundException unused2) {
+            }
+        }
+        // A null theme is replaced by context2's theme before the platform lookup.
+        if (theme == null) {
+            theme = context2.getTheme();
+        }
+        return ThemedResources.getDrawable(context2.getResources(), i, theme);
+    }
+
+    // Frame count from the TOC byte times the frame duration in microseconds.
+    public static long opusPacketDuration(byte b, byte b2) {
+        // i ends up as the frame count: code 0 gives 1, codes 1 and 2 give 2, code 3 takes the low
+        // 6 bits of the second byte.
+        int i;
+        int i2 = b & 255;
+        int i3 = i2 & 3;
+        if (i3 != 0) {
+            i = 2;
+            if (i3 != 1 && i3 != 2) {
+                i = b2 & 63;
+            }
+        } else {
+            i = 1;
+        }
+        // i4 is the config number; durations are 10, 20, 40 or 60 ms below 12, 10 or 20 ms for 12
+        // to 15, and 2.5 to 20 ms from 16 up.
+        int i4 = i2 >> 3;
+        int i5 = i4 & 3;
+        // Example: b = 120 gives config 15 and code 0, so 1 * (10000 << 1) = 20000 µs. b = 3 with
+        // b2 = 5 gives 5 * 10000 = 50000.
+        return (long) i * (i4 < 16 ? i4 < 12 ? i5 == 3 ? 60000 : 10000 << i5 : 10000 << (i4 & 1) : 2500 << i5);
+    }
+
+    /**
+     * From API 26 the prefixed tag is kept whole; below that it is cut to 23 characters. The
+     * 9-character prefix leaves 14 for str.
+     */
+    public static String makeTag(String str) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            return "TRuntime.".concat(str);
+        }
+        String concat = "TRuntime.".concat(str);
+        return concat.length() > 23 ? concat.substring(0, 23) : concat;
+    }
+
+    public static void logInfo(String str, String str2) {
+        String truncateTag = truncateTag(str);
+        if (shouldLog(4, truncateTag)) {
+            Log.i(truncateTag, str2);
+        }
+    }
+
+    public static boolean isDebugLoggable(String str) {
+        return shouldLog(3, truncateTag(str));
+    }
+
+    /**
+     * True when logLevel is at or below priority i, or when the system enables tag str at that
+     * priority.
+     */
+    public static boolean shouldLog(int i, String str) {
+        return logLevel <= i || Log.isLoggable(str, i);
+    }
+
+    public static final boolean isPackageInstalled(Context context, String str) {
+        com.google.android.material.datepicker.e_2.q(str, "packageName");
+        com.google.android.material.datepicker.e_2.q(context, "context");
+        try {
+            context.getPackageManager().getPackageInfo(str, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return false;
+        }
+    }
+
+    /**
+     * With a theme, the context is wrapped with it and takes the theme's resource configuration;
+     * without one, context is used as given.
+     */
+    public static Drawable getThemedDrawable(Context context, int i, Resources.Theme theme) {
+        if (theme != null) {
+            ActivityContext camera2ActivityContext = new ActivityContext(context, theme);
+            camera2ActivityContext.applyConfiguration(theme.getResources().getConfiguration());
+            context = camera2ActivityContext;
+        }
+        return NavigationHelper.loadDrawable(context, i);
+    }
+
+    public abstract void onFontRetrievalFailed(int p0);
+
+    public abstract void onFontRetrieved(Typeface p0);
+
+    public void notifyFontRetrievalFailed(int i) {
+        // Posts to the main looper, so the callback always runs later on the main thread, even
+        // when called from it.
+        new Handler(Looper.getMainLooper()).post(new IndexedRunnable(i, 2, this));
+    }
+
+    public void notifyFontRetrieved(Typeface typeface) {
+        new Handler(Looper.getMainLooper()).post(new CallbackRunnable(24, this, typeface));
+    }
+}

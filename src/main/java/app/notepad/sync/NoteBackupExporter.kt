@@ -1,0 +1,57 @@
+package app.notepad.sync
+
+import app.media.HideMediaRepository
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+import com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel
+import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun backupNotes(
+    notes: ArrayList<NotepadModel>, 
+    viewModel: NotepadViewModel, 
+    onNote: (Int) -> Unit, 
+    callback: () -> Unit
+) {
+    for (i in notes.indices) {
+        val item = notes[i]
+        // Expires seven days from now
+        val cal = Calendar.getInstance()
+        // Each note gets its own Calendar, so its expiry is seven days after its own insert.
+        cal.add(Calendar.DAY_OF_YEAR, 7)
+        val expirationDate = cal.timeInMillis
+
+        // The type "Notes" keeps these rows from being removed by checkMissingFiles despite their
+        // empty paths.
+        val mediaModel = HideMediaModelDB(
+            item.rId,
+            item.notesName,
+            "",
+            "",
+            item.notesCurrentDate.toString(),
+            item.notesModifiedDate.toString(),
+            item.notesDescription,
+            "",
+            "",
+            "Notes",
+            "txt",
+            false,
+            true,
+            expirationDate
+        )
+
+        (viewModel.noteDeleter.source as HideMediaRepository).insertDrareVia(mediaModel)
+        viewModel.appLockRepository.saveNote(item)
+
+        withContext(Dispatchers.Main) {
+            // onNote gets the zero-based index on the main thread, after both saves for that note.
+            onNote(i)
+        }
+    }
+
+    // Runs once after the loop, even for an empty list.
+    withContext(Dispatchers.Main) {
+        delayedCallback(callback)
+    }
+}

@@ -1,0 +1,31 @@
+package app.notepad.ui;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel;
+import com.google.android.material.datepicker.e_2;
+
+public final class NotepadDiffCallback2 extends DiffUtil.ItemCallback {
+    public static final NotepadDiffCallback2 INSTANCE = new NotepadDiffCallback2();
+
+    /**
+     * a compares the whole models.
+     */
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        NotepadModel old = (NotepadModel) oldItem;
+        NotepadModel newItemModel = (NotepadModel) newItem;
+        return e_2.g(old, newItemModel);
+    }
+
+    /**
+     * b compares only getNotesName, so two notes with the same name match here even if everything
+     * else differs.
+     */
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        NotepadModel old = (NotepadModel) oldItem;
+        NotepadModel newItemModel = (NotepadModel) newItem;
+        return e_2.g(old.getNotesName(), newItemModel.getNotesName());
+    }
+}

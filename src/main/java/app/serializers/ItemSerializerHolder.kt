@@ -1,0 +1,12 @@
+package app.serializers
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * Never instantiated; callers reach the serializer only through the companion.
+ */
+class ItemSerializerHolder private constructor() {
+    companion object {
+        fun serializer(): KSerializer<*> = AlbumAdapter
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.coroutine.ContinuationBase;
+
+import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.dao.AppLockerDao;
+
+import context.Continuation;
+
+public final class AppLockerDaoContinuation extends ContinuationBase {
+    public Object result;
+    public int labelState;
+    public AppLockerDao appLockerDao;
+    public DialogHost owner;
+    public final DialogHost root;
+
+    public AppLockerDaoContinuation(DialogHost root, Continuation completion) {
+        super(completion);
+        this.root = root;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object contextScope) {
+        this.result = contextScope;
+        // Setting the sign bit tells loadSettings that it is resuming this frame, so it reuses the
+        // frame instead of creating a new continuation.
+        this.labelState |= Integer.MIN_VALUE;
+        return root.loadSettings(this);
+    }
+}

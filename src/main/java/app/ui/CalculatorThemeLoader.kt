@@ -1,0 +1,71 @@
+package app.ui
+
+import android.app.Activity
+import app.ads.AppUtils
+import app.analytics.Analytics
+import app.binding.CalculatorThemeBinding
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorThemeFragment
+import com.calculatorphotovault.secretcalculator.apphider.R
+import kotlinx.coroutines.delay
+
+/**
+ * Shows the theme pager screen: logs the show event, swaps the progress bar for the pager
+ * controls, restores the saved theme page, and wires the arrow, back, apply and page-change
+ * handlers.
+ */
+suspend fun loadCalculatorTheme(
+    activity: Activity,
+    fragment: CalculatorThemeFragment,
+    binding: CalculatorThemeBinding
+) {
+    // Suspends 400 ms before any logging or view change, so cancelling the calling scope during
+    // this wait skips the whole setup.
+    delay(400L)
+    //fo_calculator_theme_screen_show
+    Analytics.logger.tag("Calculator")
+    Analytics.logger.log("fo_calculator_theme_screen_show")
+    AppUtils.validateContext(activity, "fo_calculator_theme_screen_show")
+
+
+    val themeViewPager = fragment.themeList
+    fragment.calculatorThemeAdapter = ThemePagerAdapter(activity,activity, themeViewPager)
+
+    // The controls appear only after the adapter exists.
+    AppUtils.hideView(binding.progressBar)
+    AppUtils.makeVisible(binding.ivPrevious)
+    AppUtils.makeVisible(binding.ivForward)
+    AppUtils.makeVisible(binding.tvApply)
+    AppUtils.makeVisible(binding.bottomLayout)
+
+    binding.viewPager.setPageTransformer(true, androidx.customview.widget.a_2())
+    binding.viewPager.setAdapter(fragment.calculatorThemeAdapter)
+    binding.indicator.setupWithViewPager(binding.viewPager, false)
+    // "CALCULATOR_THEME" holds a zero-based page index and falls back to page 0 when unset.
+    binding.viewPager.setCurrentItem(fragment.getSharedPreferences().getInt("CALCULATOR_THEME", 0), true)
+
+
+    // The title is one-based out of 7, so a stored index of 2 shows 3/7.
+    val item = fragment.getSharedPreferences().getInt("CALCULATOR_THEME", 0)+1
+    binding.tvTitle.setText("${activity.resources.getString(R.string.theme)} $item/7")
+    binding.tvApply.setText(activity.resources.getString(R.string.applied))
+
+
+    if (AppUtils.isNightModeOn(activity)) {
+        val current = fragment.getSharedPreferences().getInt("CALCULATOR_THEME", 0)
+        AppUtils.runIfActivityAlive(fragment, FragmentValueAction(fragment, current, 2))
+    }
+
+
+    // 0 steps back a page, 1 steps forward
+    AppUtils.setClickListener(binding.ivPrevious, PagerArrowClickListener(binding, 0))
+
+    AppUtils.setClickListener(binding.ivForward, PagerArrowClickListener(binding, 1))
+
+    AppUtils.setClickListener(binding.ivBack, UiActionDispatcher(fragment, 1))
+
+    AppUtils.setClickListener(binding.tvApply, BindingFragmentAction(binding, fragment, 1))
+
+    binding.viewPager.addOnPageChangeListener(ThemePageChangeListener(activity, fragment, binding))
+
+    AppUtils.runOnFragmentActivity(fragment, FragmentAction(fragment, 1))
+}

@@ -1,0 +1,36 @@
+package app.ui
+
+import file.task.FileTypes
+import app.utils.formatFileSize
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorFragment
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+/**
+ * Stores one database row for a file being hidden, tagged "Intruder", pointing from the original
+ * path to the converted path.
+ */
+class DrareViaSaver(private val fragment: CalculatorFragment, private val file: File, private val intruderTypeRef: Ref.ObjectRef<String>, private val destinationRef: Ref.ObjectRef<File>) {
+
+    suspend operator fun invoke() {
+        // Must run before the file is moved, because size and MIME type are read from the original
+        // path.
+        fragment.hideMediaUseCase.repository.insertDrareVia(
+            HideMediaModelDB(
+                id = System.currentTimeMillis(),
+                name = file.name,
+                "",
+                type = intruderTypeRef.element,
+                OriginpPth = file.absolutePath,
+                convertedPath = destinationRef.element.absolutePath,
+                size = formatFileSize(file.length()),
+                time = System.currentTimeMillis().toString(),
+                "",
+                tags = "Intruder",
+                format = FileTypes.getMimeType(file),
+                false
+            )
+        )
+    }
+}

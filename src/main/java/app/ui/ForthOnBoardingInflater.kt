@@ -1,0 +1,27 @@
+package app.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.android.hilt.calculatorlock.databinding.FragmentForthOnBoardingBinding
+import com.calculatorphotovault.secretcalculator.apphider.R
+
+object ForthOnBoardingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentForthOnBoardingBinding> {
+
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentForthOnBoardingBinding {
+        // Inflated unattached and added by hand, so the layout root is returned instead of the
+        // parent.
+        val root = inflater.inflate(R.layout.fragment_forth_on_boarding, group, false)
+        if (attachToParent) {
+            // Requesting attachment without a parent throws NullPointerException.
+            group!!.addView(root)
+        }
+
+        // A null lookup result throws, naming the missing view's resource.
+        val imageView = com.bumptech.glide.c_2.z(R.id.imageView, root) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.imageView))
+
+        return FragmentForthOnBoardingBinding(root as ConstraintLayout, imageView)
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.coroutine.ContinuationBase;
+
+import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.dao.NotepadDao;
+
+import context.Continuation;
+
+public final class NotepadDaoContinuation extends ContinuationBase {
+    public Object result;
+    public int labelState;
+    public NotepadDao notepadDao;
+    public DialogHost owner;
+    public final DialogHost root;
+
+    public NotepadDaoContinuation(DialogHost root, Continuation completion) {
+        super(completion);
+        this.root = root;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object contextScope) {
+        this.result = contextScope;
+        // Setting the sign bit tells saveSettings that it is resuming this frame, so it reuses the
+        // frame instead of creating a new continuation.
+        this.labelState |= Integer.MIN_VALUE;
+        return root.saveSettings(this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import app.ads.AppUtils
+import app.binding.PasswordRecoveryFragmentBinding
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.PasswordRecoveryFragment
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 100 ms, then hides the message text; does nothing if binding is null by then.
+ */
+suspend fun PasswordRecoveryFragment.hidePasswordRecoveryTextAfterDelay() {
+    delay(100)
+    (binding as PasswordRecoveryFragmentBinding?)?.messageText?.let {
+       AppUtils.hideView(it)
+    }
+}

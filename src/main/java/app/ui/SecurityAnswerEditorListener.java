@@ -1,0 +1,131 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.ads.AppUtils;
+import app.dialog.DialogManager;
+import app.di.BaseFragment;
+import binding.ScreenBinding;
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFragment;
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SkipSecurityFragment;
+import com.bumptech.glide.d_2;
+import com.google.android.material.datepicker.e_2;
+import coroutines.CoroutineLauncher;
+import app.binding.QuestionBinding;
+import app.binding.SkipSecurityBinding;
+import dispatchers.MainDispatcher;
+import extensions.TextExtensions;
+import strings.StringUtils;
+
+/**
+ * Handles the IME done action on the security answer field. Mode 0 serves QuestionFragment, and
+ * any other mode serves SkipSecurityFragment. Both paths save the same hint keys.
+ */
+public final class SecurityAnswerEditorListener implements TextView.OnEditorActionListener {
+    public final ScreenBinding binding;
+    public final Activity activity;
+    public final BaseFragment owner;
+    public final int mode;
+    public SecurityAnswerEditorListener(int mode, Activity activity, ScreenBinding binding, BaseFragment owner) {
+        this.mode = mode;
+        this.binding = binding;
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        boolean  handled;
+        switch (mode){
+            case 0:
+                // binding and owner must match the mode. A mismatched pair fails here with a
+                // ClassCastException before any preference is written.
+                QuestionBinding questionBinding = (QuestionBinding) this.binding;
+                QuestionFragment questionFragment = (QuestionFragment) this.owner;
+                int questionFlag = QuestionFragment.defaultFlag;
+                e_2.q(questionBinding, "$this_bindListeners");
+                e_2.q(questionFragment, "this$0");
+                e_2.q(activity, "$activity");
+                // 6 is the IME "done" action
+                if (actionId == 6) {
+                    EditText answerInput = questionBinding.etAnswer;
+                    e_2.p(answerInput, "etAnswer");
+                    // An empty answer saves nothing and opens no dialog. The done action is still
+                    // reported as handled, so it is consumed either way.
+                    if (TextExtensions.textLength(answerInput) > 0) {
+                        SharedPreferences questionPrefs = questionFragment.preferences;
+                        if (questionPrefs != null) {
+                            // The question is stored as the displayed text, and the answer is
+                            // trimmed first. These key names are shared with the skip path below,
+                            // so both must change together.
+                            questionPrefs.edit().putString("Hint_Question", questionBinding.tvQuestion.getText().toString()).apply();
+                            SharedPreferences answerPrefs = questionFragment.preferences;
+                            if (answerPrefs != null) {
+                                answerPrefs.edit().putString("Hint_Answer", StringUtils.trim(questionBinding.etAnswer.getText().toString()).toString()).apply();
+                                answerInput.requestFocus();
+                                // Focus is requested on the answer field before the
+                                // keyboard-hiding coroutine is launched on the main dispatcher.
+                                CoroutineLauncher.launch(d_2.J(questionFragment), MainDispatcher.dispatcher, new HideKeyboardCoroutine(answerInput,null), 2);
+                                DialogManager dialogManager = questionFragment.calculatorDialogExtensions;
+                                if (dialogManager != null) {
+                                    dialogManager.showHintQuestionDialog(activity, new QuestionChangeAction(activity, questionFragment, 0));
+                                } else {
+                                    e_2.T("calculatorDialogExtensions");
+                                    throw null;
+                                }
+                            } else {
+                                e_2.T("preferences");
+                                throw null;
+                            }
+                        } else {
+                            e_2.T("preferences");
+                            throw null;
+                        }
+                    }
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+                return handled;
+            default:
+                SkipSecurityBinding skipBinding = (SkipSecurityBinding) this.binding;
+                SkipSecurityFragment skipFragment = (SkipSecurityFragment) this.owner;
+                int skipFlag = SkipSecurityFragment.defaultFlag;
+                e_2.q(skipBinding, "$this_bindListeners");
+                e_2.q(skipFragment, "this$0");
+                e_2.q(activity, "$activity");
+                // 6 is the IME "done" action
+                if (actionId == 6) {
+                    EditText answerInput = skipBinding.etAnswer;
+                    e_2.p(answerInput, "etAnswer");
+                    if (TextExtensions.textLength(answerInput) > 0) {
+                        AppUtils.logEvent("confirm_security_question", "confirm_security_question");
+                        // Only the skip path logs the event and writes ResumeActivity as false.
+                        // Both happen before the hint keys are written.
+                        skipFragment.getPreferences().edit().putBoolean("ResumeActivity", false).apply();
+                        skipFragment.getPreferences().edit().putString("Hint_Question", skipBinding.tvQuestion.getText().toString()).apply();
+                        skipFragment.getPreferences().edit().putString("Hint_Answer", StringUtils.trim(skipBinding.etAnswer.getText().toString()).toString()).apply();
+                        answerInput.requestFocus();
+                        CoroutineLauncher.launch(d_2.J(skipFragment), MainDispatcher.dispatcher, new DelayedKeyboardHider(answerInput,null), 2);
+                        DialogManager dialogManager = skipFragment.calculatorDialogExtensions;
+                        if (dialogManager != null) {
+                            // The dialog opens only after the three preference edits have been
+                            // applied.
+                            dialogManager.showHintQuestionDialog(activity, new SkipSecurityLambda(skipFragment, 0));
+                        } else {
+                            e_2.T("calculatorDialogExtensions");
+                            throw null;
+                        }
+                    }
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+                return handled;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import app.ads.AppUtils
+import app.binding.SendEmailBinding
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SendEmailFragment
+
+class SendEmailDelayCoroutine(
+    private val fragment: SendEmailFragment,
+) {
+    /**
+     * After 100 ms, resets tvConfirm if the fragment still has a binding. A null binding makes
+     * this a no-op.
+     */
+    suspend fun run() {
+        kotlinx.coroutines.delay(100)
+        val binding = fragment.binding as SendEmailBinding?
+        if (binding != null) {
+            val tvConfirm = binding.tvConfirm
+            if (tvConfirm != null) {
+                AppUtils.resetTextView(tvConfirm)
+            }
+        }
+    }
+}

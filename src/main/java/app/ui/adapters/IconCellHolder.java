@@ -1,0 +1,17 @@
+package app.ui.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TextRowBinding;
+
+/**
+ * Row holder whose TextRowBinding root layout becomes the item view.
+ */
+public final class IconCellHolder extends RecyclerView.ViewHolder {
+    public final TextRowBinding binding;
+
+    public IconCellHolder(TextRowBinding binding) {
+        super(binding.getConstraintLayout());
+        this.binding = binding;
+    }
+}

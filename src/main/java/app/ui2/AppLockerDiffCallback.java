@@ -1,0 +1,30 @@
+package app.ui2;
+
+import androidx.recyclerview.widget.u_2;
+
+import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
+
+/**
+ * Compares AppLockerModel rows for the app locker list. It keeps no state, so the one shared
+ * instance below serves every adapter that uses it.
+ */
+public final class AppLockerDiffCallback extends u_2
+{
+	public static final AppLockerDiffCallback instance = new AppLockerDiffCallback();
+
+	// Same item when both entries point at the same package
+	@Override
+    public final boolean b(Object obj, Object obj2)
+	{
+		AppLockerModel oldItem = (AppLockerModel) obj;
+		AppLockerModel newItem = (AppLockerModel) obj2;
+		return com.google.android.material.datepicker.e_2.g(oldItem.getAppPackage(), newItem.getAppPackage());
+	}
+
+	// Same contents when the whole models are equal
+	@Override
+    public final boolean a(Object obj, Object obj2)
+	{
+		return com.google.android.material.datepicker.e_2.g((AppLockerModel) obj, (AppLockerModel) obj2);
+	}
+}

@@ -1,0 +1,37 @@
+package app.viewmodel
+
+/**
+ * Mode 0 makes a new HideMediaDaoImpl on every call; any other mode returns options.b.
+ */
+class InitializerFunction(val mode: Int) : Function1<Any?, Any?> {
+
+
+    override fun invoke(p1: Any?): Any? {
+        return when(mode){
+            0 ->{
+                // The argument is only cast, not used, and the cast throws if the type does not
+                // match.
+                p1 as z2.b_2
+
+                HideMediaDaoImpl()
+            }
+
+
+            else -> {
+                val options = p1 as uf.i_2
+
+                options.b as String?
+            }
+        }
+    }
+
+    companion object{
+
+        @JvmField
+        val INITIALIZER = InitializerFunction(0)
+
+        @JvmField
+        val TEXT_SELECTOR = InitializerFunction(1)
+    }
+
+}

@@ -1,0 +1,21 @@
+package cache.key;
+
+import d8.Key;
+
+import java.security.MessageDigest;
+
+/**
+ * Adds no bytes to a digest. equals is not overridden, so only the same instance compares equal.
+ */
+public final class EmptySignature implements Key {
+    public static final EmptySignature EMPTY_KEY = new EmptySignature();
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigester) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

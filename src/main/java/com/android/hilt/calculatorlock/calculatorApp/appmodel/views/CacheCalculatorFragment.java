@@ -1,0 +1,204 @@
+package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ads.AppUtils;
+import bindings.CacheCalculatorBinding;
+import components.ComponentManagerHolder;
+import app.di.AppComponentImpl;
+import app.di.BaseFragment;
+import di.FragmentComponentImpl;
+import app.inject.ComponentManager;
+import app.inject.HiltContextWrapper;
+import screen.ScreenBinding;
+import ui.CacheCalculatorFragmentComponent;
+import app.ui.CacheCalculatorInflater;
+import app.ui.FragmentViewSetup;
+import app.ui.UiActionDispatcher;
+import app.ui.UiLambda;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.material.datepicker.e_2;
+
+import utils.CalculatorUtils;
+
+import launch.CoroutineLauncher;
+
+public final class CacheCalculatorFragment extends BaseFragment implements ComponentManagerHolder {
+   /**
+    * Always 0; set in the static block below.
+    */
+   public static final int DEFAULT_FLAGS;
+
+   public ImageView plusView;
+   public ImageView minusView;
+   public ImageView multiplyView;
+   public ImageView divideView;
+   public ImageView percentView;
+   public ImageView equalsView;
+   public ImageButton clearButton;
+   public ImageButton deleteButton;
+   public TextView resultText;
+   public EditText inputText;
+
+   public HiltContextWrapper componentContext;
+
+   public boolean contextAvailable;
+
+   public volatile ComponentManager componentManager;
+
+   public CalculatorUtils calculatorUtils;
+
+   public SharedPreferences sharedPreferences;
+
+   public Button digitButton0;
+   public Button digitButton1;
+   public Button digitButton2;
+   public Button digitButton3;
+   public Button digitButton4;
+   public Button digitButton5;
+   public Button digitButton6;
+   public Button digitButton7;
+   public Button digitButton8;
+   public Button digitButton9;
+
+   public final Object componentLock = new Object();
+
+   public boolean injected = false;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   public CacheCalculatorFragment() {
+      super(CacheCalculatorInflater.INSTANCE);
+   }
+
+   @Override
+   public final void initObservers(ScreenBinding screen) {
+      CacheCalculatorBinding binding = (CacheCalculatorBinding) screen;
+      AppUtils.runIfActivityAlive(this, new UiLambda(this, 0));
+   }
+
+   /**
+    * The wrapper is built only once. super.getContext() must already be non-null, which is why
+    * onAttach calls super.onAttach first.
+    */
+   public final void ensureComponentContext() {
+      if (componentContext == null) {
+         Context context = super.getContext();
+         componentContext = new HiltContextWrapper(context, this);
+         contextAvailable = c_2.N(super.getContext());
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only while unattached with contextAvailable false. Otherwise callers get the
+      // component wrapper rather than the plain base context.
+      if (super.getContext() == null && !contextAvailable) {
+         return null;
+      } else {
+         ensureComponentContext();
+         return componentContext;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return d_2.H(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void injectIfNeeded() {
+      // Both onAttach overloads call this method; the flag makes injection run only on the first
+      // call.
+      if (!injected) {
+         injected = true;
+         FragmentComponentImpl component = (FragmentComponentImpl) (CacheCalculatorFragmentComponent) generatedComponent();
+         AppComponentImpl appComponent = component.appComponent;
+         // prefs and sharedPreferences receive two separate get() calls on the same provider.
+         prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+         component.provideDependencies();
+         calculatorUtils = component.activityComponent.calculatorUtils();
+         sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+      }
+   }
+
+   public final void injectFragment() {
+      AppUtils.runIfActivityAlive(this, new FragmentViewSetup(0));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking. The field is volatile so a thread that skips the lock still sees a
+      // fully constructed manager.
+      if (componentManager == null) {
+         synchronized (componentLock) {
+            if (componentManager == null) {
+               componentManager = new ComponentManager(this);
+            }
+         }
+      }
+      return componentManager.generatedComponent();
+   }
+
+   public final void runForSelection(int selection) {
+      AppUtils.runIfActivityAlive(this, new UiActionDispatcher(this, selection, 0));
+   }
+
+   public final void appendText(EditText editText, String text) {
+      // calculatorUtils is set only by injectIfNeeded. If it is still null, this path throws, so
+      // call it only after onAttach.
+      CalculatorUtils calculatorUtils = this.calculatorUtils;
+      if (calculatorUtils == null) {
+         e_2.T("calculatorUtils");
+         throw null;
+      }
+
+      calculatorUtils.performClickFeedback();
+      boolean enabled = AppUtils.enabled;
+      // Appends to whatever is already there: "12" plus "3" gives "123".
+      editText.setText(editText.getText().toString() + text);
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      ensureComponentContext();
+      injectIfNeeded();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // The inflater is cloned with the component wrapper, so views inflated through it get that
+      // context.
+      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      HiltContextWrapper wrapper = componentContext;
+      // Attaching again to a different activity fails this check; an instance must not outlive its
+      // activity.
+      CoroutineLauncher.checkState(wrapper == null
+              || ComponentManager.findActivity(wrapper) == activity,
+          "onAttach called multiple times with different Context! " +
+              "Hilt Fragments should not be retained.");
+      ensureComponentContext();
+      injectIfNeeded();
+   }
+}

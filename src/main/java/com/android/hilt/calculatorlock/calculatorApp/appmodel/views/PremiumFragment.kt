@@ -1,0 +1,53 @@
+package com.android.hilt.calculatorlock.calculatorApp.appmodel.views
+
+import ads.AdsRepository
+import app.ads.AppUtils
+import android.content.SharedPreferences
+import androidx.fragment.app.viewModels
+import app.billing.BillingViewModel
+import app.binding.PremiumFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.di.BaseFragment
+import javax.inject.Inject
+import app.media.util.ProductDetails
+import ui.BindingInflaterHolder
+import app.ui.FragmentActionHandler
+
+@AndroidEntryPoint
+class PremiumFragment : BaseFragment<PremiumFragmentBinding>(BindingInflaterHolder.inflate) {
+
+    @Inject
+    lateinit var prefs: SharedPreferences
+
+    @Inject
+    lateinit var adsRepo: AdsRepository
+
+    var selectedPlan = "Silver"
+    var adDismissed = false
+    var adLoaded = false
+    val viewModel: BillingViewModel by viewModels()
+    /**
+     * These three slots start null and stay null until assigned, so every read must handle null.
+     */
+    var primaryAdSlot: ProductDetails? = null
+    var secondaryAdSlot: ProductDetails? = null
+    var tertiaryAdSlot: ProductDetails? = null
+
+    /**
+     * Release work is handed to AppUtils.runIfActivityAlive along with this fragment and the
+     * binding being released.
+     */
+    override fun onBindingReleased(binding: PremiumFragmentBinding) {
+        AppUtils.runIfActivityAlive(
+            this@PremiumFragment,
+            FragmentActionHandler(16, this, binding)
+        )
+    }
+
+    // Event names get an "sp_" prefix when the ads repository asks for it.
+    fun logEvent(event: String) {
+        val name = if (adsRepo.prefixEvents) "sp_$event" else event
+        // The same name is passed as both arguments.
+        AppUtils.logEvent(name, name)
+    }
+}

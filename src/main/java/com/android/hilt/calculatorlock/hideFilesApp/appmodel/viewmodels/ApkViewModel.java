@@ -1,0 +1,46 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
+
+import com.google.android.material.datepicker.e_2;
+
+import java.util.ArrayList;
+
+import app.hidemedia.HideMediaHelper;
+
+import app.media2.MediaDispatcher;
+
+public final class ApkViewModel extends ViewModel {
+    public final MediaDispatcher repository;
+    public final HideMediaHelper appPrefs;
+
+    public final ArrayList selectedApks;
+
+    public String searchQuery;
+
+    public final l0_2 apkLiveData;
+
+    public final ArrayList apkList;
+
+    public ApkViewModel(MediaDispatcher repository, HideMediaHelper appPrefs) {
+        this.repository = repository;
+        this.appPrefs = appPrefs;
+        this.selectedApks = new ArrayList();
+        this.apkList = new ArrayList();
+        this.apkLiveData = new l0_2();
+        this.searchQuery = "";
+    }
+
+    /**
+     * Replaces the selection with the items of checkedList, then publishes selectedApks itself; an
+     * empty list clears the selection.
+     */
+    public final void updateCheckedList(ArrayList checkedList) {
+        e_2.q(checkedList, "checkedList");
+        // checkedList must not be selectedApks, or this clear would empty it before addAll.
+        this.selectedApks.clear();
+        this.selectedApks.addAll(checkedList);
+        this.apkLiveData.i(this.selectedApks);
+    }
+}

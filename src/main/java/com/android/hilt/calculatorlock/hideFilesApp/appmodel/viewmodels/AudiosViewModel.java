@@ -1,0 +1,46 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
+
+import com.google.android.material.datepicker.e_2;
+
+import java.util.ArrayList;
+
+import app.hidemedia.HideMediaHelper;
+
+import app.media2.MediaDispatcher;
+
+public final class AudiosViewModel extends ViewModel {
+    public final MediaDispatcher repository;
+    public final HideMediaHelper appPrefs;
+
+    public final ArrayList selectedAudios;
+
+    public String searchQuery;
+
+    public final l0_2 audiosLiveData;
+
+    public final ArrayList audioList;
+
+    public AudiosViewModel(MediaDispatcher repository, HideMediaHelper appPrefs) {
+        this.repository = repository;
+        this.appPrefs = appPrefs;
+        this.selectedAudios = new ArrayList();
+        this.audioList = new ArrayList();
+        this.audiosLiveData = new l0_2();
+        this.searchQuery = "";
+    }
+
+    /**
+     * Copies the items of checkedList into selectedAudios, so later edits to checkedList do not
+     * leak in; the same list instance is published each time.
+     */
+    public final void updateCheckedList(ArrayList checkedList) {
+        e_2.q(checkedList, "checkedList");
+        // Passing selectedAudios itself would leave it empty, since it is cleared before the copy.
+        this.selectedAudios.clear();
+        this.selectedAudios.addAll(checkedList);
+        this.audiosLiveData.i(this.selectedAudios);
+    }
+}

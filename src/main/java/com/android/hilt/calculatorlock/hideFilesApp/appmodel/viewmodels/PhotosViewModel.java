@@ -1,0 +1,67 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
+
+import com.google.android.material.datepicker.e_2;
+
+import hg.a_2;
+
+import java.util.ArrayList;
+
+import app.hidemedia.HideMediaHelper;
+
+import app.media2.MediaDispatcher;
+
+public final class PhotosViewModel extends ViewModel {
+    public final MediaDispatcher repository;
+    public final HideMediaHelper appPrefs;
+    public final MediaDispatcher mediaRepository;
+
+    public final ArrayList photoBuffer;
+
+    public ArrayList photoList;
+
+    public final l0_2 photosLiveData;
+
+    public final l0_2 selectedLiveData;
+
+    public String searchQuery;
+
+    public PhotosViewModel(MediaDispatcher repository, HideMediaHelper appPrefs, MediaDispatcher mediaRepository) {
+        this.repository = repository;
+        this.appPrefs = appPrefs;
+        this.mediaRepository = mediaRepository;
+        this.photoList = new ArrayList();
+        new ArrayList();
+        this.photoBuffer = new ArrayList();
+        this.photosLiveData = new l0_2();
+        this.selectedLiveData = new l0_2();
+        this.searchQuery = "";
+    }
+
+    /**
+     * Only forwards action to appPrefs; no state in this view model changes.
+     */
+    public final void runAction(a_2 action) {
+        this.appPrefs.cancelAndRun(action);
+    }
+
+    /**
+     * Empties whatever list photoList currently refers to, which after updatePhotoList is the
+     * caller's own list.
+     */
+    public final void clearPhotos() {
+        this.photoList.clear();
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy, so later changes by the caller and by
+     * clearPhotos affect both.
+     */
+    public final void updatePhotoList(ArrayList checkedList) {
+        e_2.q(checkedList, "checkedList");
+        this.photoList = checkedList;
+        this.selectedLiveData.i(checkedList);
+    }
+}

@@ -1,0 +1,34 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
+
+import java.util.ArrayList;
+
+import app.hidemedia.HideMediaHelper;
+
+import app.media2.MediaDispatcher;
+
+public final class VideosViewModel extends ViewModel {
+    public final MediaDispatcher repository;
+    public final HideMediaHelper appPrefs;
+
+    /**
+     * The reference is final and never replaced; any update has to edit this same list in place.
+     */
+    public final ArrayList videoList;
+
+    public final l0_2 videosLiveData;
+
+    public String searchQuery;
+
+    public VideosViewModel(MediaDispatcher repository, HideMediaHelper appPrefs) {
+        this.repository = repository;
+        this.appPrefs = appPrefs;
+        new ArrayList();
+        this.videoList = new ArrayList();
+        new ArrayList();
+        this.videosLiveData = new l0_2();
+        this.searchQuery = "";
+    }
+}

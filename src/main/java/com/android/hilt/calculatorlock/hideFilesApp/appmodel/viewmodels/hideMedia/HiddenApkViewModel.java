@@ -1,0 +1,37 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d1_2;
+
+import coroutine.CoroutineLauncher;
+
+import hg.a_2;
+import hg.l_2;
+
+import java.util.ArrayList;
+
+import actions.DrareViaManager;
+
+import app.media2.MediaDispatcher;
+
+import rg.h0_2;
+
+import app.hidemedia.transfer.ApkListTransferJob;
+
+public final class HiddenApkViewModel extends ViewModel {
+    public final MediaDispatcher repository;
+    public final DrareViaManager hideRepository;
+
+    public HiddenApkViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
+        this.repository = repository;
+        this.hideRepository = hideRepository;
+    }
+
+    /**
+     * Each call starts its own job with this list and both callbacks; nothing here stops two calls
+     * from working on the same items.
+     */
+    public final void hideApks(ArrayList list, a_2 onComplete, l_2 onProgress) {
+        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new ApkListTransferJob(this, list, onProgress, onComplete, null), 2);
+    }
+}

@@ -1,0 +1,48 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.l0_2;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import coroutine.CoroutineLauncher;
+
+import hg.a_2;
+import hg.l_2;
+
+import java.util.ArrayList;
+
+import actions.DrareViaManager;
+
+import app.media2.MediaDispatcher;
+
+import rg.h0_2;
+
+import app.hidemedia.transfer.AudioListTransferJob;
+
+public final class HiddenAudiosViewModel extends ViewModel {
+    public final MediaDispatcher repository;
+    public final DrareViaManager hideRepository;
+
+    /**
+     * Starts null and this class never assigns it, so every reader must handle null.
+     */
+    public NativeAd nativeAd;
+
+    public final l0_2 audiosLiveData;
+
+    public HiddenAudiosViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
+        this.repository = repository;
+        this.hideRepository = hideRepository;
+        this.audiosLiveData = new l0_2();
+    }
+
+    /**
+     * Each call hands list and both callbacks to a fresh AudioListTransferJob; overlapping calls
+     * are not guarded against.
+     */
+    public final void hideAudios(ArrayList list, a_2 onComplete, l_2 onProgress) {
+        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new AudioListTransferJob(this, list, onProgress, onComplete, null), 2);
+    }
+}

@@ -1,0 +1,37 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d1_2;
+
+import coroutine.CoroutineLauncher;
+
+import hg.a_2;
+import hg.l_2;
+
+import java.util.ArrayList;
+
+import actions.DrareViaManager;
+
+import app.media2.MediaDispatcher;
+
+import rg.h0_2;
+
+import app.hidemedia.transfer.OtherListTransferJob;
+
+public final class HiddenOthersViewModel extends ViewModel {
+    public final MediaDispatcher repository;
+    public final DrareViaManager hideRepository;
+
+    public HiddenOthersViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
+        this.repository = repository;
+        this.hideRepository = hideRepository;
+    }
+
+    /**
+     * Starts a new OtherListTransferJob per call; results reach the caller only through onProgress
+     * and onComplete, since this method returns nothing.
+     */
+    public final void hideOthers(ArrayList list, a_2 onComplete, l_2 onProgress) {
+        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new OtherListTransferJob(this, list, onProgress, onComplete, null), 2);
+    }
+}

@@ -1,0 +1,67 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.l0_2;
+
+import com.google.android.material.datepicker.e_2;
+
+import coroutine.CoroutineLauncher;
+
+import hg.a_2;
+import hg.l_2;
+
+import java.util.ArrayList;
+
+import actions.DrareViaManager;
+
+import app.media2.MediaDispatcher;
+
+import rg.h0_2;
+
+import app.hidemedia.transfer.PhotoListTransferJob;
+
+import app.hidemedia.transfer.PhotoListRestoreJob;
+
+import scope.ViewModelScope;
+
+public final class HiddenPhotosViewModel extends ViewModel {
+    public final MediaDispatcher repository;
+    public final DrareViaManager hideRepository;
+
+    public final l0_2 photosLiveData;
+
+    /**
+     * Public and reassignable; nothing in this class reads or updates it after construction.
+     */
+    public ArrayList selectedPhotos;
+
+    public HiddenPhotosViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
+        this.repository = repository;
+        this.hideRepository = hideRepository;
+        this.photosLiveData = new l0_2();
+        this.selectedPhotos = new ArrayList();
+    }
+
+    public final void hidePhotos(ArrayList selectedList, a_2 onComplete, l_2 onProgress) {
+        e_2.q(selectedList, "selectedList");
+        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new PhotoListTransferJob(this, selectedList, onProgress, onComplete, null), 2);
+    }
+
+    /**
+     * Runs PhotoListRestoreJob with shareList; restorePhotos does not use this job but goes
+     * through hideRepository.launchHideJob.
+     */
+    public final void sharePhotos(ArrayList shareList, a_2 onComplete, l_2 onProgress) {
+        e_2.q(shareList, "shareList");
+        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new PhotoListRestoreJob(this, shareList, onProgress, onComplete, null), 2);
+    }
+
+    public final void restorePhotos(ArrayList hiddenList, a_2 onComplete, l_2 onProgress) {
+        e_2.q(hiddenList, "hiddenList");
+        // The scope comes from this view model and is handed to hideRepository, which starts the
+        // work itself rather than through CoroutineLauncher here.
+        ViewModelScope scope = d1_2.f(this);
+        this.hideRepository.launchHideJob(scope, hiddenList, onProgress, onComplete);
+    }
+}

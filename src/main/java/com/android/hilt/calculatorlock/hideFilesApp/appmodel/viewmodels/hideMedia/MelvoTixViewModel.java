@@ -1,0 +1,39 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.l0_2;
+
+import coroutine.CoroutineLauncher;
+
+import hg.a_2;
+import hg.l_2;
+
+import java.util.ArrayList;
+
+import actions.DrareViaManager;
+
+import app.media2.MediaDispatcher;
+
+import rg.h0_2;
+
+import app.hidemedia.transfer.LoadMelvoTix;
+
+public final class MelvoTixViewModel extends ViewModel {
+    public final MediaDispatcher repository;
+    public final DrareViaManager hideRepository;
+
+    public final l0_2 videosLiveData;
+
+    public MelvoTixViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
+        this.repository = repository;
+        this.hideRepository = hideRepository;
+        this.videosLiveData = new l0_2();
+    }
+
+    public final void hideVideos(ArrayList list, a_2 onComplete, l_2 onProgress) {
+        // Uses a job class named LoadMelvoTix, unlike the TransferJob classes of the other
+        // Hidden view models, though with the same arguments in the same order.
+        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new LoadMelvoTix(this, list, onProgress, onComplete, null), 2);
+    }
+}

@@ -1,0 +1,127 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.annotation.Keep
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenApkViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+import com.calculatorphotovault.secretcalculator.apphider.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityHiddenMediaBinding
+import app.di.BaseFragment
+import extensions.HideMediaDialogExtensions
+import app.gallery.HiddenFilesAdapter
+import javax.inject.Inject
+import app.ads.AdState
+import utils.hide
+import utils.safeRun
+import utils.visible
+
+@Keep
+@AndroidEntryPoint
+class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ActivityHiddenMediaBinding::inflate) {
+
+    @Inject
+    lateinit var apkAdapter: HiddenFilesAdapter
+
+    @Inject
+    lateinit var hideMediaDialogExtensions: HideMediaDialogExtensions
+
+    @Inject
+    lateinit var adState: AdState
+
+    val viewModel: HiddenApkViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by activityViewModels()
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    var isSelectionMode = false
+    var selectedCount = 0
+
+    /*Utilities*/
+    var progressDialog: Dialog? = null
+    val itemList = ArrayList<HideMediaModelDB>()
+
+    override fun initViews(binding: ActivityHiddenMediaBinding) {
+        safeRun(this) {
+            activity?.let { observeApks(it) }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // binding may still be null this early; the safe call then skips showing the progress bar.
+        binding?.progressBar?.let { visible(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A hide job still running when the screen goes away is stopped
+        if (sharedPreferences.getBoolean("Processing", false)) {
+            // The flag is cleared before the cancel so a second onDestroy does not cancel again;
+            // the dialog closes only once cancelling reports back.
+            sharedPreferences.edit().putBoolean("Processing", false).apply()
+            viewModel.cancelAllJobs {
+                progressDialog?.dismiss()
+            }
+        }
+    }
+
+    fun resetToolbar() {
+        binding?.let {
+            apkAdapter.clearSelection()
+            apkAdapter.clearCheckedState()
+            hide(it.selectedToolbar)
+            visible(it.unselectedToolbar)
+            it.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox)
+        }
+    }
+
+    fun exitSelectionMode() {
+        safeRun(this) {
+            resetToolbar()
+        }
+    }
+
+    /*Observer LiveData*/
+    fun observeApks(activity: Activity) {
+        binding?.let {
+            // Results arrive only while the view lifecycle is active; each emission replaces
+            // itemList rather than adding to it, and the first one hides the progress bar.
+            viewModel.getMediaList("APK")
+                .observe(viewLifecycleOwner) { list ->
+                    itemList.clear()
+                    itemList.addAll(list)
+                    hide(it.progressBar)
+                }
+        }
+    }
+
+    companion object {
+        const val TYPE_INDEX = 0
+
+        /**
+         * list must be non-empty, since list[0] throws IndexOutOfBoundsException otherwise.
+         * Example: "setup.v2.apk" gives "setup"; "readme" stays "readme".
+         */
+        fun hideFiles(fragment: ApkFragment, list: ArrayList<HideMediaModelDB>) {
+            // File name without anything from its first dot on
+            val displayName =
+                if (list[0].fileName.contains(".")) list[0].fileName.substringBefore(".") else list[0].fileName
+            // The flag is set before the dialog opens so that onDestroy can stop the job even if
+            // the screen closes mid-hide.
+            fragment.sharedPreferences.edit().putBoolean("Processing", true).apply()
+            fragment.activity?.let {
+                fragment.hideMediaDialogExtensions.showHideDialog(it, displayName) { dialog ->
+                    fragment.progressDialog = dialog
+                }
+            }
+        }
+    }
+}

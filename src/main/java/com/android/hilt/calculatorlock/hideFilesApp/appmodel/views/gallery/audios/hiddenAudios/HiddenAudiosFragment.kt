@@ -1,0 +1,208 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.os.Bundle
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenAudiosViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+import com.calculatorphotovault.secretcalculator.apphider.R
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import app.ui.FragmentCountdown
+import helpers.HiddenAudiosListObserver
+import helpers.HiddenAudiosSetup
+
+import java.util.ArrayList
+
+import javax.inject.Inject
+
+import app.adapter.DialogHelper
+
+import app.ads.AdState
+import app.ads.AppUtils
+
+import app.di.BaseFragment
+
+import app.binding.FragmentHiddenAudiosBinding
+
+import app.audioplayer.AudioDialogCallback
+import hiddenaudio.AudiosTask
+import app.audioplayer.HiddenAudiosActions
+import app.audioplayer.HiddenFilesAdapter
+
+import ads.AdManager
+import ads.AdPlacement
+
+@AndroidEntryPoint
+class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
+    FragmentHiddenAudiosBinding::inflate
+) {
+
+    @Inject
+    lateinit var adsRepo: AdState
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+    private val homeViewModel by viewModels<HomeViewModel>()
+    private var retryCount: Int = 0
+    private var hasPendingResult = false
+
+    private val viewModel by viewModels<HiddenAudiosViewModel>()
+
+    @Inject
+    lateinit var hiddenAudiosAdapter: HiddenFilesAdapter
+
+    @Inject
+    lateinit var hideMediaDialogExtensions: DialogHelper
+
+    private val mediaList = arrayListOf<HideMediaModelDB>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppUtils.runIfActivityAlive(this, AudiosTask(this, 0))
+    }
+
+    override fun onBindingReleased(binding: FragmentHiddenAudiosBinding) {
+        AppUtils.runIfActivityAlive(
+            this,
+            HiddenAudiosSetup(this, binding)
+        )
+    }
+
+    private val longClickListener =
+        HiddenAudiosActions(this, 1)
+
+    private val itemClickListener =
+        HiddenAudiosActions(this, 2)
+
+
+    private var selectedMedia: ArrayList<HideMediaModelDB> = arrayListOf()
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // The flag is kept in SharedPreferences, so it outlives this fragment. If hiding was still
+        // running, clear the flag and cancel the work so it doesn't stay set.
+        if (sharedPreferences.getBoolean("Processing", false)) {
+            sharedPreferences.edit().putBoolean("Processing", false).apply()
+            viewModel.mediaProcessor.cancel(HiddenAudiosActions(this, 0))
+        }
+    }
+
+    private fun registerObservers() {
+        AppUtils.runIfActivityAlive(this, AudiosTask(this, 14))
+    }
+
+    private fun updateToolbar() {
+        binding?.apply {
+            hiddenAudiosAdapter.clearSelection()
+            hiddenAudiosAdapter.exitSelectionMode()
+
+            AppUtils.hide(selectedToolbar)
+
+            AppUtils.show(unselectedToolbar)
+
+            selectAll.setBackgroundResource(R.drawable.toolbar_checkbox)
+        }
+    }
+
+
+    private fun loadNativeAd() {
+        AdManager.showNativeAd(
+            viewLifecycleOwner, placement = AdPlacement.AUDIOS_NATIVE_AD,
+
+            nativeAdContainer = binding?.audiosNativeAdLayout,
+            observer = AudiosTask(this, 7),
+
+            onAdStillLoading = HiddenAudiosActions(this, 3)
+        )
+
+    }
+
+    private var dialog: Dialog? = null
+
+
+    /**
+     * Nothing is observed when the view binding is gone. The observer is tied to the view
+     * lifecycle, so it stops when the view is destroyed.
+     */
+    private fun observeAudios(activity: Activity) {
+        binding?.let { bindings ->
+            viewModel.mediaRepository.getDrareVia("Audios").observe(
+                viewLifecycleOwner, Observer(
+                    HiddenAudiosListObserver(this, activity, bindings)
+                )
+            )
+        }
+    }
+
+    private fun hideMediaFiles(list: ArrayList<HideMediaModelDB>) {
+        // The dialog shows the name up to the first dot: "track.v2.mp3" gives "track", and a name
+        // with no dot is used whole. list must not be empty.
+        val fileName =
+            when (val ex = list[0].fileName.indexOf(".")) {
+                -1 -> list[0].fileName
+                else -> {
+                    list[0].fileName.substring(
+                        0,
+                        ex
+                    )
+                }
+            }
+        // Set before the dialog opens, so onDestroy can cancel a run that hasn't finished.
+        sharedPreferences.edit().putBoolean("Processing", true).apply()
+
+        activity?.let { context ->
+            hideMediaDialogExtensions.showProcessingDialog(context, fileName, AudioDialogCallback(this, list, 0))
+        }
+    }
+
+    private var countDownTimer: FragmentCountdown? = null
+    override fun onResume() {
+        super.onResume()
+        try {
+            // Only restart a timer that onPause stopped. The flag must be cleared first, because
+            // startCountDown does nothing while it is set.
+            if (adsRepo.timerPaused) {
+                adsRepo.timerPaused = false
+                if (countDownTimer == null) startCountDown()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Dropping the reference lets onResume build a new timer, and timerPaused marks it as
+        // needing a restart.
+        countDownTimer?.cancel()
+        countDownTimer = null
+        adsRepo.timerPaused = true
+    }
+
+    private fun startCountDown() {
+        // Cancel any running timer first so two never count at once. A new one starts from the
+        // current adsRepo.timerDuration.
+        countDownTimer?.cancel()
+        if (!adsRepo.timerPaused) {
+            countDownTimer = null
+            val countdownTime = adsRepo.timerDuration
+            countDownTimer = FragmentCountdown(this, countdownTime,2)
+            countDownTimer?.start()
+        }
+    }
+
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+    }
+}

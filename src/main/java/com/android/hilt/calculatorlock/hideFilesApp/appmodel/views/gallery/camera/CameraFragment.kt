@@ -1,0 +1,279 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera
+
+import app.camera.CameraBindingHandler
+import app.camera.CameraPermissionCallback
+import app.camera.CameraProviderListener
+import app.camera.FragmentCameraBindingInflater
+import app.camera.PhotoSavedCallback
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.ContentValues
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.view.WindowManager
+import android.widget.MediaController
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.work.g0_2
+import b0.CameraSelector
+import b0.ImageCapture
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel
+import com.calculatorphotovault.secretcalculator.apphider.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.dialog.DialogManager
+import java.io.File
+import java.util.concurrent.ScheduledExecutorService
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import app.adapter.DialogHelper
+import actions.MediaFileHelper
+import app.hidemedia.PhotoOutputOptionsBuilder
+import app.ads.AdState
+import app.ads.hide
+import app.ads.setTextColorRes
+import app.ads.show
+import app.ads.updateUiForActivity
+import q0.CameraInstance
+import q0.ProcessCameraProvider
+import app.di.BaseFragment
+import r0.VideoCaptureUseCase
+import r0.VideoRecording
+import app.binding.FragmentCameraBinding
+
+@AndroidEntryPoint
+class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBindingInflater.inflater) {
+
+    var cameraInstance: CameraInstance? = null
+    var videoPath = ""
+    var cameraProvider: ProcessCameraProvider? = null
+    var imageCapture: ImageCapture? = null
+    var videoCapture: VideoCaptureUseCase? = null
+    var recording: VideoRecording? = null
+    var timer = 0L
+    var offset = 0L
+    var duration = 0L
+    val updateInterval: Long = 1000
+    var scheduler: ScheduledExecutorService? = null
+    var isPaused = false
+    var isStopped = false
+    var mediaType = "Photos"
+
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var adState: AdState
+
+    @Inject
+    lateinit var hideMediaUtils: MediaFileHelper
+
+    @Inject
+    lateinit var workManager: g0_2
+
+    @Inject
+    lateinit var dialogManager: DialogManager
+
+    @Inject
+    lateinit var hideMediaDialogExtensions: DialogHelper
+
+    val photosViewModel: PhotosViewModel by viewModels()
+    var tempFileName = ""
+    var isTorchOn = false
+    var dialog: Dialog? = null
+    var processingJob: Job? = null
+
+    /**
+     * These are property initializers because registerForActivityResult must be called before the
+     * fragment is created.
+     */
+    val cameraPermissionResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraPermissionCallback(this, 0))
+
+    val audioPermissionResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraPermissionCallback(this, 1))
+
+    val storagePermissionResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraPermissionCallback(this, 2))
+
+    var backDispatcher = false
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    override fun onBindingCreated(binding: FragmentCameraBinding) {
+        updateUiForActivity(CameraBindingHandler(binding, this, 0))
+    }
+
+    // Marks the 1x zoom button as selected and applies its zoom
+    fun resetZoom(binding: FragmentCameraBinding) {
+        binding.tvZoomOne.setBackgroundResource(R.drawable.btn_zoom)
+        binding.tvZoomHalf.setBackgroundResource(0)
+        binding.tvZoomTwo.setBackgroundResource(0)
+
+        binding.tvZoomHalf.text = "0.5"
+        binding.tvZoomOne.text = "1x"
+        binding.tvZoomTwo.text = "2"
+
+        binding.tvZoomHalf.setTextColorRes(R.color.white)
+        binding.tvZoomOne.setTextColorRes(R.color.black)
+        binding.tvZoomTwo.setTextColorRes(R.color.white)
+
+        cameraInstance?.let { it.adapter.cameraControl.setZoomRatio(1.5f) }
+    }
+
+    @SuppressLint("MissingPermission")
+    fun startCamera(binding: FragmentCameraBinding, activity: FragmentActivity, cameraSelectorType: CameraSelector) {
+        // The provider arrives as a future. Its listener runs on the main executor because CameraX
+        // binds use cases to the lifecycle on the main thread.
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(activity)
+        cameraProviderFuture.addListener(
+            CameraProviderListener(this, cameraProviderFuture, activity, cameraSelectorType, binding, 1),
+            ContextCompat.getMainExecutor(activity)
+        )
+    }
+
+    @SuppressLint("MissingPermission")
+    fun startVideoCamera(binding: FragmentCameraBinding, activity: FragmentActivity, cameraSelectorType: CameraSelector) {
+        // This differs from startCamera only in the mode value passed to CameraProviderListener.
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(activity)
+        cameraProviderFuture.addListener(
+            CameraProviderListener(this, cameraProviderFuture, activity, cameraSelectorType, binding, 0),
+            ContextCompat.getMainExecutor(activity)
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // An unfinished video save is cancelled and its file removed
+        if (sharedPreferences.getBoolean("Processing", false)) {
+            processingJob?.cancel(null)
+            val file = File(videoPath)
+            activity?.let {
+                hideMediaUtils.deleteFile(it, file.absolutePath)
+            }
+            sharedPreferences.edit().putBoolean("Processing", false).apply()
+            dialog?.dismiss()
+        }
+        // The window flag is added in onResume and cleared again in onStop and onDestroy.
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The scheduler is shut down only in video mode. A shut-down executor cannot be restarted,
+        // so a new one is needed for the next recording.
+        if (mediaType == "Videos") {
+            scheduler?.shutdown()
+        }
+        cameraProvider?.let {
+            // Unbinding releases the camera while paused. onResume binds it again through
+            // startCamera or startVideoCamera.
+            it.unbindAll()
+            // Torch is switched off while the camera is released
+            cameraInstance?.let { camera -> camera.adapter.cameraControl?.enableTorch(false) }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        // navigateUp does not end this method; the rest of onResume still runs.
+        if (backDispatcher) {
+            findNavController().navigateUp()
+        }
+        binding?.let { binding ->
+            isTorchOn = false
+            isStopped = false
+            isPaused = false
+            val retryLayout = binding.retryLayout
+            // While the retry layout is shown, the flash control is left as is and the camera is
+            // not restarted.
+            if (retryLayout.visibility != View.VISIBLE) {
+                binding.ivFlash.setImageResource(R.drawable.flash_disable)
+                binding.rvFlash.show()
+            }
+            binding.ivRotate.show()
+            binding.rlPauseStop.hide()
+            val rlTimer = binding.rlTimer
+            rlTimer.hide()
+            val viewFinder = binding.viewFinder
+            val btnCapture = binding.btnCapture
+            val ivRecording = binding.ivRecording
+            if (mediaType == "Photos") {
+                if (retryLayout.visibility == View.VISIBLE) {
+                    viewFinder.hide()
+                } else {
+                    ivRecording.hide()
+                    btnCapture.show()
+                    startCamera(binding, activity as FragmentActivity, CameraSelector.DEFAULT_BACK_CAMERA)
+                }
+            } else {
+                if (retryLayout.visibility == View.VISIBLE) {
+                    // Shows the recorded video when the retry layout is visible
+                    val controller = MediaController(activity)
+                    viewFinder.hide()
+                    val videoView = binding.videoView
+                    videoView.show()
+                    controller.setAnchorView(videoView)
+                    videoView.setMediaController(controller)
+                    videoView.setVideoPath(videoPath)
+                    videoView.start()
+                } else {
+                    // The recording duration restarts from zero each time video mode resumes.
+                    duration = 0L
+                    binding.ivPauseResume.setImageResource(R.drawable.iv_pause)
+                    rlTimer.setBackgroundResource(R.drawable.timer_bg_resumed)
+                    btnCapture.hide()
+                    ivRecording.show()
+                    startVideoCamera(binding, activity as FragmentActivity, CameraSelector.DEFAULT_BACK_CAMERA)
+                }
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+    }
+
+    fun savePhoto(activity: FragmentActivity) {
+        binding?.let { binding ->
+            val imageCapture = imageCapture ?: return
+            val currentTimeMillis = System.currentTimeMillis()
+            val values: ContentValues
+            // API 29 and above save through relative_path under the MediaStore. API 28 and below
+            // need an absolute file path in the _data column.
+            if (Build.VERSION.SDK_INT > 28) {
+                values = ContentValues()
+                // The same timestamp names the file and goes to PhotoSavedCallback, so the
+                // callback can match the saved photo.
+                values.put("_display_name", currentTimeMillis)
+                values.put("mime_type", "image/jpeg")
+                values.put("relative_path", "Pictures/Calculator")
+            } else {
+                // Older versions need an explicit file path in the public pictures folder
+                val externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                val directory = File(externalStoragePublicDirectory, "Calculator")
+                // The mkdirs result is not checked; it returns false when the folder already
+                // exists.
+                directory.mkdirs()
+                val file = File(directory, "$currentTimeMillis.jpg")
+                values = ContentValues()
+                values.put("_display_name", currentTimeMillis)
+                values.put("mime_type", "image/jpeg")
+                values.put("_data", file.absolutePath)
+            }
+            imageCapture.takePicture(
+                PhotoOutputOptionsBuilder(activity.contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values).build(),
+                ContextCompat.getMainExecutor(activity),
+                PhotoSavedCallback(this, currentTimeMillis, binding, activity)
+            )
+        }
+    }
+}

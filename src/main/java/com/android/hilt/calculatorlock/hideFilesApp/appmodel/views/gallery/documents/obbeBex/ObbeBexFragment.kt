@@ -1,0 +1,118 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.documents.obbeBex
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import app.di.BaseFragment
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.ObbeBexViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+import com.calculatorphotovault.secretcalculator.apphider.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.ObbeBexBinding
+import app.adapter.DialogHelper
+import documentadapters.ObbeBexAdapter
+import java.util.ArrayList
+import javax.inject.Inject
+import app.ads.AppUtils
+
+@AndroidEntryPoint
+class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
+    private lateinit var obbeBexAdapter: ObbeBexAdapter
+    private val homeViewModel: HomeViewModel by activityViewModels()
+    private val viewModel: ObbeBexViewModel by activityViewModels()
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+    private val documentsList = ArrayList<HideMediaModelDB>()
+    @Inject
+    lateinit var hideMediaDialogExtensions: DialogHelper
+    private lateinit var progressDialog: Dialog
+    private var isSelecting = false
+    private var selectedCount = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding?.progressBar?.let { AppUtils.showView(it) }
+    }
+
+    override fun initViews(binding: ObbeBexBinding) {
+        // Runs only while the host activity is alive. The unselected toolbar is shown before data
+        // starts arriving.
+        AppUtils.runIfActivityAlive(this) { activity ->
+            AppUtils.hideView(binding.selectedToolbar)
+            AppUtils.showView(binding.unselectedToolbar)
+            observeDocuments(activity)
+        }
+    }
+
+    // Leaves selection mode and switches back to the normal toolbar
+    fun resetSelection() {
+        binding?.let { binding ->
+            obbeBexAdapter.clearSelection()
+            obbeBexAdapter.exitSelectionMode()
+            AppUtils.hideView(binding.selectedToolbar)
+            AppUtils.showView(binding.unselectedToolbar)
+            binding.selectAllCheckbox.setBackgroundResource(R.drawable.toolbar_checkbox)
+        }
+    }
+
+    /**
+     * Resets only the local selection fields. The adapter and toolbars are left unchanged;
+     * resetSelection handles those.
+     */
+    fun updateSelectionState() {
+        AppUtils.runIfActivityAlive(this) {
+            isSelecting = false
+            selectedCount = 0
+        }
+    }
+
+    fun observeDocuments(activity: Activity) {
+        binding?.let { binding ->
+            viewModel.mediaRepository.getMediaByType("Documents").observe(viewLifecycleOwner) { list ->
+                documentsList.clear()
+                documentsList.addAll(list)
+                // A new adapter is built on every emission, over the same documentsList instance
+                // that was just refilled.
+                obbeBexAdapter = ObbeBexAdapter(activity, documentsList)
+                binding.progressBar?.let { AppUtils.hideView(it) }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Acts only when the flag was set by processSelectedDocument. The flag is cleared here so
+        // it does not stay set after this fragment is gone.
+        if (sharedPreferences.getBoolean("Processing", false)) {
+            sharedPreferences.edit().putBoolean("Processing", false).apply()
+            viewModel.mediaProcessor.cancel { resetSelection() }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun processSelectedDocument(fragment: ObbeBexFragment, list: ArrayList<HideMediaModelDB>) {
+            // The base name is everything before the first dot, so "report.final.pdf" becomes
+            // "report", and a name without a dot is used whole. The list must hold at least one
+            // item.
+            val fileName = if (list[0].fileName.indexOf(".") == -1) {
+                list[0].fileName
+            } else {
+                list[0].fileName.substring(0, list[0].fileName.indexOf("."))
+            }
+            // The flag is set before the name dialog opens, so onDestroy can tell that work was
+            // started and cancel it.
+            fragment.sharedPreferences.edit().putBoolean("Processing", true).apply()
+
+            fragment.activity?.let { activity ->
+                fragment.hideMediaDialogExtensions.showNameDialog(activity, fileName) {
+                    fragment.resetSelection()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.others
+
+import adapters.HiddenFilesAdapter
+import android.app.Activity
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.di.BaseFragment
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenOthersViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+import com.calculatorphotovault.secretcalculator.apphider.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.OthersBinding
+import app.adapter.DialogHelper
+import java.util.ArrayList
+import javax.inject.Inject
+import app.ads.AppUtils
+
+@AndroidEntryPoint
+class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
+    @Inject
+    lateinit var othersAdapter: HiddenFilesAdapter
+    private val homeViewModel: HomeViewModel by activityViewModels()
+    /**
+     * Scoped to this fragment, unlike homeViewModel, which is shared with the activity.
+     */
+    private val viewModel: HiddenOthersViewModel by viewModels()
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+    private val documentsList = ArrayList<HideMediaModelDB>()
+    @Inject
+    lateinit var hideMediaDialogExtensions: DialogHelper
+    private lateinit var progressDialog: Dialog
+    private var isSelecting = false
+    private var selectedCount = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding?.progressBar?.let { AppUtils.showView(it) }
+    }
+
+    override fun initViews(binding: OthersBinding) {
+        AppUtils.runIfActivityAlive(this) { activity ->
+            AppUtils.hideView(binding.selectedToolbar)
+            AppUtils.showView(binding.unselectedToolbar)
+            observeOthers(activity)
+        }
+    }
+
+    // Leaves selection mode and switches back to the normal toolbar
+    fun resetSelection() {
+        binding?.let { binding ->
+            othersAdapter.clearSelection()
+            othersAdapter.exitSelectionMode()
+            AppUtils.hideView(binding.selectedToolbar)
+            AppUtils.showView(binding.unselectedToolbar)
+            binding.selectAllCheckbox.setBackgroundResource(R.drawable.toolbar_checkbox)
+        }
+    }
+
+    /**
+     * Resets only the local selection fields. The adapter and toolbars are left unchanged.
+     */
+    fun updateSelectionState() {
+        AppUtils.runIfActivityAlive(this) {
+            isSelecting = false
+            selectedCount = 0
+        }
+    }
+
+    fun observeOthers(activity: Activity) {
+        binding?.let { binding ->
+            viewModel.mediaRepository.getMediaByType("Other").observe(viewLifecycleOwner) { list ->
+                documentsList.clear()
+                documentsList.addAll(list)
+                // The injected adapter is reused and gets the same refilled documentsList on every
+                // emission.
+                othersAdapter.setItems(activity, documentsList)
+                binding.progressBar?.let { AppUtils.hideView(it) }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Acts only when the flag was set by processSelectedOther. The flag is cleared here so it
+        // does not stay set after this fragment is gone.
+        if (sharedPreferences.getBoolean("Processing", false)) {
+            sharedPreferences.edit().putBoolean("Processing", false).apply()
+            viewModel.mediaProcessor.cancel { resetSelection() }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun processSelectedOther(fragment: OthersFragment, list: ArrayList<HideMediaModelDB>) {
+            // The base name is everything before the first dot, so "notes.v2.txt" becomes "notes",
+            // and a name without a dot is used whole. The list must hold at least one item.
+            val fileName = if (list[0].fileName.indexOf(".") == -1) {
+                list[0].fileName
+            } else {
+                list[0].fileName.substring(0, list[0].fileName.indexOf("."))
+            }
+            // The flag is set before the name dialog opens, so onDestroy can tell that work was
+            // started and cancel it.
+            fragment.sharedPreferences.edit().putBoolean("Processing", true).apply()
+
+            fragment.activity?.let { activity ->
+                fragment.hideMediaDialogExtensions.showNameDialog(activity, fileName) {
+                    fragment.resetSelection()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,265 @@
+package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos
+
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.VideosViewModel
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel
+import com.calculatorphotovault.secretcalculator.apphider.R
+import app.adapter.DialogHelper
+import app.binding.VideosBinding
+import app.callbacks.FolderSelectionCallback
+import app.di.BaseFragment
+import app.gallery.MediaAdapter
+import app.handlers.VideoActionHandler
+import app.drarevia.DialogDismissTask
+import app.drarevia.KeyboardToggleCoroutine
+import app.drarevia.VideosBindingInflater
+import app.drarevia.VideosLoadCoroutine
+import app.drarevia.VideosScreenHandler
+import app.gallery.MediaAdapter2
+import app.utils.hideLoader
+import app.utils.hideView
+import app.utils.makeVisible
+import app.utils.runIfActivityAlive
+import app.utils.setTextColorRes
+import app.utils.updateAnimationForRefreshRate
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class VideosFragment :
+    BaseFragment<VideosBinding>(VideosBindingInflater) {
+
+    /**
+     * Scoped to the host activity, so this instance is shared with other fragments of the same
+     * activity and outlives this fragment.
+     */
+    private val viewModel by activityViewModels<VideosViewModel>()
+    /**
+     * Scoped to this fragment only, despite the name; it is recreated with the fragment.
+     */
+    private val sharedViewModel by viewModels<HomeViewModel>()
+
+
+    private var albumsExpanded = false
+    private var resumeDashboard = false
+
+
+    private var searchQuery = ""
+    private var allItems = arrayListOf<HideMediaModel>()
+    private var hiddenItems = arrayListOf<HideMediaModel>()
+
+
+    private var paused = false
+    private var navActionId: Int = R.id.action_videos_to_hidden_videos
+
+
+    @Inject
+    lateinit var dataStore: DialogHelper
+
+    @Inject
+    lateinit var videosAdapter: MediaAdapter
+
+    @Inject
+    lateinit var  mediaAdapter2: MediaAdapter2
+
+    @Inject
+    lateinit var preferences: SharedPreferences
+
+    override fun onBindingCreated(binding: VideosBinding) {
+        runIfActivityAlive(
+            VideosScreenHandler(binding, this)
+        )
+    }
+
+
+    private fun updateSettings() {
+        // The flag is raised only when the user has not rated and the stored time has passed. An
+        // unset timer reads as 0, so any current time exceeds it and the flag is set.
+        if (!preferences.getBoolean(
+                "Rated", false
+            ) && System.currentTimeMillis() > preferences.getLong(
+                "User_Experience_Timer", 0
+            )
+        ) preferences.edit().putBoolean("Show_User_Experience", true)
+            .apply()
+
+        // Written before navigation in onResume so the next screen reads the updated value.
+        preferences.edit().putBoolean("LOAD_DASHBOARD_NATIVE", true).apply()
+    }
+
+    private fun filterItems(binding: VideosBinding) {
+        // An empty query shows every item, and when there are none, the empty state replaces the
+        // whole toolbar.
+        if (searchQuery == "") {
+            if (allItems.isNotEmpty()) {
+                binding.run {
+                    hideView(flNoItems)
+                    hideLoader(lottieAnimationView)
+                    hideView(progressBar)
+
+                    makeVisible(rvVideos)
+                    makeVisible(rlHide)
+                    makeVisible(ivSearch)
+                    makeVisible(ivLayout)
+                    makeVisible(ivAlbum)
+                }
+                // The layout mode comes from IS_VIDEO_LIST and defaults to the grid (false) when
+                // it was never saved.
+                videosAdapter.submitData(
+                    allItems, preferences.getBoolean("IS_VIDEO_LIST", false)
+                )
+            } else {
+                binding.run {
+                    hideView(ivLayout)
+                    hideView(ivAlbum)
+                    hideView(ivSearch)
+                    hideView(rlHide)
+                    hideView(rvVideos)
+
+                    hideView(progressBar)
+                    makeVisible(flNoItems)
+                    makeVisible(lottieAnimationView)
+                    lottieAnimationView.updateAnimationForRefreshRate()
+                }
+            }
+        } else {
+            // Matching ignores spaces and case. For example, the query "my clip" matches
+            // "MyClip.mp4".
+            val filteredList = allItems.filter {
+                it.fileName.replace(" ", "").lowercase()
+                    .contains(searchQuery.replace(" ", "").lowercase())
+            } as ArrayList<HideMediaModel>
+
+            videosAdapter.submitData(
+                filteredList, preferences.getBoolean("IS_VIDEO_LIST", false)
+            )
+
+            if (filteredList.isEmpty()) {
+                binding.run {
+                    hideView(binding.rlHide)
+                    // The empty state is shown only if it is not already visible, so repeated
+                    // keystrokes do not restart the animation.
+                    if (!binding.flNoItems.isVisible) {
+                        makeVisible(binding.flNoItems)
+                        makeVisible(binding.lottieAnimationView)
+                        lottieAnimationView.updateAnimationForRefreshRate()
+                    }
+                }
+            } else {
+                binding.run {
+                    hideView(flNoItems)
+                    hideLoader(lottieAnimationView)
+                    makeVisible(rlHide)
+                }
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        lifecycleScope.launch(Dispatchers.Main) {
+
+            // The coroutine may run after the fragment is detached, so loading starts only while
+            // it is attached.
+            if (isAdded) {
+                runIfActivityAlive(VideosLoadCoroutine(this@VideosFragment))
+
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Binding is null once the view is gone, and then this block is skipped.
+        binding?.etSearch?.run {
+            requestFocus()
+            lifecycleScope.launch(Dispatchers.Main) {
+                runIfActivityAlive(KeyboardToggleCoroutine(this@run))
+            }
+        }
+        // The flag is cleared before the worker starts, so one set flag starts at most one worker.
+        if (preferences.getBoolean("Processing", false)) {
+            preferences.edit().putBoolean("Processing", false).apply()
+            viewModel.startWorker(VideoActionHandler(this@VideosFragment))
+        }
+    }
+
+    fun showHiddenList(
+        isList: Boolean,
+        hiddenList: ArrayList<HideMediaModel>,
+        tvHide: TextView,
+        dialog: Dialog
+    ) {
+        viewModel.loadHiddenFolders(
+            hiddenList,
+            FolderSelectionCallback(isList, tvHide, hiddenList),
+            DialogDismissTask(this, dialog),
+            "Videos"
+        )
+    }
+
+    fun updateHideButton() {
+        binding?.run {
+            llHide.setBackgroundResource(R.drawable.hide_enabled_shape)
+            ivActionIcon.setImageResource(R.drawable.enabled_hide)
+            tvHide.setTextColorRes(R.color.white)
+        }
+    }
+
+    /**
+     * The album list and the video list are never shown together. Each branch hides one and shows
+     * the other.
+     */
+    fun toggleAlbums() {
+        binding?.run {
+            if (albumsExpanded) {
+                albumsExpanded = false
+                hideView(rvAlbums)
+                ivAlbum.setImageResource(R.drawable.dropdown)
+
+                makeVisible(rlHide)
+                makeVisible(ivLayout)
+                makeVisible(ivSearch)
+                makeVisible(rvVideos)
+            } else {
+                albumsExpanded = true
+                hideView(rlHide)
+                ivAlbum.setImageResource(R.drawable.dropdown_up)
+
+                hideView(ivLayout)
+                hideView(ivSearch)
+                hideView(rvVideos)
+                makeVisible(rvAlbums)
+            }
+        }
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        paused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        paused = false
+        // Settings are updated first, and then navigation goes to navActionId.
+        if (resumeDashboard) {
+            updateSettings()
+            findNavController().navigate(navActionId)
+        }
+    }
+}

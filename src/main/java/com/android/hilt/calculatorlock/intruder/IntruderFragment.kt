@@ -1,0 +1,281 @@
+package com.android.hilt.calculatorlock.intruder
+
+import ads.AdManager
+import ads.AdPlacement
+import android.app.Activity
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.di.BaseFragment
+import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+import com.calculatorphotovault.secretcalculator.apphider.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.IntruderBinding
+import app.dialog.DialogManager
+import app.adapter.DialogHelper
+import app.intruder.IntruderGalleryAdapter
+import java.io.File
+import java.util.ArrayList
+import javax.inject.Inject
+import app.ads.AppUtils
+
+@AndroidEntryPoint
+class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate) {
+    private val viewModel: IntruderViewModel by viewModels()
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var hideMediaDialogExtensions: DialogHelper
+
+    @Inject
+    lateinit var calculatorDialogExtensions: DialogManager
+
+    @Inject
+    lateinit var intruderAdapter: IntruderGalleryAdapter
+
+    var loaded = false
+
+    var showToggleCount = 0
+
+    private var dialog: Dialog? = null
+
+    private val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppUtils.runIfActivityAlive(this) {
+            // This loading dialog stays up until the first intruder list is delivered to the
+            // adapter, or until processing is cancelled or an interstitial finishes.
+            dialog = hideMediaDialogExtensions.showLoadingDialog(requireActivity())
+        }
+    }
+
+    override fun onBindingCreated(binding: IntruderBinding) {
+        AppUtils.runIfActivityAlive(this) {
+            with(binding) {
+                // The flag is cleared before the increment, so the intruder value is counted only
+                // once until the preference is reset.
+                if (sharedPreferences.getBoolean(AppPreferenceConstants.firstTimeIntruderHit, true)) {
+                    sharedPreferences.edit().putBoolean(AppPreferenceConstants.firstTimeIntruderHit, false).apply()
+                    viewModel.incrementValue(sharedPreferences, AppPreferenceConstants.intruderValue)
+                }
+
+                // In selection mode, back leaves selection mode after the interstitial instead of
+                // leaving the screen. The second callback always clears; the first clears only
+                // when its flag is true.
+                setOnBackPressedCallback {
+                    if (intruderAdapter.selectionMode) {
+                        context?.showInterAd(viewModel,sharedPreferences,
+                            AdPlacement.INTRUDER_INTER_AD,{
+                            if(it.first) clearSelection()
+                        },{
+                            clearSelection()
+                        })
+                    } else {
+                        navigateTo(R.id.fragmentMainScreen)
+                    }
+                }
+                if (sharedPreferences.getBoolean(AppPreferenceConstants.darkThemeKey, false)){
+                    intruderToolbar.title.setTextColor(Color.WHITE)
+                    intruderToolbar.backIcon.setImageResource(R.drawable.ic_back_white)
+                    intruderToolbar.delete.setIcon(R.drawable.baseline_delete_24_white  )
+                }
+                intruderToolbar.backIcon.setOnClickThrottle {
+                    navigateTo(R.id.fragmentMainScreen)
+                }
+                intruderToolbar.delete.setOnClickThrottle {
+                    if (selectAllCheckbox.isChecked) {
+                        requireActivity().showCalculatorDialog(getString(R.string.delete_title), getString(R.string.are_you_sure),
+                            positiveAction = {
+                                with(intruderAdapter) {
+                                    val itemsToRemove = selectedItems.toList() // Copy to avoid issues if selectedItems changes
+                                    // Files are removed from disk and from the gallery before the
+                                    // database rows are removed. Paths that no longer exist are
+                                    // skipped.
+                                    itemsToRemove.forEach { selectedModel ->
+                                                if (File(selectedModel.path).exists()) {
+                                                    File(selectedModel.path).delete()
+                                                    GalleryUtils.deleteFromGallery(
+                                                        requireContext(),
+                                                        selectedModel.path
+                                                    )
+                                                }
+                                            }
+
+                                    // This receives the live selection, which is only cleared by
+                                    // clearSelection on the next line.
+                                    viewModel.deleteIntruderSelected(selectedItems)
+                                    clearSelection()
+                                    requireActivity().showToast("Selected Intruder Deleted")
+                                    requireActivity().showToast("Selected Intruder Deleted")
+
+                                }
+                            },
+                            isDarkMode = sharedPreferences.getBoolean(AppPreferenceConstants.darkThemeKey, false),
+                            negativeAction = {
+
+                            })
+                    } else {
+                        // With select-all unchecked, this branch deletes every item in the
+                        // adapter, not only the selected ones.
+                        requireActivity().showCalculatorDialog(getString(R.string.delete_title), getString(R.string.delete_all_desc),
+                            positiveAction = {
+                                intruderAdapter.apply {
+                                    items.forEach { item ->
+                                        item.let { selectedItem ->
+                                            if (File(selectedItem.path).exists()) {
+                                                File(selectedItem.path).delete()
+                                                GalleryUtils.deleteFromGallery(requireContext(), selectedItem.path)
+                                            }
+                                        }
+                                    }
+
+                                    viewModel.deleteAllIntruder()
+                                    clearSelection()
+                                    // The options bar is shown again after the full wipe, even
+                                    // though clearSelection has just hidden it.
+                                    AppUtils.makeVisible(binding.optionsLayout)
+                                    requireActivity().showToast("All Intruder Deleted")
+                                }
+                            },
+                            negativeAction = {
+
+                            },
+                            isDarkMode = sharedPreferences.getBoolean(AppPreferenceConstants.darkThemeKey, false)
+                        )
+                    }
+                }
+                // Select-all acts as a toggle. When checked it resets the whole selection;
+                // otherwise it only marks the checkbox and shows the unhide button.
+                intruderToolbar.selectAll.setOnClickThrottle {
+                    if (selectAllCheckbox.isChecked) {
+                        selectAllCheckbox.setBackgroundResource(0)
+                        with(intruderAdapter) {
+                            selectedPath = ""
+                            selectionMode = false
+                            notifyDataSetChanged()
+                            selectedItems.clear()
+                            // Passing the now-empty list tells the listener that nothing is
+                            // selected.
+                            getUnhideInterface().refresh(selectedItems)
+                            // Every item must be a HideMediaModelDB; any other type throws
+                            // ClassCastException here.
+                            items.forEachIndexed { index, model ->
+                                (items[index] as HideMediaModelDB).setChecked(false)
+                            }
+                            notifyDataSetChanged()
+                        }
+                        AppUtils.hideView(binding.unhide)
+                        AppUtils.makeInvisible(binding.optionsLayout)
+
+                    } else {
+                        selectAllCheckbox.setBackgroundResource(R.drawable.toolbar_checkbox)
+                        selectAllCheckbox.isChecked = true
+                        AppUtils.showView(binding.unhide)
+
+                    }
+                }
+
+                observeData()
+            }
+
+        }
+
+    }
+
+    /**
+     * The flag is reset first, so a later destroy does not cancel again. The dialog is dismissed
+     * from the cancel callback.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stop work that was still running when the screen goes away
+        if (sharedPreferences.getBoolean("Processing", false)) {
+            sharedPreferences.edit().putBoolean("Processing", false).apply()
+            viewModel.mediaRepository.cancelProcessing {
+                dialog?.dismiss()
+            }
+        }
+    }
+
+    private fun observeData() {
+        AppUtils.runIfActivityAlive(this) {
+            observeIntruders(requireActivity())
+        }
+    }
+
+
+    private fun observeIntruders(activity: Activity) {
+        binding?.let { binding ->
+            viewModel.getIntruders(sharedPreferences)
+                    .observe(viewLifecycleOwner, Observer { data ->
+                        with(intruderAdapter) {
+                            // This is an unchecked cast; a list that is not an ArrayList throws
+                            // here.
+                            items = data as ArrayList<Any>
+                            // These references are reassigned on every emission, so the adapter
+                            // always points at the current view's binding and context.
+                            currentContext = activity
+                            prefs = sharedPreferences
+                            hideMediaDia = hideMediaDialogExtensions
+                            calculateDialog = calculatorDialogExtensions
+                            childFragmentManager = this@IntruderFragment.childFragmentManager
+                            rcv = binding.intruderGallery
+                            rl = binding.intruderLayout
+                            selectedForShare = binding.shareLayout
+                            // The adapter is reattached on each emission, which also rebinds the
+                            // list.
+                            binding.intruderGallery.adapter = intruderAdapter
+                            fragment = this@IntruderFragment
+                            // The first delivered list ends the loading dialog shown in onCreate.
+                            dialog?.dismiss()
+                        }
+                    })
+
+        }
+    }
+
+    /**
+     * This does nothing when the view binding is gone. It resets the adapter's selection state and
+     * then hides the options and selection bars.
+     */
+    fun clearSelection() {
+        binding?.let {
+            with(intruderAdapter) {
+                selectedPath = ""
+                selectionMode = false
+                notifyDataSetChanged()
+                selectedItems.clear()
+                getUnhideInterface().refresh(selectedItems)
+                items.forEachIndexed { index, model ->
+                    (items[index] as HideMediaModelDB).setChecked(false)
+                }
+                notifyDataSetChanged()
+            }
+
+            binding?.optionsLayout?.let { layout -> AppUtils.hideView(layout) }
+            binding?.selectionLayout?.let { layout -> AppUtils.makeInvisible(layout) }
+            binding?.selectAllCheckbox?.setBackgroundResource(R.drawable.toolbar_checkbox)
+        }
+    }
+
+    /**
+     * Both ad callbacks dismiss the loading dialog, so it closes whether or not the ad is shown.
+     */
+    fun showIntruderAd() {
+        AdManager.showInterstitialFragment(dashboard = activity as AppMainDashboard, placement = AdPlacement.INTRUDER_INTER_AD, {
+            dialog?.dismiss()
+        },{
+            dialog?.dismiss()
+        })
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.android.hilt.calculatorlock.launcher.app.viewmodel
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import app.launcher.LoadCallbackJob
+import app.launcher.MainViewModelCallback
+import app.launcher.MainViewModelInitJob
+import app.launcher.SetWallpaperJob
+import app.launcher.UpdateAppJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.AppItem
+import app.data.apps.AppsRepository
+import utils.AppUtils
+import javax.inject.Inject
+
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    @ApplicationContext val appContext: Context,
+    val dataRepo: AppsRepository
+) : ViewModel() {
+
+
+    /**
+     * The preview reads wallpaperUri when isUriWallpaper is true, otherwise wallpaperDrawable.
+     */
+    var wallpaperUri: Uri? = null
+    var wallpaperDrawable: Drawable? = null
+    var isCustomWallpaper = false
+    var isUriWallpaper = false
+
+    val _hiddenApps = MutableLiveData<List<AppItem>>()
+    var hiddenAppsList = mutableListOf<AppItem>()
+    private val _selectedApps = MutableLiveData<List<AppItem>>()
+    val _installedApps = MutableLiveData<List<AppItem>>()
+
+    val _result = MutableLiveData<Boolean>()
+
+    val _status = MutableLiveData<Boolean>()
+    var donApsList = mutableListOf<AppsBucket>()
+
+
+
+
+    /**
+     * Both jobs run on viewModelScope and are cancelled when the ViewModel is cleared. Their
+     * relative completion order is not fixed here.
+     */
+    init {
+        viewModelScope.launch(block = LoadCallbackJob(MainViewModelCallback(this@MainViewModel), this@MainViewModel))
+        viewModelScope.launch(block = MainViewModelInitJob(this@MainViewModel))
+
+    }
+
+
+
+    fun setWallpaper(
+        isHome: Boolean,
+        isLock: Boolean,
+        drawable: Drawable?,
+        onResult: (Any?) -> Unit
+    ) {
+        // Runs on Dispatchers.IO. If the scope is cancelled first, onResult may never be called.
+        viewModelScope.launch(Dispatchers.IO, block = SetWallpaperJob(drawable, this@MainViewModel, isHome, isLock, onResult))
+    }
+
+    /**
+     * Call from a coroutine on the main thread, since LiveData.value can only be set there.
+     */
+    suspend fun loadInstalledApps(appContext: Context) {
+        dataRepo.getApps(true).let { hiddenApps ->
+            val userApps = mutableListOf<AppItem>()
+            hiddenApps.forEach { app ->
+                if (AppUtils.isPackageInstalled(
+                        dataRepo.context,
+                        app.packageName
+                    )
+                ) {
+                    val icon = appContext.getPackageManager().getApplicationIcon(app.packageName)
+                    userApps.add(AppItem(app.packageName, app.appName, icon))
+                } else {
+                    // Apps no longer installed are passed to refreshPackage and left out of the
+                    // published list.
+                    dataRepo.refreshPackage(app.packageName)
+
+                }
+            }
+
+            _installedApps.value = userApps
+        }
+    }
+
+    fun setAppVisibility(packageName: String, hidden: Boolean) {
+        // The update runs on Dispatchers.IO, and this call returns before it finishes.
+        viewModelScope.launch(Dispatchers.IO, block = UpdateAppJob(this@MainViewModel, hidden, packageName))
+    }
+
+}

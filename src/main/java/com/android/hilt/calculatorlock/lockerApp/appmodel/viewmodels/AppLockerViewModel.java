@@ -1,0 +1,63 @@
+package com.android.hilt.calculatorlock.lockerApp.appmodel.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.l0_2;
+
+import app.adapter.AppLockerRepository;
+import app.adapter.TaggedHolder;
+import app.locker.LoadInstalledAppsCoroutine;
+import app.locker.UpdateAppLockCoroutine;
+import app.media2.MediaDispatcher;
+
+import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
+
+import common.CoroutineLauncher;
+
+import dispatch.CoroutineDispatchers;
+
+/**
+ * Screen model for the app list: installed apps and their lock state are published through the two
+ * live-data holders, which are filled by coroutines on the background dispatcher.
+ */
+public final class AppLockerViewModel extends ViewModel {
+    public final MediaDispatcher appRepository;
+    public final MediaDispatcher lockRepository;
+    public final MediaDispatcher preferencesRepository;
+    public final MediaDispatcher usageRepository;
+    public final AppLockerRepository dispatcherProvider;
+    public final MediaDispatcher appListUseCase;
+    public final TaggedHolder lockScope;
+    public final TaggedHolder unlockScope;
+    public final l0_2 appsLiveData;
+    public final MediaDispatcher notificationRepository;
+    public final l0_2 lockedAppsLiveData;
+
+    public AppLockerViewModel(MediaDispatcher appRepository, MediaDispatcher lockRepository, MediaDispatcher preferencesRepository, MediaDispatcher usageRepository, AppLockerRepository dispatcherProvider, MediaDispatcher appListUseCase, TaggedHolder lockScope, TaggedHolder unlockScope, MediaDispatcher notificationRepository) {
+        this.appRepository = appRepository;
+        this.lockRepository = lockRepository;
+        this.preferencesRepository = preferencesRepository;
+        this.usageRepository = usageRepository;
+        this.dispatcherProvider = dispatcherProvider;
+        this.appListUseCase = appListUseCase;
+        this.lockScope = lockScope;
+        this.unlockScope = unlockScope;
+        this.notificationRepository = notificationRepository;
+        this.appsLiveData = new l0_2();
+        this.lockedAppsLiveData = new l0_2();
+        // The load starts last, after every field and both live-data holders are set, because the
+        // launched coroutine receives this view model.
+        loadApps();
+    }
+
+    public final void loadApps() {
+        // Each call starts a separate coroutine, so overlapping loads are not merged into one.
+        CoroutineLauncher.launch(d1_2.f(this), CoroutineDispatchers.background, new LoadInstalledAppsCoroutine(this, null), 2);
+    }
+
+    public final void lockApp(AppLockerModel app) {
+        // The lock change runs off the main thread, and the given model is handed to the coroutine
+        // as it is.
+        CoroutineLauncher.launch(d1_2.f(this), CoroutineDispatchers.background, new UpdateAppLockCoroutine(this, app, null), 2);
+    }
+}

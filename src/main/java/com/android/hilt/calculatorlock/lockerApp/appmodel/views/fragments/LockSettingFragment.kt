@@ -1,0 +1,63 @@
+package com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments
+
+import android.content.SharedPreferences
+import androidx.fragment.app.viewModels
+import androidx.work.WorkManager
+import com.android.hilt.calculatorlock.lockerApp.appmodel.viewmodels.AppLockerViewModel
+import com.calculatorphotovault.secretcalculator.apphider.R
+import app.di.BaseFragment
+import app.binding.LockSettingsBinding
+import app.ads.safeCall
+import app.dialog.DialogManager
+import app.adapter.DialogHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LockSettingFragment : BaseFragment<LockSettingsBinding>(LockSettingsBinding::inflate) {
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var workManager: WorkManager
+
+    @Inject
+    lateinit var settingsStore: DialogHelper
+
+    @Inject
+    lateinit var preferenceStore: DialogManager
+
+    private val viewModel: AppLockerViewModel by viewModels()
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+
+    override fun LockSettingsBinding.initializeViews() {
+        safeCall {
+            // The stored timeout is in milliseconds and picks the label below.
+            updateTimeoutLabel(preferenceStore.lockTimeout)
+        }
+    }
+
+    private fun updateTimeoutLabel(value: Long) {
+        // No binding means no view to update.
+        val currentBinding = binding ?: return
+        // Each known millisecond value maps to one label, and 101L maps to the screen-off label.
+        // Any other value leaves the text unchanged.
+        when (value) {
+            // TimeOuts
+            0L -> currentBinding.timeoutText.text = activity?.resources?.getString(R.string.immediately)
+            5000L -> currentBinding.timeoutText.text = activity?.resources?.getString(R.string._5_seconds)
+            10000L -> currentBinding.timeoutText.text = activity?.resources?.getString(R.string._10_seconds)
+            30000L -> currentBinding.timeoutText.text = activity?.resources?.getString(R.string._30_seconds)
+            60000L -> currentBinding.timeoutText.text = activity?.resources?.getString(R.string._1_minute)
+            120000L -> currentBinding.timeoutText.text = activity?.resources?.getString(R.string._2_minute)
+            180000L -> currentBinding.timeoutText.text = activity?.resources?.getString(R.string._3_minute)
+            101L -> currentBinding.timeoutText.text =
+                activity?.resources?.getString(R.string.lock_when_screen_turns_off)
+        }
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package com.android.hilt.calculatorlock.lockerApp.datamodel.local_db;
+
+import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.dao.AppLockerDao;
+
+import app.work.util.a0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o3.e0_2;
+import o3.q_2;
+
+import oh.i_2;
+
+import app.lock.db.AppLockerDaoImpl;
+
+import s3.c_2;
+import s3.e_2;
+
+public final class AppLockerDB_Impl extends AppLockerDB {
+    /**
+     * Volatile, so the unlocked first read in getAppLockerDao sees a fully built instance.
+     */
+    public volatile AppLockerDaoImpl appLockerDao;
+
+    @Override
+    public final q_2 e() {
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTablesMap = new HashMap(0);
+        return new q_2(this, shadowTablesMap, viewTablesMap, "app_locker_model");
+    }
+
+    @Override
+    public final e_2 f(o3.e_2 config) {
+        e0_2 openHelper = new e0_2(config, new a0_2(this, 1, 3), "3dd3c60a37612b3b370c1c9f73c89956", "e0a2777ad31cd6a70877016624d50340");
+        c_2 builder = i_2.r(config.a);
+        builder.b = config.b;
+        builder.c = openHelper;
+        c_2 configuration = builder.a();
+        return config.c.s(configuration);
+    }
+
+    @Override
+    public final List g(LinkedHashMap autoMigrationSpecs) {
+        // No automatic migrations are registered, so this list is always empty.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set i() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map j() {
+        HashMap map = new HashMap();
+        map.put(AppLockerDao.class, Collections.emptyList());
+        return map;
+    }
+
+    @Override
+    public final AppLockerDao getAppLockerDao() {
+        // Double-checked lazy init. Once the DAO exists, the fast path skips the lock. The second
+        // check inside the lock stops two threads from building separate instances.
+        if (this.appLockerDao != null) {
+            return this.appLockerDao;
+        }
+        AppLockerDaoImpl dao;
+        synchronized (this) {
+            if (this.appLockerDao == null) {
+                this.appLockerDao = new AppLockerDaoImpl(this);
+            }
+            dao = this.appLockerDao;
+        }
+        return dao;
+    }
+}

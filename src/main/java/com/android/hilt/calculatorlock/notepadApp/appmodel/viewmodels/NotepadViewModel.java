@@ -1,0 +1,55 @@
+package com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.k1_2;
+
+import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel;
+
+import g0.s_2;
+
+import app.adapter.DialogHelper;
+import app.adapter.AppLockerRepository;
+import app.adapter.TaggedHolder;
+
+import app.media2.MediaDispatcher;
+
+import rg.h0_2;
+
+import app.notepad.sync.NoteDeleter;
+import app.notepad.sync.NoteMover;
+
+/**
+ * Holds seven injected collaborators. Each public method starts one piece of work through s_2.W
+ * and returns at once.
+ */
+public final class NotepadViewModel extends k1_2 {
+    public final TaggedHolder appLockCache;
+    public final TaggedHolder appLockRepository;
+    public final DialogHelper notepadRepository;
+    public final MediaDispatcher noteDeleter;
+    public final MediaDispatcher noteSaver;
+    public final AppLockerRepository notesCache;
+    public final DialogHelper notesRepository;
+
+    public NotepadViewModel(DialogHelper notesRepository, AppLockerRepository notesCache, TaggedHolder appLockRepository, TaggedHolder appLockCache, DialogHelper notepadRepository, MediaDispatcher noteSaver, MediaDispatcher noteDeleter) {
+        this.notesRepository = notesRepository;
+        this.notesCache = notesCache;
+        this.appLockRepository = appLockRepository;
+        this.appLockCache = appLockCache;
+        this.notepadRepository = notepadRepository;
+        this.noteSaver = noteSaver;
+        this.noteDeleter = noteDeleter;
+    }
+
+    public final void saveNote(NotepadModel noteModel) {
+        // NoteDeleter does the save work, given this view model and the note. The second argument
+        // is null and the last is 3.
+        s_2.W(d1_2.f(this), null, new NoteDeleter(this, noteModel, null), 3);
+    }
+
+    public final void deleteNote(NotepadModel crowdModel) {
+        // NoteMover does the delete work. It gets h0_2.b where saveNote passes null, and 2 where
+        // saveNote passes 3.
+        s_2.W(d1_2.f(this), h0_2.b, new NoteMover(this, crowdModel, null), 2);
+    }
+}

@@ -1,0 +1,163 @@
+package com.android.hilt.calculatorlock.notepadApp.appmodel.views
+
+import ads.AdManager
+import ads.AdPlacement
+import app.ads.AdState
+import ads.runIfActivityAlive
+import ads.runOnFragmentActivity
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.work.WorkManager
+import com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel
+import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.NotesBinding
+import app.di.BaseFragment
+import dialogs.TrashDialogExtensions
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import actions.MediaFileHelper
+import app.notepad.ui.FragmentAction
+import app.notepad.ui.NotepadAdapter
+import app.notepad.ui.NotesBindingHandler
+import notepad.NotesBindingInflater
+import app.notepad.ui.NotesSetupAction
+import app.filemanager.CountTextUpdater
+import app.notepad.sync.NoteBackupExporter
+import app.ui.ClickActionDispatcher
+import app.ui.FragmentCountdown
+import app.camera2.NotepadUtils
+
+@AndroidEntryPoint
+class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater.bindingInflater) {
+
+    private val viewModel: NotepadViewModel by viewModels()
+    lateinit var notesAdapter: NotepadAdapter
+
+
+    @Inject
+    lateinit var notepadDialogs: TrashDialogExtensions
+    @Inject
+    lateinit var helper: NotepadUtils
+    @Inject
+    lateinit var preferences: SharedPreferences
+    @Inject
+    lateinit var dataHelper: MediaFileHelper
+
+    @Inject
+    lateinit var workManager: WorkManager
+    @Inject
+    lateinit var adsRepo: AdState
+
+    var processingDialog: Dialog? = null
+    var countDownTimer: FragmentCountdown? = null
+
+    override fun onBindingCreated(binding: NotesBinding) {
+        runIfActivityAlive(NotesBindingHandler(binding, this))
+        runOnFragmentActivity(ClickActionDispatcher(binding, this))
+
+    }
+
+    /**
+     * Setting the flag here makes the next onResume start a fresh timer.
+     */
+    override fun onPause() {
+        super.onPause()
+        countDownTimer?.cancel()
+        countDownTimer = null
+        adsRepo.showHiddenAudioInter = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            // The flag must be cleared before startTimer runs, because startTimer returns early
+            // while it is true.
+            if (adsRepo.showHiddenAudioInter) {
+                adsRepo.showHiddenAudioInter = false
+                if (countDownTimer == null) {
+                    startTimer()
+                }
+            }
+        } catch (e: Exception) {
+            // Exceptions from the resume path are printed and never rethrown.
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // The "Processing" flag is reset and the dialog dismissed only when the flag is set, so
+        // the flag does not outlive this fragment.
+        if (preferences.getBoolean("Processing", false)) {
+            preferences.edit().putBoolean("Processing", false).apply()
+            processingDialog?.dismiss()
+        }
+    }
+
+    val onDeleteListener = NotesSetupAction(this, true)
+
+    val onCancelListener = NotesSetupAction(this)
+
+    fun startTimer() {
+        // Any running timer is cancelled first, so two never run at once. Its duration is
+        // adsRepo.appLockAdTime.
+        countDownTimer?.cancel()
+        if (adsRepo.showHiddenAudioInter) return
+        countDownTimer = null
+        val time = adsRepo.appLockAdTime
+        countDownTimer = FragmentCountdown(this, time)
+        countDownTimer?.start()
+    }
+
+    fun loadNativeAd() {
+        AdManager.loadNative(
+            viewLifecycleOwner,
+            AdPlacement.NOTEPAD_NATIVE_AD,
+            binding?.nativeAdContainer,
+            onAdLoaded = { adView ->
+                binding?.nativeAdContainer?.apply {
+                    isVisible = true
+                    // Clearing the container first means it holds only the latest ad view.
+                    removeAllViews()
+                    addView(adView)
+                }
+            },
+            onAdFailed = {
+                binding?.nativeAdContainer?.isVisible = false
+            }
+        )
+    }
+
+
+    companion object {
+        /**
+         * The export runs on Dispatchers.IO in viewModelScope, so it is bound to the view model's
+         * lifetime, not the fragment view's. onProgress updates counter, and onFinished receives
+         * dialog.
+         */
+        fun NotesFragment.processSelection(
+            isStealth: Boolean,
+            selectedNotes: ArrayList<NotepadModel>,
+            counter: TextView,
+            dialog: Dialog,
+        ) {
+            val hasPin = viewModel
+            val onProgress = CountTextUpdater(isStealth, counter, selectedNotes)
+            val onFinished = FragmentAction(this, dialog)
+            hasPin.viewModelScope.launch(
+                Dispatchers.IO,
+                block = NoteBackupExporter(selectedNotes, hasPin, onProgress, onFinished)
+            )
+        }
+
+
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.android.hilt.calculatorlock.notepadApp.appmodel.views;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import g0.s_2;
+
+import app.camera2.NotepadUtils;
+
+import app.createlock.SettingsScreenHandler;
+
+import app.ads.AppUtils;
+
+import app.inject.g_2;
+import app.inject.j_2;
+
+import rf.b_2;
+
+import app.binding.NotesViewBinding;
+
+import app.notepad.ui.NotesViewBindingInflater;
+import app.notepad.ui.NotesViewFragmentInjector;
+
+import app.di.AppComponentImpl;
+import app.di.BaseFragment;
+
+import a4.a_2;
+
+/**
+ * Fragment that wraps its context and layout inflater in j_2 and injects its fields once, on first
+ * attach.
+ */
+public final class NotesViewFragment extends BaseFragment implements b_2 {
+    public j_2 componentManager;
+    public volatile g_2 fragmentComponentManager;
+    public NotepadUtils fileHelper;
+    public boolean disableGetContextFix;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public NotesViewFragment() {
+        super(NotesViewBindingInflater.bindingInflater);
+    }
+
+    @Override
+    public final void onBindingCreated(a_2 binding) {
+        final NotesViewBinding notesBinding = (NotesViewBinding) binding;
+
+        AppUtils.runIfActivityAlive(this, new SettingsScreenHandler(3, this, notesBinding));
+    }
+
+    public final void ensureComponentManager() {
+        // Built only once. Later calls keep the first wrapper and the first value of
+        // disableGetContextFix.
+        if (this.componentManager == null) {
+            this.componentManager = new j_2(super.getContext(), this);
+            this.disableGetContextFix = c_2.N(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach the base context is null, so this returns null. When disableGetContextFix
+        // is set, a wrapper is built and returned anyway.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final n1_2 getDefaultViewModelProviderFactory() {
+        return d_2.H(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // The flag is set before any work, so a second attach skips injection, and a failed
+            // injection is not retried.
+            this.injected = true;
+
+            AppComponentImpl appComponent = (AppComponentImpl) ((NotesViewFragmentInjector) k());
+
+            this.preferences = (SharedPreferences) appComponent.component.sharedPreferencesProvider.get();
+            Context context = appComponent.component.applicationContextModule.a;
+            c_2.q(context);
+            this.fileHelper = new NotepadUtils(context, 3);
+        }
+    }
+
+    @Override
+    public final Object k() {
+        // Double-checked locking on componentLock. The volatile field lets the unlocked read see a
+        // fully built manager.
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new g_2(this);
+                }
+            }
+        }
+        return this.fragmentComponentManager.k();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both onAttach overloads reach here. The injected flag limits injection to one run per
+        // instance.
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // Views inflated through this fragment get the wrapped context, not the plain one.
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 contextWrapper = this.componentManager;
+        // Passes on first attach, when no wrapper exists yet. After that, it passes only if g_2.b
+        // of the wrapper is this same activity.
+        s_2.z(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,83 @@
+package com.android.hilt.calculatorlock.notepadApp.datamodel.local_db;
+
+import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.dao.NotepadDao;
+
+import app.work.util.a0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o3.e0_2;
+import o3.q_2;
+
+import oh.i_2;
+
+import s3.c_2;
+import s3.e_2;
+
+import app.notepad.db.NotepadDaoImpl;
+
+public final class NotepadDB_Impl extends NotepadDB {
+    /**
+     * Volatile, so the unlocked check in getNotepadDao never sees a half-built DAO.
+     */
+    public volatile NotepadDaoImpl notepadDao;
+
+    @Override
+    public final q_2 e() {
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTablesMap = new HashMap(0);
+        return new q_2(this, shadowTablesMap, viewTablesMap, "notes_model");
+    }
+
+    @Override
+    public final e_2 f(o3.e_2 config) {
+        e0_2 openHelper = new e0_2(config, new a0_2(this, 1, 4), "b35c7a705c13f3543dcabb2c480b74c8", "bdc5db82ed48bedbc60449a142ba4298");
+        c_2 builder = i_2.r(config.a);
+        builder.b = config.b;
+        builder.c = openHelper;
+        c_2 configuration = builder.a();
+        return config.c.s(configuration);
+    }
+
+    @Override
+    public final List g(LinkedHashMap autoMigrationSpecs) {
+        // The returned list is always empty, because no automatic migrations are registered.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set i() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map j() {
+        HashMap map = new HashMap();
+        map.put(NotepadDao.class, Collections.emptyList());
+        return map;
+    }
+
+    @Override
+    public final NotepadDao getNotepadDao() {
+        // Lazy init with a double check. The lock is taken only while the DAO is still null, and
+        // the inner check keeps it to one instance.
+        if (this.notepadDao != null) {
+            return this.notepadDao;
+        }
+        NotepadDaoImpl dao;
+        synchronized (this) {
+            if (this.notepadDao == null) {
+                this.notepadDao = new NotepadDaoImpl(this);
+            }
+            dao = this.notepadDao;
+        }
+        return dao;
+    }
+}

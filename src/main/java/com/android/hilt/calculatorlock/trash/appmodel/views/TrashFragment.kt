@@ -1,0 +1,188 @@
+package com.android.hilt.calculatorlock.trash.appmodel.views
+
+import ads.AdManager
+import ads.AdPlacement
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import app.di.BaseFragment
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
+import com.android.hilt.calculatorlock.trash.appmodel.viewmodels.TrashViewModel
+import app.ads.AdState
+import app.ads.AppUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.TrashBinding
+import dialogs.TrashDialogExtensions
+import app.filemanager.CountTextUpdater
+import javax.inject.Inject
+import app.trash.TrashAdapter
+import app.trash.TrashBindingHandler
+import app.trash.TrashBindingInflater
+import app.trash.TrashOperationDone
+import app.ui.FragmentCountdown
+
+@AndroidEntryPoint
+class TrashFragment : BaseFragment<TrashBinding>(
+    TrashBindingInflater
+) {
+
+
+    private val trashViewModel by viewModels<TrashViewModel>()
+    private val viewModel by viewModels<HomeViewModel>()
+
+    private var countdown: FragmentCountdown?=null
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+    @Inject
+    lateinit var trashDialogExtensions: TrashDialogExtensions
+    @Inject
+    lateinit var adsRepo: AdState
+    lateinit var trashAdapter: TrashAdapter
+    var dialog: Dialog? = null
+    private val items = ArrayList<Any>()
+
+    /**
+     * Acts only on a successful load that stays collapsed; onExpandedBanner covers the expanded
+     * case.
+     */
+    val onCollapsedBanner: (Boolean, Boolean) -> Unit = { isFail, isExpanded ->
+        if (!isFail && !isExpanded) {
+            loadNativeAd()
+            startCountdown()
+        }
+    }
+
+    val onExpandedBanner: (Boolean, Boolean) -> Unit = { isFail, isExpanded ->
+        if (!isFail && isExpanded) {
+            loadNativeAd()
+            startCountdown()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding?.disableAdProgressBar?.let {
+            AppUtils.setupProgressBar(it)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Reset the flag and close the dialog only if work was still marked in progress when the
+        // fragment is destroyed.
+        if (sharedPreferences.getBoolean("Processing", false)) {
+            sharedPreferences.edit().putBoolean("Processing", false).apply()
+            dialog?.dismiss()
+        }
+    }
+
+    override fun onDestroyBinding(binding: TrashBinding) {
+        AppUtils.runIfActivityAlive(this, TrashBindingHandler(binding, this))
+    }
+
+    fun startCountdown() {
+        // Cancel first so repeated calls from banner and native-ad callbacks leave only one
+        // countdown running.
+        countdown?.cancel()
+
+        if (!adsRepo.showHomeInter) {
+            countdown = null
+            countdown = FragmentCountdown(this, adsRepo.hiddenVideoTime).apply {
+                    start()
+                }
+
+        }
+    }
+
+    fun loadNativeAd() {
+        AdManager.loadNative(
+            viewLifecycleOwner,
+            AdPlacement.TRASH_NATIVE_AD,
+            binding?.adContainer,
+            onAdLoaded = { startCountdown() },
+            onAdFail = { isFail, isLoaded ->
+                if (!isFail && !isLoaded) startCountdown()
+            }
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        countdown?.cancel(); countdown = null
+        // Setting the flag blocks startCountdown from any ad callback that fires while paused.
+        adsRepo.showHomeInter = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            // onPause sets this flag, so clearing it here marks a return from pause; it must be
+            // cleared before startCountdown, which starts nothing while the flag is true.
+            if (adsRepo.showHomeInter) {
+                adsRepo.showHomeInter = false
+                // onPause nulled the countdown, so after a pause a fresh one is started.
+                if (countdown == null) startCountdown()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        activity?.run {
+            // Runs on every resume, using the current time as the reference.
+            viewModel.deleteFilesOlderThan3Days(
+                System.currentTimeMillis(), this
+            )
+        }
+    }
+
+    fun observeTrash() {
+        binding?.let { binding ->
+            trashViewModel.trashRepository.getTrashItems(true).observe(viewLifecycleOwner) { files ->
+
+                if (!files.isNullOrEmpty()) {
+
+                    binding.mainElement.isVisible = false
+                    trashAdapter = TrashAdapter(
+                        requireActivity(),
+                        this@TrashFragment.items
+                    )
+
+                    // Refill the same list instance passed to the adapter rather than replacing
+                    // it.
+                    items.clear()
+                    items.addAll(files)
+
+                    trashAdapter.setData(items)
+
+                } else {
+                    binding.tvNoApps.isVisible = true
+                    binding.mainElement.isVisible = true
+                    binding.btnRestore.isVisible = false
+                    binding.btnLayout.isVisible = false
+                    binding.btnRemoveAll.isVisible = false
+                    binding.btnRemoveAds.isVisible = false
+                }
+
+            }
+
+        }
+    }
+
+    fun trashItems(
+        processing: Boolean,
+        apps: ArrayList<Any>,
+        processingExportText: TextView,
+        dialog: Dialog
+    ) {
+        val countTextUpdater = CountTextUpdater(processing, processingExportText, apps)
+        trashViewModel.processItems(
+            apps,
+            TrashOperationDone(this, dialog),
+            countTextUpdater
+            )
+
+    }
+
+}
