@@ -7,10 +7,12 @@ PKG="$1"
 T=target
 mkdir -p $T/src-main $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar $T/res-flat
 
-# 1. Sources: src/main/java less the files listed in build/excluded.txt.
+# 1. Sources: src/main/java less the files listed in build/excluded.txt, and stubs/.
 rm -rf $T/src-main && mkdir -p $T/src-main
 sed -e 's/[[:space:]]*#.*//' -e '/^$/d' build/excluded.txt > $T/excluded.lst
 tar -C src/main/java -cf - --exclude-from=$T/excluded.lst . | tar -C $T/src-main -xf -
+# Stand-ins for libraries that no registry here serves (README).
+[ -d stubs ] && cp -r stubs/. $T/src-main/
 
 # 2. AARs: classes and libs/*.jar onto the class paths, res and R.txt kept apart.
 unpack() { # aar, classes dir

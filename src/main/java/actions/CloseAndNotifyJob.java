@@ -1,12 +1,12 @@
 package actions;
 
 import app.hidemedia.HideMediaHelper;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function0;
-import functions.Function2;
-import tasks.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Cancels the helper's work first, then calls updateDatabase.

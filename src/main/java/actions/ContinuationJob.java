@@ -1,14 +1,14 @@
 package actions;
 
-import context.Continuation;
-import coroutines.ContinuationBase;
-import functions.Function0;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the state of a suspended processItems call between resumptions.
  */
-public final class ContinuationJob extends ContinuationBase {
+public final class ContinuationJob extends ContinuationImpl {
     public Function1 listener;
     public int count;
     public int total;

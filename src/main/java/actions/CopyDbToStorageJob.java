@@ -7,13 +7,13 @@ import android.os.Environment;
 import java.io.File;
 import java.io.IOException;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import launcher.CoroutineLauncher;
 import logging.Analytics;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.Dispatchers;
 import text.ActivityFinisher;
 

@@ -4,12 +4,12 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import app.media3.MediaHelper;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import file.task.FileTypes;
-import functions.Function2;
-import tasks.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the database file and its -wal and -shm companions into dbFolder as dbName, dbName-wal

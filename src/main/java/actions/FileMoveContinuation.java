@@ -3,16 +3,16 @@ package actions;
 import java.io.File;
 import java.util.ArrayList;
 
-import context.Continuation;
-import coroutines.ContinuationBase;
-import functions.Function0;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the state of a suspended copyToCache call between resumptions, including the file lists it
  * is working on.
  */
-public final class FileMoveContinuation extends ContinuationBase {
+public final class FileMoveContinuation extends ContinuationImpl {
     public Function1 callback;
     public int count;
     public int total;

@@ -3,12 +3,12 @@ package actions;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function0;
-import functions.Function2;
-import tasks.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the external database copy for manager, then calls updateDatabase. invoke always returns

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,7 +99,7 @@ public final class MediaFileHelper {
         CoroutineLauncher.launch(ScopeFactory.create(Dispatchers.b), null, new CopyDbToStorageJob(context, preferences, this, null), 3);
     }
 
-    public final String saveBitmap(n0_2 activity, Bitmap bitmap) {
+    public final String saveBitmap(FragmentActivity activity, Bitmap bitmap) {
         com.google.android.material.datepicker.e_2.q(bitmap, "bitmap");
         // The current time in milliseconds is used as the file name. For example,
         // 1234567890123.jpg below API 29, or the bare number as display name above it.

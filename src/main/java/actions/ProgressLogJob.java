@@ -4,12 +4,12 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
-import tasks.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports a 1-based step to updateProgress and logs the 0-based index against the list size.

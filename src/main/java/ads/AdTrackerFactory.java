@@ -2,7 +2,7 @@ package ads;
 
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an AdAnalyticsTracker named after the owner's placement. Type 0 expects a NativeAdLoader

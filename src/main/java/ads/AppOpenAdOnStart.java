@@ -3,18 +3,18 @@ package ads;
 import android.app.Application;
 
 import com.bumptech.glide.d_2;
-import context.Continuation;
-import coroutines.CoroutineScope;
-import functions.CoroutineFunction;
-import internal.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import util.VolumeMapper;
 
 /**
  * Coroutine body run on app start. It reads the stored flag, then always stores true, so the first
  * start skips the open ad and later starts show it.
  */
-public final class AppOpenAdOnStart extends SuspendLambda implements CoroutineFunction {
+public final class AppOpenAdOnStart extends SuspendLambda implements Function2 {
     public final AdManagerHost state;
 
     public AppOpenAdOnStart(AdManagerHost adManagerHost, Continuation continuation) {

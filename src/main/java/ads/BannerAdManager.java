@@ -15,7 +15,7 @@ import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 
 import androidx.lifecycle.l0_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 import util.CollectionUtils;
 
 /**

@@ -11,10 +11,10 @@ import com.hm.admanagerx.AdConfig;
 import app.ui.ActionRunner;
 import app.gallery.AdCallbackDispatcher;
 import app.ads.ClickCallback;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import screens.BaseActivity;
-import types.Unit;
+import kotlin.Unit;
 import window.WindowFlagUtil;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public abstract class BaseAdManager {
      * maps to type 0. That, or any type other than 3, 4 or 5, returns without calling any block.
      */
     public final void loadAd(
-            androidx.lifecycle.z_2 lifecycleOwner,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner,
             AdPlacement adConfigManager,
             Function0 onAdLoadingBlock,
             Function1 onAdLoadFailedBlock,
@@ -226,7 +226,7 @@ public abstract class BaseAdManager {
      * returns without calling any block.
      */
     public final void loadBannerAd(
-            androidx.lifecycle.z_2 lifecycleOwner,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner,
             AdPlacement adConfigManager,
             FrameLayout adView,
             Function0 onAdLoadingBlock,

@@ -2,8 +2,8 @@ package ads;
 
 import androidx.lifecycle.MutableLiveData;
 
-import common.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a Boolean result to the LiveData, if one is present.

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import dispatch.Dispatchers;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import scheduling.CoroutineContextHolder;
 import app.adapter.CoroutineScopeProvider;

@@ -11,8 +11,8 @@ import com.google.android.material.datepicker.e_2;
 import com.hm.admanagerx.AdConfig;
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 import app.ui.ScreenActionCallback;
-import runtime.LazyValue;
-import runtime.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 import util.CollectionUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class InterstitialAdLoader {
      * The tracker is built on the first getAnalyticsTracker call, not when this loader is
      * constructed.
      */
-    public final LazyValue analyticsTracker = CollectionUtils.lazyOf(new ScreenActionCallback(this, 28));
+    public final Lazy analyticsTracker = CollectionUtils.lazyOf(new ScreenActionCallback(this, 28));
 
     public final adloader.LanguageAdapter loadCallback = new adloader.LanguageAdapter(this, 1);
 
@@ -124,10 +124,10 @@ public final class InterstitialAdLoader {
             this.isAdRequested = true;
             InterstitialAd.load(this.context, adId, adRequest, new ads.InterstitialLoadCallback(this, config, onShownLiveData, onDismissedLiveData));
         } else {
-            // Only denied requests signal liveData, with UnitValue. A caller waiting on it learns
+            // Only denied requests signal liveData, with Unit. A caller waiting on it learns
             // that no request was sent.
             if (liveData != null) {
-                liveData.k(UnitValue.INSTANCE);
+                liveData.k(Unit.INSTANCE);
             }
 
             AdHelpersKt.logError(config.name() + "_" + adConfigManager.config.getAdType() + " " + state, this.logTag);

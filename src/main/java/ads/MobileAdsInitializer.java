@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.google.android.gms.ads.MobileAds;
 
-import common.Unit;
-import concurrency.CoroutineScope;
-import context.Continuation;
-import coroutines.SuspendLambda;
-import functions.CoroutineFunction;
-import functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine that initializes the Mobile Ads SDK and hands completion to the callback.
  */
-public final class MobileAdsInitializer extends SuspendLambda implements CoroutineFunction {
+public final class MobileAdsInitializer extends SuspendLambda implements Function2 {
 
     public final Application application;
     public final Function0 callback;

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.hm.admanagerx.AdConfig;
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import util.CollectionUtils;
 
 /**
@@ -27,7 +27,7 @@ import util.CollectionUtils;
 public final class NativeAdPresenter {
     public final Context context;
     public final String logTag = "AdLoaderX";
-    public final LazyValue analyticsTracker = CollectionUtils.lazyOf(new AdTrackerFactory(this, 1));
+    public final Lazy analyticsTracker = CollectionUtils.lazyOf(new AdTrackerFactory(this, 1));
 
     public NativeAdPresenter(Application context) {
         this.context = context;

@@ -3,9 +3,9 @@ package ads;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import events.ValueSetter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import screens.BaseActivity;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Passed by showAd to the loading dialog. Shows the loaded rewarded ad, or posts to onFailed when

@@ -1,7 +1,7 @@
 package ads;
 
-import continuation.ContinuationBase;
-import context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Saves the state of AdHelpersKt.emitLiveDataPeriodically across suspensions. Each resume stores
  * the result and re-enters it.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public Iterator iterator;
     public int label;

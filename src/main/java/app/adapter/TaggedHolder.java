@@ -80,7 +80,7 @@ import compat.CallbackBuilder;
 import coreutil.ObjectPair;
 import coreutil.ValueSupplier;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import database.DatabaseHandle;
 import database.InsertionAdapter;
@@ -124,7 +124,7 @@ import insets.WindowInsetsCompat;
 import interop.BurstCaptureCallback;
 import app.camera4.DispatchTask;
 
-import coroutine.impl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.IOException;
@@ -169,7 +169,7 @@ import resource.DrawableResource;
 import runnables.ProgressDispatchTask;
 import app.dispatch.RunnableTask2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import session.CallbackExecutorWrapper;
 import session.HandlerHolder;

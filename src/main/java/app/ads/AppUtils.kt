@@ -315,7 +315,7 @@ object AppUtils {
         }
     }
 
-    fun runOnDecorViewReady(activity: i.m_2) {
+    fun runOnDecorViewReady(activity: androidx.appcompat.app.AppCompatActivity) {
         activity.window?.decorView?.post {
             SwitchRunnable(8, activity, activity).run()
         }

@@ -9,8 +9,8 @@ import com.google.android.material.datepicker.e_2;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.billing.ModelMapper;
-import common.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import registry.ListenerRegistry;
 
 /**
@@ -28,7 +28,7 @@ public final class ClickCallback implements Function1 {
         this.callback = callback;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Selectors passed on range from 0 to 5. firstOption is boxed explicitly while literals
         // such as 1 autobox, so every case hands callback an Integer.

@@ -4,7 +4,7 @@ import com.google.android.material.datepicker.e_2;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final Function0 callback;

@@ -3,18 +3,18 @@ package app.ads;
 import java.io.File;
 
 import com.bumptech.glide.d_2;
-import common.Unit;
-import concurrent.CoroutineScope;
-import context.Continuation;
-import coroutines.SuspendLambda;
-import functions.CoroutineFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import tasks.CoroutineLauncher;
 
 /**
  * Coroutine body that starts two migration jobs, lock apps and notes, both given the same
  * databases directory and the same settings store.
  */
-public final class DatabaseCopyLauncher extends SuspendLambda implements CoroutineFunction {
+public final class DatabaseCopyLauncher extends SuspendLambda implements Function2 {
     public Object L$0;
     public final SettingsStore $store;
 

@@ -9,7 +9,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
 import com.android.hilt.calculatorlock.launcher.app.fragments.LauncherOnboardingScreen;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind, including unlisted ones, ends by invoking action once, on whichever thread calls

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base for settings storage; its context is read to locate the databases directory.

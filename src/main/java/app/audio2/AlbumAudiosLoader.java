@@ -11,10 +11,10 @@ import app.ads.AppUtils;
 import app.binding.AudiosBinding;
 import app.gallery.ResultCallback;
 
-import context.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the loading state and then starts loading the audios of one album.

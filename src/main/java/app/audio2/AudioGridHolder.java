@@ -1,11 +1,11 @@
 package app.audio2;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.LowFpsDialogBinding;
 import app.gallery.MediaAdapter;
 
-public final class AudioGridHolder extends c2_2 {
+public final class AudioGridHolder extends ViewHolder {
 
     public final LowFpsDialogBinding binding;
     public final MediaAdapter adapter;

@@ -2,12 +2,12 @@ package app.audio2;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.LowFpsDialogBinding;
 import app.gallery.MediaAdapter;
 
-public final class AudioListHolder extends c2_2 {
+public final class AudioListHolder extends ViewHolder {
     public final LowFpsDialogBinding binding;
     public final MediaAdapter adapter;
 

@@ -22,10 +22,10 @@ import app.ads.AppUtils;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsLogger;
 import app.binding.AudiosBinding;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.MainDispatcher;
 import app.filemanager.SelectionClickListener;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.gallery.MediaListObserver;
 import app.gallery.SearchEditorActionListener;
 import app.launch.CoroutineLauncher;
@@ -141,7 +141,7 @@ public final class AudiosBindingHandler implements Function1 {
                     // The fragment binding can be null once the view is gone. In that case nothing
                     // is launched.
                     if (currentBinding != null) {
-                        androidx.lifecycle.t_2 scope = com.bumptech.glide.d_2.J(audiosFragment);
+                        androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(audiosFragment);
                         CoroutineLauncher.launch(scope, MainDispatcher.main, new AudiosLoadingCoroutine(audiosFragment, currentBinding, null), 2);
                     }
                 }
@@ -158,7 +158,7 @@ public final class AudiosBindingHandler implements Function1 {
                 RelativeLayout searchToolbar = audiosBinding.searchToolbar;
                 AppUtils.showView(searchToolbar);
                 searchView.requestFocus();
-                androidx.lifecycle.t_2 scope = com.bumptech.glide.d_2.J(audiosFragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(audiosFragment);
                 CoroutineLauncher.launch(scope, MainDispatcher.main, new ShowKeyboardCoroutine(searchView, null), 2);
                 searchView.setOnEditorActionListener(new SearchEditorActionListener(audiosFragment, searchView, 1));
                 return unit;

@@ -6,9 +6,9 @@ import android.view.View;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.AudiosViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.AudiosFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.MainDispatcher;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.launch.CoroutineLauncher;
 
 /**
@@ -64,7 +64,7 @@ public final class AudiosFragmentActions implements Function1 {
             }
             default: {
                 String albumName = (String) p0;
-                androidx.lifecycle.t_2 scope = com.bumptech.glide.d_2.J(audiosFragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(audiosFragment);
                 // Loading the chosen album runs in the fragment's scope on the main dispatcher.
                 CoroutineLauncher.launch(scope, MainDispatcher.main, new AlbumAudiosCoroutine(audiosFragment, albumName, null), 2);
                 return unit;

@@ -11,18 +11,18 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audio
 
 import app.ads.AppUtils;
 import app.binding.AudiosBinding;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.functions.CoroutineFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.gallery.ResultCallback;
-import app.suspend.SuspendLambda;
-import context.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows the loading state and asks the repository for the full audio list. Used when back is
  * pressed outside "All Audios".
  */
-public final class AudiosLoadingCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class AudiosLoadingCoroutine extends SuspendLambda implements Function2 {
     public final AudiosFragment fragment;
     public final AudiosBinding binding;
 

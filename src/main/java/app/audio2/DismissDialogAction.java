@@ -4,8 +4,8 @@ import android.app.Dialog;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.AudiosFragment;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every type except 1 does the same three steps. It clears "Processing", then dismisses the

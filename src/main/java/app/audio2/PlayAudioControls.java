@@ -21,9 +21,9 @@ import app.ui.ScreenActionCallback;
 import app.ui.UiActionDispatcher;
 
 import dispatchers.MainDispatcher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import launcher.CoroutineLauncher;
-import units.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -64,7 +64,7 @@ public final class PlayAudioControls implements Function1 {
                     logger.setScreen("Calculator");
                     logger.logEvent("fo_play_audio_screen_show");
                     AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
-                    androidx.lifecycle.t_2 scope = com.bumptech.glide.d_2.J(playAudio);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(playAudio);
                     // Playback start is launched on the main dispatcher, and the click handlers
                     // below are attached without waiting for it.
                     CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new PlayAudioStartTask(activity, playAudio, binding, null), 2);

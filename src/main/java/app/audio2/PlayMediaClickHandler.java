@@ -6,8 +6,8 @@ import android.view.View;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 or 1 opens the audio player. Any other value opens the video player.

@@ -10,10 +10,10 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audio
 import app.ads.AppUtils;
 import app.binding.PlayAudioBinding;
 
-import context.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that refreshes the playback bar and the elapsed-time text from the player's

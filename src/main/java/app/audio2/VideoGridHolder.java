@@ -1,11 +1,11 @@
 package app.audio2;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.FileItemBinding;
 import app.gallery.MediaAdapter2;
 
-public final class VideoGridHolder extends c2_2 {
+public final class VideoGridHolder extends ViewHolder {
     public final FileItemBinding binding;
     public final MediaAdapter2 adapter;
     public static final int DEFAULT_VIEW_TYPE = 0;

@@ -7,9 +7,9 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 import app.adapter.DialogHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.filemanager.HideProgressDialogAction;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

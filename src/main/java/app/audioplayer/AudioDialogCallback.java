@@ -10,10 +10,10 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audio
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 import com.google.android.material.datepicker.e_2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.CoroutineLauncher;
 import app.dispatch.Dispatchers;
-import app.functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 import app.gallery.CountLabelUpdater;
 import app.hidemedia.transfer.AudioListRestoreJob;
 import app.hidemedia.transfer.AudioSingleTransferJob;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Fills a dialog once it is shown and starts the matching job. Mode 0 moves one item under a given
  * name, mode 1 restores the whole list, and any other mode deletes the list.
  */
-public final class AudioDialogCallback implements CoroutineFunction {
+public final class AudioDialogCallback implements Function2 {
     public final int mode;
     public final ArrayList items;
     public final HiddenAudiosFragment fragment;

@@ -14,15 +14,15 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
-import app.core.Unit;
-import app.functions.ThreeArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.gallery.CountLabelUpdater;
 import app.scope.ViewModelScope;
 
 import java.util.ArrayList;
 
 // Mode 0 fills the progress dialog for deleting, any other mode for unhiding.
-public final class AudioProgressCallback implements ThreeArgFunction {
+public final class AudioProgressCallback implements Function3 {
     public final int mode;
     public final HiddenAudiosFragment fragment;
     public final FragmentActivity activity;

@@ -18,7 +18,7 @@ import app.adapter.DialogHelper;
 import app.ads.AppUtils;
 import app.binding.FragmentHiddenAudiosBinding;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.Logger2;
 
 /**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.adapter.DialogHelper;
 import app.ads.AppUtils;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Share (action 0) and rename (any other code) for the selected audios of the fragment.

@@ -1,10 +1,10 @@
 package app.audioplayer;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.NoteHintBinding;
 
-public final class AudioViewHolder extends c2_2 {
+public final class AudioViewHolder extends ViewHolder {
     public final HiddenFilesAdapter adapter;
     public final NoteHintBinding binding;
 

@@ -5,8 +5,8 @@ import android.app.Dialog;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.HiddenAudiosFragment;
 import com.google.android.material.datepicker.e_2;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Every mode clears the processing flag and dismisses the dialog; mode 0 resets the adapter, the others re-register the observers.
 public final class DismissDialogAction implements Function0 {

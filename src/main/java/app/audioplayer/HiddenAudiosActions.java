@@ -10,7 +10,7 @@ import ads.AdPlacement;
 import app.ads.AppUtils;
 import app.navigation.NavigationHelper;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback whose behaviour is chosen by the action code given at construction. Any

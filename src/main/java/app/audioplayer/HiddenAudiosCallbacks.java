@@ -35,7 +35,7 @@ import app.gallery.AdCallbackDispatcher;
 import actions.SheetDialogHelper;
 import app.navigation.NavigationHelper;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback that picks its behaviour by action code. The argument's type depends on

@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.e_2;
 import java.util.ArrayList;
 
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one row's popup menu in the hidden audios list, with kind picking the action.
@@ -34,7 +34,7 @@ public final class PopupActionHandler implements Function1 {
         this.position = position;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;

@@ -41,7 +41,7 @@ import com.google.android.material.datepicker.e_2;
 import java.util.ArrayList;
 
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.ActivityFinisher;
 import settings.PreferenceUtils;
 
@@ -71,7 +71,7 @@ public final class ViewUpdateCallback implements Function1 {
         this.fourthArg = fourthArg;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         int branch = this.branch;

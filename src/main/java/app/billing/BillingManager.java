@@ -48,7 +48,7 @@ import ug.z_2;
  * Owns the billing client and exposes product details, the last purchase list and a connected
  * flag, each as a state holder paired with a read view built over it.
  */
-public final class BillingManager implements e5.l_2, e5.j_2 {
+public final class BillingManager implements com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.ProductDetailsResponseListener {
 
     public static final List skuList;
     public final h0_2 lastResultState;

@@ -27,18 +27,18 @@ import java.util.concurrent.ExecutorService;
 import app.camera4.q1_2;
 import app.camera4.y0_2;
 
-import ug.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ug.z_2;
 
 /**
  * View model that owns one BillingManager and exposes its last result as state. Billing connects
  * in the constructor and disconnects in d().
  */
-public final class BillingViewModel extends androidx.lifecycle.a_2
+public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel
 {
     public final BillingManager repository;
 
-    public final f0_2 state;
+    public final StateFlow state;
     public BillingViewModel(@NonNull Application application)
     {
         this.repository = new BillingManager(application);
@@ -67,8 +67,8 @@ public final class BillingViewModel extends androidx.lifecycle.a_2
 
         new RefreshPurchases(4, null);
         // state is the same object as repository.lastResult. The cast throws ClassCastException if
-        // it is not an f0_2.
-        this.state = (f0_2) builder.sourceFlow;
+        // it is not an StateFlow.
+        this.state = (StateFlow) builder.sourceFlow;
     }
 
 

@@ -1,15 +1,15 @@
 package app.billing;
 
-import ag.c_2;
-import flows.MappingCollector;
-import context.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation8 extends c_2 {
+public final class EmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MappingCollector flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation8(MappingCollector flow, e_2 completion) {
+    public EmitContinuation8(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,10 +1,10 @@
 package app.billing;
 
-import hg.r_2;
+import kotlin.jvm.functions.Function3;
 
 import uf.x_2;
 
-public final class ProductMergeContinuation extends ag.i_2 implements r_2 {
+public final class ProductMergeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
 
     public e5.i_2 L$0;
     public e5.i_2 L$1;
@@ -18,7 +18,7 @@ public final class ProductMergeContinuation extends ag.i_2 implements r_2 {
         e5.i_2 first = (e5.i_2) obj;
         e5.i_2 second = (e5.i_2) obj2;
         e5.i_2 third = (e5.i_2) obj3;
-        ProductMergeContinuation continuation = new ProductMergeContinuation(4, (yf.e_2) obj4);
+        ProductMergeContinuation continuation = new ProductMergeContinuation(4, (kotlin.coroutines.Continuation) obj4);
         continuation.L$0 = first;
         continuation.L$1 = second;
         continuation.L$2 = third;
@@ -34,7 +34,7 @@ public final class ProductMergeContinuation extends ag.i_2 implements r_2 {
         return new MainState(first, second, third);
     }
 
-    public ProductMergeContinuation(int i, yf.e_2 completion) {
+    public ProductMergeContinuation(int i, kotlin.coroutines.Continuation completion) {
         super(i, completion);
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 import app.model.AppItem;
 import app.text.StringUtils;
 
@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * Orders AppItems by name, ignoring case and surrounding whitespace. Both kinds behave the same.
  */
-public final class AppLabelComparator implements CoroutineFunction {
+public final class AppLabelComparator implements Function2 {
     public final int kind;
 
     public AppLabelComparator(int kind) {

@@ -43,7 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Single-argument callback whose behaviour is selected by caseId.
-public final class DispatchLambda implements functions.Function1 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch of invoke. Each value expects its own target type and argument type, and
      * any mismatch fails with a ClassCastException.
@@ -55,7 +55,7 @@ public final class DispatchLambda implements functions.Function1 {
      * Cases 8, 12 and the default return a newly built list. Every other case returns Unit and
      * acts only through side effects.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         core.Unit unit = core.Unit.INSTANCE;
         int caseNumber = this.caseId;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
@@ -10,7 +10,7 @@ import java.util.Comparator;
  */
 public final class FunctionComparator implements Comparator {
     public final int kind;
-    public final CoroutineFunction function;
+    public final Function2 function;
 
     public FunctionComparator(AppLabelComparator appLabelComparator, int kind) {
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class FunctionComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         int kind = this.kind;
-        CoroutineFunction function = this.function;
+        Function2 function = this.function;
         switch (kind) {
             case 0:
                 return ((Number) function.invoke(obj, obj2)).intValue();

@@ -4,7 +4,7 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.HideAppsFragment;
 import com.google.android.material.datepicker.DialogUtils;
 
 // Preloads the ads and navigates up from the hide-apps screen.
-public final class HideAppsAction implements functions.Function0 {
+public final class HideAppsAction implements kotlin.jvm.functions.Function0 {
     /**
      * Every caseId currently behaves identically.
      */
@@ -16,7 +16,7 @@ public final class HideAppsAction implements functions.Function0 {
      * In each branch, ads are preloaded before navigateUp. Keep that order if the branches
      * diverge.
      */
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         core.Unit unit = core.Unit.INSTANCE;
         int caseNumber = this.caseId;

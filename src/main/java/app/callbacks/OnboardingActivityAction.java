@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.DelayedAction;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.ClickActionDispatcher;
 import com.android.hilt.calculatorlock.launcher.app.activity.SelectDefaultLauncherHighlightActivity;
 import com.android.hilt.calculatorlock.launcher.app.fragments.LauncherOnboardingScreen;

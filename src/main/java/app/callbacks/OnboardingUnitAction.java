@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import app.ads.AppUtils;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.nav.NavigationHelper;
 import app.navigation.Destination;
 import app.navigation.Navigator;

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.coroutines.SuspendLambda;
-import app.functions.CoroutineFunction;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.model.AppItem;
 import app.nav.NavigationHelper;
 import app.navigation.Destination;
@@ -10,14 +10,14 @@ import app.navigation.Navigator;
 import app.ui.MultiTypeAdapter;
 import com.android.hilt.calculatorlock.launcher.app.fragments.ChooseAppFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
 /**
  * Removes the selected apps from the list, clears the selection and leaves the choose-app screen.
  */
-public final class RemoveSelectedAppsCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class RemoveSelectedAppsCoroutine extends SuspendLambda implements Function2 {
     public final ChooseAppFragment fragment;
 
     public RemoveSelectedAppsCoroutine(ChooseAppFragment chooseAppFragment, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.camera;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
 import com.google.android.material.datepicker.e_2;
 
-import hg.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ads.AdState;
 
@@ -14,12 +14,12 @@ import uf.x_2;
  * showHiddenNative and any other mode sets showPlayerAd. The flag is set first so the callback
  * already sees it.
  */
-public final class AdsFlagCallback implements a_2 {
+public final class AdsFlagCallback implements Function0 {
     public final int mode;
     public final CameraFragment fragment;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public AdsFlagCallback(CameraFragment fragment, a_2 callback, int mode) {
+    public AdsFlagCallback(CameraFragment fragment, Function0 callback, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.callback = callback;
@@ -29,7 +29,7 @@ public final class AdsFlagCallback implements a_2 {
     public final Object invoke() {
         x_2 unit = x_2.a;
         int mode2 = this.mode;
-        a_2 callback2 = this.callback;
+        Function0 callback2 = this.callback;
         CameraFragment fragment = this.fragment;
         switch (mode2) {
             case 0:

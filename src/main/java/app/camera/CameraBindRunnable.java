@@ -32,12 +32,12 @@ import java.util.concurrent.Future;
 public final class CameraBindRunnable implements Runnable {
     public final int mode;
     public final CameraFragment fragment;
-    public final ld.b_2 cameraProviderFuture;
+    public final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture;
     public final FragmentActivity activity;
-    public final b0.s_2 cameraSelector;
+    public final androidx.camera.core.CameraSelector cameraSelector;
     public final FragmentCameraBinding cameraViewBinding;
 
-    public CameraBindRunnable(CameraFragment fragment, i0.b_2 cameraProviderFuture, FragmentActivity activity, b0.s_2 cameraSelector, FragmentCameraBinding cameraViewBinding, int mode) {
+    public CameraBindRunnable(CameraFragment fragment, com.google.common.util.concurrent.ListenableFuture cameraProviderFuture, FragmentActivity activity, androidx.camera.core.CameraSelector cameraSelector, FragmentCameraBinding cameraViewBinding, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.cameraProviderFuture = cameraProviderFuture;
@@ -54,7 +54,7 @@ public final class CameraBindRunnable implements Runnable {
             j1_2 useCaseConfig;
             Integer num = 1;
             FragmentCameraBinding cameraViewBinding = this.cameraViewBinding;
-            b0.s_2 cameraSelector = this.cameraSelector;
+            androidx.camera.core.CameraSelector cameraSelector = this.cameraSelector;
             FragmentActivity activity = this.activity;
             Future cameraProviderFuture = this.cameraProviderFuture;
             CameraFragment fragment = this.fragment;
@@ -78,8 +78,8 @@ public final class CameraBindRunnable implements Runnable {
                     PreviewView previewView = cameraViewBinding.previewView;
                     preview.D(previewView.getSurfaceProvider());
                     l.g_2 recorderBuilder = new l.g_2(4);
-                    r0.i_2 quality = r0.s_2.f;
-                    r0.i_2 quality2 = r0.s_2.a;
+                    androidx.camera.video.Quality quality = r0.s_2.f;
+                    androidx.camera.video.Quality quality2 = r0.s_2.a;
                     r0.c_2 videoCaptureDefaults = r0.o_2.a;
                     r0.c_2 higherQualityOrLowerThan = new r0.c_2(quality2, 1);
                     g0.s_2.t(quality, "quality cannot be null");
@@ -132,7 +132,7 @@ public final class CameraBindRunnable implements Runnable {
                                     if (fragmentCameraBinding != null) {
                                         fragment.updateZoomUi(fragmentCameraBinding);
                                     }
-                                    q0.b_2 cameraInstance = fragment.cameraHandle;
+                                    com.google.common.util.concurrent.ListenableFuture cameraInstance = fragment.cameraHandle;
                                     if (cameraInstance != null) {
                                         previewView.setOnTouchListener(new CameraTouchListener(0, previewView, cameraInstance));
                                     }
@@ -187,7 +187,7 @@ public final class CameraBindRunnable implements Runnable {
                                 if (fragmentCameraBinding2 != null) {
                                     fragment.updateZoomUi(fragmentCameraBinding2);
                                 }
-                                q0.b_2 cameraInstance2 = fragment.cameraHandle;
+                                com.google.common.util.concurrent.ListenableFuture cameraInstance2 = fragment.cameraHandle;
                                 if (cameraInstance2 != null) {
                                     previewView2.setOnTouchListener(new CameraTouchListener(0, previewView2, cameraInstance2));
                                 }

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.g0_2;
 import androidx.work.h0_2;
-import androidx.work.y_2;
+import androidx.work.OneTimeWorkRequest;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.coremodel.utils.HideFilesWorker;
 import com.google.android.material.datepicker.e_2;
 
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.SelectionDialogHandler;
 import app.ui.UiLambda;
@@ -30,7 +30,7 @@ import app.gallery.HideProgressDialogInit;
  * tick click and defers to mode 2. Mode 2 marks SaveDB, hands a HideFilesWorker request tagged
  * "Hide" to the work manager, sets Processing and shows a dialog.
  */
-public final class CameraClickHandler implements l_2 {
+public final class CameraClickHandler implements Function1 {
     public final int mode;
     public final Activity activity;
     public final CameraFragment fragment;
@@ -93,7 +93,7 @@ public final class CameraClickHandler implements l_2 {
                 fragment.getSharedPreferences().edit().putBoolean("SaveDB", true).apply();
                 h0_2 requestBuilder = new androidx.work.x_2(HideFilesWorker.class);
                 requestBuilder.c.add("Hide");
-                y_2 build = requestBuilder.a();
+                OneTimeWorkRequest build = requestBuilder.a();
                 g0_2 workManager = fragment.workManager;
                 if (workManager != null) {
                     workManager.b(build);

@@ -42,7 +42,7 @@ import content.ContextCompat;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.IOException;

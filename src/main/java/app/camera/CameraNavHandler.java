@@ -9,7 +9,7 @@ import app.binding.FragmentCameraBinding;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 refreshes the zoom UI. Any other kind makes the same call on the view's result in both

@@ -7,7 +7,7 @@ import capture.NavigationHelper;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback passed to the permission rationale dialogs. kind 1 fires the camera launcher for the

@@ -7,7 +7,7 @@ import com.google.android.material.datepicker.e_2;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave identically. The dialog may be canceled after onSaveInstanceState, when

@@ -8,24 +8,24 @@ import com.google.android.material.datepicker.e_2;
 
 import app.binding.FragmentCameraBinding;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Renders recordingDuration (milliseconds) into tvTimer as HH:MM:SS. It has no suspension points,
  * so it completes in a single invokeSuspend call.
  */
-public final class RecordingTimerUpdater extends SuspendLambda implements CoroutineFunction {
+public final class RecordingTimerUpdater extends SuspendLambda implements Function2 {
     public final FragmentCameraBinding $this_bindListeners;
     public final CameraFragment this$0;
 

@@ -37,9 +37,9 @@ import app.camera3.MirrorMode;
 import app.camera3.StreamSpec;
 import app.playback.ChannelClosedException;
 
-import async.CoroutineScope;
-import async.Job;
-import async.JobHandle2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import async.JobKey;
 
 import binding.BindingConverter;
@@ -667,7 +667,7 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
         quaternary = new AtomicInteger(0);
         // The completion handler is registered only when the scope's context has a Job. Otherwise
         // nothing is registered.
-        JobHandle2 job = (JobHandle2) ((CoroutineScope) primary).getCoroutineContext().get(JobKey.INSTANCE);
+        Job job = (Job) ((CoroutineScope) primary).getCoroutineContext().get(JobKey.INSTANCE);
         if (job != null) {
             CompletionCallback handler = new CompletionCallback(0, onComplete, this, onUndelivered);
             ((Job) job).invokeOnCompletion(false, true, handler);

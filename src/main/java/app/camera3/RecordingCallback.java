@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.camera.view.PreviewView;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import actions.MediaFileHelper;
 
@@ -47,7 +47,7 @@ import launching.CoroutineLauncher;
 
 import mainthread.MainDispatcher;
 
-import r0.g1_2;
+import androidx.camera.video.VideoRecordEvent;
 
 import recording.HiddenPhotosBinding;
 import recording.OthersBinding;
@@ -104,8 +104,8 @@ public final class RecordingCallback implements ValueConsumer {
                 // neither start nor finalize are ignored.
                 CameraFragment fragment = (CameraFragment) this.owner;
                 FragmentCameraBinding binding = (FragmentCameraBinding) this.binding;
-                n0_2 activity = (n0_2) this.context;
-                g1_2 event = (g1_2) obj;
+                FragmentActivity activity = (FragmentActivity) this.context;
+                VideoRecordEvent event = (VideoRecordEvent) obj;
                 int i = CameraFragment.REQUEST_CODE;
                 e_2.q(fragment, "this$0");
                 e_2.q(binding, "$this_captureVideo");
@@ -212,7 +212,7 @@ public final class RecordingCallback implements ValueConsumer {
                     RelativeLayout retryLayout = binding.retryLayout;
                     e_2.p(retryLayout, "retryLayout");
                     AppUtils.showView(retryLayout);
-                    t_2 lifecycleScope = com.bumptech.glide.d_2.J(fragment);
+                    LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.d_2.J(fragment);
                     CoroutineContextHolder defaultDispatcher = h0_2.a;
                     // Playback setup runs on the main dispatcher within the fragment's lifecycle
                     // scope.

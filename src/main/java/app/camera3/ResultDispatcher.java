@@ -4,7 +4,7 @@ import app.adapter.TaggedHolder;
 
 import callback.ValueConsumer;
 
-import collections.ArrayMap2;
+import androidx.collection.ArrayMap;
 
 import com.google.android.material.datepicker.e_2;
 
@@ -65,7 +65,7 @@ public final class ResultDispatcher implements ValueConsumer {
                 // The waiting list is removed under the lock, so each waiting consumer receives
                 // the result at most once. If no list exists, nothing happens.
                 synchronized (PendingResults.lock) {
-                    ArrayMap2 map = PendingResults.pending;
+                    ArrayMap map = PendingResults.pending;
                     list = (ArrayList) map.get((String) this.target);
                     if (list == null) {
                         return;

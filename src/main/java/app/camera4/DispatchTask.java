@@ -406,7 +406,7 @@ public final class DispatchTask implements Runnable {
                 {
                     Activity activity = (Activity) arg1;
                     app.adapter.DialogHelper helper = (app.adapter.DialogHelper) this.arg2;
-                    app.functions.Function0 todo = (app.functions.Function0) arg3;
+                    kotlin.jvm.functions.Function0 todo = (kotlin.jvm.functions.Function0) arg3;
                     com.google.android.material.datepicker.e_2.q(activity, "$activity");
                     com.google.android.material.datepicker.e_2.q(helper, "this$0");
                     com.google.android.material.datepicker.e_2.q(todo, "$todo");

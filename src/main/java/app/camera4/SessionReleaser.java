@@ -1,6 +1,6 @@
 package app.camera4;
 
-public final class SessionReleaser implements androidx.concurrent.futures.l_2 {
+public final class SessionReleaser implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
     public final SessionController session;
 
     public SessionReleaser(SessionController session) {

@@ -7,8 +7,8 @@ import app.adapter.CoroutineScopeProvider;
 
 import launcher.CoroutineLauncher;
 
-import coroutines.JobHandle;
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.android.material.datepicker.e_2;
 
@@ -28,11 +28,11 @@ public abstract class ConstraintTrackingKt {
      * The job created here goes into the tracking scope and is returned, so the caller holds the
      * handle for this tracking run.
      */
-    public static final JobHandle launchTracking(SubscriptionOfferDetails tracker, ConstraintWorkSpec workSpec, TaskDispatcher coroutineDispatcher, ConstraintsCallback constraintsCallback) {
+    public static final Job launchTracking(SubscriptionOfferDetails tracker, ConstraintWorkSpec workSpec, CoroutineDispatcher coroutineDispatcher, ConstraintsCallback constraintsCallback) {
         e_2.q(tracker, "<this>");
         e_2.q(coroutineDispatcher, "dispatcher");
         e_2.q(constraintsCallback, "listener");
-        JobHandle job = CoroutineLauncher.newJob();
+        Job job = CoroutineLauncher.newJob();
         CoroutineLauncher.launch(CoroutineScopeProvider.create(e_2.K(coroutineDispatcher, job)), null, new TrackingCoroutine(tracker, workSpec, constraintsCallback, null), 3);
         return job;
     }

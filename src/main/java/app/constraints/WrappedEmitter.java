@@ -12,11 +12,11 @@ import app.ui.ClickActionHandler;
 
 import app.ads.AppUtils;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One collector class serves two unrelated flows. kind decides how first, second and each value

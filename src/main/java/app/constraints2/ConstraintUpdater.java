@@ -4,13 +4,13 @@ import app.constraints.ConstraintMet;
 import app.constraints.ConstraintNotMet;
 import app.constraints.ConstraintResult;
 import flow.MutableState;
-import flow.StateSource;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ConstraintUpdater {
     public final ConstraintController controller;
-    public final StateSource listener;
+    public final Flow listener;
 
-    public ConstraintUpdater(ConstraintController constraintController, StateSource stateSource) {
+    public ConstraintUpdater(ConstraintController constraintController, Flow stateSource) {
         this.controller = constraintController;
         this.listener = stateSource;
     }
@@ -22,7 +22,7 @@ public final class ConstraintUpdater {
     public final void onStateChanged(Object obj) {
         ConstraintResult result = controller.matchesValue(obj)
                 ? new ConstraintNotMet(controller.getPriority()) : ConstraintMet.INSTANCE;
-        // The listener must be a MutableState; any other StateSource throws ClassCastException
+        // The listener must be a MutableState; any other Flow throws ClassCastException
         // here.
         MutableState flow = (MutableState) listener;
         flow.emit(result);

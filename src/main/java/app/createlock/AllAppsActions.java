@@ -8,9 +8,9 @@ import navigation.NavigationHelper;
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.AllAppsFragment;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred actions for AllAppsFragment, chosen by kindId. Kinds 0, 1 and 3 run only while the

@@ -20,9 +20,9 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import com.hm.admanagerx.AdConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Handlers for AllAppsFragment, chosen by kindId. Kinds 0 and 1 take an Activity and kind 2 and

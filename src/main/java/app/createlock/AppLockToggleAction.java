@@ -11,9 +11,9 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.Search
 import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Turns locking on for one app row. Kind 0 needs an AllAppsFragment and any other kind a

@@ -11,14 +11,14 @@ import app.camera4.BundleFactory;
 import app.coroutines.CoroutineLauncher;
 import app.locker.ResetAllTimeCoroutine;
 import app.navigation.NavigationHelper;
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 import uf.x_2;
 
 /**
  * Navigation and delay callbacks for the lock settings screen. caseIndex 0 is back, 1 opens lock
  * creation, and any other value applies a chosen re-lock delay.
  */
-public final class LockSettingNavHandler implements l_2 {
+public final class LockSettingNavHandler implements Function1 {
     public final LockSettingFragment settingsFragment;
     public final int caseIndex;
 

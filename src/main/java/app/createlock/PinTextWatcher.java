@@ -26,7 +26,7 @@ import mainthread.MainDispatcher;
 
 import scheduler.CoroutineContextHolder;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Watches etLock and acts only when its text reaches length 4. Until patternDrawn is set, it runs
@@ -60,7 +60,7 @@ public final class PinTextWatcher implements TextWatcher {
         // react only once all four digits are entered
         if (ActivityFinisher.textLength(etLock) == 4) {
             if (!fragment.patternDrawn) {
-                t_2 scope = d_2.J(fragment);
+                LifecycleCoroutineScope scope = d_2.J(fragment);
                 CoroutineContextHolder dispatcher = Dispatchers.DEFAULT;
                 CoroutineLauncher.launch(scope, MainDispatcher.main, new PinConfirmStepJob(fragment, binding, activity, null), 2);
             } else {
@@ -83,7 +83,7 @@ public final class PinTextWatcher implements TextWatcher {
                     }
                 } else {
                     // On a mismatch nothing is saved, and the shake job reports the error instead.
-                    t_2 scope2 = d_2.J(fragment);
+                    LifecycleCoroutineScope scope2 = d_2.J(fragment);
                     CoroutineContextHolder dispatcher2 = Dispatchers.DEFAULT;
                     CoroutineLauncher.launch(scope2, MainDispatcher.main, new KeyErrorShakeJob(fragment, binding, null), 2);
                 }

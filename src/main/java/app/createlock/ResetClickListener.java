@@ -13,9 +13,9 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.Create
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reset or switch button on the lock creation screen. Kind 0 serves the pattern view and any other

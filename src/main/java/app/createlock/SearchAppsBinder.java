@@ -36,12 +36,12 @@ import app.ui2.AppAndNotesAdapter;
 
 import builders.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.Dispatchers;
-import coroutines.UiDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import dispatchers.MainDispatcher;
 
@@ -129,7 +129,7 @@ public final class SearchAppsBinder implements Function1 {
                 LifecycleCoroutineScope lifecycleScope = d_2.J(fragment);
 
                 CoroutineContextHolder defaultDispatcher = Dispatchers.defaultDispatcher;
-                UiDispatcher mainDispatcher = MainDispatcher.dispatcher;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
                 // Both coroutines here run on the main dispatcher in a LifecycleCoroutineScope
                 // obtained from the fragment, so they are tied to its lifecycle and may touch
                 // views.

@@ -48,7 +48,7 @@ import app.display.ActivityFinisher;
 import app.notepad.ui.FragmentAction;
 import app.notepad.ui.NotesImageAction;
 import app.ui.ScreenActionCallback;
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 import uf.x_2;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import java.util.ArrayList;
  * the wrong index or argument types fails with ClassCastException on its first call. Every case
  * returns the same x_2.a instance.
  */
-public final class SettingsScreenHandler implements l_2 {
+public final class SettingsScreenHandler implements Function1 {
     public final Object extraArg;
     public final Object boundTarget;
     public final int caseIndex;

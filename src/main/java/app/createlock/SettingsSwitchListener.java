@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.work.WorkManager;
 import androidx.work.h0_2;
 import androidx.work.x_2;
-import androidx.work.y_2;
+import androidx.work.OneTimeWorkRequest;
 
 import com.android.hilt.calculatorlock.intruder.IntruderFragment;
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.LockSettingFragment;
@@ -110,7 +110,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                             // off. If one is renamed without the other, the worker outlives the
                             // setting.
                             requestBuilder.c.add("Locker");
-                            y_2 request = requestBuilder.a();
+                            OneTimeWorkRequest request = requestBuilder.a();
                             WorkManager worker = fragment.worker;
                             if (worker == null) {
                                 e_2.T("worker");

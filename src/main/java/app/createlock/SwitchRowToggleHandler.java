@@ -6,14 +6,14 @@ import android.widget.Switch;
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.LockSettingFragment;
 
 import app.binding.LockSettingsBinding;
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 import uf.x_2;
 
 /**
  * Lets a tap anywhere on a settings row flip that row's switch. Index 0 is vibration, 1 is the
  * track (hide-pattern) switch, and any other index is the lock switch.
  */
-public final class SwitchRowToggleHandler implements l_2 {
+public final class SwitchRowToggleHandler implements Function1 {
     public final LockSettingsBinding binding;
     public final int caseIndex;
 

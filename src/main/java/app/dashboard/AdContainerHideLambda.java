@@ -7,8 +7,8 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 import app.binding.DashboardBinding;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hides the dashboard ad container; BannerAdLambda creates it with cases 0 to 3, one for each

@@ -5,9 +5,9 @@ import android.widget.Toast;
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.google.android.material.datepicker.e_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.logging.Analytics;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.update.AppUpdateInfo;
 import app.update.AppUpdateManager;
 import app.update.UpdateType;

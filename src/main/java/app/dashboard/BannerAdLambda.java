@@ -11,8 +11,8 @@ import ads.AdManager;
 import ads.AdPlacement;
 import app.ads.AppUtils;
 import app.binding.DashboardBinding;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the dashboard banner slot once it is given a String; case 0 and every other case id run

@@ -5,11 +5,11 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.launch.CoroutineLauncher;
 import app.logging.Analytics;
 import app.logging.AnalyticsLogger;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one fragment action per variant. Variants 7, 8, 10, 11, 14 and any unlisted value only

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.j1_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenAudiosViewModel;
@@ -26,12 +26,12 @@ import ads.AdManager;
 import ads.AdPlacement;
 import app.binding.DashboardBinding;
 import coroutines.CoroutineLauncher;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.launcher.LoadCallbackJob;
 import logging.Analytics;
 import logging.AnalyticsLogger;
 import notes.NotesSource;
-import results.EmptyResult;
+import kotlin.Unit;
 import app.ui.ClickActionDispatcher;
 import app.ui.FragmentActionHandler;
 import app.ui.LazyValueSupplier;
@@ -42,7 +42,7 @@ import app.ads.AppUtils;
  * counters, and any other value binds views and the ad slots. Both expect an Activity as the
  * argument and return the shared empty result.
  */
-public final class DashboardClickHandler implements SingleArgFunction {
+public final class DashboardClickHandler implements Function1 {
     public final int index;
     public final DashboardFragment fragment;
     public final DashboardBinding binding;
@@ -59,7 +59,7 @@ public final class DashboardClickHandler implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         DashboardBinding dashboardBinding = this.binding;
         DashboardFragment dashboardFragment = this.fragment;
@@ -148,7 +148,7 @@ public final class DashboardClickHandler implements SingleArgFunction {
                 // Observers use the view lifecycle owner, so they stop with the view and are added
                 // again on every bind.
                 h0_2 homeLiveData = dashboardFragment.getHomeViewModel().homeLiveData;
-                z_2 viewLifecycleOwner = dashboardFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = dashboardFragment.getViewLifecycleOwner();
                 DashboardActionHandler dashboardActionHandler = new DashboardActionHandler(dashboardFragment, 5);
                 homeLiveData.e(viewLifecycleOwner, new j1_2(3, dashboardActionHandler));
                 ((NotesSource) ((NotepadViewModel) dashboardFragment.notepadViewModel.getValue()).noteSaver.source).repository.getNotesCount()
@@ -162,7 +162,7 @@ public final class DashboardClickHandler implements SingleArgFunction {
                 }
                 // This value is null while the fragment has no view. In that case the main view
                 // model load is skipped rather than failing.
-                z_2 lifecycleOwner = (z_2) dashboardFragment.getViewLifecycleOwnerLiveData().d();
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) dashboardFragment.getViewLifecycleOwnerLiveData().d();
                 if (lifecycleOwner != null) {
                     MainViewModel mainViewModel = (MainViewModel) dashboardFragment.mainViewModel.getValue();
                     FragmentActionHandler fragmentActionHandler = new FragmentActionHandler(23, lifecycleOwner, dashboardFragment);
@@ -238,7 +238,7 @@ public final class DashboardClickHandler implements SingleArgFunction {
                     AdPlacement adPlacement = AdPlacement.EXIT_NATIVE_AD;
                     // A placement that is already cached is not loaded a second time.
                     if (!adManager.isAdLoadedCached(adPlacement)) {
-                        z_2 viewLifecycleOwner4 = dashboardFragment.getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner4 = dashboardFragment.getViewLifecycleOwner();
                         e_2.p(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
                         AdManager.loadNative$default(adManager, viewLifecycleOwner4, adPlacement, null, null, null, 252);
                     }

@@ -8,19 +8,19 @@ import androidx.annotation.Nullable;
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.bumptech.glide.d_2;
 
-import app.coroutines.SuspendLambda;
-import app.functions.CoroutineFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.launch.CoroutineLauncher;
-import app.runtime.Unit;
-import app.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.scope.Dispatchers;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend lambda (arity 2 is passed to super). Its body launches
  * DashboardFirstRunSetup for the stored fragment and activity in the receiving scope.
  */
-public final class DashboardLaunchCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class DashboardLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
 
     public final DashboardFragment fragment;

@@ -4,8 +4,8 @@ import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.google.android.material.datepicker.e_2;
 
 import app.binding.DashboardBinding;
-import app.functions.Function1;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback taking a String that is only checked for non-null. The home native ad loads only when

@@ -8,10 +8,10 @@ import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import navgraph.NavigationDestination;
 import navigation.NavigationHelper;
-import results.EmptyResult;
+import kotlin.Unit;
 import app.ui.ClickActionDispatcher;
 import app.ads.AppUtils;
 
@@ -20,7 +20,7 @@ import app.ads.AppUtils;
  * trash, files and audios. 1 and 6 defer videos and photos to indexes 8 and 7 through
  * runIfActivityAlive. 7 and default receive an Activity, and the rest receive a View.
  */
-public final class HomeClickHandler implements SingleArgFunction {
+public final class HomeClickHandler implements Function1 {
     public final int index;
     public final Activity activity;
     public final DashboardFragment fragment;
@@ -36,7 +36,7 @@ public final class HomeClickHandler implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         DashboardFragment dashboardFragment = this.fragment;
         switch (this.index) {

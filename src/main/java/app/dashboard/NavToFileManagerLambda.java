@@ -7,8 +7,8 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import routing.NavDestination;
-import functions.Function1;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import navigation.NavigationHelper;
 
 /**

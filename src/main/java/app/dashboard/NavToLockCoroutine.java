@@ -7,20 +7,20 @@ import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.camera4.BundleFactory;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import routing.NavController;
 import routing.NavDestination;
-import functions.CoroutineFunction;
-import coroutines.CoroutineScope;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import navigation.NavigationHelper;
 
 /**
  * Coroutine that sends the user either to create a lock or to the app locker.
  */
-public final class NavToLockCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class NavToLockCoroutine extends SuspendLambda implements Function2 {
     public final DashboardFragment fragment;
 
     public NavToLockCoroutine(DashboardFragment fragment2, Continuation continuation) {

@@ -7,18 +7,18 @@ import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import continuations.SuspendLambda;
-import context.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import routing.NavDestination;
-import functions.CoroutineFunction;
-import coroutines.CoroutineScope;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import navigation.NavigationHelper;
 
 /**
  * Coroutine that opens the notes screen from the dashboard.
  */
-public final class NavToNotesCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class NavToNotesCoroutine extends SuspendLambda implements Function2 {
     public final View view;
     public final DashboardFragment fragment;
 

@@ -4,18 +4,18 @@ import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import continuations.SuspendLambda;
-import context.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import routing.NavDestination;
-import functions.CoroutineFunction;
-import coroutines.CoroutineScope;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import navigation.NavigationHelper;
 
 /**
  * Coroutine that opens the trash screen from the dashboard.
  */
-public final class NavToTrashCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class NavToTrashCoroutine extends SuspendLambda implements Function2 {
     public final DashboardFragment fragment;
 
     public NavToTrashCoroutine(DashboardFragment fragment2, Continuation continuation) {

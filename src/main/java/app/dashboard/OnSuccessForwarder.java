@@ -4,7 +4,7 @@ import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.datepicker.e_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Task success callback to a Function1. The result is passed through unchanged and the

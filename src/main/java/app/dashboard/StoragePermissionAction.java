@@ -8,13 +8,13 @@ import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.google.android.material.datepicker.e_2;
 import com.bumptech.glide.d_2;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ads.AppUtils;
 import app.ads.DelayedAction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import coroutines.Dispatchers;
-import base.Unit;
+import kotlin.Unit;
 import dispatch.MainDispatcher;
 import scheduling.CoroutineContextHolder;
 import builders.CoroutineLauncher;
@@ -109,7 +109,7 @@ public final class StoragePermissionAction implements Function0 {
                         executorService2.shutdown();
                         AppUtils.logEvent("perm_allow_above10", "perm_allow_above10");
                         fragment2.startActivity(new Intent(activity2, AppMainDashboard.class).addFlags(131072));
-                        t_2 lifecycleScope = d_2.J(fragment2);
+                        LifecycleCoroutineScope lifecycleScope = d_2.J(fragment2);
                         CoroutineContextHolder contextHolder = Dispatchers.contextHolder;
                         // Hands the permissionGranted callback to AlbumAdapter, run on the main
                         // dispatcher.

@@ -47,12 +47,12 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     }
 
     @Override
-    public final Object deleteFile(Long gid, yf.e_2 continuation) {
+    public final Object deleteFile(Long gid, kotlin.coroutines.Continuation continuation) {
         return o3.d_2.c(this.database, new DeleteByIdTask(this, gid, 2), continuation);
     }
 
     @Override
-    public final Object deleteFileAfterWeek(Long gid, yf.e_2 continuation) {
+    public final Object deleteFileAfterWeek(Long gid, kotlin.coroutines.Continuation continuation) {
         return o3.d_2.c(this.database, new DeleteByIdTask(this, gid, 0), continuation);
     }
 
@@ -96,7 +96,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
 
     @Override
-    public final Object getAllHiddenFiles(yf.e_2 continuation) {
+    public final Object getAllHiddenFiles(kotlin.coroutines.Continuation continuation) {
         // With no parameters the placeholder count is 0. Every row is returned, including trashed
         // rows and rows with an empty original path.
         f0_2 statement = f0_2.a(0, "select * from hidden_model");
@@ -146,7 +146,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final Object getDeletionFiles(Long futureDeleteDate,
-                                         yf.e_2 continuation) {
+                                         kotlin.coroutines.Continuation continuation) {
 
         // The "!= 0" excludes rows whose futureDeleteDate is 0. With a cutoff of 1000, rows dated
         // 0 and 1000 both satisfy "<= ?", but only the row dated 1000 is returned.
@@ -260,7 +260,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final Object hideMedia(HideMediaModelDB mediaModel,
-                                  yf.e_2 continuation) {
+                                  kotlin.coroutines.Continuation continuation) {
 
         InsertTask callable = new InsertTask(4, this, mediaModel);
 
@@ -269,7 +269,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final Object hideMediaList(ArrayList mediaList,
-                                      yf.e_2 continuation) {
+                                      kotlin.coroutines.Continuation continuation) {
 
         InsertTask callable = new InsertTask(5, this, mediaList);
 
@@ -278,7 +278,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final Object isFileExist(String mediaType, String originalPath,
-                                    yf.e_2 continuation) {
+                                    kotlin.coroutines.Continuation continuation) {
 
         // EXISTS always yields exactly one row, with the value 0 or 1.
         f0_2 statement = f0_2.a(2,
@@ -301,7 +301,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     @Override
     public final Object renameFile(String oldPath, String newPath,
                                    String name, String newName,
-                                   yf.e_2 continuation) {
+                                   kotlin.coroutines.Continuation continuation) {
 
         return o3.d_2.c(this.database,
                 new InsertRecordTask(this, oldPath, newPath, name, newName),
@@ -310,7 +310,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final Object unHideMedia(Long mediaId,
-                                    yf.e_2 continuation) {
+                                    kotlin.coroutines.Continuation continuation) {
 
         return o3.d_2.c(this.database,
                 new DeleteByIdTask(this, mediaId, 1),
@@ -321,7 +321,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final Object updateFile(boolean isTrash,
                                    long futureDeleteDate,
                                    Long mediaId,
-                                   yf.e_2 continuation) {
+                                   kotlin.coroutines.Continuation continuation) {
 
         return o3.d_2.c(this.database,
                 new UpdateTrashTask(this, isTrash, futureDeleteDate, mediaId),
@@ -332,7 +332,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final Object updateList(boolean isTrash,
                                    long futureDeleteDate,
                                    List mediaIds,
-                                   yf.e_2 continuation) {
+                                   kotlin.coroutines.Continuation continuation) {
 
         return o3.d_2.c(this.database,
                 new UpdateTrashTask(this, mediaIds, isTrash, futureDeleteDate),

@@ -10,14 +10,14 @@ import app.core.CoreActivity;
 import app.ui.HiltActivityBase;
 import binding.ScreenBinding;
 import com.google.android.material.datepicker.e_2;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import contracts.PermissionContract;
 import contracts.StartForResultContract;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.JobHandle2;
+import kotlinx.coroutines.Job;
 import coroutines.JobKey;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import scheduler.CoroutineContextHolder;
 import scope.ContextScope;
 import scope.MainDispatcher;
@@ -71,7 +71,7 @@ implements CoroutineScope {
     public void onDestroy() {
         // Cancelling the scope's job stops every coroutine launched from this activity. A context
         // with no job is skipped.
-        JobHandle2 jobHandle2 = (JobHandle2)this.scope.coroutineContext.get(JobKey.KEY);
+        Job jobHandle2 = (Job)this.scope.coroutineContext.get(JobKey.KEY);
         if (jobHandle2 != null) {
             jobHandle2.cancel(null);
         }

@@ -17,14 +17,14 @@ import app.task.dispatch.SwitchRunnable;
 import app.ui.UiActionDispatcher;
 import binding.ScreenBinding;
 import com.google.android.material.datepicker.e_2;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import contracts.PermissionContract;
 import contracts.StartForResultContract;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.JobHandle2;
+import kotlinx.coroutines.Job;
 import coroutines.JobKey;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import scheduler.CoroutineContextHolder;
 import scope.ContextScope;
 import scope.MainDispatcher;
@@ -38,7 +38,7 @@ extends Fragment
 implements CoroutineScope {
     public static final int $stable;
     public ScreenBinding binding;
-    public final ThreeArgFunction bindingInflater;
+    public final Function3 bindingInflater;
     public final ResultLauncher permissionLauncher;
     public SharedPreferences pref;
     public final ResultLauncher settingsLauncher;
@@ -48,7 +48,7 @@ implements CoroutineScope {
         $stable = 0;
     }
 
-    public BaseFragment(ThreeArgFunction threeArgFunction) {
+    public BaseFragment(Function3 threeArgFunction) {
         e_2.q(threeArgFunction, "bindingInflater");
         this.bindingInflater = threeArgFunction;
         CoroutineContextHolder defaultDispatcher = Dispatchers.defaultDispatcher;
@@ -102,7 +102,7 @@ implements CoroutineScope {
     public void onDestroyView() {
         // Cancelling here, rather than in onDestroy, ties coroutines to the view's lifetime. Work
         // stops before binding is set to null below.
-        JobHandle2 jobHandle2 = (JobHandle2)this.scope.coroutineContext.get(JobKey.KEY);
+        Job jobHandle2 = (Job)this.scope.coroutineContext.get(JobKey.KEY);
         if (jobHandle2 != null) {
             jobHandle2.cancel(null);
         }

@@ -9,8 +9,8 @@ import analytics.Analytics;
 
 import ads.AppUtils;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class DialogActionListener implements Function1 {
         this.dialog = alertDialog;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Every branch except 10 calls onConfirm without a null check. Those actions need a
         // non-null callback, or invoke throws NullPointerException.

@@ -9,7 +9,7 @@ import analytics.Analytics;
 
 import ads.AppUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class DialogDismissListener implements Function1 {
      * Every branch casts the argument to View, so passing anything else throws ClassCastException
      * and the dialog stays open.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:

@@ -8,8 +8,8 @@ import com.google.android.material.datepicker.e_2;
 
 import analytics.Analytics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class PrefSaveClickListener implements Function1 {
         this.dialog = alertDialog;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:

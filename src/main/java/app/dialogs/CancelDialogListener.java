@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the click on to the caller's cancel callback and gives it the dialog. This class never

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AppUtils;
 import app.adapter.DialogHelper;
@@ -15,25 +15,25 @@ import app.adapter.DialogHelper;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import functions.CoroutineFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 import text.TextPattern;
 
 import app.binding.GalleryItemBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class FileNameConfirmListener implements Function1 {
     public final GalleryItemBinding binding;
     public final String text;
     public final AlertDialog dialog;
     public final DialogHelper owner;
-    public final CoroutineFunction todo;
+    public final Function2 todo;
     public final Context context;
 
-    public FileNameConfirmListener(GalleryItemBinding binding, String text, AlertDialog dialog, DialogHelper owner, CoroutineFunction todo, n0_2 context) {
+    public FileNameConfirmListener(GalleryItemBinding binding, String text, AlertDialog dialog, DialogHelper owner, Function2 todo, FragmentActivity context) {
         this.binding = binding;
         this.text = text;
         this.dialog = dialog;

@@ -10,10 +10,10 @@ import app.adapter.DialogHelper;
 
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PermissionAllowListener implements Function1 {
     public final int kindId;

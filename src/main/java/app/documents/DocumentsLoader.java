@@ -13,15 +13,15 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.Document
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.documents.DocumentsFragment;
 import com.bumptech.glide.d_2;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import types.Unit;
+import kotlin.Unit;
 
 import ui.AppUtils;
 
@@ -29,7 +29,7 @@ import ui.AppUtils;
  * Coroutine body that puts the documents screen into its loading state and then starts the
  * document load. It keeps only the fragment.
  */
-public final class DocumentsLoader extends SuspendLambda implements CoroutineFunction {
+public final class DocumentsLoader extends SuspendLambda implements Function2 {
     public final DocumentsFragment fragment;
 
     public DocumentsLoader(DocumentsFragment documentsFragment, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class DocumentsLoader extends SuspendLambda implements CoroutineFun
         return new DocumentsLoader(this.fragment, continuation);
     }
 
-    @Override // functions.CoroutineFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs that instance, so this one
         // serves only as a template.

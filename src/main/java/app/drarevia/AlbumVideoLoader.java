@@ -15,18 +15,18 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
  * Coroutine body that swaps the album's video list for a progress bar and then starts loading the
  * videos under albumPath.
  */
-public final class AlbumVideoLoader extends ag.i_2 implements hg.p_2 {
+public final class AlbumVideoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VideosFragment fragment;
     public final String albumPath;
 
-    public AlbumVideoLoader(VideosFragment videosFragment, String albumPath, yf.e_2 continuation) {
+    public AlbumVideoLoader(VideosFragment videosFragment, String albumPath, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = videosFragment;
         this.albumPath = albumPath;
     }
 
-    @Override // ag.i_2
-    public final yf.e_2 create(Object value, yf.e_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AlbumVideoLoader(this.fragment, this.albumPath, continuation);
     }
 
@@ -34,15 +34,15 @@ public final class AlbumVideoLoader extends ag.i_2 implements hg.p_2 {
      * Runs the body at once and returns Unit. The body has no suspension point, so nothing resumes
      * later.
      */
-    @Override // hg.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        AlbumVideoLoader albumVideoLoader = (AlbumVideoLoader) create((rg.y_2) scope, (yf.e_2) continuation);
+        AlbumVideoLoader albumVideoLoader = (AlbumVideoLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         uf.x_2 unit = uf.x_2.a;
         albumVideoLoader.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // ag.i_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.d_2.l0(result);
         VideosFragment videosFragment = this.fragment;

@@ -16,7 +16,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import coroutines.CoroutineLauncher
 import app.binding.MediaControlsHolder
 import dispatchers.MainDispatcher
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import app.media3.GestureHandler
 import app.camera.CameraTouchListener
 import app.ui.ClickActionDispatcher

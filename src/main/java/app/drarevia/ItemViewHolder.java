@@ -1,6 +1,6 @@
 package app.drarevia;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.FileItemBinding;
 import app.gallery.MediaAdapter;
@@ -9,7 +9,7 @@ import app.gallery.MediaAdapter;
  * Holds one file row's binding and the adapter that created it. VIEW_TYPE 0 identifies this row
  * kind.
  */
-public final class ItemViewHolder extends c2_2 {
+public final class ItemViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FileItemBinding binding;
     public final MediaAdapter parent;

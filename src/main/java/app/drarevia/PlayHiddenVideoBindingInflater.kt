@@ -13,8 +13,7 @@ import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R
 import com.google.android.exoplayer2.ui.PlayerView
 import app.binding.MediaControlsHolder
-import functions.ThreeArgFunction
-
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
 /**
  * Exposes the layout inflation as a three-argument function. The arity, owner, name and JVM
  * signature passed up describe a static inflate(LayoutInflater, ViewGroup, boolean) on the binding
@@ -26,7 +25,7 @@ class PlayHiddenVideoBindingInflater(
     name: String?,
     signature: String?,
     flags: Int
-) : kotlin.jvm.internal.j_2(arity, owner, name, signature, flags), ThreeArgFunction {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), ThreeArgFunction {
 
     companion object {
         /**

@@ -26,7 +26,7 @@ import java.util.Iterator;
  * Handlers for PlayVideo, chosen by kind: 0 back, 1 playback mode, 2 rotate, 3 lock, 4 unlock, 5
  * next and 6 previous. Any other value receives the video list.
  */
-public final class PlayerActionHandler implements hg.l_2 {
+public final class PlayerActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PlayVideo video;
     public final Activity activity;
@@ -37,7 +37,7 @@ public final class PlayerActionHandler implements hg.l_2 {
         this.activity = activity;
     }
 
-    @Override // hg.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         uf.x_2 unit = uf.x_2.a;
         int kind = this.kind;

@@ -11,7 +11,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
  * Click handlers for the PlayVideo controls, chosen by kind. 0 toggles play and pause, 1 steps the
  * playback speed, and any other value toggles mute.
  */
-public final class PlayerControlClickHandler implements hg.l_2 {
+public final class PlayerControlClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PlayVideo video;
 
@@ -20,7 +20,7 @@ public final class PlayerControlClickHandler implements hg.l_2 {
         this.video = playVideo;
     }
 
-    @Override // hg.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         uf.x_2 unit = uf.x_2.a;
         int kind = this.kind;

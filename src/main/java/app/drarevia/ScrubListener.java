@@ -11,7 +11,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
  * Time-bar scrub handler for either player screen. kind 0 casts target to PlayHiddenVideo and any
  * other kind casts it to PlayVideo. The two branches do the same steps otherwise.
  */
-public final class ScrubListener implements qb.t_2 {
+public final class ScrubListener implements androidx.media3.ui.TimeBar.OnScrubListener {
     public final int kind;
     public final BaseFragment target;
 
@@ -21,8 +21,8 @@ public final class ScrubListener implements qb.t_2 {
     }
 
     // Scrub move: seeks the player to the new position
-    @Override // qb.t_2
-    public final void f(qb.u_2 timeBar, long position) {
+    @Override // androidx.media3.ui.TimeBar.OnScrubListener
+    public final void f(androidx.media3.ui.TimeBar timeBar, long position) {
         int kind = this.kind;
         BaseFragment baseFragment = this.target;
         switch (kind) {
@@ -48,8 +48,8 @@ public final class ScrubListener implements qb.t_2 {
     }
 
     // Scrub stop: resumes playback
-    @Override // qb.t_2
-    public final void j(qb.u_2 timeBar, long position, boolean canceled) {
+    @Override // androidx.media3.ui.TimeBar.OnScrubListener
+    public final void j(androidx.media3.ui.TimeBar timeBar, long position, boolean canceled) {
         int kind = this.kind;
         BaseFragment baseFragment = this.target;
         switch (kind) {
@@ -73,8 +73,8 @@ public final class ScrubListener implements qb.t_2 {
     }
 
     // Scrub start: pauses playback
-    @Override // qb.t_2
-    public final void k(qb.u_2 timeBar, long position) {
+    @Override // androidx.media3.ui.TimeBar.OnScrubListener
+    public final void k(androidx.media3.ui.TimeBar timeBar, long position) {
         int kind = this.kind;
         BaseFragment baseFragment = this.target;
         switch (kind) {

@@ -10,31 +10,31 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
  * Coroutine body that writes the result of w(), passed through AppUtils.formatDuration, into
  * tvStartTime.
  */
-public final class StartTimeUpdater extends ag.i_2 implements hg.p_2 {
+public final class StartTimeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlayVideo video;
 
-    public StartTimeUpdater(PlayVideo playVideo, yf.e_2 continuation) {
+    public StartTimeUpdater(PlayVideo playVideo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.video = playVideo;
     }
 
-    @Override // ag.i_2
-    public final yf.e_2 create(Object value, yf.e_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new StartTimeUpdater(this.video, continuation);
     }
 
     /**
      * Runs the body at once and returns Unit. The body has no suspension point.
      */
-    @Override // hg.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        StartTimeUpdater startTimeUpdater = (StartTimeUpdater) create((rg.y_2) scope, (yf.e_2) continuation);
+        StartTimeUpdater startTimeUpdater = (StartTimeUpdater) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         uf.x_2 unit = uf.x_2.a;
         startTimeUpdater.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // ag.i_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         String formatDuration;
         com.bumptech.glide.d_2.l0(result);

@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
  * Shared by two behaviours chosen by action. 0 replays the current item, and any other value
  * advances through melvoTix. Both ignore every state except 4.
  */
-public final class VideoNavigationListener implements aa.f2_2 {
+public final class VideoNavigationListener implements androidx.media3.common.Player.Listener {
     public final int action;
     public final PlayHiddenVideo video;
     public final Activity activity;
@@ -23,7 +23,7 @@ public final class VideoNavigationListener implements aa.f2_2 {
      * Each path calls h(5, 0L) first, then preparePlayer, then O(true). A null player skips only
      * those player calls. The index change and the preparation still happen.
      */
-    @Override // aa.f2_2
+    @Override // androidx.media3.common.Player.Listener
     public final void c(int state) {
         int action = this.action;
         Activity activity = this.activity;

@@ -18,8 +18,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R
 import databinding.VideosBinding
-import functions.ThreeArgFunction
-
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
 /**
  * Same contract as the player binding inflater: inflate, optionally attach, then resolve every
  * required view or throw. The arity, owner, name and signature go to the base class and describe
@@ -31,7 +30,7 @@ class VideosBindingInflater(
     name: String?,
     signature: String?,
     flags: Int
-) : kotlin.jvm.internal.j_2(arity, owner, name, signature, flags), ThreeArgFunction {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), ThreeArgFunction {
 
     companion object {
         /**

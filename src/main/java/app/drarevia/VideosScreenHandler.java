@@ -32,11 +32,11 @@ import navigation.NavigationHelper;
 
 import launcher.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.Dispatchers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import dispatch.MainDispatcher;
 
@@ -196,7 +196,7 @@ public final class VideosScreenHandler implements Function1 {
                 } else if (this.fragment.navigateUpOnBack) {
                     NavigationHelper.findNavController(this.fragment).q();
                 } else {
-                    androidx.lifecycle.t_2 scope = com.bumptech.glide.d_2.J(this.fragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(this.fragment);
                     CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
                     // This work runs on the main dispatcher, in a coroutine launched from the
                     // fragment.
@@ -219,7 +219,7 @@ public final class VideosScreenHandler implements Function1 {
                 e_2.p(relativeLayout5, "searchToolBar");
                 AppUtils.showView(relativeLayout5);
                 editText2.requestFocus();
-                androidx.lifecycle.t_2 scope2 = com.bumptech.glide.d_2.J(this.fragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope2 = com.bumptech.glide.d_2.J(this.fragment);
                 CoroutineContextHolder defaultDispatcher2 = Dispatchers.DEFAULT;
                 // Focus is requested first. The keyboard is then raised from a separate
                 // main-thread coroutine.

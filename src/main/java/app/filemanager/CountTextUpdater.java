@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.e_2;
 
 import core.Unit;
 import formatting.Logger2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 // Shows progress either as a percentage of the list size or as "count/total".

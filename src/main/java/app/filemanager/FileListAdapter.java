@@ -23,12 +23,12 @@ import com.google.android.material.datepicker.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import collections.ArrayUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobHandle;
-import functions.Function0;
-import functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.ArrayList;
 import launcher.CoroutineLauncher;
@@ -42,7 +42,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     public Context context;
     public CoroutineScope scope;
     public ArrayList selectedItems;
-    public JobHandle loadJob;
+    public Job loadJob;
     public ArrayList items;
     public Function0 onLoadStart;
     public Function0 onLoadFinish;

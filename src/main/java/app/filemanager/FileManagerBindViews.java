@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import coroutines.DispatcherHolder;
 
@@ -38,11 +38,11 @@ import app.binding.FileManagerBinding;
 
 import dispatch.MainDispatcherHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import launcher.Builders;
 
-import scheduler.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 
@@ -121,7 +121,7 @@ public final class FileManagerBindViews implements Function1 {
                     }
                     headerItemAdapter2.items = pathList;
                     headerItemAdapter2.notifyDataSetChanged();
-                    t_2 scope = d_2.J(fileManagerFragment);
+                    LifecycleCoroutineScope scope = d_2.J(fileManagerFragment);
                     // Opening a folder appends its path to the breadcrumb; onLoadingStarted hides
                     // the file list, shows progress and scrolls the breadcrumb to its end.
                     FileManagerDialogHandler onFolderOpened = new FileManagerDialogHandler(fileManagerFragment, 0);
@@ -140,8 +140,8 @@ public final class FileManagerBindViews implements Function1 {
                     // come first.
                     FileItemAdapter filesAdapter = fileManagerFragment.getFileItemAdapter();
                     fileManagerBinding.rvFiles.setAdapter(filesAdapter);
-                    t_2 loadScope = d_2.J(fileManagerFragment);
-                    DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    LifecycleCoroutineScope loadScope = d_2.J(fileManagerFragment);
+                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     // Files load on the main dispatcher, in the scope taken from the fragment.
                     Builders.launch(loadScope, MainDispatcherHolder.dispatcher, new LoadFilesTask(fileManagerFragment, fileManagerBinding, null), 2);
                     ImageView ivCancel = fileManagerBinding.ivCancel;

@@ -7,9 +7,9 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.FileMana
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.FileManagerFragment;
 import com.google.android.material.datepicker.e_2;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -15,11 +15,11 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.binding.FileManagerBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

@@ -5,9 +5,9 @@ import android.app.Dialog;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.FileManagerFragment;
 import com.google.android.material.datepicker.e_2;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

@@ -36,14 +36,14 @@ import java.util.ArrayList;
 
 import obbebex.callbacks.ObbeBexDismissAction;
 import com.google.android.material.datepicker.e_2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.helpers.ActivityFinisher;
 import app.scope.ViewModelScope;
 import app.di.BaseFragment;
-import app.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 // Progress dialog callback for the non-hiding flow; kind selects the owning fragment.
-public final class HideProgressDialogAction implements ThreeArgFunction {
+public final class HideProgressDialogAction implements Function3 {
     /**
      * Chooses the fragment type that owner is cast to in invoke. If kind does not match the
      * fragment's real class, the cast throws ClassCastException. Any value outside 0..9 falls to

@@ -17,12 +17,12 @@ import java.util.ArrayList;
 
 import app.ads.AppUtils;
 import com.google.android.material.datepicker.e_2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.di.BaseFragment;
-import app.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
 // Progress dialog callback for the hiding flow; kind selects the owning fragment.
-public final class HideStartAction implements FourArgFunction {
+public final class HideStartAction implements Function4 {
     /**
      * Mapping: 0 is FileManagerFragment, 1 is AllApkFragment, 2 is AudiosFragment and 3 is
      * DocumentsFragment. Anything else is treated as VideosFragment. A mismatch with owner's real

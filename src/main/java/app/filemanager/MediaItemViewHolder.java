@@ -1,13 +1,13 @@
 package app.filemanager;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.FileItemBinding;
 
 /**
  * Keeps one file row's binding and its adapter. The binding's root view goes to the superclass.
  */
-public final class MediaItemViewHolder extends c2_2 {
+public final class MediaItemViewHolder extends ViewHolder {
     public final FileListAdapter adapter;
     public final FileItemBinding binding;
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index selects the action. 0 hands the dialog to a LoadEvent. 1, 2 and any other value clear the

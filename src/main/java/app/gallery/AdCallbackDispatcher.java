@@ -20,8 +20,8 @@ import com.google.android.material.datepicker.e_2;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs callback directly or via a rewarded ad. Actions 0, 1 and 3 invoke it at once, and 2, 4 and

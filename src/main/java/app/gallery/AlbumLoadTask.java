@@ -9,9 +9,9 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.A
 
 import app.binding.AllApkBinding;
 import app.ads.AppUtils;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import context.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import com.bumptech.glide.ResultUtils;
 import com.google.android.material.datepicker.Intrinsics;

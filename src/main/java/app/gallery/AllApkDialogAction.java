@@ -7,7 +7,7 @@ import com.google.android.material.datepicker.e_2;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for AllApkFragment dialogs. Action 0 hands the fragment and dialog to

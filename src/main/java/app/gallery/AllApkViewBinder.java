@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +32,7 @@ import app.ui.SearchTextWatcher;
 import app.ui.SelectionCallback;
 import core.Unit;
 import dispatchers.Dispatchers;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import launcher.CoroutineLauncher;
 import mainthread.MainDispatcher;
 import navigation.NavigationHelper;
@@ -187,7 +187,7 @@ public final class AllApkViewBinder implements Function1 {
                         // This reads fragment.binding rather than the captured binding. The load
                         // is skipped when that is null.
                         if (currentBinding != null) {
-                            t_2 scope = d_2.J(fragment);
+                            LifecycleCoroutineScope scope = d_2.J(fragment);
                             CoroutineContextHolder dispatcher = Dispatchers.INSTANCE;
                             CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, new ApkLoadTask(fragment, currentBinding, null), 2);
                         }
@@ -212,7 +212,7 @@ public final class AllApkViewBinder implements Function1 {
                 e_2.p(searchToolBar, "searchToolBar");
                 AppUtils.showView(searchToolBar);
                 searchView.requestFocus();
-                t_2 scope = d_2.J(fragment);
+                LifecycleCoroutineScope scope = d_2.J(fragment);
                 CoroutineContextHolder dispatcher = Dispatchers.INSTANCE;
                 CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, new DelayedKeyboardHider(searchView, null), 2);
                 // setOnEditorActionListener replaces any earlier listener, so repeated taps on

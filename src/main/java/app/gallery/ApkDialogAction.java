@@ -13,8 +13,8 @@ import java.util.ArrayList;
 
 import coroutines.CoroutineUtils;
 import dispatchers.AppDispatchers;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tasks.ProcessApksTask;
 import tasks.RenameApkTask;
 

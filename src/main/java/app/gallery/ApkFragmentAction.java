@@ -15,8 +15,8 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.billing.ModelMapper;
 import navigation.NavController;
 import routing.Navigation;

@@ -5,11 +5,11 @@ import android.app.Dialog;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.ApkFragment;
 import com.google.android.material.datepicker.e_2;
 
-import hg.a_2;
+import kotlin.jvm.functions.Function0;
 import uf.x_2;
 
 // Callbacks run for ApkFragment; actionType selects which one.
-public final class ApkFragmentAction2 implements a_2 {
+public final class ApkFragmentAction2 implements Function0 {
     public final ApkFragment fragment;
     public final int actionType;
 

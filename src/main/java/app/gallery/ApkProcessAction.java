@@ -7,9 +7,9 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.A
 import java.util.ArrayList;
 
 import app.adapter.DialogHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.filemanager.HideProgressDialogAction;
-import lang.Unit;
+import kotlin.Unit;
 import app.ads.AppUtils;
 
 /**

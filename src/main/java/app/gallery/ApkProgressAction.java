@@ -13,8 +13,8 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import java.util.ArrayList;
 
-import functions.Function4;
-import lang.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import scope.ViewModelScope;
 import app.ads.AppUtils;
 

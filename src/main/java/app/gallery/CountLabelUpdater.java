@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import core.Unit;
 import format.StringFormatter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import views.Logger2;
 
 /**

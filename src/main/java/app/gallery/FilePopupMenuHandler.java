@@ -20,7 +20,7 @@ import app.di.BaseFragment;
 import app.trash.TrashActionClickListener;
 import app.ui.actions.OthersPopupAction;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import obbebex.callbacks.ObbeBexPopupAction;
 
 /**

@@ -13,7 +13,7 @@ import builders.CoroutineLauncher;
 import core.Unit;
 import coroutines.Dispatchers;
 import dispatch.MainDispatcher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import scheduling.CoroutineContextHolder;
 
 /**

@@ -30,7 +30,7 @@ import coroutines.CoroutineLauncher;
 
 import dispatch.Dispatchers;
 
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * AllApkFragment, 1 AudiosFragment, 2 CameraFragment, 3 PhotosPreviewFragment, and anything else
  * VideosFragment. The cast throws ClassCastException if fragment does not match.
  */
-public final class HideProgressDialogInit implements FourArgFunction {
+public final class HideProgressDialogInit implements Function4 {
    // Selects which fragment's hiding dialog this handler sets up.
    public final int action;
    public final BaseFragment fragment;

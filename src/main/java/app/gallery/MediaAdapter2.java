@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.album.AlbumModel;
 import app.audio2.VideoGridHolder;
@@ -29,13 +29,13 @@ import com.google.android.material.datepicker.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import viewutils.ActivityFinisher;
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 // One adapter shared by several gallery screens; viewType picks the holder and thumbnail style.
-public final class MediaAdapter2 extends x0_2 {
-    public final l_2 listener;
+public final class MediaAdapter2 extends Adapter {
+    public final Function1 listener;
     /**
      * Fixed at construction and tested by every switch in place of the per-row view type, so all
      * rows of one adapter use one holder class and one item type.
@@ -53,7 +53,7 @@ public final class MediaAdapter2 extends x0_2 {
      * builds VideoViewHolder rows. The list starts empty, so getItemCount returns 0 until setItems
      * is called.
      */
-    public MediaAdapter2(Context context, l_2 function1, int i8) {
+    public MediaAdapter2(Context context, Function1 function1, int i8) {
         this.viewType = i8;
         switch (i8) {
             case 0:
@@ -115,7 +115,7 @@ public final class MediaAdapter2 extends x0_2 {
         }
     }
 
-    public final l_2 getListener() {
+    public final Function1 getListener() {
         switch (this.viewType) {
             case 0:
                 return this.listener;
@@ -190,7 +190,7 @@ public final class MediaAdapter2 extends x0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 c2_2Var, int i8) {
+    public final void onBindViewHolder(ViewHolder c2_2Var, int i8) {
         // The cast in each branch must match the holder built for the same viewType in
         // onCreateViewHolder, because both methods switch on this.viewType.
         switch (this.viewType) {
@@ -300,7 +300,7 @@ public final class MediaAdapter2 extends x0_2 {
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int i8) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i8) {
         // The i8 argument is not used, so the holder class depends only on this.viewType.
         switch (this.viewType) {
             case 0:

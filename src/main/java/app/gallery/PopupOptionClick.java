@@ -12,7 +12,7 @@ import core.Unit;
 
 import dialogs.HideMediaDialogExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

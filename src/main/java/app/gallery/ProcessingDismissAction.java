@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.A
 import com.google.android.material.datepicker.e_2;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback run when a processing dialog closes on an ApkFragment. The variant picks the branch: 0

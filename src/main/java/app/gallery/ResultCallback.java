@@ -20,7 +20,7 @@ import app.binding.AllApkBinding;
 import app.binding.AudiosBinding;
 import app.binding.DocumentsBinding;
 import databinding.VideosBinding;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.ClickActionHandler;
 import helpers.DialogUtils;
 import app.ads.AppUtils;

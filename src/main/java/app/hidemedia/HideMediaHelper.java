@@ -34,12 +34,12 @@ import collections.ListContains;
 import content.ContextCompat;
 import core.Unit;
 import coroutine.Dispatchers;
-import coroutine.JobHandle2;
+import kotlinx.coroutines.Job;
 import app.filemanager.CountTextUpdater;
 import files.FileExtensions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
-import coroutine.impl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lifecycle.ViewModelScope;
 import media.FileTypes;
 import media.MediaUtils;
@@ -272,7 +272,7 @@ public final class HideMediaHelper {
      * the action never overlaps work started earlier.
      */
     public final void cancelAndRun(Function0 action) {
-        JobHandle2 job = (JobHandle2) this.job;
+        Job job = (Job) this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -533,7 +533,7 @@ public final class HideMediaHelper {
      * this helper do not both continue.
      */
     public final void startHideJob(ViewModelScope viewModelScope, ArrayList hiddenList, CountTextUpdater countTextUpdater, Function0 callback, String mediaType) {
-        JobHandle2 previousJob = (JobHandle2) this.job;
+        Job previousJob = (Job) this.job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

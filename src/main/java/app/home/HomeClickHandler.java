@@ -23,13 +23,13 @@ import helper.NavigationHelper;
 import navigation.Destination;
 import navigation.Navigator;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 import compat.ContextCompat;
 
-import common.Unit;
+import kotlin.Unit;
 
 import ads.AdPlacement;
 

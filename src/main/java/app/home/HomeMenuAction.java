@@ -11,9 +11,9 @@ import navigation.Navigator;
 
 import helper.NavigationHelper;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import common.Unit;
+import kotlin.Unit;
 
 import ads.AdManager;
 import ads.AdPlacement;

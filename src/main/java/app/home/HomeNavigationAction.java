@@ -6,8 +6,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.home.HomeFrag
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import navigation.NavigationHelper;
 
 /**

@@ -3,18 +3,18 @@ package app.home;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.home.HomeFragment;
 import com.bumptech.glide.d_2;
 
-import context.Continuation;
-import coroutines.CoroutineScope;
-import functions.CoroutineFunction;
-import lang.Unit;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ads.AppUtils;
 
 /**
  * This coroutine body passes HomeFragmentAction index 10 to runIfActivityAlive. The 2 given to
  * super is the arity: the scope plus the continuation.
  */
-public final class HomeStartupCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class HomeStartupCoroutine extends SuspendLambda implements Function2 {
     public final HomeFragment fragment;
 
     public HomeStartupCoroutine(HomeFragment fragment,

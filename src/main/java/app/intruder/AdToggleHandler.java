@@ -10,8 +10,8 @@ import app.binding.IntruderBinding;
 import com.android.hilt.calculatorlock.intruder.IntruderFragment;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function1;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Branch 0 takes a View and flips the ad switch. Any other branch takes a String and hides the ad

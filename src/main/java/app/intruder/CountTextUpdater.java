@@ -5,11 +5,11 @@ import android.widget.TextView;
 import com.android.hilt.calculatorlock.intruder.IntruderPreviewFragment;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import format.Logger2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Progress callback for the preview dialog's count view. It receives the progress text and passes

@@ -12,15 +12,15 @@ import compat.ActivityFinisher;
 
 import java.util.ArrayList;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once the progress dialog exists and receives the dialog and its count view. Mode 0 hides
  * and any other mode deletes. Both act only on fragment.selectedMedia.
  */
-public final class DeleteProgressAction implements CoroutineFunction
+public final class DeleteProgressAction implements Function2
 {
 	public final int mode;
 	public final IntruderPreviewFragment fragment;

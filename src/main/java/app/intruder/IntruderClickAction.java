@@ -8,12 +8,12 @@ import ads.AdPlacement;
 import com.android.hilt.calculatorlock.intruder.IntruderFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import hg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several fragment callbacks; action picks which one invoke runs.
  */
-public final class IntruderClickAction implements a_2 {
+public final class IntruderClickAction implements Function0 {
     public final int action;
     public final IntruderFragment fragment;
 

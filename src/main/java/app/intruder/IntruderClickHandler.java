@@ -18,8 +18,8 @@ import com.android.hilt.calculatorlock.intruder.IntruderFragment;
 import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function1;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

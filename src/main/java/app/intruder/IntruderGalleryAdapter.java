@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import actions.ListCallback;
 
@@ -45,7 +45,7 @@ import views.ActivityFinisher;
  * Grid of HideMediaModelDB photos. Non-premium users at 10 or more free captures see a premium
  * tile first, which shifts every photo one position down.
  */
-public final class IntruderGalleryAdapter extends x0_2 {
+public final class IntruderGalleryAdapter extends Adapter {
     public ArrayList items;
     public ArrayList selectedItems;
     public ListCallback unhideInterface;
@@ -112,7 +112,7 @@ public final class IntruderGalleryAdapter extends x0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         com.google.android.material.datepicker.e_2.q(holder, "holder");
         if (holder instanceof IntruderPhotoViewHolder) {
             SharedPreferences sharedPreferences = this.prefs;
@@ -199,7 +199,7 @@ public final class IntruderGalleryAdapter extends x0_2 {
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 inflates the premium tile and 1 the photo cell. Any other value throws
         // IllegalArgumentException.
         com.google.android.material.datepicker.e_2.q(parent, "parent");

@@ -1,6 +1,6 @@
 package app.intruder;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.VideoItemBinding;
 
@@ -8,7 +8,7 @@ import app.binding.VideoItemBinding;
  * Holds a photo cell's binding plus the adapter, so bind code can read selectionMode and
  * selectedPath.
  */
-public final class IntruderPhotoViewHolder extends c2_2 {
+public final class IntruderPhotoViewHolder extends ViewHolder {
     public static final int PHOTO_VIEW_TYPE = 0;
     public final IntruderGalleryAdapter adapter;
     public final VideoItemBinding binding;

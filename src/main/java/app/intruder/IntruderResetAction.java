@@ -6,11 +6,11 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.android.hilt.calculatorlock.intruder.IntruderFragment;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Completion callback run after a bulk operation on the intruder list. Every mode clears the

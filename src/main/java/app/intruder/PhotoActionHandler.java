@@ -13,8 +13,8 @@ import com.google.android.material.datepicker.e_2;
 import analytics.Analytics;
 import analytics.AnalyticsLogger;
 
-import functions.Function1;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -8,14 +8,14 @@ import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
 
-import functions.CoroutineFunction;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A two-argument callback that receives the progress dialog and its count TextView, then starts
  * the view-model work with matching reset and progress-text handlers.
  */
-public final class PhotoCountHandler implements CoroutineFunction {
+public final class PhotoCountHandler implements Function2 {
     public final int branch;
     public final IntruderFragment fragment;
     public final ArrayList photoList;

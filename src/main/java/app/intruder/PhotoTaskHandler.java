@@ -9,8 +9,8 @@ import app.filemanager.HideProgressDialogAction;
 import com.android.hilt.calculatorlock.intruder.IntruderFragment;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -1,13 +1,13 @@
 package app.intruder;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.SwitchableBinding;
 
 /**
  * Holds the premium tile's binding. The cell's root is the binding's constraint layout.
  */
-public final class PremiumViewHolder extends c2_2 {
+public final class PremiumViewHolder extends ViewHolder {
     public static final int PREMIUM_VIEW_TYPE = 0;
     public final SwitchableBinding binding;
 

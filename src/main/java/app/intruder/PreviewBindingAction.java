@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.j1_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.android.hilt.calculatorlock.intruder.IntruderPreviewFragment;
 import com.bumptech.glide.d_2;
@@ -27,11 +27,11 @@ import compat.ActivityFinisher;
 
 import launcher.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.Dispatchers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import dispatch.MainDispatcher;
 
@@ -86,7 +86,7 @@ public final class PreviewBindingAction implements Function1
 				logger.setScreen("Calculator");
 				logger.logEvent("fo_intruder_preview_screen_show");
 				AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
-				t_2 lifecycleScopeOf = d_2.J(fragment);
+				LifecycleCoroutineScope lifecycleScopeOf = d_2.J(fragment);
 				CoroutineContextHolder coroutineContextHolder = Dispatchers.INSTANCE;
 				// The coroutine runs on MainDispatcher, so AlbumAdapter's body may touch
 				// viewBinding views directly.

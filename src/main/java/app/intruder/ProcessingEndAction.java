@@ -7,12 +7,12 @@ import com.android.hilt.calculatorlock.intruder.IntruderPreviewFragment;
 import com.android.hilt.calculatorlock.intruder.IntruderViewModel;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import lists.CollectionUtils;
-import lang.Unit;
+import kotlin.Unit;
 import collections.ListContains;
 
 /**

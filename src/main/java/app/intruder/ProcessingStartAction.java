@@ -10,9 +10,9 @@ import app.adapter.DialogHelper;
 import app.ui.SelectionDialogHandler;
 import app.ui.UiLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Starts an operation from the preview screen. It marks "Processing" true and then picks the next

@@ -13,18 +13,18 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up the shared progress dialog once it is shown. The four arguments arrive as dialog, cancel
  * icon, title view and count view, in that order. Mode 0 deletes photoList and any other mode
  * unhides it.
  */
-public final class ProgressDialogAction implements FourArgFunction
+public final class ProgressDialogAction implements Function4
 {
 	public final int mode;
 	public final IntruderFragment fragment;

@@ -7,9 +7,9 @@ import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import display.Logger2;
-import base.Unit;
+import kotlin.Unit;
 import format.StringFormatter;
 
 /**

@@ -1,15 +1,15 @@
 package app.launcher;
 
-import functions.CoroutineFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import types.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.d_2;
 
@@ -17,7 +17,7 @@ import com.bumptech.glide.d_2;
  * Coroutine body that calls the callback once with Boolean.FALSE, in whatever context it is
  * launched on.
  */
-public final class CallbackWithFalse extends SuspendLambda implements CoroutineFunction {
+public final class CallbackWithFalse extends SuspendLambda implements Function2 {
     public final Function1 $callback;
 
     public CallbackWithFalse(Function1 function1, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class CallbackWithFalse extends SuspendLambda implements CoroutineF
         return new CallbackWithFalse(this.$callback, continuation);
     }
 
-    @Override // functions.CoroutineFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CallbackWithFalse callbackWithFalse = (CallbackWithFalse) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.launcher;
 
-import functions.CoroutineFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import types.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.d_2;
 
@@ -17,7 +17,7 @@ import com.bumptech.glide.d_2;
  * Works like CallbackWithFalse, but passes the value captured at construction. create copies both
  * the callback and the value into the new instance.
  */
-public final class CallbackWithValue extends SuspendLambda implements CoroutineFunction {
+public final class CallbackWithValue extends SuspendLambda implements Function2 {
     public final Function1 $callback;
     public final boolean $value;
 
@@ -32,7 +32,7 @@ public final class CallbackWithValue extends SuspendLambda implements CoroutineF
         return new CallbackWithValue(this.$callback, this.$value, continuation);
     }
 
-    @Override // functions.CoroutineFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CallbackWithValue callbackWithValue = (CallbackWithValue) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

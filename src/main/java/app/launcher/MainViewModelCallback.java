@@ -9,13 +9,13 @@ import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class covers two cases, picked by variant. Variant 0 reads an Integer from a
@@ -30,7 +30,7 @@ public final class MainViewModelCallback implements Function1 {
         this.viewModel = mainViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class MainViewModelContinuation extends ContinuationBase {
+public final class MainViewModelContinuation extends ContinuationImpl {
     public MainViewModel savedViewModel;
     public Context context;
     public Object result;

@@ -8,23 +8,23 @@ import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import launch.CoroutineLauncher;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Dispatchers;
 
-import types.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts loading apps for the view model. It does no loading work itself.
  */
-public final class MainViewModelInitJob extends SuspendLambda implements CoroutineFunction {
+public final class MainViewModelInitJob extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
 
     public MainViewModelInitJob(MainViewModel mainViewModel, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class MainViewModelInitJob extends SuspendLambda implements Corouti
         return new MainViewModelInitJob(this.viewModel, continuation);
     }
 
-    @Override // functions.CoroutineFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         MainViewModelInitJob viewModelInitJob = (MainViewModelInitJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

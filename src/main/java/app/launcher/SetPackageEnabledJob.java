@@ -7,27 +7,27 @@ import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import statement.SharedStatement;
 
 import database.Database;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sqlite.Statement;
 
-import types.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores the enabled flag for one package through the DAO's shared update
  * statement.
  */
-public final class SetPackageEnabledJob extends SuspendLambda implements CoroutineFunction {
+public final class SetPackageEnabledJob extends SuspendLambda implements Function2 {
     public final boolean $enabled;
     public final String $packageName;
     public final MainViewModel viewModel;
@@ -46,7 +46,7 @@ public final class SetPackageEnabledJob extends SuspendLambda implements Corouti
         return new SetPackageEnabledJob(this.viewModel, z, str, continuation);
     }
 
-    @Override // functions.CoroutineFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         SetPackageEnabledJob setPackageEnabledJob = (SetPackageEnabledJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -36,7 +36,7 @@ import app.broadcast.ReceiverDispatcher;
 import app.compat.ColorCompat;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.dispatch.AppDispatchers;
-import app.coroutines.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.createlock.DataHolder;
 import app.dimens.DimenUtils;
 import app.lockdata.LockDependencies;
@@ -68,7 +68,7 @@ public final class LockScreenOverlay {
 
     public final DialogHelper lockSettings;
 
-    public final AppCoroutineScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final LockScreenBinding binding;
     public DataHolder mPatternLockViewListener;

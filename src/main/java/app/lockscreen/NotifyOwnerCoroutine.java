@@ -2,22 +2,22 @@ package app.lockscreen;
 
 import com.bumptech.glide.d_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
 /**
  * Coroutine body that shows the owner's lock view for the given theme name; it never suspends.
  */
-public final class NotifyOwnerCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class NotifyOwnerCoroutine extends SuspendLambda implements Function2 {
     public final String argument;
     public final LockScreenOverlay owner;
 

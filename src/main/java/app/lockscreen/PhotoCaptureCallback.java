@@ -9,7 +9,7 @@ import app.capture.MainDispatcherHolder;
 
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PhotoCaptureCallback implements InterstitialAdHolder {
     public final CameraXConfigProvider cameraHolder;

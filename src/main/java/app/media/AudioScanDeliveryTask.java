@@ -1,21 +1,21 @@
 package app.media;
 
 import com.bumptech.glide.d_2;
-import common.Unit;
-import concurrent.CoroutineScope;
-import context.Continuation;
-import coroutines.SuspendLambda;
-import functions.CoroutineFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delivers the state's audio files and folders to the callback, read when the body runs, not when
  * the task was built.
  */
-public final class AudioScanDeliveryTask extends SuspendLambda implements CoroutineFunction {
-    public final CoroutineFunction $callback;
+public final class AudioScanDeliveryTask extends SuspendLambda implements Function2 {
+    public final Function2 $callback;
     public final AudioScanState $state;
 
-    public AudioScanDeliveryTask(CoroutineFunction coroutineFunction, AudioScanState audioScanState, Continuation continuation) {
+    public AudioScanDeliveryTask(Function2 coroutineFunction, AudioScanState audioScanState, Continuation continuation) {
         super(2, continuation);
         this.$callback = coroutineFunction;
         this.$state = audioScanState;

@@ -1,21 +1,21 @@
 package app.media;
 
 import com.bumptech.glide.d_2;
-import common.Unit;
-import concurrent.CoroutineScope;
-import context.Continuation;
-import coroutines.SuspendLambda;
-import functions.CoroutineFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delivers the state's files and folders to the callback, read when the body runs, not when the
  * task was built.
  */
-public final class FileScanDeliveryTask extends SuspendLambda implements CoroutineFunction {
-    public final CoroutineFunction $callback;
+public final class FileScanDeliveryTask extends SuspendLambda implements Function2 {
+    public final Function2 $callback;
     public final FileScanState $state;
 
-    public FileScanDeliveryTask(CoroutineFunction coroutineFunction, FileScanState fileScanState, Continuation continuation) {
+    public FileScanDeliveryTask(Function2 coroutineFunction, FileScanState fileScanState, Continuation continuation) {
         super(2, continuation);
         this.$callback = coroutineFunction;
         this.$state = fileScanState;

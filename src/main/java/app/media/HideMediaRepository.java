@@ -3,9 +3,9 @@ package app.media;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.dao.HideMediaDao;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 
-import common.Unit;
-import context.Continuation;
-import coroutine.impl.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps HideMediaDao for inserting hidden media from coroutine code.

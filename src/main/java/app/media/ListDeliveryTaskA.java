@@ -3,21 +3,21 @@ package app.media;
 import java.util.ArrayList;
 
 import com.bumptech.glide.d_2;
-import common.Unit;
-import concurrent.CoroutineScope;
-import context.Continuation;
-import coroutines.SuspendLambda;
-import functions.CoroutineFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands two ready lists to the callback, images first, then child folders.
  */
-public final class ListDeliveryTaskA extends SuspendLambda implements CoroutineFunction {
-    public final CoroutineFunction $callback;
+public final class ListDeliveryTaskA extends SuspendLambda implements Function2 {
+    public final Function2 $callback;
     public final ArrayList $sortedImages;
     public final ArrayList $sortedChildFolders;
 
-    public ListDeliveryTaskA(CoroutineFunction coroutineFunction, ArrayList arrayList, ArrayList arrayList2, Continuation continuation) {
+    public ListDeliveryTaskA(Function2 coroutineFunction, ArrayList arrayList, ArrayList arrayList2, Continuation continuation) {
         super(2, continuation);
         this.$callback = coroutineFunction;
         this.$sortedImages = arrayList;

@@ -3,21 +3,21 @@ package app.media;
 import java.util.ArrayList;
 
 import com.bumptech.glide.d_2;
-import common.Unit;
-import concurrent.CoroutineScope;
-import context.Continuation;
-import coroutines.SuspendLambda;
-import functions.CoroutineFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands two ready lists to the callback, audios first, then audio folders.
  */
-public final class ListDeliveryTaskC extends SuspendLambda implements CoroutineFunction {
-    public final CoroutineFunction $callback;
+public final class ListDeliveryTaskC extends SuspendLambda implements Function2 {
+    public final Function2 $callback;
     public final ArrayList $sortedAudios;
     public final ArrayList $sortedAudioFolders;
 
-    public ListDeliveryTaskC(CoroutineFunction coroutineFunction, ArrayList arrayList, ArrayList arrayList2, Continuation continuation) {
+    public ListDeliveryTaskC(Function2 coroutineFunction, ArrayList arrayList, ArrayList arrayList2, Continuation continuation) {
         super(2, continuation);
         this.$callback = coroutineFunction;
         this.$sortedAudios = arrayList;

@@ -8,7 +8,7 @@ import app.adapter.CoroutineScopeProvider;
 import callbacks.CursorLoadCallbacks;
 import com.google.android.material.datepicker.e_2;
 import concurrent.Dispatchers;
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.ActivityFinisher;
 import loader.BaseLoader;
 import loader.MediaCursorLoader;
@@ -23,7 +23,7 @@ public final class MediaLoaderFactory implements CursorLoadCallbacks {
     public final int queryType;
     public final String filterName;
     public final Object scanState;
-    public final CoroutineFunction callback;
+    public final Function2 callback;
 
     /**
      * scanState must match queryType: FileScanState for 0, AudioScanState for 1, DocumentScanState
@@ -31,7 +31,7 @@ public final class MediaLoaderFactory implements CursorLoadCallbacks {
      * ClassCastException in both createLoader and onLoadFinished. str must be non-null, since its
      * length is read.
      */
-    public MediaLoaderFactory(String str, Object obj, CoroutineFunction coroutineFunction, int i) {
+    public MediaLoaderFactory(String str, Object obj, Function2 coroutineFunction, int i) {
         this.queryType = i;
         this.filterName = str;
         this.scanState = obj;

@@ -6,11 +6,11 @@ import android.os.Vibrator;
 import androidx.lifecycle.LiveData;
 
 import app.config.ConfigStore;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.files.FileStore;
-import app.functions.CoroutineFunction;
-import coroutine.impl.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.lock.LockStore;
 import app.media.AudioScanState;
 import app.media.DocumentScanState;
@@ -82,7 +82,7 @@ public final class MediaDispatcher {
      * 0, 1 and 3. Every other variant expects a MediaScanState and passes 4. Each branch first
      * hands albumName to e_2.q with the label "albumName".
      */
-    public final MediaLoaderFactory createAlbum(String albumName, CoroutineFunction coroutineFunction) {
+    public final MediaLoaderFactory createAlbum(String albumName, Function2 coroutineFunction) {
         // This value serves case 3. The default branch sets it to 4 before use.
         int i = 2;
         switch (this.variant) {

@@ -15,7 +15,7 @@ import app.binding.FragmentMelvoTixBinding;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Hides the ad container or loads the refreshing or non-refreshing banner
 public final class AdBannerLoader implements Function1 {

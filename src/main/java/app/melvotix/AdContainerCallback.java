@@ -8,7 +8,7 @@ import app.binding.FragmentMelvoTixBinding;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Hides the ad container when a banner fails to load
 public final class AdContainerCallback implements Function1 {

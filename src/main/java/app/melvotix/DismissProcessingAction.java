@@ -7,7 +7,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Ends video processing: clears the saved flag, reloads the list, clears the selection and closes the dialog
 public final class DismissProcessingAction implements Function0 {

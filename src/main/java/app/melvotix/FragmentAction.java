@@ -11,7 +11,7 @@ import app.ads.AppUtils;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation.NavigationHelper;
 

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import app.ads.AppUtils;
 import app.gallery.CountLabelUpdater;
 import coroutines.ViewModelScope;
-import functions.FourArgFunction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Fills a four-view progress dialog. Id 0 unhides the selected videos and any other id deletes
  * them; both start the label at "0%".
  */
-public final class MediaProgressDialogHandler implements FourArgFunction {
+public final class MediaProgressDialogHandler implements Function4 {
     public final int $r8$classId;
     public final MelvoTixFragment this$0;
     public final Activity $activity$inlined;

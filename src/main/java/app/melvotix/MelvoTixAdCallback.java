@@ -5,8 +5,8 @@ import com.google.android.material.datepicker.e_2;
 
 import app.binding.FragmentMelvoTixBinding;
 
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Failure callback for loadBanner. Id 0 serves the refresh banner and id 1 the non-refresh banner,

@@ -29,10 +29,10 @@ import app.ads.ClickCallback;
 import app.billing.ModelMapper;
 import app.binding.FragmentMelvoTixBinding;
 import app.camera.DispatchLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import navgraph.NavDestination;
 import navutil.NavigationHelper;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is chosen by the id given to the constructor; ids 0 to 8 have

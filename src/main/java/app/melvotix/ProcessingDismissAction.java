@@ -6,8 +6,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
 import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
-import functions.Function0;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Completion action for a processing dialog. Both ids clear the "Processing" preference before

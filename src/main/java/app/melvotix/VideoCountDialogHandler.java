@@ -19,15 +19,15 @@ import app.ads.AppUtils;
 import app.di.BaseFragment;
 import app.gallery.CountLabelUpdater;
 import coroutines.ViewModelScope;
-import functions.ThreeArgFunction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Fills a progress dialog. The first constructor sets id 0 with a MelvoTixFragment and the
  * second sets id 1 with a NotesFragment. this$0 is cast per branch, so the id must always match
  * the fragment type.
  */
-public final class VideoCountDialogHandler implements ThreeArgFunction {
+public final class VideoCountDialogHandler implements Function3 {
     public final int $r8$classId;
     public final BaseFragment this$0;
     public final ArrayList $videoList;

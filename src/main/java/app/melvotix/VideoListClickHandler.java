@@ -19,7 +19,7 @@ import app.camera4.BundleFactory;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navgraph.NavDestination;
 

@@ -24,7 +24,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.k0_2;
 
@@ -90,7 +90,7 @@ import permissionrequest.PermissionRequest;
 import permission.PermissionListener;
 import permission.PermissionPrefs;
 import storage.StorageAccess;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.launcher.ClickHandler;
 import glidecache.ArrayPool;
 import glidecache.BitmapPool;
@@ -145,7 +145,7 @@ public abstract class AppUtils {
      * Starts the request only when both storage permissions are denied (-1); if either is granted,
      * nothing happens.
      */
-    public static final void requestStoragePermission(n0_2 activity, FragmentSlot fragmentSlot) {
+    public static final void requestStoragePermission(FragmentActivity activity, FragmentSlot fragmentSlot) {
         if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == -1 && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
             PermissionRequest request = new PermissionRequest();
             String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};

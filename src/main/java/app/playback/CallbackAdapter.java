@@ -14,9 +14,9 @@ import android.view.View;
 import android.widget.Switch;
 
 import androidx.concurrent.futures.k_2;
-import androidx.concurrent.futures.l_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosFragment;
@@ -69,7 +69,7 @@ import f.ActivityResult;
 import f.LongClickListener;
 import h0.CameraExecutors;
 import app.belsator.ContentInfoCompat;
-import hg.Function0;
+import kotlin.jvm.functions.Function0;
 import i0.Futures;
 import i0.Transform;
 import app.dialog.DialogManager;
@@ -103,7 +103,7 @@ import x9.CommitContentListener;
 import y.RequestStartMonitor;
 
 // Shared callback whose behaviour for the wrapped target is selected by mode.
-public final class CallbackAdapter implements Callback, Dispatchable, l_2, TransformInfoListener,
+public final class CallbackAdapter implements Callback, Dispatchable, Resolver, TransformInfoListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener, LongClickListener, AllAppsStore.IconAction,
         BitmapRenderer.Renderer, LauncherModel.CallbackTask, NotificationFooterLayout.IconAnimationEndListener,
         ColorListener, CommitContentListener, Transform, ImageReaderProxyProvider {
@@ -234,7 +234,7 @@ public final class CallbackAdapter implements Callback, Dispatchable, l_2, Trans
                     if (intent != null) {
                         uri = intent.getData();
                     }
-                    l1_2 viewModelLazy = customWallpapers.viewModelLazy;
+                    ViewModelLazy viewModelLazy = customWallpapers.viewModelLazy;
                     ((MainViewModel) viewModelLazy.getValue()).isUriWallpaper = true;
                     ((MainViewModel) viewModelLazy.getValue()).wallpaperUri = uri;
                     NavController findNavController2 = NavigationHelper.findNavController(customWallpapers);
@@ -429,7 +429,7 @@ public final class CallbackAdapter implements Callback, Dispatchable, l_2, Trans
         callBackFailed.invoke();
     }
 
-    @Override // androidx.concurrent.futures.l_2
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object s(k_2 completer) {
         // Every mode hands the completer to someone else and returns a label string. The label
         // does not complete anything.

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.e_2;
 
 import helpers.ActivityFinisher;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import core.Unit;
  * Runs when the selection dialog opens for a bulk action. Variant 0 restores selectedList through
  * the view model. Other values delete it through the fragment's showProgress.
  */
-public final class DialogStartCallback implements CoroutineFunction {
+public final class DialogStartCallback implements Function2 {
     // Selects restore (0) or delete (other)
     final int variant;
     public final TrashFragment fragment;

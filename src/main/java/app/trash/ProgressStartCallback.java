@@ -12,7 +12,7 @@ import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import core.Unit;
  * Runs after the permission check for a bulk action and shows a title plus percentage. Variant 0
  * restores selectedList through the view model. Other values delete it through showProgress.
  */
-public final class ProgressStartCallback implements ThreeArgFunction {
+public final class ProgressStartCallback implements Function3 {
     // Selects restore (0) or delete (other)
     final int variant;
     public final TrashFragment fragment;

@@ -11,7 +11,7 @@ import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import core.Unit;
  * Permission-checked counterpart of SelectionCountCallback. It restores the adapter item at index
  * and shows a title plus percentage instead of a count.
  */
-public final class RestoreProgressCallback implements ThreeArgFunction {
+public final class RestoreProgressCallback implements Function3 {
     public final TrashFragment fragment;
     public final int index;
     public final Activity activity;

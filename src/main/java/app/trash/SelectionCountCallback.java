@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.e_2;
 
 import helpers.ActivityFinisher;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import core.Unit;
  * Starts restoring the single adapter item at index once the selection dialog supplies its dialog
  * and count view.
  */
-public final class SelectionCountCallback implements CoroutineFunction {
+public final class SelectionCountCallback implements Function2 {
     public final TrashFragment fragment;
     public final int index;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppUtils;
@@ -21,7 +21,7 @@ import app.ui.SelectionCallback;
 import ads.AdManager;
 import ads.AdPlacement;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hilt.calculatorlock.launcher.base.popup.PopupMenuClickListener;
@@ -32,7 +32,7 @@ import coroutines.CoroutineLauncher;
 
 import dispatchers.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public final class TrashBindingHandler implements Function1 {
                 TrashAdapter trashAdapter = fragment.getTrashAdapter();
                 RecyclerView recyclerView = binding.recyclerView;
                 recyclerView.setAdapter(trashAdapter);
-                t_2 scope = com.bumptech.glide.d_2.J(fragment);
+                LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(fragment);
                 CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
                 // Loads trash items on the main dispatcher within the fragment's scope.
                 CoroutineLauncher.launch(scope, MainDispatcher.MAIN, new TrashItemsLoader(fragment, null), 2);

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.e_2;
 
 import dialogs.TrashDialogExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -2,11 +2,11 @@ package app.trash;
 
 import app.ads.AppUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback for the trash fragment. Types 0 and 1 defer to TrashFragmentHandler with

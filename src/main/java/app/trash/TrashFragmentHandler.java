@@ -10,12 +10,12 @@ import app.binding.TrashBinding;
 import ads.AdManager;
 import ads.AdPlacement;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 import com.hm.admanagerx.AdConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationHelper;
 

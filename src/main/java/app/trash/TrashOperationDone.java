@@ -11,7 +11,7 @@ import app.binding.TrashBinding;
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import core.Unit;
 

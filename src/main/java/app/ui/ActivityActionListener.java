@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads.AppUtils;
-import app.common.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CacheFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SettingFragment;
 import com.android.hilt.calculatorlock.launcher.app.fragments.HideAppsFragment;

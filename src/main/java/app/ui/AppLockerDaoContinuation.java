@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.dao.AppLockerDao;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class AppLockerDaoContinuation extends ContinuationBase {
+public final class AppLockerDaoContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public AppLockerDao appLockerDao;

@@ -17,7 +17,7 @@ import app.di.BaseFragment;
 import app.di.FragmentComponentImpl;
 import app.filemanager.FileManagerFragmentComponent;
 import app.filemanager.FileManagerHelper;
-import app.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import app.media.HideMediaRepository;
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public BaseHiltFragment(ThreeArgFunction inflate, int kind) {
+    public BaseHiltFragment(Function3 inflate, int kind) {
         super(inflate);
         this.kind = kind;
     }

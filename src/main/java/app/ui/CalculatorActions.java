@@ -14,7 +14,7 @@ import app.ads.AppUtils;
 import concurrency.CoroutineLauncher;
 import core.Unit;
 import coroutines.Dispatchers;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.NavigationHelper;
 import tasks.ClearHistoryTask;
 

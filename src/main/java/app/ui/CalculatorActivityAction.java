@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
-import common.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Even kinds (0, 2, 4) save ConsentDone before updating consent; odd kinds and the default only

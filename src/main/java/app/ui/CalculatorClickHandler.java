@@ -36,7 +36,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import compat.ContextCompat;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import futures.CameraProviderFuture;
 import navhost.NavigationHelper;
 import navigation.NavController;
@@ -58,7 +58,7 @@ public final class CalculatorClickHandler implements Function1 {
         this.fragment = calculatorFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Double doubleValue = null;
         Unit unit = Unit.INSTANCE;

@@ -28,13 +28,13 @@ import app.dao.DaoHolder;
 import app.dialog.DialogManager;
 import display.WindowUtils;
 import g0.s_2;
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 import observer.HistoryObserver;
 import uf.x_2;
 import app.ads.AppUtils;
 
 /** Callback used by CalculatorFragment; {@code branch} selects which action runs. */
-public final class CalculatorFragmentCallback implements l_2 {
+public final class CalculatorFragmentCallback implements Function1 {
 
     public final CalculatorFragment fragment;
     public final int branch;

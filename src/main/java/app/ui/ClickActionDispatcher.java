@@ -20,8 +20,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorFragment;
@@ -107,10 +107,10 @@ import app.binding.PhotosBinding;
 import app.binding.PlayAudioBinding;
 import app.binding.VideosBinding;
 import dispatchers.MainDispatcher;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import home.HomeUtils;
-import lang.Unit;
+import kotlin.Unit;
 import navigation.NavigationHelper;
 import scheduling.CoroutineContextHolder;
 import sheets.SheetStyle;
@@ -160,7 +160,7 @@ public final class ClickActionDispatcher implements Function0 {
         this.context = context;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i7 = this.caseIndex;
@@ -411,7 +411,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 // With a null binding this press does nothing: no reload and no
                                 // navigation.
                                 if (binding != null) {
-                                    t_2 lifecycleScope = d_2.J(this$06);
+                                    LifecycleCoroutineScope lifecycleScope = d_2.J(this$06);
                                     CoroutineContextHolder coroutineContextHolder = Dispatchers.dispatcher;
                                     CoroutineLauncher.launch(lifecycleScope, MainDispatcher.main, new ApkLoadTask(this$06, binding, null), 2);
                                 }
@@ -479,7 +479,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 AudiosBinding binding2 = (AudiosBinding) this$08.binding;
                                 // With a null binding this press does nothing.
                                 if (binding2 != null) {
-                                    t_2 lifecycleScope2 = d_2.J(this$08);
+                                    LifecycleCoroutineScope lifecycleScope2 = d_2.J(this$08);
                                     CoroutineContextHolder coroutineContextHolder2 = Dispatchers.dispatcher;
                                     CoroutineLauncher.launch(lifecycleScope2, MainDispatcher.main, new AudiosLoadingCoroutine(this$08, binding2, null), 2);
                                 }
@@ -499,7 +499,7 @@ public final class ClickActionDispatcher implements Function0 {
                 // The progress updater starts only while the seek bar is ready and playback is not
                 // paused; otherwise the call has no effect.
                 if (this$09.seekBarReady && !this$09.paused) {
-                    t_2 lifecycleScope3 = d_2.J(this$09);
+                    LifecycleCoroutineScope lifecycleScope3 = d_2.J(this$09);
                     CoroutineContextHolder coroutineContextHolder3 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope3, MainDispatcher.main, new PlaybackProgressUpdater(this_bindViews4, this$09, null), 2);
                 }
@@ -530,7 +530,7 @@ public final class ClickActionDispatcher implements Function0 {
                 // Same gate as the plain audio player, with seekBarEnabled in place of
                 // seekBarReady.
                 if (this$011.seekBarEnabled && !this$011.paused) {
-                    t_2 lifecycleScope4 = d_2.J(this$011);
+                    LifecycleCoroutineScope lifecycleScope4 = d_2.J(this$011);
                     CoroutineContextHolder coroutineContextHolder4 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope4, MainDispatcher.main, new HiddenAudioProgressUpdater(this_bindViews6, this$011, null), 2);
                 }
@@ -546,7 +546,7 @@ public final class ClickActionDispatcher implements Function0 {
                     // Elapsed time is now minus pauseOffset. For example, a pauseOffset of 1,000
                     // ms and a clock of 61,000 ms give 60,000 ms.
                     this$012.recordingDuration = System.currentTimeMillis() - this$012.pauseOffset;
-                    t_2 lifecycleScope5 = d_2.J(this$012);
+                    LifecycleCoroutineScope lifecycleScope5 = d_2.J(this$012);
                     CoroutineContextHolder coroutineContextHolder5 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope5, MainDispatcher.main, new RecordingTimerUpdater(this_captureVideo, this$012, null), 2);
                 }
@@ -591,7 +591,7 @@ public final class ClickActionDispatcher implements Function0 {
                             if (this$013.isLoaded) {
                                 NavigationHelper.findNavController(this$013).q();
                             } else {
-                                t_2 lifecycleScope6 = d_2.J(this$013);
+                                LifecycleCoroutineScope lifecycleScope6 = d_2.J(this$013);
                                 CoroutineContextHolder coroutineContextHolder6 = Dispatchers.dispatcher;
                                 CoroutineLauncher.launch(lifecycleScope6, MainDispatcher.main, new DocumentsLoader(this$013, null), 2);
                             }
@@ -825,7 +825,7 @@ public final class ClickActionDispatcher implements Function0 {
                             if (this$021.isSearchVisible) {
                                 NavigationHelper.findNavController(this$021).q();
                             } else {
-                                t_2 lifecycleScope7 = d_2.J(this$021);
+                                LifecycleCoroutineScope lifecycleScope7 = d_2.J(this$021);
                                 CoroutineContextHolder coroutineContextHolder7 = Dispatchers.dispatcher;
                                 CoroutineLauncher.launch(lifecycleScope7, MainDispatcher.main, new ShowVideoListJob(this$021, null), 2);
                             }
@@ -922,7 +922,7 @@ public final class ClickActionDispatcher implements Function0 {
                             // Shut down before the apps are saved; the executor accepts no new
                             // tasks after this.
                             executorService.shutdown();
-                            l1_2 viewModelLazy = this$025.viewModel$delegate;
+                            ViewModelLazy viewModelLazy = this$025.viewModel$delegate;
                             MainViewModel mainViewModel = (MainViewModel) viewModelLazy.getValue();
                             // pendingApps is saved, and then selectedApps is cleared. Both are
                             // read from the same lazily created view model.

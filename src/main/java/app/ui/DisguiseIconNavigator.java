@@ -9,8 +9,8 @@ import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SettingFragm
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import navigation.NavigationHelper;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both modes do the same thing: set SHOW_DISGUISE_ICON to true, then navigate from settings to

@@ -17,8 +17,8 @@ import app.ads.AppUtils;
 import app.camera.DispatchLambda;
 import app.di.BaseFragment;
 import app.ui.actions.ViewActionHandler;
-import functions.CoroutineFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * AudiosFragment, 3 DocumentsFragment, 4 PhotosFragment, any other VideosFragment. A fragment of
  * the wrong type throws ClassCastException at the cast.
  */
-public final class FragmentResultHandler implements CoroutineFunction {
+public final class FragmentResultHandler implements Function2 {
     public final BaseFragment fragment;
     public final int mode;
 

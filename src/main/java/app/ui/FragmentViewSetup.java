@@ -40,7 +40,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import e3.a_2;
 import e3.y_2;
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 import uf.x_2;
 
 /**
@@ -48,7 +48,7 @@ import uf.x_2;
  * resource id for kinds 0, 1, 3 and 4, a theme index for kind 2, and a choice code for kinds 5, 6
  * and 7. Every branch returns x_2.a.
  */
-public final class FragmentViewSetup implements l_2 {
+public final class FragmentViewSetup implements Function1 {
 
     public final int kind;
     public final Fragment fragment;

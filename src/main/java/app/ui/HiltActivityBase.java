@@ -19,7 +19,7 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.views.AppLockerActivit
 import com.bumptech.glide.d_2;
 import com.google.android.ump.ConsentInformation;
 import components.ComponentManagerHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared base for three activities, selected by mode. Mode 0 is CalculatorActivity, 1 is

@@ -4,8 +4,8 @@ import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LanguageFrag
 import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
-import functions.Function0;
-import common.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: it runs UI action 6 on the fragment, and only while its activity

@@ -2,7 +2,7 @@ package app.ui;
 
 import callbacks.NoArgCallback;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LoadingFragment;
-import common.VoidResult;
+import kotlin.Unit;
 import config.RemoteConfigManager;
 import app.ads.AppUtils;
 
@@ -17,11 +17,11 @@ public final class LoadingFragmentLambda implements NoArgCallback {
     }
 
     /**
-     * Always returns VoidResult.INSTANCE. Any id outside 0 to 9 falls to the default branch.
+     * Always returns Unit.INSTANCE. Any id outside 0 to 9 falls to the default branch.
      */
     @Override
     public final Object invoke() {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int actionId = this.actionId;
         LoadingFragment loadingFragment = this.fragment;
         // The listener id passed on is not the action id: 0 hands over 1, 1 hands over 3, 2 hands

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.dao.NotepadDao;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class NotepadDaoContinuation extends ContinuationBase {
+public final class NotepadDaoContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public NotepadDao notepadDao;

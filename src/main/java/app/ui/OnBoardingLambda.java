@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import ads.AdManager;
 import ads.AdPlacement;
 import app.binding.OnBoardingBinding;
-import app.func.Function1;
-import app.types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ads.AppUtils;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.OnBoardingFragment;

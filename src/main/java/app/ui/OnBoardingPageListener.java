@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import app.ads.AppUtils;
@@ -46,7 +46,7 @@ public final class OnBoardingPageListener implements OnPageChangeListener {
             TextView textView3 = onBoardingBinding.tvSubHeading;
             AppUtils.animateChange(textView3);
         }
-        t_2 scope = com.bumptech.glide.d_2.J(onBoardingFragment);
+        LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(onBoardingFragment);
         // Launched after currentStep is written, so the updater always runs with the new step.
         CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new OnboardingTextUpdater(onBoardingFragment, null), 2);
     }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import ads.AdManager;
 import ads.AdPlacement;
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 import app.nav.NavigationHelper;
 import app.navigation.NavDestination;
-import app.types.Unit;
+import kotlin.Unit;
 import app.ads.AppUtils;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.OnBoardingFragment;

@@ -16,8 +16,8 @@ import app.ads.AppUtils;
 import app.binding.PasswordRecoveryFragmentBinding;
 import app.core.Analytics;
 import app.core.AnalyticsLogger;
-import functions.Function1;
-import common.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import strings.StringFormatter;
 
 /**

@@ -9,7 +9,7 @@ import callbacks.ArgCallback;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.PremiumFragment;
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.calculatorphotovault.secretcalculator.apphider.R;
-import common.VoidResult;
+import kotlin.Unit;
 import app.ads.AppUtils;
 import nav.NavigationHelper;
 import routing.RouteAction;
@@ -30,7 +30,7 @@ public final class PremiumFragmentLambda implements ArgCallback {
      */
     @Override
     public final Object invoke(Object obj) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int actionId = this.actionId;
         PremiumFragment premiumFragment = this.fragment;
         switch (actionId) {

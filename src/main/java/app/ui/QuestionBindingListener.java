@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AppUtils;
 import app.binding.QuestionBinding;
-import app.common.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFragment;
 import com.google.android.material.datepicker.e_2;
 

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
-import common.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.NavigationHelper;
 
 /**

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.ads.AppUtils;
 import app.binding.QuestionBinding;
-import app.common.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.navigation.NavigationHelper;
 import app.text.StringUtils;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFragment;

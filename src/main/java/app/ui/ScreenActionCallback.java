@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
@@ -51,10 +51,10 @@ import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotepadSearchFr
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
-import common.Unit;
+import kotlin.Unit;
 import coroutines.Dispatchers;
 import dispatch.MainDispatcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.Logger;
 import navigation.NavigationHelper;
 import scheduling.CoroutineContextHolder;
@@ -220,7 +220,7 @@ public final class ScreenActionCallback implements Function0 {
                 // The start-time update is launched only while playback is not paused. It runs on
                 // the main dispatcher, scoped to this fragment.
                 if (!playHiddenVideo.paused) {
-                    t_2 hiddenVideoScope = d_2.J(playHiddenVideo);
+                    LifecycleCoroutineScope hiddenVideoScope = d_2.J(playHiddenVideo);
                     CoroutineContextHolder hiddenVideoDefault = Dispatchers.DEFAULT;
                     CoroutineLauncher.launch(hiddenVideoScope, MainDispatcher.INSTANCE, new UpdateStartTimeJob(playHiddenVideo, null), 2);
                 }
@@ -230,7 +230,7 @@ public final class ScreenActionCallback implements Function0 {
                 int videoIndex = PlayVideo.defaultIndex;
                 e_2.q(playVideo, "this$0");
                 if (!playVideo.isPaused) {
-                    t_2 videoScope = d_2.J(playVideo);
+                    LifecycleCoroutineScope videoScope = d_2.J(playVideo);
                     CoroutineContextHolder videoDefault = Dispatchers.DEFAULT;
                     CoroutineLauncher.launch(videoScope, MainDispatcher.INSTANCE, new StartTimeUpdater(playVideo, null), 2);
                 }

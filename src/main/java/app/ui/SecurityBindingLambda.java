@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.SkipSecurityBinding;
-import app.func.Function1;
-import app.types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ads.AppUtils;
 
 import com.calculatorphotovault.secretcalculator.apphider.R;

@@ -12,11 +12,11 @@ import app.camera.ProcessingDialogDismisser;
 import app.common.CoroutineLauncher;
 import app.coroutines.Dispatchers;
 import app.di.BaseFragment;
-import app.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.gallery.hiddenphotos.CountTextUpdater;
 import app.gallery.hiddenphotos.DialogDismissCallback;
 import app.intruder.ProcessingEndAction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media.HideProgressUpdater;
 import photos.actions.PreviewHideFinishCallback;
 import app.util.ActivityFinisher;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
  * cast to, so branch and target must be created as a matching pair or the cast throws
  * ClassCastException.
  */
-public final class SelectionDialogHandler implements ThreeArgFunction {
+public final class SelectionDialogHandler implements Function3 {
     public final int branch;
     public final BaseFragment target;
 

@@ -22,8 +22,8 @@ import com.google.android.material.datepicker.DialogUtils;
 import app.ads.AppUtils;
 import app.binding.SettingsBinding;
 import app.dialog.DialogManager;
-import functions.Function1;
-import types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import viewhelpers.ActivityFinisher;
 
 /**
@@ -46,7 +46,7 @@ public final class SettingBindings implements Function1 {
         this.binding = settingsBinding;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;

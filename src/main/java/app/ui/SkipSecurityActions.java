@@ -18,7 +18,7 @@ import ads.AdPlacement;
 import app.binding.SkipSecurityBinding;
 import app.ads.AppUtils;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.Analytics;
 import logging.AnalyticsLogger;
 

@@ -13,7 +13,7 @@ import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SkipSecurity
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import navhost.NavigationHelper;
 import navigation.NavDestination;
 import text.StringUtils;
@@ -27,7 +27,7 @@ public final class SkipSecurityClickHandler implements Function1 {
         this.fragment = skipSecurityFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int action = this.action;

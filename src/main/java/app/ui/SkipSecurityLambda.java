@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.func.Function0;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ads.AppUtils;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SkipSecurityFragment;

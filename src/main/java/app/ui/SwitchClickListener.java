@@ -29,8 +29,8 @@ import app.ui.adapters.AppSelectionListener;
 import helpers.NavigationHelper;
 import navigation.NavController;
 import navigation.NavDestination;
-import functions.Function1;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import photos.actions.PhotoAlbumViewHolder;
 import photos.actions.SelectedMediaViewHolder;
 
@@ -67,7 +67,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The list is refreshed before the callback so the new selection is already
                 // visible when the callback reacts.
                 mutiTypeAdapter.notifyDataSetChanged();
-                ((ThreeArgFunction) mutiTypeAdapter.selection).invoke(Integer.valueOf(model.getLanguagePosition()), model.getLanguageName(), model.getLanguageCode());
+                ((Function3) mutiTypeAdapter.selection).invoke(Integer.valueOf(model.getLanguagePosition()), model.getLanguageName(), model.getLanguageCode());
                 return;
             }
 

@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.SwitchableBinding;
 
-public final class ThemeViewHolder2 extends c2_2 {
+public final class ThemeViewHolder2 extends ViewHolder {
 
    public final MultiTypeAdapter host;
    public final SwitchableBinding binding;

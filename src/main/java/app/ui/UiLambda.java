@@ -12,10 +12,10 @@ import android.widget.FrameLayout;
 import ads.AdManager;
 import ads.AdPlacement;
 import app.collections.MatchGroups;
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 import app.regex.RegexMatch;
 import app.res.ResourceCompat;
-import app.types.Unit;
+import kotlin.Unit;
 import app.ads.AppUtils;
 import app.window.WindowHelper;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.n0_2;
 
 import app.ads.AppUtils;
@@ -64,7 +64,7 @@ public final class AppAndNotesAdapter extends n0_2 {
 	}
 
 	@Override
-	public final void onBindViewHolder(c2_2 viewHolder, int position)
+	public final void onBindViewHolder(ViewHolder viewHolder, int position)
     {
         switch (type)
         {
@@ -140,7 +140,7 @@ public final class AppAndNotesAdapter extends n0_2 {
 	}
 
 	@Override
-	public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int i)
+	public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
         // The row layout follows the adapter's own type rather than the view type argument, so one
         // adapter never mixes app rows and note rows.

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.n0_2;
 
 import app.ads.AppUtils;
@@ -53,7 +53,7 @@ public final class AppLockerAdapter extends n0_2
 	}
 
 	@Override
-	public final void onBindViewHolder(c2_2 holder, int position)
+	public final void onBindViewHolder(ViewHolder holder, int position)
 	{
 		com.google.android.material.datepicker.e_2.q(holder, "holder");
         int itemType = getItemViewType(position);
@@ -122,7 +122,7 @@ public final class AppLockerAdapter extends n0_2
 }
 
 	@Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int i)
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
 	{
 		com.google.android.material.datepicker.e_2.q(viewGroup, "parent");
         // View type 0 inflates a heading. Every other value gets an app row.

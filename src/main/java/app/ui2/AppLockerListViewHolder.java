@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.NotificationAppBinding;
 
@@ -8,7 +8,7 @@ import app.binding.NotificationAppBinding;
  * Holds one locked-app row. The adapter is kept so binding can reach its context for the package
  * icon lookup.
  */
-public final class AppLockerListViewHolder extends c2_2
+public final class AppLockerListViewHolder extends ViewHolder
 {
 	public final AppAndNotesAdapter adapter;
 	public final NotificationAppBinding binding;

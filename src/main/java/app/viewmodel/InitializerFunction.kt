@@ -11,14 +11,14 @@ class InitializerFunction(val mode: Int) : Function1<Any?, Any?> {
             0 ->{
                 // The argument is only cast, not used, and the cast throws if the type does not
                 // match.
-                p1 as z2.b_2
+                p1 as androidx.lifecycle.viewmodel.CreationExtras
 
                 HideMediaDaoImpl()
             }
 
 
             else -> {
-                val options = p1 as uf.i_2
+                val options = p1 as kotlin.Pair
 
                 options.b as String?
             }

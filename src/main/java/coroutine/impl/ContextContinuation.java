@@ -1,11 +1,11 @@
 package coroutine.impl;
 
 import com.bumptech.glide.d_2;
-import context.Continuation;
-import context.CoroutineContext;
-import internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextContinuation extends ContinuationBase {
+public final class ContextContinuation extends ContinuationImpl {
 
     public ContextContinuation(Continuation completion, CoroutineContext context) {
         super(completion, context);

@@ -1,8 +1,8 @@
 package coroutine.impl;
 
 import com.bumptech.glide.d_2;
-import context.Continuation;
-import internal.RestrictedContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 public final class ResultContinuation extends RestrictedContinuationImpl {
 

@@ -14,7 +14,7 @@ import app.adapter.DialogHelper;
 
 import app.camera4.DispatchTask;
 
-import hg.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
@@ -23,7 +23,7 @@ import uf.x_2;
 
 import util.AppOpsChecker;
 
-public final class OverlayPermissionCheck implements a_2 {
+public final class OverlayPermissionCheck implements Function0 {
 
     // 0: waits for overlay and usage access, otherwise only for overlay
     public final int action;
@@ -32,9 +32,9 @@ public final class OverlayPermissionCheck implements a_2 {
 
     public final DialogHelper dialogHelper;
 
-    public final a_2 todo;
+    public final Function0 todo;
 
-    public OverlayPermissionCheck(Activity activity, DialogHelper dialogHelper, a_2 todo, int action) {
+    public OverlayPermissionCheck(Activity activity, DialogHelper dialogHelper, Function0 todo, int action) {
         this.action = action;
         this.activity = activity;
         this.dialogHelper = dialogHelper;

@@ -11,13 +11,13 @@ import app.ads.AppUtils;
 
 import app.dialog.DialogManager;
 
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uf.x_2;
 
 import util.AppOpsChecker;
 
-public final class PermissionDialogClickListener implements l_2 {
+public final class PermissionDialogClickListener implements Function1 {
 
     // 0: usage access button, otherwise overlay permission button
     public final int action;

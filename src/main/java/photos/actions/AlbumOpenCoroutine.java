@@ -13,17 +13,17 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosVi
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
-import context.Continuation;
-import suspending.SuspendLambda;
-import functions.CoroutineFunction;
-import coroutines.CoroutineScope;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Switches the photos screen to one album. It hides the grid, the album icon, the album list, the
  * layout toggle and the hide bar, shows the progress bar, then starts loading the named album.
  */
-public final class AlbumOpenCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class AlbumOpenCoroutine extends SuspendLambda implements Function2 {
     public final PhotosFragment fragment;
     public final String albumName;
 

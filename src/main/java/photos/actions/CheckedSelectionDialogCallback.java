@@ -8,8 +8,8 @@ import app.ads.AppUtils;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment;
 import com.google.android.material.datepicker.e_2;
 import helpers.ActivityFinisher;
-import functions.ThreeArgFunction;
-import base.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Callback given a dialog, its cancel icon and its counter text. Both branches do the same work,
  * so any caseIndex other than 0 behaves like 0.
  */
-public final class CheckedSelectionDialogCallback implements ThreeArgFunction {
+public final class CheckedSelectionDialogCallback implements Function3 {
     public final int caseIndex;
     public final PhotosFragment fragment;
     public final ArrayList checkedList;

@@ -4,8 +4,8 @@ import android.app.Dialog;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosPreviewFragment;
 import com.google.android.material.datepicker.e_2;
-import functions.Function0;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import navigation.NavigationHelper;
 import ads.AdManager;
 import ads.AdPlacement;

@@ -9,7 +9,7 @@ import app.adapter.DialogHelper;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment;
 import com.google.android.material.datepicker.e_2;
 
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 import uf.x_2;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Click action for the hide button. Mode 0 logs an event first; both modes then run the same flow
  * and differ only in the callback modes they pass on.
  */
-public final class HideFilesClickAction implements l_2 {
+public final class HideFilesClickAction implements Function1 {
     // Selects which callback body runs in invoke
     public final int mode;
     public final ArrayList checkedList;

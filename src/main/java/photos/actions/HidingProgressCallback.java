@@ -10,8 +10,8 @@ import app.ads.AppUtils;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
-import functions.FourArgFunction;
-import base.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Four-argument variant of CheckedSelectionDialogCallback. It also sets the dialog title to the
  * hiding string. Both branches do the same work, so any caseIndex other than 0 behaves like 0.
  */
-public final class HidingProgressCallback implements FourArgFunction {
+public final class HidingProgressCallback implements Function4 {
     public final int caseIndex;
     public final PhotosFragment fragment;
     public final Activity activity;

@@ -32,7 +32,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 import uf.x_2;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import actions.ListCallback;
  * handles an emitted media list, 2 is a heading click, 3 is a back click, and any other value
  * cancels the selection.
  */
-public final class PhotosFragmentAction implements l_2 {
+public final class PhotosFragmentAction implements Function1 {
     // Selects which callback body runs in invoke
     public final int mode;
     public final PhotosFragment fragment;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment;
 import com.google.android.material.datepicker.e_2;
 
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 import uf.x_2;
 
 /**
@@ -15,7 +15,7 @@ import uf.x_2;
  * a dismiss callback on processingState; 3 navigates with navActionId; any other value opens an
  * album by name.
  */
-public final class PhotosFragmentCallback implements l_2 {
+public final class PhotosFragmentCallback implements Function1 {
     // Selects which callback body runs in invoke
     public final int mode;
     public final PhotosFragment fragment;

@@ -14,13 +14,13 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import analytics.Analytics;
 import helpers.ActivityFinisher;
 import launching.CoroutineLauncher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import coroutines.Dispatchers;
-import base.Unit;
+import kotlin.Unit;
 import dispatchers.MainDispatcher;
 import scheduling.CoroutineContextHolder;
 
@@ -63,7 +63,7 @@ public final class PreviewBindViewsCallback implements Function1 {
                 AppUtils.setSystemBarColors(activity, R.color.black, R.color.black, activity);
                 Analytics.instance.setCategory("Calculator");
                 Analytics.instance.logEvent("fo_all_photo_preview_screen_show");
-                t_2 lifecycleScope = d_2.J(photosPreviewFragment);
+                LifecycleCoroutineScope lifecycleScope = d_2.J(photosPreviewFragment);
                 CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
                 // The bind coroutine runs on the main dispatcher.
                 CoroutineLauncher.launch(lifecycleScope, MainDispatcher.dispatcher, new PreviewBindCoroutine(previewFragmentBinding, activity, photosPreviewFragment, null), 2);

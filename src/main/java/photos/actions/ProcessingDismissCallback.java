@@ -5,8 +5,8 @@ import android.app.Dialog;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
-import functions.Function0;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Final step for a processing dialog. Cases 0, 1, 3, 4 and any other value clear the "Processing"

@@ -4,12 +4,12 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosVi
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel;
 import com.bumptech.glide.d_2;
-import context.Continuation;
-import suspending.SuspendLambda;
-import functions.CoroutineFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import collections.CollectionsUtil;
-import coroutines.CoroutineScope;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Clears the checked flag on every item of the fragment's mediaList, then gives the list to the
  * view model. An empty mediaList results in an empty list being set.
  */
-public final class UncheckAllPhotosCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class UncheckAllPhotosCoroutine extends SuspendLambda implements Function2 {
     public final PhotosFragment fragment;
 
     public UncheckAllPhotosCoroutine(PhotosFragment photosFragment, Continuation continuation) {

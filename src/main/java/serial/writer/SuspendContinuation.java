@@ -1,12 +1,12 @@
 package serial.writer;
 
 import codec.StringCodec;
-import context.Continuation;
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object value;
     public Serializer owner;
     public LinkedHashMap properties;

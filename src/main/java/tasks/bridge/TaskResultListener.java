@@ -4,8 +4,8 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 // Resumes a suspended continuation with the outcome of a Task.
 public final class TaskResultListener implements OnCompleteListener {

@@ -8,7 +8,7 @@ import app.adapter.CalculatorInsertionAdapter;
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.dao.CalculatorDao;
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.entities.CalculatorModelDB;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import operations.DaoOperation;
 

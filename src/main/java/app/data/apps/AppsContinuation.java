@@ -2,9 +2,9 @@ package app.data.apps;
 
 import android.content.pm.PackageManager;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Continuation for AppsRepository.loadAllApps; its public fields hold that method's locals between
  * suspensions.
  */
-public final class AppsContinuation extends ContinuationBase {
+public final class AppsContinuation extends ContinuationImpl {
     // Locals of AppsRepository.loadAllApps kept across suspension points
     public AppsRepository repository;
     public ArrayList apps;

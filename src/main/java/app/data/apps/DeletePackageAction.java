@@ -2,7 +2,7 @@ package app.data.apps;
 
 import com.bumptech.glide.d_2;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import storage.Database;
 
@@ -10,15 +10,15 @@ import sql.SharedStatement;
 
 import sqlite.SqlStatement;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class DeletePackageAction extends SuspendLambda implements CoroutineFunction {
+public final class DeletePackageAction extends SuspendLambda implements Function2 {
     public final AppsRepository dao;
     public final String packageName;
 

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
 import com.bumptech.glide.d_2;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -13,15 +13,15 @@ import storage.Database;
 import storage.SimpleStatement;
 
 import scope.AppOpsChecker;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class HiddenAppsQuery extends SuspendLambda implements CoroutineFunction {
+public final class HiddenAppsQuery extends SuspendLambda implements Function2 {
     public final AppsRepository dao;
     public final boolean hidden;
 

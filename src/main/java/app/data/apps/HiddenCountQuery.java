@@ -1,20 +1,20 @@
 package app.data.apps;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import storage.SimpleStatement;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.d_2;
 
-public final class HiddenCountQuery extends SuspendLambda implements CoroutineFunction {
+public final class HiddenCountQuery extends SuspendLambda implements Function2 {
     public final AppsRepository dao;
 
     public HiddenCountQuery(AppsRepository dao, Continuation completion) {

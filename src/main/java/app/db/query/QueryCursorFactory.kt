@@ -3,7 +3,7 @@ package app.db.query
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
-import hg.FourArgFunction
+import kotlin.jvm.functions.Function4 as FourArgFunction
 import kotlin.jvm.internal.Lambda
 import o3.MeteringAction
 import s3.BindableQuery

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -16,7 +16,7 @@ import app.ads.AppUtils;
 import app.audioplayer.HiddenFilesAdapter;
 import app.binding.GalleryItemBinding;
 import app.binding.VideoItemBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.intruder.IntruderGalleryAdapter;
 import app.intruder.IntruderPhotoViewHolder;
 import app.navigation.NavDestination;
@@ -30,12 +30,12 @@ import app.viewbinding.ScreenBinding;
 public final class MediaCheckClickListener implements View.OnClickListener {
     // Selects which adapter, binding and holder types this listener works with
     public final int kind;
-    public final x0_2 owner;
+    public final Adapter owner;
     public final HideMediaModelDB model;
     public final ScreenBinding data;
     public final RecyclerView.ViewHolder holder;
 
-    public MediaCheckClickListener(ScreenBinding screenBinding, x0_2 adapter, HideMediaModelDB hideMediaModelDB, RecyclerView.ViewHolder viewHolder, int kind) {
+    public MediaCheckClickListener(ScreenBinding screenBinding, Adapter adapter, HideMediaModelDB hideMediaModelDB, RecyclerView.ViewHolder viewHolder, int kind) {
         this.kind = kind;
         this.data = screenBinding;
         this.owner = adapter;

@@ -6,8 +6,8 @@ import app.ads.AppUtils;
 import app.binding.HiddenPhotosBinding;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosFragment;
 import com.google.android.material.datepicker.e_2;
-import common.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode only hides binding.adContainer; no branch makes it visible. BannerAdLoader uses modes

@@ -13,9 +13,9 @@ import app.camera4.BundleFactory;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
-import common.Unit;
+import kotlin.Unit;
 import destination.NavDestination;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import navigation.NavigationHelper;
 
 /**

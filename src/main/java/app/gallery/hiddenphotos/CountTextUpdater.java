@@ -5,8 +5,8 @@ import android.widget.TextView;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosPreviewFragment;
 import com.google.android.material.datepicker.e_2;
 
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.logging.Logger2;
 
 /**
@@ -26,7 +26,7 @@ public final class CountTextUpdater implements Function1 {
         this.fragment = hiddenPhotosPreviewFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object countArg) {
         switch (this.kind) {
             case 0:

@@ -8,8 +8,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.google.android.material.datepicker.e_2;
 
 import app.collections.CollectionUtils;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.lists.ListContains;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class DialogDismissCallback implements Function0 {
         this.dialog = dialog;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import com.google.android.material.datepicker.e_2;
 
 import binding.HiddenPhotosBinding;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Ad load callback that falls back to the native ad of {@link HiddenPhotosFragment}. */
 public final class HiddenPhotosAdCallback implements Function1 {

@@ -32,7 +32,7 @@ import ads.AdManager;
 import ads.AdPlacement;
 import navgraph.Destination;
 import navigation.NavigationHelper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import core.Unit;
 
 /** Activity, view, position and dialog callbacks of {@link HiddenPhotosFragment}, selected by case index. */

@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.google.android.material.datepicker.e_2;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Clears the processing flag, refreshes {@link HiddenPhotosFragment} and dismisses the dialog. */
 public final class HiddenPhotosDialogAction implements Function0 {

@@ -9,7 +9,7 @@ import ads.AdManager;
 import ads.AdPlacement;
 import app.ads.AppUtils;
 import navigation.NavigationHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import core.Unit;
 
 /** No-argument actions of {@link HiddenPhotosFragment}, selected by case index. */

@@ -12,8 +12,8 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
-import app.functions.FourArgFunction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import app.ui.UiLambda;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * unhides the current media, any other value deletes it. Neither path leaves the count or cancel
  * view visible. The title shows R.string.unhiding or R.string.deleting.
  */
-public final class HideDialogBinder implements FourArgFunction {
+public final class HideDialogBinder implements Function4 {
     public final Activity activity;
     public final int kind;
     public final HiddenPhotosPreviewFragment fragment;
@@ -34,7 +34,7 @@ public final class HideDialogBinder implements FourArgFunction {
         this.activity = activity;
     }
 
-    @Override // app.functions.FourArgFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object dialogArg, Object cancelArg, Object titleArg, Object countArg) {
         Dialog dialog = (Dialog) dialogArg;
         ImageView cancelView = (ImageView) cancelArg;

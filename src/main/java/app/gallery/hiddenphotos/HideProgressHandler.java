@@ -6,8 +6,8 @@ import android.widget.TextView;
 import app.gallery.CountLabelUpdater;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosFragment;
 import com.google.android.material.datepicker.e_2;
-import common.Unit;
-import functions.CoroutineFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Binds a count-style progress dialog to a share (mode 0) or delete (other modes) run on the view
  * model.
  */
-public final class HideProgressHandler implements CoroutineFunction {
+public final class HideProgressHandler implements Function2 {
     // selects which callback body invoke() runs
     public final int mode;
     public final HiddenPhotosFragment fragment;

@@ -7,8 +7,8 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 import app.adapter.DialogHelper;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.SelectionDialogHandler;
 import app.ui.UiLambda;
 
@@ -27,7 +27,7 @@ public final class MediaActionRunner implements Function0 {
         this.activity = activity;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

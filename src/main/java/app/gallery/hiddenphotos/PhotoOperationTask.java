@@ -7,8 +7,8 @@ import app.ads.AppUtils;
 import app.filemanager.HideProgressDialogAction;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosFragment;
 import com.google.android.material.datepicker.e_2;
-import common.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

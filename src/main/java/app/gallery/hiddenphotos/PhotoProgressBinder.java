@@ -10,8 +10,8 @@ import app.gallery.CountLabelUpdater;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
-import common.Unit;
-import functions.FourArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Binds a percent-style progress dialog to an unhide (mode 0) or delete (other modes) run on the
  * view model.
  */
-public final class PhotoProgressBinder implements FourArgFunction {
+public final class PhotoProgressBinder implements Function4 {
     // selects which callback body invoke() runs
     public final int mode;
     public final HiddenPhotosFragment fragment;

@@ -14,10 +14,10 @@ import app.binding.HiddenPhotoPreviewBinding2;
 import app.camera.DispatchLambda;
 import app.coroutines.Dispatchers;
 import app.dispatchers.MainDispatcher;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.gallery.MediaListObserver;
 import app.launcher.CoroutineLauncher;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scheduling.CoroutineContextHolder;
 import app.ui.ScreenActionCallback;
 import app.ui.UiActionDispatcher;
@@ -38,7 +38,7 @@ public final class PreviewViewsInitializer implements Function1 {
         this.binding = hiddenPhotoPreviewBinding2;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object activityArg) {
         HiddenPhotosPreviewFragment hiddenPhotosPreviewFragment = this.fragment;
         HiddenPhotoPreviewBinding2 hiddenPhotoPreviewBinding2 = this.binding;
@@ -58,7 +58,7 @@ public final class PreviewViewsInitializer implements Function1 {
                 }
                 AppUtils.logEvent("photo_preview_scr_shown", "photo_preview_scr_shown");
                 AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
-                androidx.lifecycle.t_2 lifecycleScope = d_2.J(hiddenPhotosPreviewFragment);
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = d_2.J(hiddenPhotosPreviewFragment);
                 CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
                 // The banner coroutine is tied to the fragment's lifecycle scope and started on
                 // MainDispatcher.

@@ -9,8 +9,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.google.android.material.datepicker.e_2;
 
 import app.activity.ActivityFinisher;
-import app.functions.CoroutineFunction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Runs with the count-style processing dialog and its count TextView. Kind 0 shares the current
  * media, any other value deletes it. Both reuse the fragment's single pendingItems list.
  */
-public final class ProcessingDialogAction implements CoroutineFunction {
+public final class ProcessingDialogAction implements Function2 {
     public final int kind;
     public final HiddenPhotosPreviewFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ProcessingDialogAction implements CoroutineFunction {
         this.fragment = hiddenPhotosPreviewFragment;
     }
 
-    @Override // app.functions.CoroutineFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object dialogArg, Object countArg) {
         HiddenPhotosPreviewFragment hiddenPhotosPreviewFragment = this.fragment;
         Dialog dialog = (Dialog) dialogArg;

@@ -11,11 +11,11 @@ import app.filemanager.HideNotificationsAdapter;
 import app.binding.GalleryItemBinding;
 import app.callbacks.DispatchLambda;
 import app.ui.launcher.ClickHandler;
-import context.Continuation;
-import coroutines.CoroutineScope;
-import functions.CoroutineFunction;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ads.AppUtils;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Coroutine body taking a scope and a continuation. It builds the custom wallpapers adapter on the
  * fragment and fills it from the captured list.
  */
-public final class CustomWallpapersLoader extends SuspendLambda implements CoroutineFunction {
+public final class CustomWallpapersLoader extends SuspendLambda implements Function2 {
     public final ArrayList list;
     public final CustomWallpapers wallpapers;
 

@@ -3,9 +3,9 @@ package app.launcher.settings;
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DockFragment;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navhelper.NavigationHelper;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 adds one hotseat slot, index 1 removes one, index 2 only sets HOME_GRID_MODIFY, and any

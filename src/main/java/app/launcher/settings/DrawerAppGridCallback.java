@@ -7,9 +7,9 @@ import com.google.android.material.datepicker.e_2;
 
 import analytics.Analytics;
 import analytics.AnalyticsLogger;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runnables.ScrollToTopRunnable;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Indexes 0 to 2 select a grid preset, 3 and anything above 4 scroll to top, and 4 saves the

@@ -7,17 +7,17 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DrawerApp
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
 
-import context.Continuation;
-import coroutines.CoroutineScope;
-import functions.CoroutineFunction;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that hands the captured drawable and the binding's imageView to the b_2 call
  * chain. It returns that chain's result rather than Unit.
  */
-public final class DrawerAppGridImageLoader extends SuspendLambda implements CoroutineFunction {
+public final class DrawerAppGridImageLoader extends SuspendLambda implements Function2 {
     public final Drawable drawable;
     public final DrawerAppGrid grid;
 

@@ -7,11 +7,11 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import app.audio.ActionDispatcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navhelper.NavigationHelper;
 import navigation.NavController;
 import navigation.NavDestination;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Indexes 0 to 2 each post an ActionDispatcher with that index as the first argument and 5 as the

@@ -8,12 +8,12 @@ import com.google.android.material.datepicker.e_2;
 
 import analytics.Analytics;
 import analytics.AnalyticsLogger;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.ActivityFinisher;
 import navhelper.NavigationHelper;
 import navigation.NavController;
 import navigation.NavDestination;
-import runtime.Unit;
+import kotlin.Unit;
 import shapes.ShapeType;
 
 /**

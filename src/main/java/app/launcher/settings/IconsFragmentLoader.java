@@ -5,17 +5,17 @@ import com.android.hilt.calculatorlock.launcher.base.TinyDB;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
-import context.Continuation;
-import coroutines.CoroutineScope;
-import functions.CoroutineFunction;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import shapes.ShapeType;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reapplies the saved icon shape and icon buttons from TinyDB.
  */
-public final class IconsFragmentLoader extends SuspendLambda implements CoroutineFunction {
+public final class IconsFragmentLoader extends SuspendLambda implements Function2 {
     public final IconsFragment fragment;
 
     public IconsFragmentLoader(IconsFragment iconsFragment, Continuation continuation) {

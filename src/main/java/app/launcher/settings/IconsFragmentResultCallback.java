@@ -7,8 +7,8 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import builders.CoroutineLauncher;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -9,11 +9,11 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.settings.Wallpaper
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import navhelper.NavigationHelper;
 import navigation.NavController;
 import navigation.NavDestination;
-import runtime.Unit;
+import kotlin.Unit;
 import app.ads.AppUtils;
 import window.WindowFlagUtil;
 

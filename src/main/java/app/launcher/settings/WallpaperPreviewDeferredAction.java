@@ -5,9 +5,9 @@ import android.view.View;
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.WallpaperPreview;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runnables.ScrollToTopRunnable;
-import runtime.Unit;
+import kotlin.Unit;
 import app.ads.AppUtils;
 
 /**

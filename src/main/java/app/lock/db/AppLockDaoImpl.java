@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 
 import app.adapter.InsertAdapter;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.apps.BucketUpdateCallable;
 import app.db.BoundQuery;
 import app.db.Database;

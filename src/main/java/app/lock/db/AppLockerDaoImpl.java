@@ -3,7 +3,7 @@ package app.lock.db;
 import android.os.CancellationSignal;
 
 import app.adapter.LanguageAdapter;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.db.BoundQuery;
 import app.db.Database;
 import app.db.DbCoroutines;

@@ -3,7 +3,7 @@ package app.lock.db;
 import java.util.concurrent.Callable;
 
 import app.db.Database;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.sqlite.SqlStatement;
 
 /**

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdError;
 
 import corruption.FileCorruptionHandler;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import decoding.DecodeInput;
 import decoding.DecodeResult;
@@ -95,7 +95,7 @@ public abstract class MediaUtil {
 		}
 	}
 
-	public static PreferencesStore createDataStore(FileCorruptionHandler corruptionHandler, List migrations, TaskScope scope, StoreFileProducer produceFile) {
+	public static PreferencesStore createDataStore(FileCorruptionHandler corruptionHandler, List migrations, CoroutineScope scope, StoreFileProducer produceFile) {
 		com.google.android.material.datepicker.e_2.q(migrations, "migrations");
 		com.google.android.material.datepicker.e_2.q(scope, "scope");
 

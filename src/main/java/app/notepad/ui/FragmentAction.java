@@ -21,8 +21,8 @@ import ads.AdManager;
 import ads.AdPlacement;
 import b0.NavigationHelper;
 import w7.TrashDialogExtensions;
-import hg.Function0;
-import uf.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -73,7 +73,7 @@ public final class NotepadAdapter extends androidx.recyclerview.widget.n0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         app.notepad.ui.NotepadViewHolder notepadViewHolder = (app.notepad.ui.NotepadViewHolder) viewHolder;
         com.google.android.material.datepicker.e_2.q(notepadViewHolder, "holder");
         // Uses the holder's adapter position rather than the position argument.
@@ -125,7 +125,7 @@ public final class NotepadAdapter extends androidx.recyclerview.widget.n0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.c2_2 onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
         com.google.android.material.datepicker.e_2.q(viewGroup, "parent");
         // Each new holder keeps a reference to this adapter and a row inflated against the parent.
         return new app.notepad.ui.NotepadViewHolder(this, app.binding.NoteHintBinding.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup));

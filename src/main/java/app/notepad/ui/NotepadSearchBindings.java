@@ -55,9 +55,9 @@ public final class NotepadSearchBindings implements kotlin.jvm.functions.Functio
                 android.widget.EditText editText = searchBinding.searchView;
                 com.google.android.material.datepicker.e_2.p(editText, "searchView");
                 editText.requestFocus();
-                androidx.lifecycle.t_2 scope = com.bumptech.glide.d_2.J(searchFragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(searchFragment);
                 scheduling.CoroutineContextHolder defaultDispatcher = coroutines.Dispatchers.defaultDispatcher;
-                coroutines.CoroutineDispatcher mainDispatcher = dispatchers.MainDispatcher.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher mainDispatcher = dispatchers.MainDispatcher.dispatcher;
                 // Focus is requested now and again from FocusSearchTask on the main dispatcher in
                 // the fragment's scope.
                 builders.CoroutineLauncher.launch(scope, mainDispatcher, new app.notepad.ui.FocusSearchTask(editText, null), 2);

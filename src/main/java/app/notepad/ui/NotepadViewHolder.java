@@ -1,12 +1,12 @@
 package app.notepad.ui;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds one inflated note row and the adapter that created it. The row's root ConstraintLayout is
  * the item view.
  */
-public final class NotepadViewHolder extends c2_2 {
+public final class NotepadViewHolder extends ViewHolder {
     public static final int defaultViewType;
     public final app.notepad.ui.NotepadAdapter adapter;
     public final app.binding.NoteHintBinding binding;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel;
@@ -26,7 +26,7 @@ import app.system.ActivityFinisher;
 import app.ui.ClickActionDispatcher;
 import app.ui.SelectionCallback;
 import app.ui.actions.ViewActionHandler;
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 import uf.x_2;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * observers. Kind 1 takes the clicked View and leaves selection mode. Any other kind takes an
  * Integer sort choice.
  */
-public final class NotesBindingHandler implements l_2 {
+public final class NotesBindingHandler implements Function1 {
     public final /* synthetic */ NotesFragment fragment;
     public final /* synthetic */ NotesBinding binding;
     public final /* synthetic */ int kind;
@@ -108,7 +108,7 @@ public final class NotesBindingHandler implements l_2 {
                     // time the screen binds.
                     boolean modified = preferences.getBoolean("Modified_Notes", false);
 
-                    l1_2 viewModelLazy = notesFragment.viewModelLazy;
+                    ViewModelLazy viewModelLazy = notesFragment.viewModelLazy;
                     if (!modified) {
                         NotepadViewModel notepadViewModel = (NotepadViewModel) viewModelLazy.getValue();
                         // Observers are tied to the view lifecycle owner, so they stop delivering
@@ -186,7 +186,7 @@ public final class NotesBindingHandler implements l_2 {
                 int i4 = NotesFragment.initialValue;
                 e_2.q(notesFragment, "this$0");
                 e_2.q(this_apply, "$this_bindListeners");
-                final l1_2 viewModelLazy2 = notesFragment.viewModelLazy;
+                final ViewModelLazy viewModelLazy2 = notesFragment.viewModelLazy;
                 if (intValue != 0) {
                     if (intValue == 1) {
                         // The preference is written before observing, so the next bind (kind 0)

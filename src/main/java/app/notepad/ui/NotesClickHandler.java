@@ -13,14 +13,14 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import com.hm.admanagerx.AdConfig;
 import app.binding.NotesBinding;
-import hg.l_2;
+import kotlin.jvm.functions.Function1;
 import uf.x_2;
 
 /**
  * Behaviour depends on kind. Kinds 0, 1 and 7 (default) take an Activity and handle the native ad.
  * Kind 2 takes a String. Kinds 3 to 6 take the clicked View and navigate.
  */
-public final class NotesClickHandler implements l_2 {
+public final class NotesClickHandler implements Function1 {
     public final /* synthetic */ NotesFragment fragment;
     public final /* synthetic */ int kind;
 

@@ -3,7 +3,7 @@ package app.notepad.ui;
 import app.ads.AppUtils;
 import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotesFragment;
 import com.google.android.material.datepicker.e_2;
-import hg.a_2;
+import kotlin.jvm.functions.Function0;
 import uf.x_2;
 
 /**
@@ -11,7 +11,7 @@ import uf.x_2;
  * (ad timer setup), both through AppUtils.runIfActivityAlive. Any other value takes the default
  * branch.
  */
-public final class NotesSetupAction implements a_2 {
+public final class NotesSetupAction implements Function0 {
     public final /* synthetic */ NotesFragment fragment;
     public final /* synthetic */ int action;
 

@@ -11,8 +11,8 @@ import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for a whole selection. Mode 0 asks to delete and any other value asks to unhide.
@@ -29,7 +29,7 @@ public final class OthersActionHandler implements Function1 {
         this.selectedList = selectedList;
     }
 
-    @Override// functions.Function1
+    @Override// kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;

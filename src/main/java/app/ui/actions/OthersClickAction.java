@@ -25,12 +25,12 @@ import app.camera4.BundleFactory;
 
 import navigation.NavigationHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 and 1 open the add-files sheet through index 4, 2 shows the selection toolbar and 3

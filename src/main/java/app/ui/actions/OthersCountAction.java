@@ -20,19 +20,19 @@ import views.ActivityFinisher;
 
 import coroutines.CoroutineLauncher;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import dispatchers.Dispatchers;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument dialog callback for the captured items. Index 0 moves the first item under a given
  * name, 1 restores the whole list, and any other index deletes it.
  */
-public final class OthersCountAction implements CoroutineFunction {
+public final class OthersCountAction implements Function2 {
     public final int index;
     public final OthersFragment fragment;
     public final ArrayList items;

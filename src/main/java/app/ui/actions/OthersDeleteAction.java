@@ -9,11 +9,11 @@ import app.ads.AppUtils;
 import app.adapter.DialogHelper;
 import app.filemanager.HideProgressDialogAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 uses a confirm or progress dialog, and any other index a single-item or list dialog.

@@ -5,9 +5,9 @@ import android.app.Dialog;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.others.OthersFragment;
 import com.google.android.material.datepicker.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Finish callback for the Others dialogs; every index clears the Processing flag and dismisses the

@@ -12,8 +12,8 @@ import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for one item's popup menu. Mode 0 shares, 1 runs processSelectedOther, 2 asks to
@@ -32,7 +32,7 @@ public final class OthersPopupAction implements Function1 {
         this.position = position;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;

@@ -17,17 +17,17 @@ import scope.ViewModelScope;
 import app.ads.AppUtils;
 import app.gallery.CountLabelUpdater;
 
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Four-argument progress-dialog callback. Index 0 deletes the captured items and any other index
  * unhides them. Both store the dialog in progressDialog, set injected and start the label at 0%.
  */
-public final class OthersProgressAction implements FourArgFunction {
+public final class OthersProgressAction implements Function4 {
     public final int index;
     public final OthersFragment fragment;
     public final FragmentActivity activity;

@@ -14,8 +14,8 @@ import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for a whole selection. Mode 0 shares it and any other value runs the single-item
@@ -34,7 +34,7 @@ public final class OthersShareHandler implements Function1 {
         this.activity = activity;
     }
 
-    @Override// functions.Function1
+    @Override// kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;

@@ -27,7 +27,7 @@ import d3.ReceiverDispatcher
 import app.colorpicker.ColorPickerClickListener
 import app.colorpicker.ColorPickerDialog
 import g0.CoroutineLauncher
-import hg.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.camera2.ActivityContext
 import app.adapter.AppLockerRepository
 import app.lockscreen.LockScreenOverlay

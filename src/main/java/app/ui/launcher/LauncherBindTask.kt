@@ -3,11 +3,11 @@ package app.ui.launcher
 import ag.SuspendBlock
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.android.hilt.calculatorlock.launcher.app.activity.LauncherHighlightActivity
-import hg.TwoArgFunction
-import rg.TaskScope
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.binding.ContentBinding
-import uf.UnitValue
-import context.Resumption
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation as Resumption
 import coroutine.impl.SuspendMarker
 
 /** Waits one second, then makes the avatar advance the highlight on click. */

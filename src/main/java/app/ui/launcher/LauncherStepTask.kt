@@ -2,10 +2,10 @@ package app.ui.launcher
 
 import ag.SuspendBlock
 import com.android.hilt.calculatorlock.launcher.app.activity.LauncherHighlightActivity
-import hg.TwoArgFunction
-import rg.TaskScope
-import uf.UnitValue
-import context.Resumption
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation as Resumption
 import coroutine.impl.SuspendMarker
 
 /** Waits briefly, then shows the second highlight step. */

@@ -50,7 +50,7 @@ import app.binding.FragmentPasswordRecoveryBinding;
 
 import wg.MainDispatcher;
 
-import xg.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Screen that tracks the soft keyboard through global layout callbacks on the window's root view,
@@ -178,7 +178,7 @@ public final class PasswordRecoveryFragment extends BaseFragment implements View
                     }
                 } else {
                     LifecycleCoroutineScope scope = d_2.J(this);
-                    DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                     // The keyboard-closed branch runs PasswordRecoveryDelayedHide as a coroutine
                     // in the LifecycleCoroutineScope on MainDispatcher.dispatcher.
                     CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new PasswordRecoveryDelayedHide(this, null), 2);

@@ -53,7 +53,7 @@ import app.binding.FragmentQuestionBinding;
 
 import wg.MainDispatcher;
 
-import xg.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Security question screen; like the recovery screen, it watches root view layout to hide Confirm
@@ -222,7 +222,7 @@ public final class QuestionFragment extends BaseFragment implements ViewTreeObse
                     }
                 } else {
                     LifecycleCoroutineScope scope = d_2.J(this);
-                    DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                     // The keyboard-closed branch runs QuestionDelayedHide as a coroutine in the
                     // LifecycleCoroutineScope on MainDispatcher.dispatcher.
                     CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new QuestionDelayedHide(this, null), 2);

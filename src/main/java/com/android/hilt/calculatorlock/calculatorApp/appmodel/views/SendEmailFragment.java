@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -265,7 +265,7 @@ public final class SendEmailFragment extends BaseFragment
                         AppUtils.hideView(vb.hint);
                     }
                 } else {
-                    t_2 lifecycleScope =
+                    LifecycleCoroutineScope lifecycleScope =
                             d_2.J(this);
 
                     CoroutineContextHolder defaultDispatcher =

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -310,7 +310,7 @@ public final class SkipSecurityFragment extends BaseFragment
                         AppUtils.hideView(vb.hint);
                     }
                 } else {
-                    t_2 lifecycleScope =
+                    LifecycleCoroutineScope lifecycleScope =
                             d_2.J(this);
 
                     CoroutineContextHolder defaultDispatcher =

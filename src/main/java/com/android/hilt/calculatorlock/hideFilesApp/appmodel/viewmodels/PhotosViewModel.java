@@ -5,7 +5,7 @@ import androidx.lifecycle.l0_2;
 
 import com.google.android.material.datepicker.e_2;
 
-import hg.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class PhotosViewModel extends ViewModel {
     /**
      * Only forwards action to appPrefs; no state in this view model changes.
      */
-    public final void runAction(a_2 action) {
+    public final void runAction(Function0 action) {
         this.appPrefs.cancelAndRun(action);
     }
 

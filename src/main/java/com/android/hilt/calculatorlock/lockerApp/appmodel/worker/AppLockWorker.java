@@ -44,7 +44,7 @@ import dispatch.CoroutineDispatchers;
 import usecase.LockDependencies;
 import usecase.UpdateTimeUseCase;
 
-import scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Worker that polls on its own scheduler, arms a one-shot alarm and keeps itself in the foreground
@@ -60,7 +60,7 @@ public final class AppLockWorker extends u_2 {
     public final AlarmHolder alarmUtil;
     public ScheduledExecutorService scheduler;
     public final long pollIntervalMillis;
-    public final AppCoroutineScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     /**
      * Static, so the value is shared by every worker instance in the process.

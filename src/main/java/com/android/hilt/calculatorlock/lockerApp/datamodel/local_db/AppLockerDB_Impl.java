@@ -21,7 +21,7 @@ import oh.i_2;
 import app.lock.db.AppLockerDaoImpl;
 
 import s3.c_2;
-import s3.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppLockerDB_Impl extends AppLockerDB {
     /**
@@ -37,7 +37,7 @@ public final class AppLockerDB_Impl extends AppLockerDB {
     }
 
     @Override
-    public final e_2 f(o3.e_2 config) {
+    public final SupportSQLiteOpenHelper f(o3.e_2 config) {
         e0_2 openHelper = new e0_2(config, new a0_2(this, 1, 3), "3dd3c60a37612b3b370c1c9f73c89956", "e0a2777ad31cd6a70877016624d50340");
         c_2 builder = i_2.r(config.a);
         builder.b = config.b;

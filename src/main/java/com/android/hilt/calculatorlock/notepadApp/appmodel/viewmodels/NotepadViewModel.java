@@ -1,7 +1,7 @@
 package com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels;
 
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel;
 
@@ -22,7 +22,7 @@ import app.notepad.sync.NoteMover;
  * Holds seven injected collaborators. Each public method starts one piece of work through s_2.W
  * and returns at once.
  */
-public final class NotepadViewModel extends k1_2 {
+public final class NotepadViewModel extends ViewModel {
     public final TaggedHolder appLockCache;
     public final TaggedHolder appLockRepository;
     public final DialogHelper notepadRepository;

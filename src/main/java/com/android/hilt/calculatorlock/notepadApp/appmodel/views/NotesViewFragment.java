@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -22,7 +22,7 @@ import app.ads.AppUtils;
 import app.inject.g_2;
 import app.inject.j_2;
 
-import rf.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.binding.NotesViewBinding;
 
@@ -32,13 +32,13 @@ import app.notepad.ui.NotesViewFragmentInjector;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment that wraps its context and layout inflater in j_2 and injects its fields once, on first
  * attach.
  */
-public final class NotesViewFragment extends BaseFragment implements b_2 {
+public final class NotesViewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public j_2 componentManager;
     public volatile g_2 fragmentComponentManager;
     public NotepadUtils fileHelper;
@@ -53,7 +53,7 @@ public final class NotesViewFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final void onBindingCreated(a_2 binding) {
+    public final void onBindingCreated(ViewBinding binding) {
         final NotesViewBinding notesBinding = (NotesViewBinding) binding;
 
         AppUtils.runIfActivityAlive(this, new SettingsScreenHandler(3, this, notesBinding));
@@ -80,7 +80,7 @@ public final class NotesViewFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final n1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return d_2.H(this, super.getDefaultViewModelProviderFactory());
     }
 

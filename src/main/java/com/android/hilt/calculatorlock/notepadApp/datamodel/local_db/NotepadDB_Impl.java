@@ -19,7 +19,7 @@ import o3.q_2;
 import oh.i_2;
 
 import s3.c_2;
-import s3.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.notepad.db.NotepadDaoImpl;
 
@@ -37,7 +37,7 @@ public final class NotepadDB_Impl extends NotepadDB {
     }
 
     @Override
-    public final e_2 f(o3.e_2 config) {
+    public final SupportSQLiteOpenHelper f(o3.e_2 config) {
         e0_2 openHelper = new e0_2(config, new a0_2(this, 1, 4), "b35c7a705c13f3543dcabb2c480b74c8", "bdc5db82ed48bedbc60449a142ba4298");
         c_2 builder = i_2.r(config.a);
         builder.b = config.b;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.entities.CalculatorModelDB;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface CalculatorDao {

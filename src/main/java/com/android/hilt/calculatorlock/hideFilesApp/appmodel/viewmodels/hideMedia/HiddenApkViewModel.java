@@ -5,8 +5,8 @@ import androidx.lifecycle.d1_2;
 
 import coroutine.CoroutineLauncher;
 
-import hg.a_2;
-import hg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class HiddenApkViewModel extends ViewModel {
      * Each call starts its own job with this list and both callbacks; nothing here stops two calls
      * from working on the same items.
      */
-    public final void hideApks(ArrayList list, a_2 onComplete, l_2 onProgress) {
+    public final void hideApks(ArrayList list, Function0 onComplete, Function1 onProgress) {
         CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new ApkListTransferJob(this, list, onProgress, onComplete, null), 2);
     }
 }

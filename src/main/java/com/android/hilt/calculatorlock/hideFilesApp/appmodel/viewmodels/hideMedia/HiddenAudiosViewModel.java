@@ -8,8 +8,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import coroutine.CoroutineLauncher;
 
-import hg.a_2;
-import hg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class HiddenAudiosViewModel extends ViewModel {
      * Each call hands list and both callbacks to a fresh AudioListTransferJob; overlapping calls
      * are not guarded against.
      */
-    public final void hideAudios(ArrayList list, a_2 onComplete, l_2 onProgress) {
+    public final void hideAudios(ArrayList list, Function0 onComplete, Function1 onProgress) {
         CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new AudioListTransferJob(this, list, onProgress, onComplete, null), 2);
     }
 }

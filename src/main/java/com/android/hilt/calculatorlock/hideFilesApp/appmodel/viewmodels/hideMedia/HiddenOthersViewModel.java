@@ -5,8 +5,8 @@ import androidx.lifecycle.d1_2;
 
 import coroutine.CoroutineLauncher;
 
-import hg.a_2;
-import hg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class HiddenOthersViewModel extends ViewModel {
      * Starts a new OtherListTransferJob per call; results reach the caller only through onProgress
      * and onComplete, since this method returns nothing.
      */
-    public final void hideOthers(ArrayList list, a_2 onComplete, l_2 onProgress) {
+    public final void hideOthers(ArrayList list, Function0 onComplete, Function1 onProgress) {
         CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new OtherListTransferJob(this, list, onProgress, onComplete, null), 2);
     }
 }

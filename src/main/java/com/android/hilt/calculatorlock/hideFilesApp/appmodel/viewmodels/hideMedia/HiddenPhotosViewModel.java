@@ -8,8 +8,8 @@ import com.google.android.material.datepicker.e_2;
 
 import coroutine.CoroutineLauncher;
 
-import hg.a_2;
-import hg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class HiddenPhotosViewModel extends ViewModel {
         this.selectedPhotos = new ArrayList();
     }
 
-    public final void hidePhotos(ArrayList selectedList, a_2 onComplete, l_2 onProgress) {
+    public final void hidePhotos(ArrayList selectedList, Function0 onComplete, Function1 onProgress) {
         e_2.q(selectedList, "selectedList");
         CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new PhotoListTransferJob(this, selectedList, onProgress, onComplete, null), 2);
     }
@@ -52,12 +52,12 @@ public final class HiddenPhotosViewModel extends ViewModel {
      * Runs PhotoListRestoreJob with shareList; restorePhotos does not use this job but goes
      * through hideRepository.launchHideJob.
      */
-    public final void sharePhotos(ArrayList shareList, a_2 onComplete, l_2 onProgress) {
+    public final void sharePhotos(ArrayList shareList, Function0 onComplete, Function1 onProgress) {
         e_2.q(shareList, "shareList");
         CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new PhotoListRestoreJob(this, shareList, onProgress, onComplete, null), 2);
     }
 
-    public final void restorePhotos(ArrayList hiddenList, a_2 onComplete, l_2 onProgress) {
+    public final void restorePhotos(ArrayList hiddenList, Function0 onComplete, Function1 onProgress) {
         e_2.q(hiddenList, "hiddenList");
         // The scope comes from this view model and is handed to hideRepository, which starts the
         // work itself rather than through CoroutineLauncher here.

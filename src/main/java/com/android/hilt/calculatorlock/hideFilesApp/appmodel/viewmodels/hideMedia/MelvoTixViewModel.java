@@ -6,8 +6,8 @@ import androidx.lifecycle.l0_2;
 
 import coroutine.CoroutineLauncher;
 
-import hg.a_2;
-import hg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class MelvoTixViewModel extends ViewModel {
         this.videosLiveData = new l0_2();
     }
 
-    public final void hideVideos(ArrayList list, a_2 onComplete, l_2 onProgress) {
+    public final void hideVideos(ArrayList list, Function0 onComplete, Function1 onProgress) {
         // Uses a job class named LoadMelvoTix, unlike the TransferJob classes of the other
         // Hidden view models, though with the same arguments in the same order.
         CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new LoadMelvoTix(this, list, onProgress, onComplete, null), 2);

@@ -23,7 +23,7 @@ import android.view.LayoutInflater;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -150,7 +150,7 @@ public final class CreateLockFragment extends BaseFragment<CreateLockBinding> im
     }
 
     @Override
-    public final n1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return d_2.H(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -7,15 +7,15 @@ import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.App
 
 import java.util.List;
 
-import context.e_2;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface AppLockDao {
-    Object addApps(AppLockerEntity appLockerEntity, e_2 continuation);
+    Object addApps(AppLockerEntity appLockerEntity, Continuation continuation);
 
-    Object addAppsList(List<AppLockerEntity> list, e_2 continuation);
+    Object addAppsList(List<AppLockerEntity> list, Continuation continuation);
 
-    Object deleteApps(String packageName, e_2 continuation);
+    Object deleteApps(String packageName, Continuation continuation);
 
     h0_2 getAllApps();
 
@@ -34,11 +34,11 @@ public interface AppLockDao {
      */
     List<AppLockerEntity> getDatabaseApps();
 
-    Object updateStatus(boolean locked, String packageName, e_2 continuation);
+    Object updateStatus(boolean locked, String packageName, Continuation continuation);
 
-    Object updateAllTime(long time, e_2 continuation);
+    Object updateAllTime(long time, Continuation continuation);
 
-    Object updateTime(long time, String packageName, e_2 continuation);
+    Object updateTime(long time, String packageName, Continuation continuation);
 
     long getAppTime(String packageName);
 }

@@ -2,11 +2,11 @@ package com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.dao;
 
 import androidx.annotation.Keep;
 
-import context.e_2;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface AppLockerDao {
-    Object deleteApps(e_2 continuation);
+    Object deleteApps(Continuation continuation);
 
-    Object getDatabaseApps(e_2 continuation);
+    Object getDatabaseApps(Continuation continuation);
 }

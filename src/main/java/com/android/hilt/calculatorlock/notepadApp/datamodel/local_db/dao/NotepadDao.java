@@ -6,11 +6,11 @@ import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.entities.No
 
 import java.util.List;
 
-import context.e_2;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface NotepadDao {
-    Object deleteNotes(e_2 continuation);
+    Object deleteNotes(Continuation continuation);
 
     List<NotepadModelDB> getAllNotes();
 }

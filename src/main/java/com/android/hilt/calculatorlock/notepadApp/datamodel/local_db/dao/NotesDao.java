@@ -7,7 +7,7 @@ import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.entities.No
 
 import java.util.List;
 
-import context.e_2;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface NotesDao {
@@ -19,11 +19,11 @@ public interface NotesDao {
 
     h0_2 getNotesByModifiedDate();
 
-    Object addNotes(NotesEntity notesEntity, e_2 continuation);
+    Object addNotes(NotesEntity notesEntity, Continuation continuation);
 
-    Object addNotesList(List<NotesEntity> list, e_2 continuation);
+    Object addNotesList(List<NotesEntity> list, Continuation continuation);
 
-    Object updateNotes(String title, String details, long time, int itemId, e_2 continuation);
+    Object updateNotes(String title, String details, long time, int itemId, Continuation continuation);
 
-    Object deleteNotes(Integer id, e_2 continuation);
+    Object deleteNotes(Integer id, Continuation continuation);
 }
