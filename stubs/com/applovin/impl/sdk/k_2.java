@@ -1,0 +1,11 @@
+// Stand-in for an AppLovin SDK class (com.applovin:applovin-sdk: the served build has none of
+// these internal names); the SDK never starts here, so its callback has nothing to do.
+package com.applovin.impl.sdk;
+
+import com.applovin.sdk.AppLovinBidTokenCollectionListener;
+
+public class k_2 {
+
+    public static void b(k_2 owner, AppLovinBidTokenCollectionListener listener) {
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Firebase Remote Config (firebase-config), which no registry here serves. There is
+// no server: a fetch completes successfully and activates nothing new, so the values are the
+// defaults the app sets, read the way Remote Config reads them.
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+public class FirebaseRemoteConfig {
+    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+
+    private static FirebaseRemoteConfig instance;
+
+    private final Map<String, String> defaults = new HashMap<>();
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    private FirebaseRemoteConfig() {
+    }
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        synchronized (this) {
+            this.settings = settings;
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        synchronized (this) {
+            this.defaults.clear();
+            for (Map.Entry<String, Object> entry : defaults.entrySet()) {
+                Object value = entry.getValue();
+                this.defaults.put(entry.getKey(), value instanceof byte[] ? new String((byte[]) value) : String.valueOf(value));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(Boolean.FALSE);
+    }
+
+    public synchronized String getString(String key) {
+        String value = defaults.get(key);
+        return value == null ? "" : value;
+    }
+
+    public boolean getBoolean(String key) {
+        return TRUE.matcher(getString(key)).matches();
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.valueOf(getString(key));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+}
