@@ -14,13 +14,16 @@ tar -C src/main/java -cf - --exclude-from=$T/excluded.lst . | tar -C $T/src-main
 # Stand-ins for libraries that no registry here serves (README).
 [ -d stubs ] && cp -r stubs/. $T/src-main/
 
-# 2. AARs: classes and libs/*.jar onto the class paths, res and R.txt kept apart.
+# 2. AARs: classes (with Kotlin's module files) and libs/*.jar onto the class paths, res and R.txt kept apart.
 unpack() { # aar, classes dir
   local aar="$1" out="$2" name; name=$(basename "$aar" .aar)
   [ -f $T/aar/$name/.done ] && return 0
   rm -rf $T/aar/$name && mkdir -p $T/aar/$name && unzip -qo "$aar" -d $T/aar/$name
   for j in $T/aar/$name/classes.jar $T/aar/$name/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d "$out" -x 'META-INF/*' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]; fi
+    if [ -f "$j" ]; then
+      unzip -qo "$j" -d "$out" -x 'META-INF/*' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]
+      unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || [ $? -eq 11 ]
+    fi
   done
   touch $T/aar/$name/.done
 }
