@@ -58,7 +58,7 @@ suspend fun hideFilesJob(
         val file = File(files[index].filePath)
 
         // Colons are not legal in file names, replaced with "_"
-        val fileType = pg.l_2.N0(fg.b_2.T(file), ":", "_")
+        val fileType = pg.l_2.N0(file.extension, ":", "_")
 
         // Every hidden file goes into this one fixed folder with a ".hide" suffix.
         val hiddenFilePath =

@@ -352,7 +352,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // adapterPosition is RecyclerView.NO_POSITION (-1) when the holder is not
                 // currently bound, so the preview can receive -1.
                 bundle.putInt("Position", holder.adapterPosition)
-                com.google.android.material.datepicker.e_2.w(view).n(R.id.action_photos_to_preview, bundle)
+                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_photos_to_preview, bundle)
                 result = Unit
             }
             5 -> {
@@ -364,7 +364,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 adapter.selectedItems.clear()
                 val bundle = Bundle()
                 bundle.putInt("Position", holder.adapterPosition)
-                com.google.android.material.datepicker.e_2.w(view).n(R.id.action_photos_to_preview, bundle)
+                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_photos_to_preview, bundle)
                 result = Unit
             }
             6 -> {
@@ -586,7 +586,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // Unlike the other kinds, "Position" here carries the file name as a String. The
                 // receiving screen has to read it with getString, not getInt.
                 bundle.putString("Position", myModel.getFileName())
-                com.google.android.material.datepicker.e_2.w(view).n(R.id.action_videos_to_play, bundle)
+                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_videos_to_play, bundle)
                 result = Unit
             }
             13 -> {
@@ -629,7 +629,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 adapter.setSearchQuery("")
                 val bundle = Bundle()
                 bundle.putInt("Position", holder.adapterPosition)
-                com.google.android.material.datepicker.e_2.w(view).n(R.id.action_hidden_videos_to_play, bundle)
+                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_hidden_videos_to_play, bundle)
                 result = Unit
             }
             16 -> {
@@ -840,7 +840,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 adapter.searchQuery = ""
                 val bundle = Bundle()
                 bundle.putInt("Position", intruderPhoto.adapterPosition)
-                com.google.android.material.datepicker.e_2.w(view).n(R.id.action_intruder_to_preview, bundle)
+                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_intruder_to_preview, bundle)
                 result = Unit
             }
 
@@ -1037,8 +1037,8 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val activity = p1 as Activity
                 // The grid is set up before the buckets are filtered. Both use the same value from
                 // `pendingBuckets`.
-                fragment.setupHotseatGrid(pendingBuckets.b)
-                fragment.filterHotseatBuckets(fragment.pendingBuckets, pendingBuckets.b)
+                fragment.setupHotseatGrid(pendingBuckets.element)
+                fragment.filterHotseatBuckets(fragment.pendingBuckets, pendingBuckets.element)
                 result = Unit
             }
             27 -> {

@@ -47,7 +47,7 @@ public final class LockSettingNavHandler implements Function1 {
                     bundle = BundleFactory.createBundle("Lock_Type", "Pattern");
                 }
                 bundle.putString("Location", "Settings");
-                com.google.android.material.datepicker.e_2.w(passwordView).n(R.id.action_setting_to_create_lock, bundle);
+                com.google.android.material.datepicker.e_2.w(passwordView).navigate(R.id.action_setting_to_create_lock, bundle);
                 return instance;
             default:
                 // The argument must be a Long delay in milliseconds; any other type throws

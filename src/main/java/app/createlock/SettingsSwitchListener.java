@@ -122,7 +122,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                             Bundle bundle = BundleFactory.create("Lock_Type", "Pattern");
                             View view = fragment.requireView();
                             e_2.p(view, "requireView(...)");
-                            e_2.w(view).n(R.id.action_setting_to_create_lock, bundle);
+                            e_2.w(view).navigate(R.id.action_setting_to_create_lock, bundle);
                         }
                     } else {
                         lockSwitch.setChecked(false);

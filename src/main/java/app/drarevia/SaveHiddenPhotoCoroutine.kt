@@ -25,7 +25,7 @@ suspend fun PlayHiddenVideo.saveHiddenPhotoCoroutine(file: File, encryptedFile: 
             System.currentTimeMillis().toString(),
             "",
             "Photos",
-            fg.b_2.S(file),
+            file.nameWithoutExtension,
             false
         )
     )

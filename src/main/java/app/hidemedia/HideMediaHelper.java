@@ -29,8 +29,8 @@ import builders.CoroutineLauncher;
 import camera.OutputFileOptions;
 import camera.OutputMetadata;
 import collections.ArrayExtensions;
-import collections.ArrayUtils;
-import collections.ListContains;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArrayDeque;
 import content.ContextCompat;
 import core.Unit;
 import coroutine.Dispatchers;
@@ -325,7 +325,7 @@ public final class HideMediaHelper {
                 }
                 node = foundNode;
             }
-            int[] destinationIds = ArrayUtils.toIntArray(destIds);
+            int[] destinationIds = CollectionsKt.toIntArray(destIds);
             ((Intent) this.intent).putExtra("android-support-nav:controller:deepLinkIds", destinationIds);
             ((Intent) this.intent).putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", arguments);
             Context context = (Context) this.context;
@@ -362,7 +362,7 @@ public final class HideMediaHelper {
      * depth wins, and null means the id is nowhere in the graph.
      */
     public final NavDestination findDestination(int destId) {
-        ListContains deque = new ListContains();
+        ArrayDeque deque = new ArrayDeque();
         NavGraph navGraph = (NavGraph) this.navController;
         deque.addLast(navGraph);
         while (!deque.isEmpty()) {

@@ -48,7 +48,7 @@ suspend fun loadMediaAlbums(
 
                     // Inside do-while, continue jumps to the loop condition, so the cursor still
                     // advances.
-                    if (docType !in FileTypes.documentQuery.mimeTypes)
+                    if (docType !in FileTypes.documentQuery.second as Array<String>)
                         continue
 
                     val titleIndex =

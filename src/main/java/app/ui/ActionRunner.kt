@@ -100,7 +100,7 @@ class ActionRunner : Function0<Any?> {
                 val selected = this.third as kotlin.jvm.internal.t_2
                 val dialog = this.second as AlertDialog?
 
-                callback.invoke(selected.b)
+                callback.invoke(selected.element)
                 dialog?.dismiss()
                 return result
             }

@@ -1,0 +1,61 @@
+package com.google.android.material.datepicker;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import dagger.hilt.android.internal.Contexts;
+
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8-merged helper: kotlin Intrinsics checks and a few extension helpers under short names. It is
+ * also the base class of the ad-state objects in ads/.
+ */
+public class e_2 {
+
+    public static void q(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void p(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void T(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean g(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void n(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void o(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static NavController w(View view) {
+        return Navigation.findNavController(view);
+    }
+
+    public static CoroutineContext K(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public static int H(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Application y(Context context) {
+        return Contexts.getApplication(context);
+    }
+}
