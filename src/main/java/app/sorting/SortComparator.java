@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * The merged sortWith comparators of the media lists: every kind puts the newest HideMediaModel
  * first, by its fileDate timestamp.
  */
-public final class SortComparator implements Comparator<HideMediaModel> {
+public final class SortComparator implements Comparator {
     public static final SortComparator BY_DATE_ADDED_DESC = new SortComparator(0);
 
     public final int kind;
@@ -21,7 +21,7 @@ public final class SortComparator implements Comparator<HideMediaModel> {
     }
 
     @Override
-    public final int compare(HideMediaModel first, HideMediaModel second) {
-        return ComparisonsKt.compareValues(StringsKt.toLongOrNull(second.getFileDate()), StringsKt.toLongOrNull(first.getFileDate()));
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(StringsKt.toLongOrNull(((HideMediaModel) second).getFileDate()), StringsKt.toLongOrNull(((HideMediaModel) first).getFileDate()));
     }
 }
