@@ -71,7 +71,7 @@ implements CoroutineScope {
     public void onDestroy() {
         // Cancelling the scope's job stops every coroutine launched from this activity. A context
         // with no job is skipped.
-        Job jobHandle2 = (Job)this.scope.coroutineContext.get(JobKey.KEY);
+        Job jobHandle2 = (Job)this.scope.getCoroutineContext().get(JobKey.KEY);
         if (jobHandle2 != null) {
             jobHandle2.cancel(null);
         }
@@ -80,6 +80,6 @@ implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.coroutineContext;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -102,7 +102,7 @@ implements CoroutineScope {
     public void onDestroyView() {
         // Cancelling here, rather than in onDestroy, ties coroutines to the view's lifetime. Work
         // stops before binding is set to null below.
-        Job jobHandle2 = (Job)this.scope.coroutineContext.get(JobKey.KEY);
+        Job jobHandle2 = (Job)this.scope.getCoroutineContext().get(JobKey.KEY);
         if (jobHandle2 != null) {
             jobHandle2.cancel(null);
         }
@@ -136,6 +136,6 @@ implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.coroutineContext;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -12,6 +12,6 @@ internal class UpdateAppJob(
         val appsDao = viewModel.dataRepository.dao
         // Runs the bucket update for this one package against the DAO's database, passing
         // forceRefresh through.
-        o3.d_2.c(appsDao.database, BucketUpdateCallable(forceRefresh, packageName, 0, appsDao))
+        androidx.room.CoroutinesRoom.execute(appsDao.database, true, BucketUpdateCallable(forceRefresh, packageName, 0, appsDao))
     }
 }

@@ -182,13 +182,12 @@ class FragmentActionHandler : (Any?) -> Unit {
             4 -> {
                 val callback = secondary as String
                 val view = primary as CalculatorFragment
-                val coroutineLauncher = CoroutineLauncher
                 val list = view.lifecycleScope
                 val lifecycle = Dispatchers.IO
                 val coroutineTask = LaunchPathCoroutine(view, callback, null)
                 // Runs on Dispatchers.IO so the path work stays off the main thread. It is still
                 // cancelled with the fragment's lifecycle.
-                coroutineLauncher.launch(list, lifecycle, coroutineTask)
+                CoroutineLauncher.launch(list, lifecycle, coroutineTask)
             }
             5 -> {
                 val statusBarColor = primary as String

@@ -33,8 +33,8 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
     }
 
     public override suspend fun loadSettings(): Any {
-        val dao: AppLockerDao = o3.d_2.a(this.context, AppLockerDB::class.java,
-                "App_Locker").b().appLockerDao
+        val dao: AppLockerDao = androidx.room.Room.databaseBuilder(this.context, AppLockerDB::class.java,
+                "App_Locker").build().appLockerDao
         var appsList: List<AppLockerModelDB> = dao.getDatabaseApps()
         fragment.appLockDao.addAppsList(
                 appsList.map { p1 ->
@@ -57,8 +57,8 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
     }
 
     public override suspend fun saveSettings(): Any {
-        val dao: NotepadDao = o3.d_2.a(this.context, NotepadDB::class.java,
-                "Notes").b().notepadDao
+        val dao: NotepadDao = androidx.room.Room.databaseBuilder(this.context, NotepadDB::class.java,
+                "Notes").build().notepadDao
         val notesExist: List<NotepadModelDB> = dao.getAllNotes()
         ai.c_2.a.c("TAG, notesExist: ".plus(notesExist))
         fragment.notesDao.addNotesList(

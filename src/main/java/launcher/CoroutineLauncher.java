@@ -1,0 +1,72 @@
+package launcher;
+
+import android.os.Looper;
+
+import androidx.core.util.Preconditions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * launch$default as R8 outlined it: launch(scope, context, block, mask), where mask bit 1 means the
+ * default (empty) context and bit 2 the default start. Hands on to BuildersKt.launch. Also the
+ * precondition checks, Job() and LiveData map that were merged into the same class.
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        return launch(scope, context, block, 2);
+    }
+
+    public static Job newJob() {
+        return JobKt.Job((Job) null);
+    }
+
+    public static <X, Y> LiveData<Y> map(LiveData<X> source, Function1<X, Y> transform) {
+        return Transformations.map(source, transform);
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    public static void checkState(boolean expression, String message) {
+        Preconditions.checkState(expression, message);
+    }
+
+    public static void check(boolean expression, String message) {
+        Preconditions.checkState(expression, message);
+    }
+
+    public static void require(boolean expression, String message) {
+        Preconditions.checkArgument(expression, message);
+    }
+
+    public static <T> T checkNotNull(T reference, String message) {
+        return Preconditions.checkNotNull(reference, message);
+    }
+
+    public static <T> T requireNonNull(T reference, String message) {
+        return Preconditions.checkNotNull(reference, message);
+    }
+}
