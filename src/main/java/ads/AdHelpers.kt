@@ -23,7 +23,6 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.hm.admanagerx.AdConfig
 import core.BaseActivity
-import effects.ShimmerConfigBase
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import app.ui.ActionRunner
@@ -42,7 +41,7 @@ fun shouldSkipAds(application: Application, config: AdConfig): Boolean =
 fun postAdConfigResult(adConfigManager: AdConfigManager, liveData: androidx.lifecycle.l0<Any?>) {
     if (AdsInitializer.isInitialized) {
         // Once initialized, the result is emitted directly and never queued.
-        liveData.k(Unit)
+        liveData.postValue(Unit)
         return
     }
 
@@ -54,8 +53,8 @@ fun bindLifecycleObserver(layout: FrameLayout, owner: androidx.lifecycle.z) {
     val observerRef = Ref.ObjectRef<AdViewLifecycleObserver>()
     val observer = AdViewLifecycleObserver(layout, observerRef, owner).also { observerRef.element = it }
     // Remove first so the observer is never registered twice
-    owner.lifecycle.b(observer)
-    owner.lifecycle.a(observer)
+    owner.lifecycle.removeObserver(observer)
+    owner.lifecycle.addObserver(observer)
 }
 
 /**
@@ -92,15 +91,15 @@ fun Context.isPremiumUser(): Boolean {
 
 fun androidx.lifecycle.z.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.l0<Any?> {
     val liveData = androidx.lifecycle.l0<Any?>()
-    liveData.e(this, j1(22, ClickCallback(22, callback)))
+    liveData.observe(this, j1(22, ClickCallback(22, callback)))
     return liveData
 }
 
 suspend fun emitLiveDataPeriodically() {
     adLiveDataByName.forEach { (_, observer) ->
         // Only notify live data that currently has active observers
-        if (observer.c > 0) {
-            observer.k(Unit)
+        if (observer.hasActiveObservers()) {
+            observer.postValue(Unit)
             // Each active entry adds 2500 ms, so three active entries take about 7.5 s.
             delay(2500)
         }
@@ -149,15 +148,14 @@ fun inflateShimmerPlaceholder(application: Application, layout: FrameLayout, lay
 
     val shimmerLayout = ShimmerFrameLayout(application).apply {
         addView(inflatedLayout)
-        val builder: ShimmerConfigBase = com.facebook.shimmer.b(1)
-        val shimmerConfig = builder.shimmer as com.facebook.shimmer.c
+        val builder = com.facebook.shimmer.Shimmer.ColorHighlightBuilder()
         // Keep the alpha byte, replace the RGB part with grey
-        shimmerConfig.e = shimmerConfig.e and 0xFFFFFF.inv() or 0x888888
-        shimmerConfig.d = -1
-        b(builder.build())
-        c()
-        if (!d) {
-            d = true
+        builder.setBaseColor(0x888888)
+        builder.setHighlightColor(-1)
+        setShimmer(builder.build())
+        startShimmer()
+        if (!isShimmerVisible) {
+            showShimmer(false)
         }
     }
 

@@ -32,6 +32,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.json.JSONObject;
 
 import r0.r_2;
@@ -72,11 +74,11 @@ public final class BillingManager implements com.android.billingclient.api.Purch
         super();
         com.google.android.material.datepicker.e_2.q(context, "context");
         productDetailsState = d0_2.a(vf.p_2.b);
-        productDetails = new z_2(productDetailsState);
+        productDetails = FlowKt.asStateFlow(productDetailsState);
         lastResultState = d0_2.a(null);
-        lastResult = new z_2(lastResultState);
+        lastResult = FlowKt.asStateFlow(lastResultState);
         connectedState = d0_2.a(Boolean.FALSE);
-        connected = new z_2(connectedState);
+        connected = FlowKt.asStateFlow(connectedState);
         e5.a_2 builder = new e5.a_2(context);
         builder.c = this;
         // This first builder is only read for its default b, which is copied into the params
@@ -141,7 +143,7 @@ public final class BillingManager implements com.android.billingclient.api.Purch
             // The merged map is published as a new value through e().
             Map mutableProducts = vf.w_2.f0((Map) state.getValue());
             mutableProducts.putAll(map);
-            state.e(vf.w_2.d0(mutableProducts));
+            state.setValue(vf.w_2.d0(mutableProducts));
         } else {
             Log.i("BillingClient", "onProductDetailsResponse: " + responseCode + " " + debugMessage);
         }
@@ -155,7 +157,7 @@ public final class BillingManager implements com.android.billingclient.api.Purch
     public final void c(e5.d_2 billingResult, List list) {
         com.google.android.material.datepicker.e_2.q(billingResult, "billingResult");
         if (billingResult.a == 0 && list != null && !list.isEmpty()) {
-            lastResultState.e(list);
+            lastResultState.setValue(list);
             for (Purchase purchase : (List<Purchase>) list) {
                 if (purchase != null) {
                     JSONObject purchaseJson = purchase.c;

@@ -54,6 +54,7 @@ import camera.NoArgTask;
 import channel.Closed;
 import channel.Failed;
 import channel.MessageChannel;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 import collection.HashedArrayMap;
 import collection.LongKeyMap;
@@ -248,7 +249,7 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
 
     public final void offer(StreamRequest message) {
         try {
-            Object result = ((MessageChannel) tertiary).trySend(message);
+            Object result = ChannelsKt.trySendBlocking((MessageChannel) tertiary, message);
             boolean closed = result instanceof Closed;
             Throwable cause = null;
             if (closed) {

@@ -4,6 +4,7 @@ import app.constraints.ConstraintMet;
 import app.constraints.ConstraintNotMet;
 import app.constraints.ConstraintResult;
 import flow.MutableState;
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ConstraintUpdater {
@@ -25,6 +26,6 @@ public final class ConstraintUpdater {
         // The listener must be a MutableState; any other Flow throws ClassCastException
         // here.
         MutableState flow = (MutableState) listener;
-        flow.emit(result);
+        ChannelsKt.trySendBlocking(flow, result);
     }
 }

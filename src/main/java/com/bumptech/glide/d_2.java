@@ -1,0 +1,67 @@
+package com.bumptech.glide;
+
+import android.database.Cursor;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.util.CursorUtil;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/**
+ * Static helpers that R8 merged into one class (not Glide): Room column lookup, lifecycleScope,
+ * Result checks, Hilt view-model factories, map-entry checks and Channel().
+ */
+public final class d_2 {
+
+    public static Channel a(int capacity, int onBufferOverflow, int mask) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    }
+
+    public static ViewModelProvider.Factory C(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
+    }
+
+    public static int E(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static void g(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    public static ViewModelProvider.Factory H(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+
+    public static LifecycleCoroutineScope J(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static void l0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object o(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static boolean T(Object[] values) {
+        return values == null || values.length == 0;
+    }
+}
