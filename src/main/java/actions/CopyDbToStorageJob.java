@@ -8,13 +8,13 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import launcher.CoroutineLauncher;
 import logging.Analytics;
 import kotlinx.coroutines.CoroutineScope;
-import tasks.Dispatchers;
+import coroutines.Dispatchers;
 import text.ActivityFinisher;
 
 /**
@@ -73,7 +73,7 @@ public final class CopyDbToStorageJob extends SuspendLambda implements Function2
                 }
                 DecryptDbFilesJob decryptDbFilesJob = new DecryptDbFilesJob(str, file3, "calculator_lock.db", this.$mediaFileHelper, concat, concat2, null);
                 // The file work runs in DecryptDbFilesJob, launched from the captured scope.
-                CoroutineLauncher.launch(coroutineScope, Dispatchers.b, decryptDbFilesJob, 2);
+                CoroutineLauncher.launch(coroutineScope, Dispatchers.IO, decryptDbFilesJob, 2);
                 // Both flags are cleared as soon as the copy job has been launched.
                 sharedPreferences.edit().putBoolean("FIRST_TIME", false).apply();
                 sharedPreferences.edit().putBoolean("SaveDB", false).apply();

@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 
 import app.media3.MediaHelper;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import file.task.FileTypes;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package actions
 
-import app.scope.ViewModelScope
+import kotlinx.coroutines.CoroutineScope as ViewModelScope
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit

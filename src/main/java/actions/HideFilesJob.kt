@@ -58,11 +58,11 @@ suspend fun hideFilesJob(
         val file = File(files[index].filePath)
 
         // Colons are not legal in file names, replaced with "_"
-        val fileType = pg.l_2.N0(file.extension, ":", "_")
+        val fileType = strings.StringUtils.replace(file.extension, ":", "_")
 
         // Every hidden file goes into this one fixed folder with a ".hide" suffix.
         val hiddenFilePath =
-            d0.r_2.l("/storage/emulated/0/.dont_delete_me_by_Calculator/", fileType, ".hide")
+            format.StringFormatter.concat("/storage/emulated/0/.dont_delete_me_by_Calculator/", fileType, ".hide")
 
         var targetFile = File(hiddenFilePath)
 

@@ -23,9 +23,9 @@ import java.text.DecimalFormat;
 import app.media3.MediaHelper;
 import launcher.CoroutineLauncher;
 import scanning.ScanCallback;
-import scopes.ScopeFactory;
-import streams.CollectionUtils;
-import tasks.Dispatchers;
+import app.adapter.CoroutineScopeProvider;
+import kotlin.io.CloseableKt;
+import coroutines.Dispatchers;
 import text.ActivityFinisher;
 
 /**
@@ -96,7 +96,7 @@ public final class MediaFileHelper {
     public final void copyDatabaseToExternalStorage(Context context, SharedPreferences preferences) {
         com.google.android.material.datepicker.e_2.q(context, "context");
         com.google.android.material.datepicker.e_2.q(preferences, "sharedPreferences");
-        CoroutineLauncher.launch(ScopeFactory.create(Dispatchers.b), null, new CopyDbToStorageJob(context, preferences, this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, new CopyDbToStorageJob(context, preferences, this, null), 3);
     }
 
     public final String saveBitmap(FragmentActivity activity, Bitmap bitmap) {
@@ -121,7 +121,7 @@ public final class MediaFileHelper {
                     th = th2;
                     throw th2;
                 } finally {
-                    CollectionUtils.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -148,7 +148,7 @@ public final class MediaFileHelper {
                             th3 = th4;
                             throw th4;
                         } finally {
-                            CollectionUtils.closeFinally(outputStreamOpenOutputStream, th3);
+                            CloseableKt.closeFinally(outputStreamOpenOutputStream, th3);
                         }
                     }
                 } catch (Exception e2) {
@@ -169,7 +169,7 @@ public final class MediaFileHelper {
                         th5 = th6;
                         throw th6;
                     } finally {
-                        CollectionUtils.closeFinally(cursorQuery, th5);
+                        CloseableKt.closeFinally(cursorQuery, th5);
                     }
                 }
             }

@@ -64,7 +64,7 @@ suspend fun unhideFilesJob(
         try {
             // Avoid overwriting an existing file at the target path
             if (targetFile.exists()) {
-                targetFile = File(pg.l_2.N0(files[index].fileName, ".", "_" + System.currentTimeMillis() + "."))
+                targetFile = File(strings.StringUtils.replace(files[index].fileName, ".", "_" + System.currentTimeMillis() + "."))
             }
 
             // Ensure the destination directory exists (original folder may have been deleted)

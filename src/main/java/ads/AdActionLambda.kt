@@ -120,7 +120,7 @@ class AdActionLambda private constructor(
                     // waits on an ad.
                     onAdAvailable?.invoke()
                     val builder = StringBuilder()
-                    com.applovin.impl.mediation.ads.e_2.y(adConfigManager, builder, '_')
+                    format.StringFormatter.appendTo(adConfigManager, builder, '_')
                     logDebug(
                         "${builder.append(adConfigManager.config.adType).append(' ').append(AdStatus.DisabledDenied)}"
                     )
@@ -156,7 +156,7 @@ class AdActionLambda private constructor(
                 } else {
                     onAdAvailable?.invoke()
                     val builder = StringBuilder()
-                    com.applovin.impl.mediation.ads.e_2.y(adConfigManager, builder, '_')
+                    format.StringFormatter.appendTo(adConfigManager, builder, '_')
                     logDebug(
                         "${
                             builder.append(adConfigManager.config.adType)
@@ -193,7 +193,7 @@ class AdActionLambda private constructor(
                 } else {
                     onAdAvailable?.invoke()
                     val builder = StringBuilder()
-                    com.applovin.impl.mediation.ads.e_2.y(adConfigManager, builder, '_')
+                    format.StringFormatter.appendTo(adConfigManager, builder, '_')
                     logDebug(
                         "${
                             builder.append(adConfigManager.config.adType)

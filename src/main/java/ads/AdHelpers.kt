@@ -15,7 +15,7 @@ import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.j1
+import androidx.lifecycle.j1_2 as j1
 import app.animation.AnimationUpdateDispatcher
 import app.hidemedia.AnimatorEndAdapter
 import app.ads.ClickCallback
@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap
 fun shouldSkipAds(application: Application, config: AdConfig): Boolean =
     application.isPremiumUser() || !application.hasValidNetwork() || !config.isAdShow
 
-fun postAdConfigResult(adConfigManager: AdConfigManager, liveData: androidx.lifecycle.l0<Any?>) {
+fun postAdConfigResult(adConfigManager: AdConfigManager, liveData: androidx.lifecycle.MutableLiveData<Any?>) {
     if (AdsInitializer.isInitialized) {
         // Once initialized, the result is emitted directly and never queued.
         liveData.postValue(Unit)
@@ -49,7 +49,7 @@ fun postAdConfigResult(adConfigManager: AdConfigManager, liveData: androidx.life
     adLiveDataByName[adConfigManager.name] = liveData
 }
 
-fun bindLifecycleObserver(layout: FrameLayout, owner: androidx.lifecycle.z) {
+fun bindLifecycleObserver(layout: FrameLayout, owner: androidx.lifecycle.LifecycleOwner) {
     val observerRef = Ref.ObjectRef<AdViewLifecycleObserver>()
     val observer = AdViewLifecycleObserver(layout, observerRef, owner).also { observerRef.element = it }
     // Remove first so the observer is never registered twice
@@ -89,8 +89,8 @@ fun Context.isPremiumUser(): Boolean {
     return PremiumPrefs(this).prefs.getBoolean("is_premium", false)
 }
 
-fun androidx.lifecycle.z.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.l0<Any?> {
-    val liveData = androidx.lifecycle.l0<Any?>()
+fun androidx.lifecycle.LifecycleOwner.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.MutableLiveData<Any?> {
+    val liveData = androidx.lifecycle.MutableLiveData<Any?>()
     liveData.observe(this, j1(22, ClickCallback(22, callback)))
     return liveData
 }
@@ -111,7 +111,7 @@ suspend fun emitLiveDataPeriodically() {
 /**
  * Keyed by manager name, so a later registration replaces an earlier one with the same name.
  */
-val adLiveDataByName = ConcurrentHashMap<String, androidx.lifecycle.l0<Any?>>()
+val adLiveDataByName = ConcurrentHashMap<String, androidx.lifecycle.MutableLiveData<Any?>>()
 
 fun String.logError(tag: String): Int {
     return Log.e(tag, this)

@@ -11,8 +11,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.adapter.CoroutineScopeProvider;
-import builders.CoroutineLauncher;
-import concurrency.Dispatchers;
+import launcher.CoroutineLauncher;
+import coroutines.Dispatchers;
 import core.Activity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -16,7 +16,7 @@ import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 import androidx.lifecycle.l0_2;
 
 import kotlin.Lazy;
-import util.CollectionUtils;
+import kotlin.LazyKt;
 
 /**
  * Holds a banner ad view and places it into a container layout.
@@ -46,7 +46,7 @@ public final class BannerAdManager {
         this.context = application;
         // Built on first use and reads adUnit then, so adUnit must be set before the tracker is
         // first requested.
-        this.analyticsTracker = CollectionUtils.lazy(() ->
+        this.analyticsTracker = LazyKt.lazy(() ->
                 new AdAnalyticsTracker(AdFormatType.BANNER, adUnit.name(), context));
     }
 

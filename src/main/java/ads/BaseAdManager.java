@@ -356,7 +356,7 @@ public abstract class BaseAdManager {
                     // Below the configured count the show is denied and only counted
                     if (interstitialAdLoader.loadCount < interstitialAdLoader.adConfig.getFullScreenAdCount()) {
                         StringBuilder builder = new StringBuilder();
-                        com.applovin.impl.mediation.ads.e_2.y(interstitialAdLoader.adConfigManager, builder, '_');
+                        format.StringFormatter.appendTo(interstitialAdLoader.adConfigManager, builder, '_');
                         AdHelpersKt.log(builder.append(interstitialAdLoader.adConfigManager.config.getAdType())
                                 .append(" Ad show denied: current count is ")
                                 .append(interstitialAdLoader.loadCount).toString());
@@ -483,7 +483,7 @@ public abstract class BaseAdManager {
                     // Up to the configured count the show is denied and only counted
                     if (rewardedAdLoader.loadCount <= rewardedAdLoader.adConfig.getFullScreenAdCount()) {
                         StringBuilder builder = new StringBuilder();
-                        com.applovin.impl.mediation.ads.e_2.y(rewardedAdLoader.adConfigManager, builder, '_');
+                        format.StringFormatter.appendTo(rewardedAdLoader.adConfigManager, builder, '_');
                         AdHelpersKt.log(builder.append(rewardedAdLoader.adConfigManager.config.getAdType())
                                 .append(" Ad show denied: current count is ")
                                 .append(rewardedAdLoader.loadCount).toString());

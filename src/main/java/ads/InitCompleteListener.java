@@ -3,12 +3,12 @@ package ads;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import dispatch.Dispatchers;
+import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
-import scheduling.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.adapter.CoroutineScopeProvider;
-import uithread.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 public final class InitCompleteListener implements OnInitializationCompleteListener {
     public final Function0 callback;
@@ -19,7 +19,7 @@ public final class InitCompleteListener implements OnInitializationCompleteListe
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        CoroutineContextHolder defaultScheduler = Dispatchers.defaultScheduler;
+        CoroutineDispatcher defaultScheduler = Dispatchers.defaultScheduler;
         CoroutineLauncher.launch(
                 CoroutineScopeProvider.create(MainDispatcher.instance),
                 null,

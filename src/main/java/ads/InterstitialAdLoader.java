@@ -13,7 +13,7 @@ import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 import app.ui.ScreenActionCallback;
 import kotlin.Lazy;
 import kotlin.Unit;
-import util.CollectionUtils;
+import kotlin.LazyKt;
 
 /**
  * Loads one interstitial at a time for the placement passed to loadAd. Each call rechecks every
@@ -27,7 +27,7 @@ public final class InterstitialAdLoader {
      * The tracker is built on the first getAnalyticsTracker call, not when this loader is
      * constructed.
      */
-    public final Lazy analyticsTracker = CollectionUtils.lazyOf(new ScreenActionCallback(this, 28));
+    public final Lazy analyticsTracker = LazyKt.lazy(new ScreenActionCallback(this, 28));
 
     public final adloader.LanguageAdapter loadCallback = new adloader.LanguageAdapter(this, 1);
 

@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd ad) {
         StringBuilder builder = new StringBuilder();
-        com.applovin.impl.mediation.ads.e_2.y(adUnit, builder, '_');
+        format.StringFormatter.appendTo(adUnit, builder, '_');
         AdConfig config = adUnit.config;
 
         // Event name ends in "_loaded". The failure path builds the same prefix with "_failed".
@@ -56,7 +56,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         StringBuilder builder = new StringBuilder();
-        com.applovin.impl.mediation.ads.e_2.y(adUnit, builder, '_');
+        format.StringFormatter.appendTo(adUnit, builder, '_');
         AdUtils.trackEvent(manager.context, builder.append(adUnit.config.getAdType()).append("_failed").toString());
         AdUtils.logMessage(manager.context, adUnit.name() + " failed");
         adUnit.name();

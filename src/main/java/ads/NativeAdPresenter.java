@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.hm.admanagerx.AdConfig;
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 import kotlin.Lazy;
-import util.CollectionUtils;
+import kotlin.LazyKt;
 
 /**
  * Renders the stored nativeAd into a caller's container. This class only holds the ad. Loading it
@@ -27,7 +27,7 @@ import util.CollectionUtils;
 public final class NativeAdPresenter {
     public final Context context;
     public final String logTag = "AdLoaderX";
-    public final Lazy analyticsTracker = CollectionUtils.lazyOf(new AdTrackerFactory(this, 1));
+    public final Lazy analyticsTracker = LazyKt.lazy(new AdTrackerFactory(this, 1));
 
     public NativeAdPresenter(Application context) {
         this.context = context;

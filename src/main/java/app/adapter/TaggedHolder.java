@@ -60,7 +60,7 @@ import camerax.ListenerRegistry;
 import camerax.MetadataMap;
 import camerax.ResultListener;
 
-import checks.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.entities.NotesEntity;
@@ -181,7 +181,7 @@ import source.MediaLoadData;
 import source.MediaPeriodId;
 import source.MediaSourceListener;
 
-import text.StringJoin;
+import format.StringFormatter;
 
 /**
  * Shared holder whose behaviour is selected by {@link #kind}; {@link #first} and
@@ -560,13 +560,13 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
             channelCount = profileChannelCount;
         } else {
             Logger.debug("AudioSrcAdPrflRslvr",
-                    StringJoin.concat("Media spec AUDIO channel count overrides AudioProfile [AudioProfile channel count: ",
+                    StringFormatter.concat("Media spec AUDIO channel count overrides AudioProfile [AudioProfile channel count: ",
                             profileChannelCount, ", Resolved Channel Count: ", channelCount, "]"));
         }
         int profileSampleRate = ((AudioProfile) second).sampleRate;
         int sampleRate = com.bumptech.glide.c_2.Z(audioSource.sampleRate, channelCount, bitsPerSample, profileSampleRate);
         Logger.debug("AudioSrcAdPrflRslvr",
-                StringJoin.concat("Using resolved AUDIO sample rate or nearest supported from AudioProfile: ", sampleRate,
+                StringFormatter.concat("Using resolved AUDIO sample rate or nearest supported from AudioProfile: ", sampleRate,
                         "Hz. [AudioProfile sample rate: ", profileSampleRate, "Hz]"));
         List profiles = AudioDefaults.profiles;
         ConfigBuilder builder = new ConfigBuilder();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import tasks.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 /**
  * Coroutine body that starts two migration jobs, lock apps and notes, both given the same

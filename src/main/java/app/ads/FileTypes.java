@@ -2,7 +2,7 @@ package app.ads;
 
 import android.webkit.MimeTypeMap;
 
-import common.MediaQuery;
+import kotlin.Pair;
 
 /**
  * Static file-type tables and a document query, all built once when the class is first
@@ -34,7 +34,7 @@ public abstract class FileTypes {
             "mp4", "wav", "ogg", "aac", "midi", "flac", "amr", "mov", "MOV", "mkv", "flv", "avi", "wmv", "mpg"
     };
 
-    public static final MediaQuery documentQuery;
+    public static final Pair documentQuery;
 
     static {
 
@@ -77,7 +77,7 @@ public abstract class FileTypes {
         // position. Older Excel and PowerPoint spellings are matched alongside the platform's own
         // values. Patterns such as "%.pdf" match any _data path ending in .pdf, so files are still
         // found by name when their recorded MIME type differs.
-        documentQuery = new MediaQuery(
+        documentQuery = new Pair(
                 "mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ?",
                 new String[]{
                         mimetypeDoc, mimetypeDocx, mimeTypePdf, mimeTypeXml, mimeTypeTxt, mimetypeXls, mimetypeXlsx, "application/excel", "application/x-excel", "application/x-msexcel", mimetypePpt, mimetypePptx, "application/mspowerpoint", "application/x-mspowerpoint", "application/powerpoint", mimeTypeRtf, "%.doc", "%.docx", "%.pdf", "%.txt", "%.xls", "%.xlsx", "%.pptx", "%.ppt", "%.xml"

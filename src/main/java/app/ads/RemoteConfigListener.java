@@ -95,7 +95,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             }
             // apply() updates the in-memory value at once, so this read already sees the write
             // above. "null" is only the fallback text when no mode was ever stored.
-            logger.log(com.applovin.impl.mediation.ads.e_2.i("checkInAppValue, Value: ",
+            logger.log(format.StringFormatter.concat("checkInAppValue, Value: ",
                     sharedPreferences.getString("KEY_IN_APP_UPDATE", "null")));
             return;
         }

@@ -1,7 +1,7 @@
 package app.album;
 
 import app.common.ActivityFinisher;
-import app.text.StringFormatter;
+import format.StringFormatter;
 
 import com.google.android.material.datepicker.e_2;
 

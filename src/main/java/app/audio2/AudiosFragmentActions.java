@@ -7,9 +7,9 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.AudiosVi
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.AudiosFragment;
 
 import kotlin.Unit;
-import app.dispatch.MainDispatcher;
+import dispatchers.MainDispatcher;
 import kotlin.jvm.functions.Function1;
-import app.launch.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 /**
  * Type 0 opens the album picker on a view click. Types 1 to 4 take a Dialog. Any other type takes

@@ -11,8 +11,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.Unit;
-import app.dispatch.CoroutineLauncher;
-import app.dispatch.Dispatchers;
+import launcher.CoroutineLauncher;
+import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import app.gallery.CountLabelUpdater;
 import app.hidemedia.transfer.AudioListRestoreJob;

@@ -17,7 +17,7 @@ import app.ads.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.gallery.CountLabelUpdater;
-import app.scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -98,7 +98,7 @@ public final class AudioProgressCallback implements Function3 {
                     // Mode 6 falls to the default branch of DismissDialogAction, which runs the
                     // same steps as mode 5.
                     DismissDialogAction dismissAction = new DismissDialogAction(fragment, dialog, 6);
-                    ViewModelScope scope = d1_2.f(model);
+                    CoroutineScope scope = d1_2.f(model);
                     // Unhiding calls the repository directly with the view model's scope, while
                     // deleting goes through deleteMedia on the view model.
                     model.repository.unhideMedia(scope, items, labelUpdater, dismissAction);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.adapter.DialogHelper;
 import app.ads.AppUtils;
 import app.binding.FragmentHiddenAudiosBinding;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.Logger2;
 

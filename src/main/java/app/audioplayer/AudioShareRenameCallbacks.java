@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.adapter.DialogHelper;
 import app.ads.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

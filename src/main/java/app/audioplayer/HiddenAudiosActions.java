@@ -9,7 +9,7 @@ import ads.AdManager;
 import ads.AdPlacement;
 import app.ads.AppUtils;
 import app.navigation.NavigationHelper;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -34,7 +34,7 @@ import app.camera4.BundleFactory;
 import app.gallery.AdCallbackDispatcher;
 import actions.SheetDialogHelper;
 import app.navigation.NavigationHelper;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

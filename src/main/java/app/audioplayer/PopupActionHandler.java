@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

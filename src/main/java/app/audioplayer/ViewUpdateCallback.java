@@ -40,7 +40,7 @@ import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.ActivityFinisher;
 import settings.PreferenceUtils;

@@ -42,9 +42,9 @@ import app.camera4.n0_2;
 import app.camera4.r1_2;
 import app.camera4.w_2;
 
-import ug.d0_2;
-import ug.h0_2;
-import ug.z_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Owns the billing client and exposes product details, the last purchase list and a connected
@@ -53,14 +53,14 @@ import ug.z_2;
 public final class BillingManager implements com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.ProductDetailsResponseListener {
 
     public static final List skuList;
-    public final h0_2 lastResultState;
-    public final z_2 lastResult;
-    public final h0_2 productDetailsState;
-    public final z_2 productDetails;
+    public final MutableStateFlow lastResultState;
+    public final StateFlow lastResult;
+    public final MutableStateFlow productDetailsState;
+    public final StateFlow productDetails;
     public final e5.b_2 billingClient;
     public int pendingCount;
-    public final h0_2 connectedState;
-    public final z_2 connected;
+    public final MutableStateFlow connectedState;
+    public final StateFlow connected;
 
     static {
         skuList = com.bumptech.glide.c_2.P(new String[]{"yearly_sub", "monthly_sub", "lifetime_inapppurchase"});
@@ -73,11 +73,11 @@ public final class BillingManager implements com.android.billingclient.api.Purch
     public BillingManager(Context context) {
         super();
         com.google.android.material.datepicker.e_2.q(context, "context");
-        productDetailsState = d0_2.a(vf.p_2.b);
+        productDetailsState = StateFlowKt.MutableStateFlow(vf.p_2.b);
         productDetails = FlowKt.asStateFlow(productDetailsState);
-        lastResultState = d0_2.a(null);
+        lastResultState = StateFlowKt.MutableStateFlow(null);
         lastResult = FlowKt.asStateFlow(lastResultState);
-        connectedState = d0_2.a(Boolean.FALSE);
+        connectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         connected = FlowKt.asStateFlow(connectedState);
         e5.a_2 builder = new e5.a_2(context);
         builder.c = this;
@@ -124,7 +124,7 @@ public final class BillingManager implements com.android.billingclient.api.Purch
                 linkedHashMap = vf.p_2.b;
             } else {
                 // Initial capacity is derived from the list size and floored at 16.
-                int capacity = com.google.android.material.datepicker.e_2.H(pg.h_2.q0(list, 10));
+                int capacity = com.google.android.material.datepicker.e_2.H(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -139,11 +139,11 @@ public final class BillingManager implements com.android.billingclient.api.Purch
             }
             Map map = linkedHashMap;
             Log.i("BillingClient", "onProductDetailsResponse size: " + map.size());
-            h0_2 state = productDetailsState;
+            MutableStateFlow state = productDetailsState;
             // The merged map is published as a new value through e().
-            Map mutableProducts = vf.w_2.f0((Map) state.getValue());
+            Map mutableProducts = kotlin.collections.MapsKt.toMutableMap((Map) state.getValue());
             mutableProducts.putAll(map);
-            state.setValue(vf.w_2.d0(mutableProducts));
+            state.setValue(kotlin.collections.MapsKt.toMap(mutableProducts));
         } else {
             Log.i("BillingClient", "onProductDetailsResponse: " + responseCode + " " + debugMessage);
         }

@@ -28,7 +28,7 @@ import app.camera4.q1_2;
 import app.camera4.y0_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import ug.z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model that owns one BillingManager and exposes its last result as state. Billing connects
@@ -43,14 +43,14 @@ public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel
     {
         this.repository = new BillingManager(application);
         FlowBuilder builder = new FlowBuilder();
-        z_2 lastResult = this.repository.lastResult;
+        StateFlow lastResult = this.repository.lastResult;
         // These four wrappers all read the same lastResult source; only the second argument tells
         // them apart.
         builder.monthlyRenewableFlow = new FunctionWrapper(lastResult, 4);
         builder.monthlyPrepaidFlow = new FunctionWrapper(lastResult, 5);
         builder.yearlyRenewableFlow = new FunctionWrapper(lastResult, 6);
         builder.yearlyPrepaidFlow = new FunctionWrapper(lastResult, 7);
-        z_2 productDetails = this.repository.productDetails;
+        StateFlow productDetails = this.repository.productDetails;
         // Each details flow is wrapped twice: an inner wrapper over productDetails, and an outer
         // wrapper around that.
         FunctionWrapper monthlyDetails = new FunctionWrapper(productDetails, 1);
@@ -150,7 +150,7 @@ public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel
             String lowerCase = offerType.toLowerCase(Locale.ROOT);
             com.google.android.material.datepicker.e_2.p(lowerCase, "toLowerCase(...)");
 
-            offers = vf.m_2.O0(vf.o_2.b);
+            offers = vf.m_2.O0(kotlin.collections.EmptyList.INSTANCE);
 
             for (e5.h_2 subscriptionOffer : (Iterable<e5.h_2>) offers1) {
                 if (subscriptionOffer.d.contains(lowerCase)) {

@@ -2,7 +2,7 @@ package app.billing;
 
 import kotlin.jvm.functions.Function3;
 
-import uf.x_2;
+import kotlin.Unit;
 
 public final class ProductMergeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
 
@@ -22,7 +22,7 @@ public final class ProductMergeContinuation extends kotlin.coroutines.jvm.intern
         continuation.L$0 = first;
         continuation.L$1 = second;
         continuation.L$2 = third;
-        return continuation.invokeSuspend(x_2.a);
+        return continuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

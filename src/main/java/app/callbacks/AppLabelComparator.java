@@ -2,7 +2,7 @@ package app.callbacks;
 
 import kotlin.jvm.functions.Function2;
 import app.model.AppItem;
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import java.util.Locale;
 

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AppUtils;
 import app.binding.MainScreenBinding;
-import app.dispatch.AppDispatchers;
+import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.nav.NavigationHelper;
 import app.navigation.Destination;
 import app.navigation.Navigator;
 import app.prefs.SharedPrefsHolder;
-import app.support.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import com.android.hilt.calculatorlock.launcher.app.fragments.ChooseAppFragment;
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -99,7 +99,7 @@ public final class ChooseAppActivityAction implements Function1 {
                 } else {
                     // After the first open, the selection is applied directly on the background
                     // dispatcher, without onboarding.
-                    CoroutineLauncher.launch(com.bumptech.glide.d_2.J(fragment), AppDispatchers.background, new ApplySelectionCoroutine(fragment, null), 2);
+                    CoroutineLauncher.launch(com.bumptech.glide.d_2.J(fragment), Dispatchers.background, new ApplySelectionCoroutine(fragment, null), 2);
                 }
                 return unit;
             }

@@ -57,7 +57,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseNumber = this.caseId;
         Object receiver = this.target;
         switch (caseNumber) {
@@ -164,7 +164,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 // This branch does not update that value.
                 if (!DialogUtils.areEqual(foregroundApp, AppLockWorker.lastForegroundApp)) {
                     LockCheckJob job = new LockCheckJob(worker, foregroundApp, null);
-                    concurrency.CoroutineLauncher.launch(worker.coroutineScope, null, job, 3);
+                    launcher.CoroutineLauncher.launch(worker.coroutineScope, null, job, 3);
                 }
                 return unit;
             case 8:
@@ -174,7 +174,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 DialogUtils.requireNonNullParam(entities, "it");
                 Iterable entityIterable = (Iterable) entities;
                 // The result list is pre-sized from the input, with 10 passed as the fallback.
-                ArrayList models = new ArrayList(utils.CollectionsUtil.sizeOrDefault(entityIterable, 10));
+                ArrayList models = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entityIterable, 10));
                 Iterator entityIterator = entityIterable.iterator();
                 while (entityIterator.hasNext()) {
                     // Entities are mapped one-to-one in order, so an empty input gives an empty
@@ -217,7 +217,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 DialogUtils.requireNonNullParam(notesRepository, "this$0");
                 DialogUtils.requireNonNullParam(noteEntities, "it");
                 Iterable noteIterable = (Iterable) noteEntities;
-                ArrayList noteModels = new ArrayList(utils.CollectionsUtil.sizeOrDefault(noteIterable, 10));
+                ArrayList noteModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(noteIterable, 10));
                 Iterator noteIterator = noteIterable.iterator();
                 while (noteIterator.hasNext()) {
                     // This is the same mapping as case 8, so here appLockerModel must accept a
@@ -232,7 +232,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 DialogUtils.requireNonNullParam(dialogHelper, "this$0");
                 DialogUtils.requireNonNullParam(dialogEntities, "it");
                 Iterable dialogIterable = (Iterable) dialogEntities;
-                ArrayList dialogModels = new ArrayList(utils.CollectionsUtil.sizeOrDefault(dialogIterable, 10));
+                ArrayList dialogModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dialogIterable, 10));
                 Iterator dialogIterator = dialogIterable.iterator();
                 while (dialogIterator.hasNext()) {
                     dialogModels.add((NotepadModel) ((ResultCallback) dialogHelper.appLockerModel).onSuccess((NotesEntity) dialogIterator.next()));

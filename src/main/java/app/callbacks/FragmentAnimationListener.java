@@ -71,7 +71,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
                     MainViewModel mainViewModel = (MainViewModel) chooseAppFragment.viewModel.getValue();
                     // Loading runs on the IO dispatcher in the view model's scope, so it is tied
                     // to the view model rather than the fragment.
-                    concurrency.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), dispatch.Dispatchers.IO, new LoadAppListJob(mainViewModel, false, context, null), 2);
+                    launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), coroutines.Dispatchers.IO, new LoadAppListJob(mainViewModel, false, context, null), 2);
                     return;
                 }
                 return;

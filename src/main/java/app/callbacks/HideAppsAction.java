@@ -18,7 +18,7 @@ public final class HideAppsAction implements kotlin.jvm.functions.Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseNumber = this.caseId;
         navigation.NavController navController = this.controller;
         HideAppsFragment hideAppsFragment = this.fragment;

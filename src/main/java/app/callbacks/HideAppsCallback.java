@@ -36,8 +36,8 @@ import app.analytics.Analytics;
 import app.analytics.AnalyticsLogger;
 import app.binding.MainScreenBinding;
 import app.binding.NotificationAppBinding;
-import app.coroutines.CoroutineLauncher;
-import app.dispatchers.AppDispatchers;
+import launcher.CoroutineLauncher;
+import coroutines.Dispatchers;
 import app.extensions.Extensions;
 import app.misc.AppUtils;
 import app.navigation.NavActionArgs;
@@ -148,7 +148,7 @@ public final class HideAppsCallback implements Function1 {
                     ConstraintLayout enableLauncher = fragment.getBinding().enableLauncher;
                     AppUtils.hideView(enableLauncher);
                     fragment.setupRecyclerView();
-                    CoroutineLauncher.launch$default(com.bumptech.glide.d_2.J(fragment), AppDispatchers.background, new HideAppsRefreshCoroutine(fragment, null), 2);
+                    CoroutineLauncher.launch(com.bumptech.glide.d_2.J(fragment), Dispatchers.background, new HideAppsRefreshCoroutine(fragment, null), 2);
                 }
                 return unit;
             case 4:

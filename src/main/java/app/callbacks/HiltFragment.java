@@ -15,7 +15,7 @@ import app.di.FragmentComponentImpl;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import app.prefs.SharedPrefsHolder;
-import app.support.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import com.android.hilt.calculatorlock.launcher.app.fragments.LauncherOnboardingScreen;
 
 /**

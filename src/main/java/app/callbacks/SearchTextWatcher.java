@@ -14,7 +14,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.DialogUtils;
 
 import app.ads.AppUtils;
-import utils.StringUtils;
+import strings.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ads.AdState;
 
-import uf.x_2;
+import kotlin.Unit;
 
 /**
  * Sets an ad flag on fragment.adsRepo, then runs the wrapped callback. Mode 0 sets
@@ -27,7 +27,7 @@ public final class AdsFlagCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode2 = this.mode;
         Function0 callback2 = this.callback;
         CameraFragment fragment = this.fragment;

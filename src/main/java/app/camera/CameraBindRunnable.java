@@ -82,8 +82,8 @@ public final class CameraBindRunnable implements Runnable {
                     androidx.camera.video.Quality quality2 = r0.s_2.a;
                     r0.c_2 videoCaptureDefaults = r0.o_2.a;
                     r0.c_2 higherQualityOrLowerThan = new r0.c_2(quality2, 1);
-                    g0.s_2.t(quality, "quality cannot be null");
-                    g0.s_2.l(r0.s_2.h.contains(quality), "Invalid quality: " + quality);
+                    launcher.CoroutineLauncher.checkNotNull(quality, "quality cannot be null");
+                    launcher.CoroutineLauncher.require(r0.s_2.h.contains(quality), "Invalid quality: " + quality);
                     l4.l_2 qualitySelector = new l4.l_2(Collections.singletonList(quality), higherQualityOrLowerThan);
                     i.c_2 specHolder = (i.c_2) recorderBuilder.c;
                     c0.n_2 specConsumer = new c0.n_2(qualitySelector, 2);

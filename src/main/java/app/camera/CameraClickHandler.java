@@ -21,7 +21,7 @@ import app.adapter.DialogHelper;
 
 import app.ads.AppUtils;
 
-import uf.x_2;
+import kotlin.Unit;
 
 import app.gallery.HideProgressDialogInit;
 
@@ -52,7 +52,7 @@ public final class CameraClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode2 = this.mode;
         Activity activity = this.activity;
         CameraFragment fragment = this.fragment;

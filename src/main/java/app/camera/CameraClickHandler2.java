@@ -27,11 +27,11 @@ import actions.MediaFileHelper;
 
 import callbacks.RecordingListener;
 
-import camerabase.TextUtil;
+import format.StringFormatter;
 
 import capture.CameraSelector;
 
-import checks.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
 import com.bumptech.glide.c_2;
@@ -40,7 +40,7 @@ import com.google.android.material.datepicker.e_2;
 
 import content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -235,13 +235,13 @@ public final class CameraClickHandler2 implements Function1 {
                                 str = str.concat(" durationLimitMillis");
                             }
                             if (builder.contentResolver == null) {
-                                str = TextUtil.concat(str, " contentResolver");
+                                str = StringFormatter.concat(str, " contentResolver");
                             }
                             if (builder.collectionUri == null) {
-                                str = TextUtil.concat(str, " collectionUri");
+                                str = StringFormatter.concat(str, " collectionUri");
                             }
                             if (builder.contentValues == null) {
-                                str = TextUtil.concat(str, " contentValues");
+                                str = StringFormatter.concat(str, " contentValues");
                             }
                             if (!str.isEmpty()) {
                                 throw new IllegalStateException("Missing required properties:".concat(str));

@@ -7,7 +7,7 @@ import com.google.android.material.datepicker.e_2;
 
 import app.binding.FragmentCameraBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

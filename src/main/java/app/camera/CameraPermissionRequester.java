@@ -5,7 +5,7 @@ import com.google.android.material.datepicker.e_2;
 
 import capture.NavigationHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -52,7 +52,7 @@ import app.binding.HomeBinding
 import app.binding.IntruderBinding
 import app.binding.OthersBinding
 import app.compat.ColorCompat
-import app.coroutines.CoroutineLauncher
+import launcher.CoroutineLauncher
 import app.createlock.AllAppsActions
 import app.createlock.AllAppsClickListener
 import app.createlock.AllAppsLoader
@@ -65,7 +65,7 @@ import app.di.BaseFragment
 import app.dialog.DialogActionListener
 import app.dialog.DialogDismissListener
 import app.dialog.DialogManager
-import app.dispatchers.MainDispatcher
+import dispatchers.MainDispatcher
 import app.documents.DocumentClickHandler
 import app.filemanager.SelectionClickListener
 import app.gallery.HideProgressDialogInit
@@ -1033,7 +1033,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
 
             26 -> {
                 val fragment = first as DockFragment
-                val pendingBuckets = second as kotlin.jvm.internal.t_2
+                val pendingBuckets = second as kotlin.jvm.internal.Ref.IntRef
                 val activity = p1 as Activity
                 // The grid is set up before the buckets are filtered. Both use the same value from
                 // `pendingBuckets`.

@@ -29,7 +29,7 @@ import com.google.android.material.datepicker.e_2;
 import lifecycle.CameraInstance;
 import lifecycle.ProcessCameraProvider;
 
-import text.TextBuilder;
+import format.StringFormatter;
 
 /**
  * Handles the result of one photo capture. The stored path is rebuilt from timestamp, not from
@@ -54,7 +54,7 @@ public final class PhotoCaptureCallback implements ImageCaptureCallback {
         Log.d("TAG", "Photo capture succeeded: " + uri);
         // Builds the fixed folder plus the timestamp, e.g. 1234 gives
         // "/storage/emulated/0/Pictures/Calculator/1234.jpg". Retake later deletes this path.
-        String path = TextBuilder.appendAndBuild(new StringBuilder("/storage/emulated/0/Pictures/Calculator/"), this.timestamp, ".jpg");
+        String path = StringFormatter.appendAndBuild(new StringBuilder("/storage/emulated/0/Pictures/Calculator/"), this.timestamp, ".jpg");
         CameraFragment cameraFragment = this.fragment;
         cameraFragment.getClass();
         e_2.q(path, "<set-?>");

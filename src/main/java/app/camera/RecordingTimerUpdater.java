@@ -10,7 +10,7 @@ import app.binding.FragmentCameraBinding;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

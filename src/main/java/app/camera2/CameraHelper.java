@@ -24,8 +24,8 @@ import androidx.fragment.app.v0_2;
 
 import actor.CompletionCallback;
 import actor.ConsumeLoop;
-import actor.MessageConsumer;
-import actor.OnCompleteHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import actor.StreamRequest;
 import actor.UndeliveredHandler;
 
@@ -35,12 +35,12 @@ import app.camera3.ActivityFinisher;
 import app.camera3.CameraUtil;
 import app.camera3.MirrorMode;
 import app.camera3.StreamSpec;
-import app.playback.ChannelClosedException;
+import kotlinx.coroutines.channels.ClosedSendChannelException;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
-import async.JobKey;
+import kotlinx.coroutines.Job;
 
 import binding.BindingConverter;
 import binding.BindingSource;
@@ -51,14 +51,14 @@ import app.camera4.Dispatcher;
 import camera.EntryTask;
 import camera.NoArgTask;
 
-import channel.Closed;
-import channel.Failed;
-import channel.MessageChannel;
+import kotlinx.coroutines.channels.ChannelResult.Closed;
+import kotlinx.coroutines.channels.ChannelResult.Failed;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ChannelsKt;
 
-import collection.HashedArrayMap;
-import collection.LongKeyMap;
-import collection.SimpleMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 
 import common.Guards;
 import common.ViewportUtil;
@@ -98,7 +98,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lang.ObjectsUtil;
+import androidx.media3.common.util.Util;
 
 import loader.LoaderTask;
 
@@ -195,11 +195,11 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
     }
 
     public final Menu getMenu(MenuModel model) {
-        Menu menu = (Menu) ((SimpleMap) quaternary).get(model);
+        Menu menu = (Menu) ((SimpleArrayMap) quaternary).get(model);
         // One MenuWrapper per model is cached, so create and prepare see the same Menu instance.
         if (menu == null) {
             menu = new MenuWrapper((Context) secondary, model);
-            ((SimpleMap) quaternary).put(model, menu);
+            ((SimpleArrayMap) quaternary).put(model, menu);
         }
         return menu;
     }
@@ -221,12 +221,12 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
         Dispatcher dispatcher = (Dispatcher) secondary;
         // Dispatchers are rebuilt only when the window or period changes, so repeated events for
         // the same child reuse them and keep the parent's listener list.
-        if (dispatcher.windowIndex != childWindowIndex || !ObjectsUtil.areEqual((MediaPeriodId) dispatcher.periodId, childPeriodId)) {
+        if (dispatcher.windowIndex != childWindowIndex || !Util.areEqual((MediaPeriodId) dispatcher.periodId, childPeriodId)) {
             Dispatcher parentDispatcher = ((CompositeSource) quaternary).eventDispatcher;
             secondary = new Dispatcher((CopyOnWriteArrayList) parentDispatcher.listeners, childWindowIndex, childPeriodId);
         }
         CaptureListener drmDispatcher = (CaptureListener) this.tertiary;
-        if (drmDispatcher.windowIndex != childWindowIndex || !ObjectsUtil.areEqual(drmDispatcher.periodId, childPeriodId)) {
+        if (drmDispatcher.windowIndex != childWindowIndex || !Util.areEqual(drmDispatcher.periodId, childPeriodId)) {
             CaptureListener parentDrmDispatcher = ((CompositeSource) quaternary).drmDispatcher;
             this.tertiary = new CaptureListener(parentDrmDispatcher.listeners, childWindowIndex, childPeriodId);
         }
@@ -249,7 +249,7 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
 
     public final void offer(StreamRequest message) {
         try {
-            Object result = ChannelsKt.trySendBlocking((MessageChannel) tertiary, message);
+            Object result = ChannelsKt.trySendBlocking((SendChannel) tertiary, message);
             boolean closed = result instanceof Closed;
             Throwable cause = null;
             if (closed) {
@@ -258,9 +258,9 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
                     cause = closedResult.cause;
                 }
                 // A normally closed channel has no cause and is reported as
-                // ChannelClosedException. Otherwise the channel's own failure cause is rethrown as
+                // ClosedSendChannelException. Otherwise the channel's own failure cause is rethrown as
                 // is.
-                throw cause == null ? new ChannelClosedException("Channel was closed normally") : cause;
+                throw cause == null ? new ClosedSendChannelException("Channel was closed normally") : cause;
             }
             if (result instanceof Failed) {
                 throw new IllegalStateException("Check failed.".toString());
@@ -618,7 +618,7 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         visiting.add(node);
-        ArrayList edges = (ArrayList) ((SimpleMap) quaternary).get(node);
+        ArrayList edges = (ArrayList) ((SimpleArrayMap) quaternary).get(node);
         if (edges != null) {
             int size = edges.size();
             for (int i = 0; i < size; i++) {
@@ -658,7 +658,7 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
         this(target, source, converter);
     }
 
-    public CameraHelper(CoroutineScope scope, OnCompleteHandler onComplete, MessageConsumer consumeMessage) {
+    public CameraHelper(CoroutineScope scope, Function1 onComplete, Function2 consumeMessage) {
         UndeliveredHandler onUndelivered = UndeliveredHandler.INSTANCE;
         this.variant = 7;
         com.google.android.material.datepicker.e_2.q(scope, "scope");
@@ -668,7 +668,7 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
         quaternary = new AtomicInteger(0);
         // The completion handler is registered only when the scope's context has a Job. Otherwise
         // nothing is registered.
-        Job job = (Job) ((CoroutineScope) primary).getCoroutineContext().get(JobKey.INSTANCE);
+        Job job = (Job) ((CoroutineScope) primary).getCoroutineContext().get(Job.Key);
         if (job != null) {
             CompletionCallback handler = new CompletionCallback(0, onComplete, this, onUndelivered);
             ((Job) job).invokeOnCompletion(false, true, handler);
@@ -726,15 +726,15 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
                 return;
             case 6:
                 primary = new Pool(10, 1);
-                quaternary = new SimpleMap();
+                quaternary = new SimpleArrayMap();
                 tertiary = new ArrayList<>();
                 secondary = new HashSet<>();
                 return;
             case 11:
-                primary = new HashedArrayMap();
+                primary = new ArrayMap();
                 secondary = new SparseArray<>();
-                tertiary = new LongKeyMap();
-                quaternary = new HashedArrayMap();
+                tertiary = new LongSparseArray();
+                quaternary = new ArrayMap();
                 return;
             case 15:
                 primary = null;
@@ -800,7 +800,7 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
         secondary = context;
         primary = callback;
         tertiary = new ArrayList<>();
-        quaternary = new SimpleMap();
+        quaternary = new SimpleArrayMap();
     }
 
     public CameraHelper(CompositeSource source, Object childId) {

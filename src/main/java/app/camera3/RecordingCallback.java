@@ -43,9 +43,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import launching.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
-import mainthread.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 import androidx.camera.video.VideoRecordEvent;
 
@@ -54,9 +54,9 @@ import recording.OthersBinding;
 import recording.RecordingOutputData;
 import recording.VideoStartEvent;
 
-import rg.h0_2;
+import coroutines.Dispatchers;
 
-import scheduling.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import surface.FrameInfo;
 
@@ -213,7 +213,7 @@ public final class RecordingCallback implements ValueConsumer {
                     e_2.p(retryLayout, "retryLayout");
                     AppUtils.showView(retryLayout);
                     LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.d_2.J(fragment);
-                    CoroutineContextHolder defaultDispatcher = h0_2.a;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
                     // Playback setup runs on the main dispatcher within the fragment's lifecycle
                     // scope.
                     CoroutineLauncher.launch(lifecycleScope, MainDispatcher.dispatcher, new VideoPlaybackSetupTask(activity, binding, fragment, loadAnimation, null), 2);

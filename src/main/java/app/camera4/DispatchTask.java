@@ -130,7 +130,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 6:
-                app.errors.ErrorThrower.fail(((app.core.DailyPrefs) arg1).value);
+                errors.ErrorThrower.fail(((app.core.DailyPrefs) arg1).value);
                 throw null;
             case 7:
                 ((app.camera2.CameraHelper) arg1).linkConsumer((app.camera3.SurfaceEdge) this.arg2, (Map.Entry) arg3);
@@ -144,7 +144,7 @@ public final class DispatchTask implements Runnable {
                     // Must run on the main thread. The cancelled flag is set first, then the key
                     // is removed from both the capture builder callbacks and the session
                     // callbacks.
-                    app.utils.CoroutineLauncher.checkState(app.utils.CoroutineLauncher.isMainThread(), "Surface update cancellation should only occur on main thread.");
+                    launcher.CoroutineLauncher.checkState(launcher.CoroutineLauncher.isMainThread(), "Surface update cancellation should only occur on main thread.");
                     cancelled.set(true);
                     tracker.captureBuilder.callbacks.remove(key);
                     tracker.sessionCallbacks.remove(key);
@@ -295,7 +295,7 @@ public final class DispatchTask implements Runnable {
                     // the loader's lock before loading starts.
                     notepad.getClass();
                     try {
-                        app.emoji.FontConfig provider = app.utils.CoroutineLauncher.createFontConfig(notepad.context);
+                        app.emoji.FontConfig provider = launcher.CoroutineLauncher.createFontConfig(notepad.context);
                         if (provider == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }

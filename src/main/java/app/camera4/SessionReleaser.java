@@ -26,7 +26,7 @@ public final class SessionReleaser implements androidx.concurrent.futures.Callba
         synchronized (session.lock) {
             // Only one release completer may be attached. A second call fails this check instead
             // of replacing the first.
-            app.utils.CoroutineLauncher.checkState(session.releaseCompleter == null, "Release completer expected to be null");
+            launcher.CoroutineLauncher.checkState(session.releaseCompleter == null, "Release completer expected to be null");
             session.releaseCompleter = completer;
             return "Release[session=" + session + "]";
         }

@@ -13,7 +13,7 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.settings.AppDrawer
 import com.google.android.material.datepicker.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Handles the picker dialog's buttons. Mode 1 applies and saves the chosen color; mode 0 and any

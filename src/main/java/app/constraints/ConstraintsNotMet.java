@@ -32,6 +32,6 @@ public final class ConstraintsNotMet extends ActionModeRef {
 
     @Override
     public final String toString() {
-        return com.applovin.impl.mediation.ads.e_2.k(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return format.StringFormatter.appendAndBuild(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
     }
 }

@@ -3,7 +3,7 @@ package app.constraints2;
 import app.constraints.ConstraintMet;
 import app.constraints.ConstraintNotMet;
 import app.constraints.ConstraintResult;
-import flow.MutableState;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.flow.Flow;
 
@@ -23,9 +23,9 @@ public final class ConstraintUpdater {
     public final void onStateChanged(Object obj) {
         ConstraintResult result = controller.matchesValue(obj)
                 ? new ConstraintNotMet(controller.getPriority()) : ConstraintMet.INSTANCE;
-        // The listener must be a MutableState; any other Flow throws ClassCastException
+        // The listener must be a SendChannel; any other Flow throws ClassCastException
         // here.
-        MutableState flow = (MutableState) listener;
+        SendChannel flow = (SendChannel) listener;
         ChannelsKt.trySendBlocking(flow, result);
     }
 }

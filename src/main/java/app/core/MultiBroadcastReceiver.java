@@ -26,7 +26,7 @@ import logging.UpdateLogger;
 
 import network.DisplayInfoCallback;
 import network.NetworkTypeListener;
-import network.ObjectsUtil;
+import android.os.Build.VERSION;
 
 import screen.ScreenStateHandler;
 
@@ -246,7 +246,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                                             networkType = 2;
                                             break resolved;
                                         case 20:
-                                            if (ObjectsUtil.sdkInt >= 29) {
+                                            if (VERSION.SDK_INT >= 29) {
                                                 fallbackType = 9;
                                             }
                                             break useFallback;
@@ -262,7 +262,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                     }
                     networkType = fallbackType;
                 }
-                int sdkInt = ObjectsUtil.sdkInt;
+                int sdkInt = VERSION.SDK_INT;
                 Object target = this.target;
                 // On API 31 and above a result of 5 is handed to a display-info callback that is
                 // registered and then unregistered at once. Any RuntimeException, such as a

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.media.MediaCodecInfo;
 import android.net.Uri;
 
-import com.applovin.impl.mediation.ads.e_2;
+import format.StringFormatter;
 
 import decoder.CodecException;
 
@@ -44,7 +44,7 @@ public abstract class ReceiverRegistration implements LoaderFactory {
             Objects.requireNonNull(capabilitiesForType);
             this.host = capabilitiesForType;
         } catch (RuntimeException e) {
-            throw new CodecException(e_2.i("Unable to get CodecCapabilities for mime: ", str), e);
+            throw new CodecException(StringFormatter.concat("Unable to get CodecCapabilities for mime: ", str), e);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.LockSettingsBinding
-import com.bumptech.glide.c
+import com.bumptech.glide.c_2 as c
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 /**

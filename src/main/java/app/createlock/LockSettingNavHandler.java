@@ -8,11 +8,11 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.LockSe
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import app.camera4.BundleFactory;
-import app.coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.locker.ResetAllTimeCoroutine;
 import app.navigation.NavigationHelper;
 import kotlin.jvm.functions.Function1;
-import uf.x_2;
+import kotlin.Unit;
 
 /**
  * Navigation and delay callbacks for the lock settings screen. caseIndex 0 is back, 1 opens lock
@@ -24,7 +24,7 @@ public final class LockSettingNavHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        x_2 instance = x_2.a;
+        Unit instance = Unit.INSTANCE;
         int index = this.caseIndex;
         LockSettingFragment lockSettingFragment = this.settingsFragment;
         switch (index) {
@@ -56,7 +56,7 @@ public final class LockSettingNavHandler implements Function1 {
                 int delayDefault = LockSettingFragment.DEFAULT_VALUE;
                 AppLockerViewModel appLockerViewModel = (AppLockerViewModel) lockSettingFragment.viewModelLazy.getValue();
                 // The reset coroutine is launched before the label is updated with the new delay.
-                CoroutineLauncher.launch(androidx.lifecycle.d1_2.f(appLockerViewModel), rg.h0_2.b, new ResetAllTimeCoroutine(appLockerViewModel, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.d1_2.f(appLockerViewModel), coroutines.Dispatchers.IO, new ResetAllTimeCoroutine(appLockerViewModel, null), 2);
                 lockSettingFragment.updateTimeoutLabel(longValue);
                 return instance;
         }

@@ -20,11 +20,11 @@ import ui.ActivityFinisher;
 
 import launcher.CoroutineLauncher;
 
-import dispatchers.Dispatchers;
+import coroutines.Dispatchers;
 
-import mainthread.MainDispatcher;
+import dispatchers.MainDispatcher;
 
-import scheduler.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -61,7 +61,7 @@ public final class PinTextWatcher implements TextWatcher {
         if (ActivityFinisher.textLength(etLock) == 4) {
             if (!fragment.patternDrawn) {
                 LifecycleCoroutineScope scope = d_2.J(fragment);
-                CoroutineContextHolder dispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                 CoroutineLauncher.launch(scope, MainDispatcher.main, new PinConfirmStepJob(fragment, binding, activity, null), 2);
             } else {
                 if (e_2.g(fragment.patternInput, binding.etLock.getText().toString())) {
@@ -84,7 +84,7 @@ public final class PinTextWatcher implements TextWatcher {
                 } else {
                     // On a mismatch nothing is saved, and the shake job reports the error instead.
                     LifecycleCoroutineScope scope2 = d_2.J(fragment);
-                    CoroutineContextHolder dispatcher2 = Dispatchers.DEFAULT;
+                    CoroutineDispatcher dispatcher2 = Dispatchers.DEFAULT;
                     CoroutineLauncher.launch(scope2, MainDispatcher.main, new KeyErrorShakeJob(fragment, binding, null), 2);
                 }
             }

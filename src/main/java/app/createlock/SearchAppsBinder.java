@@ -34,7 +34,7 @@ import app.ui.ScreenActionCallback;
 import app.ui.SearchTextWatcher;
 import app.ui2.AppAndNotesAdapter;
 
-import builders.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +45,7 @@ import kotlin.Unit;
 
 import dispatchers.MainDispatcher;
 
-import scheduler.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Two behaviours chosen by mode. Mode 0 binds the whole search screen and expects an Activity
@@ -128,7 +128,7 @@ public final class SearchAppsBinder implements Function1 {
                 searchView.requestFocus();
                 LifecycleCoroutineScope lifecycleScope = d_2.J(fragment);
 
-                CoroutineContextHolder defaultDispatcher = Dispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
                 // Both coroutines here run on the main dispatcher in a LifecycleCoroutineScope
                 // obtained from the fragment, so they are tied to its lifecycle and may touch

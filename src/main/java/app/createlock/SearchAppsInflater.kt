@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import app.binding.SearchAppsBinding
-import com.bumptech.glide.c
+import com.bumptech.glide.c_2 as c
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 /**

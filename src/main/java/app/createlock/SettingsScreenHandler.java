@@ -49,7 +49,7 @@ import app.notepad.ui.FragmentAction;
 import app.notepad.ui.NotesImageAction;
 import app.ui.ScreenActionCallback;
 import kotlin.jvm.functions.Function1;
-import uf.x_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ import java.util.ArrayList;
  * One callback type that serves five unrelated handlers, chosen by caseIndex. Each case casts
  * boundTarget, extraArg and the invoke argument to the types it expects, so a handler built with
  * the wrong index or argument types fails with ClassCastException on its first call. Every case
- * returns the same x_2.a instance.
+ * returns the same Unit.INSTANCE instance.
  */
 public final class SettingsScreenHandler implements Function1 {
     public final Object extraArg;
@@ -66,7 +66,7 @@ public final class SettingsScreenHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        x_2 instance = x_2.a;
+        Unit instance = Unit.INSTANCE;
         int index = this.caseIndex;
         Bitmap bitmap = null;
         Object extra = this.extraArg;

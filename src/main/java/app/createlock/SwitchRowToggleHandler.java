@@ -7,7 +7,7 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.LockSe
 
 import app.binding.LockSettingsBinding;
 import kotlin.jvm.functions.Function1;
-import uf.x_2;
+import kotlin.Unit;
 
 /**
  * Lets a tap anywhere on a settings row flip that row's switch. Index 0 is vibration, 1 is the
@@ -19,7 +19,7 @@ public final class SwitchRowToggleHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        x_2 instance = x_2.a;
+        Unit instance = Unit.INSTANCE;
         int index = this.caseIndex;
         LockSettingsBinding lockSettingsBinding = this.binding;
         switch (index) {

@@ -6,7 +6,7 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 import kotlin.jvm.functions.Function0;
-import app.launch.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.logging.Analytics;
 import app.logging.AnalyticsLogger;
 import kotlin.Unit;

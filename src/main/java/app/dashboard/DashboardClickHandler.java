@@ -25,7 +25,7 @@ import com.google.android.ump.ConsentInformation;
 import ads.AdManager;
 import ads.AdPlacement;
 import app.binding.DashboardBinding;
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import app.launcher.LoadCallbackJob;
 import logging.Analytics;

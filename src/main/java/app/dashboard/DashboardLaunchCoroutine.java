@@ -10,10 +10,10 @@ import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.launch.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.scope.Dispatchers;
+import coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -57,9 +57,9 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(@Nullable Object result) {
         d_2.l0(result);
-        // The setup runs in its own launched coroutine on Dispatchers.b, and this body returns
+        // The setup runs in its own launched coroutine on Dispatchers.IO, and this body returns
         // Unit right after launching it.
-        CoroutineLauncher.launch((CoroutineScope) this.scope, Dispatchers.b, new DashboardFirstRunSetup(this.fragment, this.activity, null), 2);
+        CoroutineLauncher.launch((CoroutineScope) this.scope, Dispatchers.IO, new DashboardFirstRunSetup(this.fragment, this.activity, null), 2);
         return Unit.INSTANCE;
     }
 }

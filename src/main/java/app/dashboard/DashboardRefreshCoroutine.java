@@ -10,15 +10,15 @@ import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.launch.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.scope.Dispatchers;
+import coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 
 /**
  * Same shape as the launch lambda, but the coroutine it launches is CameraViewBinding, on
- * Dispatchers.b.
+ * Dispatchers.IO.
  */
 public final class DashboardRefreshCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
@@ -55,7 +55,7 @@ public final class DashboardRefreshCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(@Nullable Object result) {
         d_2.l0(result);
         // Returns Unit as soon as the child coroutine is launched, without waiting for it.
-        CoroutineLauncher.launch((CoroutineScope) this.scope, Dispatchers.b, new CameraViewBinding(this.fragment, this.activity, null), 2);
+        CoroutineLauncher.launch((CoroutineScope) this.scope, Dispatchers.IO, new CameraViewBinding(this.fragment, this.activity, null), 2);
         return Unit.INSTANCE;
     }
 }

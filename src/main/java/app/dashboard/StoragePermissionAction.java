@@ -15,9 +15,9 @@ import app.ads.DelayedAction;
 import kotlin.jvm.functions.Function0;
 import coroutines.Dispatchers;
 import kotlin.Unit;
-import dispatch.MainDispatcher;
-import scheduling.CoroutineContextHolder;
-import builders.CoroutineLauncher;
+import dispatchers.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import launcher.CoroutineLauncher;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -110,10 +110,10 @@ public final class StoragePermissionAction implements Function0 {
                         AppUtils.logEvent("perm_allow_above10", "perm_allow_above10");
                         fragment2.startActivity(new Intent(activity2, AppMainDashboard.class).addFlags(131072));
                         LifecycleCoroutineScope lifecycleScope = d_2.J(fragment2);
-                        CoroutineContextHolder contextHolder = Dispatchers.contextHolder;
+                        CoroutineDispatcher contextHolder = Dispatchers.contextHolder;
                         // Hands the permissionGranted callback to AlbumAdapter, run on the main
                         // dispatcher.
-                        CoroutineLauncher.launch$default(lifecycleScope, MainDispatcher.INSTANCE, new AlbumAdapter(fragment2, function0, null), 2);
+                        CoroutineLauncher.launch(lifecycleScope, MainDispatcher.INSTANCE, new AlbumAdapter(fragment2, function0, null), 2);
                     } else {
                         e_2.T("scheduler");
                         throw null;

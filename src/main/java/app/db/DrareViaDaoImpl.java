@@ -48,12 +48,12 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final Object deleteFile(Long gid, kotlin.coroutines.Continuation continuation) {
-        return o3.d_2.c(this.database, new DeleteByIdTask(this, gid, 2), continuation);
+        return app.db.DbCoroutines.execute(this.database, new DeleteByIdTask(this, gid, 2), continuation);
     }
 
     @Override
     public final Object deleteFileAfterWeek(Long gid, kotlin.coroutines.Continuation continuation) {
-        return o3.d_2.c(this.database, new DeleteByIdTask(this, gid, 0), continuation);
+        return app.db.DbCoroutines.execute(this.database, new DeleteByIdTask(this, gid, 0), continuation);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
         // rows and rows with an empty original path.
         f0_2 statement = f0_2.a(0, "select * from hidden_model");
 
-        return o3.d_2.b(
+        return app.db.DbCoroutines.executeWithSignal(
                 this.database,
                 new CancellationSignal(),
                 new HideMediaQuery(this, statement, 4),
@@ -156,7 +156,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
         if (futureDeleteDate == null) statement.r(1);
         else statement.m(1, futureDeleteDate);
 
-        return o3.d_2.b(
+        return app.db.DbCoroutines.executeWithSignal(
                 this.database,
                 new CancellationSignal(),
                 new HideMediaQuery(this, statement, 6),
@@ -264,7 +264,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
         InsertTask callable = new InsertTask(4, this, mediaModel);
 
-        return o3.d_2.c(this.database, callable, continuation);
+        return app.db.DbCoroutines.execute(this.database, callable, continuation);
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
         InsertTask callable = new InsertTask(5, this, mediaList);
 
-        return o3.d_2.c(this.database, callable, continuation);
+        return app.db.DbCoroutines.execute(this.database, callable, continuation);
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
         if (originalPath == null) statement.r(2);
         else statement.h(2, originalPath);
 
-        return o3.d_2.b(
+        return app.db.DbCoroutines.executeWithSignal(
                 this.database,
                 new CancellationSignal(),
                 new HideMediaQuery(this, statement, 7),
@@ -303,7 +303,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
                                    String name, String newName,
                                    kotlin.coroutines.Continuation continuation) {
 
-        return o3.d_2.c(this.database,
+        return app.db.DbCoroutines.execute(this.database,
                 new InsertRecordTask(this, oldPath, newPath, name, newName),
                 continuation);
     }
@@ -312,7 +312,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final Object unHideMedia(Long mediaId,
                                     kotlin.coroutines.Continuation continuation) {
 
-        return o3.d_2.c(this.database,
+        return app.db.DbCoroutines.execute(this.database,
                 new DeleteByIdTask(this, mediaId, 1),
                 continuation);
     }
@@ -323,7 +323,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
                                    Long mediaId,
                                    kotlin.coroutines.Continuation continuation) {
 
-        return o3.d_2.c(this.database,
+        return app.db.DbCoroutines.execute(this.database,
                 new UpdateTrashTask(this, isTrash, futureDeleteDate, mediaId),
                 continuation);
     }
@@ -334,7 +334,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
                                    List mediaIds,
                                    kotlin.coroutines.Continuation continuation) {
 
-        return o3.d_2.c(this.database,
+        return app.db.DbCoroutines.execute(this.database,
                 new UpdateTrashTask(this, mediaIds, isTrash, futureDeleteDate),
                 continuation);
     }

@@ -16,11 +16,11 @@ import contracts.StartForResultContract;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import coroutines.JobKey;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
-import scheduler.CoroutineContextHolder;
-import scope.ContextScope;
-import scope.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dispatchers.MainDispatcher;
 
 /**
  * Activities build their view from bindingInflater and own a coroutine scope on the main
@@ -29,12 +29,12 @@ import scope.MainDispatcher;
 public abstract class BaseActivity
 extends CoreActivity
 implements CoroutineScope {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Function1 bindingInflater;
 
     public BaseActivity(Function1 function1) {
         this.bindingInflater = function1;
-        CoroutineContextHolder defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         this.scope = CoroutineScopeProvider.create(MainDispatcher.dispatcher);
         // Every subclass must also be a HiltActivityBase. Any other subclass fails here with
         // ClassCastException.
@@ -71,7 +71,7 @@ implements CoroutineScope {
     public void onDestroy() {
         // Cancelling the scope's job stops every coroutine launched from this activity. A context
         // with no job is skipped.
-        Job jobHandle2 = (Job)this.scope.getCoroutineContext().get(JobKey.KEY);
+        Job jobHandle2 = (Job)this.scope.getCoroutineContext().get(Job.Key);
         if (jobHandle2 != null) {
             jobHandle2.cancel(null);
         }

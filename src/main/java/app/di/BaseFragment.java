@@ -23,11 +23,11 @@ import contracts.StartForResultContract;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import coroutines.JobKey;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function3;
-import scheduler.CoroutineContextHolder;
-import scope.ContextScope;
-import scope.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dispatchers.MainDispatcher;
 
 /**
  * The binding is created in onCreateView and set to null in onDestroyView, so it is null outside
@@ -42,7 +42,7 @@ implements CoroutineScope {
     public final ResultLauncher permissionLauncher;
     public SharedPreferences pref;
     public final ResultLauncher settingsLauncher;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     static {
         $stable = 0;
@@ -51,7 +51,7 @@ implements CoroutineScope {
     public BaseFragment(Function3 threeArgFunction) {
         e_2.q(threeArgFunction, "bindingInflater");
         this.bindingInflater = threeArgFunction;
-        CoroutineContextHolder defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         this.scope = CoroutineScopeProvider.create(MainDispatcher.dispatcher);
         // AndroidX requires registerForActivityResult to be called before the fragment is created,
         // so both launchers are registered in the constructor.
@@ -102,7 +102,7 @@ implements CoroutineScope {
     public void onDestroyView() {
         // Cancelling here, rather than in onDestroy, ties coroutines to the view's lifetime. Work
         // stops before binding is set to null below.
-        Job jobHandle2 = (Job)this.scope.getCoroutineContext().get(JobKey.KEY);
+        Job jobHandle2 = (Job)this.scope.getCoroutineContext().get(Job.Key);
         if (jobHandle2 != null) {
             jobHandle2.cancel(null);
         }

@@ -18,8 +18,8 @@ import com.google.android.material.datepicker.e_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import text.StringUtils;
-import text.TextPattern;
+import strings.StringUtils;
+import kotlin.text.Regex;
 
 import app.binding.GalleryItemBinding;
 
@@ -64,7 +64,7 @@ public final class FileNameConfirmListener implements Function1 {
             String fileNameText = AppUtils.getTextString(etFileName);
             // Only letters, digits, space, underscore and hyphen are allowed, at least one of
             // them. For example "trip_01" passes, while "a.b" and "x/y" fail.
-            TextPattern regex = new TextPattern("^[a-zA-Z0-9 _-]+$");
+            Regex regex = new Regex("^[a-zA-Z0-9 _-]+$");
 
             if (regex.matches(fileNameText)) {
                 e_2.n(dialog);

@@ -21,7 +21,7 @@ import app.camera4.StateWatcher
 import audio.AudioInput
 import camera.CameraCompat
 import camera.DeferredValue
-import checks.Checks
+import common.Guards as Checks
 import concurrent.ListenableFuture
 import core.PendingTask
 import holders.ValueHolder

@@ -20,7 +20,7 @@ import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import g0.s_2;
+import launcher.CoroutineLauncher;
 
 import app.binding.DocumentsBinding;
 import app.filemanager.SelectionClickListener;
@@ -38,7 +38,7 @@ import app.ads.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wg.u_2;
+import dispatchers.MainDispatcher;
 
 /**
  * Screen handlers chosen by kind. 0 binds the whole screen for the given activity. 1 to 6 are the
@@ -132,7 +132,7 @@ public final class DocumentsBindingAction implements Function1 {
          // The load starts only after the adapter is attached, so results land in an adapter the
          // list already shows.
          LoadDocumentsCoroutine loadDocuments = new LoadDocumentsCoroutine(fragment, binding, null);
-         s_2.W(d_2.J(fragment), u_2.a, loadDocuments, 2);
+         CoroutineLauncher.launch(d_2.J(fragment), MainDispatcher.dispatcher, loadDocuments, 2);
          ImageView albumIcon = binding.albumIcon;
          e_2.p(albumIcon, "ivAlbum");
          // Heading and toolbar icons reuse this class with kinds 1 to 6, each handler built with
@@ -199,7 +199,7 @@ public final class DocumentsBindingAction implements Function1 {
             NavigationHelper.findNavController(fragment).popBackStack();
          } else {
             DocumentsLoader loader = new DocumentsLoader(fragment, null);
-            s_2.W(d_2.J(fragment), u_2.a, loader, 2);
+            CoroutineLauncher.launch(d_2.J(fragment), MainDispatcher.dispatcher, loader, 2);
          }
          break;
       }
@@ -221,7 +221,7 @@ public final class DocumentsBindingAction implements Function1 {
          AppUtils.showView(toolbar);
          searchView.requestFocus();
          SearchTextCoroutine focusSearch = new SearchTextCoroutine(searchView, null);
-         s_2.W(d_2.J(fragment), u_2.a, focusSearch, 2);
+         CoroutineLauncher.launch(d_2.J(fragment), MainDispatcher.dispatcher, focusSearch, 2);
          searchView.setOnEditorActionListener(new SearchEditorActionListener(fragment, searchView, 2));
          break;
       }
@@ -300,7 +300,7 @@ public final class DocumentsBindingAction implements Function1 {
          // scope.
          String albumName = (String)arg;
          LoadAlbumCoroutine loadAlbum = new LoadAlbumCoroutine(fragment, albumName, binding, null);
-         s_2.W(d_2.J(fragment), u_2.a, loadAlbum, 2);
+         CoroutineLauncher.launch(d_2.J(fragment), MainDispatcher.dispatcher, loadAlbum, 2);
       }
       }
 

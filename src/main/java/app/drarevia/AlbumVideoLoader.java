@@ -37,7 +37,7 @@ public final class AlbumVideoLoader extends kotlin.coroutines.jvm.internal.Suspe
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         AlbumVideoLoader albumVideoLoader = (AlbumVideoLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        uf.x_2 unit = uf.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         albumVideoLoader.invokeSuspend(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class AlbumVideoLoader extends kotlin.coroutines.jvm.internal.Suspe
         // The load is handed to initLoader with this fragment only after the list is hidden and
         // the progress bar is shown.
         AppUtils.initLoader(videosFragment, viewModel.repository.loadVideos(albumPath, callback));
-        return uf.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

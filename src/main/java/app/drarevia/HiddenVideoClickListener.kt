@@ -13,7 +13,7 @@ import analytics.Analytics
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import coroutines.CoroutineLauncher
+import launcher.CoroutineLauncher
 import app.binding.MediaControlsHolder
 import dispatchers.MainDispatcher
 import kotlin.jvm.functions.Function1

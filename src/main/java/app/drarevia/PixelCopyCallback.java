@@ -45,7 +45,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
                     playerView.f(playerView.e());
                     // The save runs in a coroutine launched for playHiddenVideo, not inside this
                     // callback.
-                    g0.s_2.W(com.bumptech.glide.d_2.J(playHiddenVideo), rg.h0_2.b, new SaveHiddenScreenshot(playHiddenVideo, bitmap2, null), 2);
+                    launcher.CoroutineLauncher.launch(com.bumptech.glide.d_2.J(playHiddenVideo), coroutines.Dispatchers.IO, new SaveHiddenScreenshot(playHiddenVideo, bitmap2, null), 2);
                     break;
                 }
                 break;

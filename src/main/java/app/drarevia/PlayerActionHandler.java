@@ -39,7 +39,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
-        uf.x_2 unit = uf.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Activity activity = this.activity;
         PlayVideo playVideo = this.video;

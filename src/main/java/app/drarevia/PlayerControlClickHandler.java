@@ -22,7 +22,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
-        uf.x_2 unit = uf.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         PlayVideo playVideo = this.video;
         switch (kind) {

@@ -29,7 +29,7 @@ public final class StartTimeUpdater extends kotlin.coroutines.jvm.internal.Suspe
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         StartTimeUpdater startTimeUpdater = (StartTimeUpdater) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        uf.x_2 unit = uf.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         startTimeUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class StartTimeUpdater extends kotlin.coroutines.jvm.internal.Suspe
             formatDuration = null;
         }
         textView.setText(formatDuration);
-        return uf.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

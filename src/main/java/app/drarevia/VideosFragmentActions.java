@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.VideosViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.VideosFragment;
 
-import dispatch.MainDispatcher;
+import dispatchers.MainDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import launcher.CoroutineLauncher;

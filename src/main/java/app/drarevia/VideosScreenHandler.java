@@ -38,9 +38,9 @@ import coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import dispatch.MainDispatcher;
+import dispatchers.MainDispatcher;
 
-import scheduling.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Function1 class serves several screen actions. kind picks the branch, and obj is an Activity
@@ -197,7 +197,7 @@ public final class VideosScreenHandler implements Function1 {
                     NavigationHelper.findNavController(this.fragment).q();
                 } else {
                     androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(this.fragment);
-                    CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     // This work runs on the main dispatcher, in a coroutine launched from the
                     // fragment.
                     CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new ShowVideoListJob(this.fragment, null), 2);
@@ -220,7 +220,7 @@ public final class VideosScreenHandler implements Function1 {
                 AppUtils.showView(relativeLayout5);
                 editText2.requestFocus();
                 androidx.lifecycle.LifecycleCoroutineScope scope2 = com.bumptech.glide.d_2.J(this.fragment);
-                CoroutineContextHolder defaultDispatcher2 = Dispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.DEFAULT;
                 // Focus is requested first. The keyboard is then raised from a separate
                 // main-thread coroutine.
                 CoroutineLauncher.launch(scope2, MainDispatcher.dispatcher, new KeyboardFocusCoroutine(editText2, null), 2);

@@ -1,7 +1,7 @@
 package app.email2;
 
 import app.common.ActivityFinisher;
-import app.errors.ErrorThrower;
+import errors.ErrorThrower;
 import app.json.JsonName;
 
 import com.google.android.material.datepicker.e_2;
@@ -63,7 +63,7 @@ public final class EmailRequest {
         String str = this.to;
         String str2 = this.subject;
         String str3 = this.text;
-        StringBuilder l = ErrorThrower.newBuilder("EmailRequest(to=", str, ", subject=", str2, ", text=");
+        StringBuilder l = ErrorThrower.buildMessage("EmailRequest(to=", str, ", subject=", str2, ", text=");
         l.append(str3);
         l.append(")");
         return l.toString();

@@ -1,6 +1,6 @@
 package app.filemanager
 
-import app.sort.SortComparator
+import app.sorting.SortComparator
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel
 import kotlinx.coroutines.delay
 

@@ -13,7 +13,7 @@ import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotesFragment;
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 import com.google.android.material.datepicker.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 import formatting.Logger2;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;

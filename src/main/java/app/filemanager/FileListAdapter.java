@@ -22,7 +22,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.ArrayList;
 import launcher.CoroutineLauncher;
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Lists one folder's entries as HideMediaModel rows. Only file rows can be checked. selectedItems
@@ -227,7 +227,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
             videoExtensions = FileTypes.videoExtensions;
             // getFileMimeType() is matched here against extension lists and short strings such as
             // "pdf" and "zip".
-            isVideo = ArrayUtils.contains(videoExtensions, item.getFileMimeType());
+            isVideo = ArraysKt.contains(videoExtensions, item.getFileMimeType());
             TextView durationText = binding.durationText;
             // Visibility is set on every bind because a recycled holder keeps the previous row's
             // state.
@@ -251,7 +251,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 iconRes = R.drawable.ppt;
             } else if (StringUtils.contains(item.getFileMimeType(), "xls")) {
                 iconRes = R.drawable.xls;
-            } else if (ArrayUtils.contains(FileTypes.audioExtensions, item.getFileMimeType())) {
+            } else if (ArraysKt.contains(FileTypes.audioExtensions, item.getFileMimeType())) {
                 iconRes = R.drawable.audio;
             } else if (StringUtils.contains(item.getFileMimeType(), "doc")) {
                 iconRes = R.drawable.doc;
@@ -270,7 +270,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
             ShapeableImageView thumbnail = binding.thumbnail;
             if (iconRes == null) {
                 // No fixed icon: load a thumbnail of the file itself
-                if (ArrayUtils.contains(videoExtensions, item.getFileMimeType())) {
+                if (ArraysKt.contains(videoExtensions, item.getFileMimeType())) {
                     // Only video and image thumbnails get the framed background.
                     imageFrame.setBackgroundResource(R.drawable.selected_icon_bg);
                     Glide.with(thumbnail)
@@ -278,7 +278,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                             .placeholder(R.drawable.video_placeholder)
                             .error(R.drawable.video_placeholder)
                             .into(thumbnail);
-                } else if (ArrayUtils.contains(FileTypes.imageExtensions, item.getFileMimeType())) {
+                } else if (ArraysKt.contains(FileTypes.imageExtensions, item.getFileMimeType())) {
                     imageFrame.setBackgroundResource(R.drawable.selected_icon_bg);
                     Glide.with(thumbnail)
                             .load(item.getFilePath())

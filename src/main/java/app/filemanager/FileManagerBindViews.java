@@ -32,15 +32,15 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.Unit;
 
-import coroutines.DispatcherHolder;
+import coroutines.Dispatchers;
 
 import app.binding.FileManagerBinding;
 
-import dispatch.MainDispatcherHolder;
+import dispatchers.MainDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import launcher.Builders;
+import launcher.CoroutineLauncher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -141,9 +141,9 @@ public final class FileManagerBindViews implements Function1 {
                     FileItemAdapter filesAdapter = fileManagerFragment.getFileItemAdapter();
                     fileManagerBinding.rvFiles.setAdapter(filesAdapter);
                     LifecycleCoroutineScope loadScope = d_2.J(fileManagerFragment);
-                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     // Files load on the main dispatcher, in the scope taken from the fragment.
-                    Builders.launch(loadScope, MainDispatcherHolder.dispatcher, new LoadFilesTask(fileManagerFragment, fileManagerBinding, null), 2);
+                    CoroutineLauncher.launch(loadScope, MainDispatcher.dispatcher, new LoadFilesTask(fileManagerFragment, fileManagerBinding, null), 2);
                     ImageView ivCancel = fileManagerBinding.ivCancel;
                     // The cancel icon reuses this class with kind 1 to clear the selection.
                     AppUtils.setClickListener(ivCancel, new FileManagerBindViews(1, fileManagerBinding, fileManagerFragment));

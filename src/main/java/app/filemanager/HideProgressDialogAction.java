@@ -38,7 +38,7 @@ import obbebex.callbacks.ObbeBexDismissAction;
 import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import app.helpers.ActivityFinisher;
-import app.scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.di.BaseFragment;
 import kotlin.jvm.functions.Function3;
 
@@ -126,7 +126,7 @@ public final class HideProgressDialogAction implements Function3 {
                 HiddenApkViewModel viewModel = apkFragment.getViewModel();
                 CountLabelUpdater countUpdater = new CountLabelUpdater(textView, arrayList, 4);
                 ProcessingDismissAction dismissAction = new ProcessingDismissAction(apkFragment, dialog, 6);
-                ViewModelScope scope = d1_2.f(viewModel);
+                CoroutineScope scope = d1_2.f(viewModel);
                 // countUpdater gets the label and the list, and dismissAction gets the dialog
                 // stored above. Repository argument order is scope, list, progress, then dismiss.
                 viewModel.repository.unhideFiles(scope, arrayList, countUpdater, dismissAction);
@@ -161,7 +161,7 @@ public final class HideProgressDialogAction implements Function3 {
                 // The trailing integer passed to each updater and dismiss action differs per case.
                 // Keep it paired with its class when moving code between cases.
                 DismissDialogAction dismissAction2 = new DismissDialogAction(hiddenAudiosFragment, dialog, 3);
-                ViewModelScope scope2 = d1_2.f(viewModel2);
+                CoroutineScope scope2 = d1_2.f(viewModel2);
                 viewModel2.repository.unhideFiles(scope2, arrayList, countUpdater2, dismissAction2);
                 return unit;
             case 5:
@@ -193,7 +193,7 @@ public final class HideProgressDialogAction implements Function3 {
                 ObbeBexViewModel viewModel3 = obbeBexFragment.getViewModel();
                 CountLabelUpdater countUpdater3 = new CountLabelUpdater(textView, arrayList, 14);
                 ObbeBexDismissAction dismissAction3 = new ObbeBexDismissAction(obbeBexFragment, dialog, 6);
-                ViewModelScope scope3 = d1_2.f(viewModel3);
+                CoroutineScope scope3 = d1_2.f(viewModel3);
                 viewModel3.repository.unhideFiles(scope3, arrayList, countUpdater3, dismissAction3);
                 return unit;
             case 7:
@@ -211,7 +211,7 @@ public final class HideProgressDialogAction implements Function3 {
                 HiddenOthersViewModel viewModel4 = othersFragment.getViewModel();
                 CountLabelUpdater countUpdater4 = new CountLabelUpdater(textView, arrayList, 19);
                 OthersDialogDismissAction dismissAction4 = new OthersDialogDismissAction(othersFragment, dialog, 6);
-                ViewModelScope scope4 = d1_2.f(viewModel4);
+                CoroutineScope scope4 = d1_2.f(viewModel4);
                 viewModel4.repository.unhideFiles(scope4, arrayList, countUpdater4, dismissAction4);
                 return unit;
             case 8:

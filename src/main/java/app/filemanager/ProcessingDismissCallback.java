@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.F
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -87,8 +87,8 @@ import app.ui.adapters.NotificationListener;
 import app.ui.adapters.SelectableItemAdapter;
 import apps.AppItem;
 import callbacks.Action;
-import coroutines.AppDispatchers;
-import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import launcher.CoroutineLauncher;
 import helpers.ViewHelper;
 import obbebex.callbacks.DocumentViewHolder;
 import melvotix.VideoViewHolder;
@@ -150,7 +150,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RelativeLayout relativeLayout2 = fileManagerBinding.selectedToolbar;
                 e_2.p(relativeLayout2, "selectedToolbar");
                 AppUtils.showView(relativeLayout2);
-                String selectedText = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText = format.StringFormatter.concat("0 ",
                         activity.getResources().getString(R.string.selected));
                 TextView textView = fileManagerBinding.selectedCountText;
                 textView.setText(selectedText);
@@ -211,7 +211,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     AppUtils.showView(relativeLayout6);
                 }
                 // The count label is reset for zero on both search paths.
-                String selectedText2 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText2 = format.StringFormatter.concat("0 ",
                         activity2.getResources().getString(R.string.selected));
                 TextView textView2 = allApkBinding.selectedCountText;
                 textView2.setText(selectedText2);
@@ -283,7 +283,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RelativeLayout relativeLayout9 = mainScreenBinding2.selectedToolbar;
                 e_2.p(relativeLayout9, "selectedToolbar");
                 AppUtils.showView(relativeLayout9);
-                String selectedText3 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText3 = format.StringFormatter.concat("0 ",
                         activity3.getResources().getString(R.string.selected));
                 TextView textView3 = mainScreenBinding2.selectedCountText;
                 textView3.setText(selectedText3);
@@ -341,7 +341,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     ViewHelper.prepareViews(relativeLayout14, "unselectedToolbar", relativeLayout14, relativeLayout13, "selectedToolbar");
                     AppUtils.showView(relativeLayout13);
                 }
-                String selectedText4 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText4 = format.StringFormatter.concat("0 ",
                         activity4.getResources().getString(R.string.selected));
                 TextView textView4 = audiosBinding.selectedCountText;
                 textView4.setText(selectedText4);
@@ -397,7 +397,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RelativeLayout relativeLayout16 = fragmentHiddenAudiosBinding.selectedToolbar;
                 e_2.p(relativeLayout16, "selectedToolbar");
                 AppUtils.showView(relativeLayout16);
-                String selectedText5 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText5 = format.StringFormatter.concat("0 ",
                         activity5.getResources().getString(R.string.selected));
                 TextView textView5 = fragmentHiddenAudiosBinding.selectedCountText;
                 textView5.setText(selectedText5);
@@ -505,7 +505,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     ViewHelper.prepareViews(relativeLayout21, "unselectedToolbar", relativeLayout21, relativeLayout20, "selectedToolbar");
                     AppUtils.showView(relativeLayout20);
                 }
-                String selectedText6 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText6 = format.StringFormatter.concat("0 ",
                         activity6.getResources().getString(R.string.selected));
                 TextView textView6 = documentsBinding.selectedCountText;
                 textView6.setText(selectedText6);
@@ -558,7 +558,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RelativeLayout relativeLayout23 = obbeBexBinding.selectedToolbar;
                 e_2.p(relativeLayout23, "selectedToolbar");
                 AppUtils.showView(relativeLayout23);
-                String selectedText7 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText7 = format.StringFormatter.concat("0 ",
                         activity7.getResources().getString(R.string.selected));
                 TextView textView7 = obbeBexBinding.selectedCountText;
                 textView7.setText(selectedText7);
@@ -622,7 +622,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RelativeLayout relativeLayout25 = othersBinding.selectedToolbar;
                 e_2.p(relativeLayout25, "selectedToolbar");
                 AppUtils.showView(relativeLayout25);
-                String selectedText8 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText8 = format.StringFormatter.concat("0 ",
                         activity8.getResources().getString(R.string.selected));
                 TextView textView8 = othersBinding.selectedCountText;
                 textView8.setText(selectedText8);
@@ -669,7 +669,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RelativeLayout relativeLayout27 = photosBinding.selectedToolbar;
                 e_2.p(relativeLayout27, "selectedToolbar");
                 AppUtils.showView(relativeLayout27);
-                String selectedText9 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText9 = format.StringFormatter.concat("0 ",
                         activity9.getResources().getString(R.string.selected));
                 TextView textView9 = photosBinding.selectedCountText;
                 textView9.setText(selectedText9);
@@ -814,7 +814,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RelativeLayout relativeLayout29 = hiddenPhotosBinding.selectedToolbar;
                 e_2.p(relativeLayout29, "selectedToolbar");
                 AppUtils.showView(relativeLayout29);
-                String selectedText11 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText11 = format.StringFormatter.concat("0 ",
                         activity11.getResources().getString(R.string.selected));
                 TextView textView12 = hiddenPhotosBinding.selectedCountText;
                 textView12.setText(selectedText11);
@@ -873,7 +873,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     ViewHelper.prepareViews(relativeLayout34, "unselectedToolbar", relativeLayout34, relativeLayout33, "selectedToolbar");
                     AppUtils.showView(relativeLayout33);
                 }
-                String selectedText12 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText12 = format.StringFormatter.concat("0 ",
                         activity12.getResources().getString(R.string.selected));
                 TextView textView13 = videosBinding.selectedCountText;
                 textView13.setText(selectedText12);
@@ -932,7 +932,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RelativeLayout relativeLayout36 = fragmentMelvoTixBinding.selectedToolbar;
                 e_2.p(relativeLayout36, "selectedToolbar");
                 AppUtils.showView(relativeLayout36);
-                String selectedText13 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText13 = format.StringFormatter.concat("0 ",
                         activity13.getResources().getString(R.string.selected));
                 TextView textView14 = fragmentMelvoTixBinding.selectedCountText;
                 textView14.setText(selectedText13);
@@ -1000,7 +1000,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 RelativeLayout relativeLayout38 = intruderBinding.selectedToolbar;
                 e_2.p(relativeLayout38, "selectedToolbar");
                 AppUtils.showView(relativeLayout38);
-                String selectedText14 = com.applovin.impl.mediation.ads.e_2.i("0 ",
+                String selectedText14 = format.StringFormatter.concat("0 ",
                         activity14.getResources().getString(R.string.selected));
                 TextView textView15 = intruderBinding.selectedCountText;
                 textView15.setText(selectedText14);
@@ -1121,7 +1121,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         e_2.q(packageName, "packageName");
                         // Persists the new hidden or shown state off the main thread, using the
                         // view model's scope so the job ends with that view model.
-                        CoroutineLauncher.launch(androidx.lifecycle.d1_2.f(mainViewModel), AppDispatchers.background,
+                        CoroutineLauncher.launch(androidx.lifecycle.d1_2.f(mainViewModel), Dispatchers.background,
                                 new SetPackageEnabledJob(mainViewModel, booleanValue, packageName, null), 2);
                         // An event is logged only when notifications become hidden, with the
                         // screen set to "Launcher" first. An app named Clock gives the event

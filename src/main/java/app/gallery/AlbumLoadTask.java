@@ -12,9 +12,9 @@ import app.ads.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import com.bumptech.glide.ResultUtils;
-import com.google.android.material.datepicker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the APKs of one album into the fragment, hiding the album list and showing progress first.

@@ -30,13 +30,13 @@ import app.ui.ClickActionDispatcher;
 import app.ui.ClickActionHandler;
 import app.ui.SearchTextWatcher;
 import app.ui.SelectionCallback;
-import core.Unit;
-import dispatchers.Dispatchers;
+import kotlin.Unit;
+import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import launcher.CoroutineLauncher;
-import mainthread.MainDispatcher;
+import dispatchers.MainDispatcher;
 import navigation.NavigationHelper;
-import schedulers.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One class serves two roles. Mode 0 sets up the screen, and modes 1–6 are click handlers. Setup
@@ -188,7 +188,7 @@ public final class AllApkViewBinder implements Function1 {
                         // is skipped when that is null.
                         if (currentBinding != null) {
                             LifecycleCoroutineScope scope = d_2.J(fragment);
-                            CoroutineContextHolder dispatcher = Dispatchers.INSTANCE;
+                            CoroutineDispatcher dispatcher = Dispatchers.INSTANCE;
                             CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, new ApkLoadTask(fragment, currentBinding, null), 2);
                         }
                     }
@@ -213,7 +213,7 @@ public final class AllApkViewBinder implements Function1 {
                 AppUtils.showView(searchToolBar);
                 searchView.requestFocus();
                 LifecycleCoroutineScope scope = d_2.J(fragment);
-                CoroutineContextHolder dispatcher = Dispatchers.INSTANCE;
+                CoroutineDispatcher dispatcher = Dispatchers.INSTANCE;
                 CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, new DelayedKeyboardHider(searchView, null), 2);
                 // setOnEditorActionListener replaces any earlier listener, so repeated taps on
                 // search do not stack handlers.

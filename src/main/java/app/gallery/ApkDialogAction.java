@@ -11,8 +11,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineUtils;
-import dispatchers.AppDispatchers;
+import launcher.CoroutineLauncher;
+import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import tasks.ProcessApksTask;
@@ -60,8 +60,8 @@ public final class ApkDialogAction
                 // throws.
                 HideMediaModelDB hideMediaModelDB = (HideMediaModelDB) list.get(0);
                 ApkFragmentCallback apkFragmentCallback = new ApkFragmentCallback(fragment, 1);
-                // The rename runs on AppDispatchers.IO in the view model's scope.
-                CoroutineUtils.launch(d1_2.f(hiddenApkViewModel), AppDispatchers.IO, new RenameApkTask(hiddenApkViewModel, name, hideMediaModelDB, apkFragmentCallback, null), 2);
+                // The rename runs on Dispatchers.IO in the view model's scope.
+                CoroutineLauncher.launch(d1_2.f(hiddenApkViewModel), Dispatchers.IO, new RenameApkTask(hiddenApkViewModel, name, hideMediaModelDB, apkFragmentCallback, null), 2);
                 break;
 
             case 1:
@@ -76,7 +76,7 @@ public final class ApkDialogAction
                 HiddenApkViewModel hiddenApkViewModel2 = fragment.getViewModel();
                 CountLabelUpdater countLabelUpdater = new CountLabelUpdater(tvCount, list, 0);
                 ProcessingDismissAction processingDismissAction = new ProcessingDismissAction(fragment, dialog, 0);
-                CoroutineUtils.launch(d1_2.f(hiddenApkViewModel2), AppDispatchers.IO, new ProcessApksTask(hiddenApkViewModel2, list, countLabelUpdater, processingDismissAction, null), 2);
+                CoroutineLauncher.launch(d1_2.f(hiddenApkViewModel2), Dispatchers.IO, new ProcessApksTask(hiddenApkViewModel2, list, countLabelUpdater, processingDismissAction, null), 2);
                 break;
 
             default:

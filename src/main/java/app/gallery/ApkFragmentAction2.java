@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.A
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function0;
-import uf.x_2;
+import kotlin.Unit;
 
 // Callbacks run for ApkFragment; actionType selects which one.
 public final class ApkFragmentAction2 implements Function0 {
@@ -20,7 +20,7 @@ public final class ApkFragmentAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i8 = this.actionType;
         ApkFragment apkFragment = this.fragment;
         switch (i8) {

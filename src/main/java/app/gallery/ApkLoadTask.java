@@ -14,9 +14,9 @@ import app.ads.AppUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import com.bumptech.glide.ResultUtils;
-import com.google.android.material.datepicker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the APK screen as loaded, hides the list and its controls behind a progress bar, then asks

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ads.AppUtils;
 
 /**
@@ -78,7 +78,7 @@ public final class ApkProgressAction
                 HiddenApkViewModel viewModel2 = fragment.getViewModel();
                 CountLabelUpdater countUpdater2 = new CountLabelUpdater(tvCount2, items, 3);
                 ProcessingDismissAction progressUpdater2 = new ProcessingDismissAction(fragment, dialog2, 5);
-                ViewModelScope viewModelScope = d1_2.f(viewModel2);
+                CoroutineScope viewModelScope = d1_2.f(viewModel2);
                 // Unhiding calls the repository directly, so the view model's scope has to be
                 // passed in explicitly; ProcessingDismissAction mode 5 is the completion.
                 viewModel2.repository.unhideApks(viewModelScope, items, countUpdater2, progressUpdater2);

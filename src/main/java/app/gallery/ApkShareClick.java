@@ -10,7 +10,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.A
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.HideMediaDialogExtensionsKt;
 

@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 import format.StringFormatter;
 import kotlin.jvm.functions.Function1;
 import views.Logger2;

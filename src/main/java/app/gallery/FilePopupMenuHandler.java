@@ -19,7 +19,7 @@ import app.audioplayer.PopupActionHandler;
 import app.di.BaseFragment;
 import app.trash.TrashActionClickListener;
 import app.ui.actions.OthersPopupAction;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import obbebex.callbacks.ObbeBexPopupAction;
 

@@ -9,12 +9,12 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.A
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
-import builders.CoroutineLauncher;
-import core.Unit;
+import launcher.CoroutineLauncher;
+import kotlin.Unit;
 import coroutines.Dispatchers;
-import dispatch.MainDispatcher;
+import dispatchers.MainDispatcher;
 import kotlin.jvm.functions.Function1;
-import scheduling.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Single-argument callback for AllApkFragment. The argument type depends on the variant: a View
@@ -33,7 +33,7 @@ public final class GalleryClickHandler implements Function1 {
     private final Object loadAlbum(String str) {
         AllApkFragment allApkFragment = this.fragment;
         LifecycleCoroutineScope scope = d_2.J(allApkFragment);
-        CoroutineContextHolder defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         // The load runs as a coroutine on the main dispatcher inside the fragment's
         // LifecycleCoroutineScope, and this method returns before it finishes.
         CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new AlbumLoadTask(allApkFragment, str, null), 2);

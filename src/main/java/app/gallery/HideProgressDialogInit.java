@@ -24,11 +24,11 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
-import dispatch.Dispatchers;
+import coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function4;
 

@@ -29,7 +29,7 @@ import app.gallery.adapter.MediaViewHolder;
 import obbebex.callbacks.DocumentViewHolder;
 import video.VideoViewHolder;
 import viewbinding.ScreenBinding;
-import com.google.android.material.datepicker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Long press on an unchecked item starts selection mode with that item selected.
 public final class ItemLongClickListener implements View.OnLongClickListener {
@@ -104,7 +104,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     } else {
                         // With no selectionListener set, this path always ends in an exception.
                         // The listener must be assigned before any row can be long-pressed.
-                        Intrinsics.throwUninitializedPropertyAccess("showUnHiddenInterface");
+                        Intrinsics.throwUninitializedPropertyAccessException("showUnHiddenInterface");
                         throw null;
                     }
                 }
@@ -199,7 +199,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         listCallback2.onListReady(filesAdapter2.selectedItems);
                         filesAdapter2.notifyDataSetChanged();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccess("showUnHiddenInterface");
+                        Intrinsics.throwUninitializedPropertyAccessException("showUnHiddenInterface");
                         throw null;
                     }
                 }

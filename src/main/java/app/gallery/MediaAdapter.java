@@ -49,7 +49,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringUtils;
+import strings.StringUtils;
 import views.ActivityFinisher;
 
 public final class MediaAdapter extends RecyclerView.Adapter {

@@ -52,8 +52,8 @@ import app.binding.IntruderBinding;
 import app.binding.MainScreenBinding2;
 import binding.OthersBinding;
 import binding.VideosBinding;
-import collections.CollectionsUtil;
-import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.camera.DispatchLambda;
 import documents.HiddenDocumentsAdapter;
 import app.ui.FragmentActionHandler;
@@ -690,7 +690,7 @@ public final class MediaListObserver implements Observer {
                     if (arrayList3.size() > 0) {
                         e_2.n(list5);
                         // Re-check the items that are still selected in the view model.
-                        ArrayList arrayList4 = new ArrayList<>(CollectionsUtil.sizeOrDefault(list5, 10));
+                        ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list5, 10));
                         for (HideMediaModelDB db : (Iterable<HideMediaModelDB>) list5) {
                             // contains relies on HideMediaModelDB equality. Items not in the
                             // selection keep whatever checked state they already had; nothing is
@@ -1050,7 +1050,7 @@ public final class MediaListObserver implements Observer {
                     if (arrayList6.size() > 0) {
                         e_2.n(list8);
                         // Re-check the items that are still selected in the view model.
-                        ArrayList arrayList7 = new ArrayList<>(CollectionsUtil.sizeOrDefault(list8, 10));
+                        ArrayList arrayList7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (HideMediaModelDB db : (Iterable<HideMediaModelDB>) list8) {
                             if (arrayList6.contains(db)) {
                                 db.setChecked(true);

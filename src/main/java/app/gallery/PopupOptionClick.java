@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.ApkFragment;
 import com.google.android.material.datepicker.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.HideMediaDialogExtensionsKt;
 

@@ -8,14 +8,14 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audio
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.documents.DocumentsFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.VideosFragment;
 import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotesFragment;
-import com.google.android.material.datepicker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import app.ui.actions.ViewActionHandler;
 import app.audioplayer.ViewUpdateCallback;
 import app.di.BaseFragment;
-import core.Unit;
+import kotlin.Unit;
 import app.binding.AllApkBinding;
 import app.binding.AudiosBinding;
 import app.binding.DocumentsBinding;

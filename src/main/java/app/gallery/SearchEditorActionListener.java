@@ -21,10 +21,10 @@ import app.di.BaseFragment;
 import app.documents.DocumentsSearchTask;
 import app.drarevia.KeyboardToggleCoroutine;
 import app.notepad.ui.HideKeyboardLater;
-import builders.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
-import dispatch.MainDispatcher;
-import scheduling.CoroutineContextHolder;
+import dispatchers.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Editor-action listener for the search box of several fragments. The variant selects the fragment
@@ -60,7 +60,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             editText.clearFocus();
             editText.requestFocus();
             LifecycleCoroutineScope scope = d_2.J(allApkFragment);
-            CoroutineContextHolder defaultDispatcher = Dispatchers.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             // The follow-up runs as a coroutine on the main dispatcher in the fragment's
             // LifecycleCoroutineScope, after this callback has returned.
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new SearchFocusTask(editText, null), 2);
@@ -81,7 +81,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             editText.clearFocus();
             editText.requestFocus();
             LifecycleCoroutineScope scope = d_2.J(audiosFragment);
-            CoroutineContextHolder defaultDispatcher = Dispatchers.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new AudioSearchCoroutine(editText, null), 2);
         }
         return true;
@@ -97,7 +97,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             editText.clearFocus();
             editText.requestFocus();
             LifecycleCoroutineScope scope = d_2.J(documentsFragment);
-            CoroutineContextHolder defaultDispatcher = Dispatchers.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new DocumentsSearchTask(editText, null), 2);
         }
         return true;
@@ -113,7 +113,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             editText.clearFocus();
             editText.requestFocus();
             LifecycleCoroutineScope scope = d_2.J(videosFragment);
-            CoroutineContextHolder defaultDispatcher = Dispatchers.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new KeyboardToggleCoroutine(editText, null), 2);
         }
         return true;
@@ -129,7 +129,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             editText.clearFocus();
             editText.requestFocus();
             LifecycleCoroutineScope scope = d_2.J(searchAppsFragment);
-            CoroutineContextHolder defaultDispatcher = Dispatchers.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new EditTextDelayCoroutine(editText, null), 2);
         }
         return true;
@@ -145,7 +145,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             editText.clearFocus();
             editText.requestFocus();
             LifecycleCoroutineScope scope = d_2.J(notepadSearchFragment);
-            CoroutineContextHolder defaultDispatcher = Dispatchers.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new HideKeyboardLater(editText, null), 2);
         }
         return true;

@@ -25,22 +25,22 @@ import com.google.android.material.datepicker.DialogUtils;
 import actions.HideFilesJob;
 import androidx.customview.widget.DisplayNames;
 import androidx.work.WorkManager;
-import builders.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import camera.OutputFileOptions;
 import camera.OutputMetadata;
-import collections.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArrayDeque;
 import content.ContextCompat;
-import core.Unit;
-import coroutine.Dispatchers;
+import kotlin.Unit;
+import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.filemanager.CountTextUpdater;
 import files.FileExtensions;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lifecycle.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import media.FileTypes;
 import media.MediaUtils;
 import navigation.ContextLambdas;
@@ -50,8 +50,8 @@ import navigation.NavDestination;
 import navigation.NavGraph;
 import navigation.NavGraphIterator;
 import app.media.HideMediaRepository;
-import sequences.SequenceBuilders;
-import sequences.SequenceOperations;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import tasks.TaskStackBuilder;
 
 import java.io.File;
@@ -121,7 +121,7 @@ public final class HideMediaHelper {
             this.context = context;
             Intent launchIntent;
             // Walk the chain of wrapped contexts and take the first Activity found.
-            Activity foundActivity = (Activity) SequenceOperations.firstOrNull(SequenceOperations.filter(SequenceBuilders.generateSequence(context, ContextLambdas.BASE_CONTEXT), ContextLambdas.IS_ACTIVITY));
+            Activity foundActivity = (Activity) SequencesKt.firstOrNull(SequencesKt.filter(SequencesKt.generateSequence(context, ContextLambdas.BASE_CONTEXT), ContextLambdas.IS_ACTIVITY));
             this.activity = foundActivity;
             if (foundActivity != null) {
                 // The activity found above is the deep-link target. Without one, the package's
@@ -186,14 +186,14 @@ public final class HideMediaHelper {
                 String duration = "";
                 String lowerExtension = FileExtensions.getExtension(hiddenFile).toLowerCase(Locale.ROOT);
                 // Sort the file into a media type by its extension.
-                if (ArrayExtensions.contains(FileTypes.DOCUMENT_EXTENSIONS, lowerExtension)) {
+                if (ArraysKt.contains(FileTypes.DOCUMENT_EXTENSIONS, lowerExtension)) {
                     type = "Documents";
-                } else if (ArrayExtensions.contains(FileTypes.IMAGE_EXTENSIONS, lowerExtension)) {
+                } else if (ArraysKt.contains(FileTypes.IMAGE_EXTENSIONS, lowerExtension)) {
                     type = "Photos";
-                } else if (ArrayExtensions.contains(FileTypes.VIDEO_EXTENSIONS, lowerExtension)) {
+                } else if (ArraysKt.contains(FileTypes.VIDEO_EXTENSIONS, lowerExtension)) {
                     // The duration is read from the model's path, not from the hidden copy.
                     duration = MediaUtils.getMediaDuration(model.getFilePath());
-                } else if (ArrayExtensions.contains(FileTypes.AUDIO_EXTENSIONS, lowerExtension)) {
+                } else if (ArraysKt.contains(FileTypes.AUDIO_EXTENSIONS, lowerExtension)) {
                     String filePath = model.getFilePath();
                     // This value stays "00:00" if the retriever throws. A missing value gives "0",
                     // and otherwise the result is raw milliseconds, such as "185000" for a clip of
@@ -209,7 +209,7 @@ public final class HideMediaHelper {
                     } catch (Exception ignored) {
                     }
                     type = "Audios";
-                } else if (ArrayExtensions.contains(FileTypes.APK_EXTENSIONS, lowerExtension)) {
+                } else if (ArraysKt.contains(FileTypes.APK_EXTENSIONS, lowerExtension)) {
                     type = "APK";
                 } else {
                     type = "Other";
@@ -532,7 +532,7 @@ public final class HideMediaHelper {
      * Cancels any earlier hide job before launching on the IO dispatcher, so two runs started from
      * this helper do not both continue.
      */
-    public final void startHideJob(ViewModelScope viewModelScope, ArrayList hiddenList, CountTextUpdater countTextUpdater, Function0 callback, String mediaType) {
+    public final void startHideJob(CoroutineScope viewModelScope, ArrayList hiddenList, CountTextUpdater countTextUpdater, Function0 callback, String mediaType) {
         Job previousJob = (Job) this.job;
         if (previousJob != null) {
             previousJob.cancel(null);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import app.media2.MediaDispatcher;
-import strings.StringFormatter;
+import format.StringFormatter;
 import ui.ActivityFinisher;
 import app.ads.AppUtils;
 
@@ -117,7 +117,7 @@ public final class HomeClickHandler2 implements Function1 {
                 mediaDispatcher.observeMedia("APK").e(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 4));
                 CoroutineLauncher.launch(d_2.J(fragment),
-                        Dispatchers.b, new ActionModeWrapper
+                        Dispatchers.IO, new ActionModeWrapper
                                 (fragment, null), 2);
 
                 // Chart taps and the category rows below set the same selection flags.

@@ -24,7 +24,7 @@ public final class IntruderClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        uf.x_2 unit = uf.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.action;
         IntruderFragment intruderFragment = this.fragment;
         switch (i) {

@@ -33,9 +33,9 @@ import coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import dispatch.MainDispatcher;
+import dispatchers.MainDispatcher;
 
-import scheduling.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs with the host activity. Mode 0 binds the preview screen's views and click actions. Any
@@ -87,7 +87,7 @@ public final class PreviewBindingAction implements Function1
 				logger.logEvent("fo_intruder_preview_screen_show");
 				AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
 				LifecycleCoroutineScope lifecycleScopeOf = d_2.J(fragment);
-				CoroutineContextHolder coroutineContextHolder = Dispatchers.INSTANCE;
+				CoroutineDispatcher coroutineContextHolder = Dispatchers.INSTANCE;
 				// The coroutine runs on MainDispatcher, so AlbumAdapter's body may touch
 				// viewBinding views directly.
 				CoroutineLauncher.launch(lifecycleScopeOf, MainDispatcher.INSTANCE, new AlbumAdapter(fragment, viewBinding, null), 2);

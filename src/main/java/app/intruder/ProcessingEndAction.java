@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import lists.CollectionUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Unit;
-import collections.ListContains;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Completion callback for preview-screen operations. Mode 0 only clears the flag and dismisses the
@@ -66,13 +66,13 @@ public final class ProcessingEndAction implements Function0
 				}
 				// Membership is checked first, so the sort and removal are skipped when
 				// selectedMedia is null or absent.
-				if (ListContains.contains(fragment.selectedItems, fragment.selectedMedia))
+				if (CollectionsKt.contains(fragment.selectedItems, fragment.selectedMedia))
 				{
 					ArrayList selected = fragment.selectedItems;
 					HideMediaModelDB mediaToRemove = fragment.selectedMedia;
 					// The list is sorted before removal. remove(Object) drops only the first
 					// element equal to selectedMedia, so any duplicates stay.
-					CollectionUtils.sortList(selected);
+					TypeIntrinsics.asMutableCollection(selected);
 					selected.remove(mediaToRemove);
 					IntruderViewModel viewModel = fragment.getViewModel();
 					ArrayList list = fragment.selectedItems;
@@ -101,11 +101,11 @@ public final class ProcessingEndAction implements Function0
 				{
 					media2.setChecked(true);
 				}
-				if (ListContains.contains(fragment.selectedItems, fragment.selectedMedia))
+				if (CollectionsKt.contains(fragment.selectedItems, fragment.selectedMedia))
 				{
 					ArrayList selected2 = fragment.selectedItems;
 					HideMediaModelDB mediaToRemove2 = fragment.selectedMedia;
-					CollectionUtils.sortList(selected2);
+					TypeIntrinsics.asMutableCollection(selected2);
 					selected2.remove(mediaToRemove2);
 					IntruderViewModel viewModel2 = fragment.getViewModel();
 					ArrayList list2 = fragment.selectedItems;
@@ -128,11 +128,11 @@ public final class ProcessingEndAction implements Function0
 				{
 					media3.setChecked(true);
 				}
-				if (ListContains.contains(fragment.selectedItems, fragment.selectedMedia))
+				if (CollectionsKt.contains(fragment.selectedItems, fragment.selectedMedia))
 				{
 					ArrayList selected3 = fragment.selectedItems;
 					HideMediaModelDB mediaToRemove3 = fragment.selectedMedia;
-					CollectionUtils.sortList(selected3);
+					TypeIntrinsics.asMutableCollection(selected3);
 					selected3.remove(mediaToRemove3);
 					IntruderViewModel viewModel3 = fragment.getViewModel();
 					ArrayList list3 = fragment.selectedItems;
@@ -155,11 +155,11 @@ public final class ProcessingEndAction implements Function0
 				{
 					media4.setChecked(true);
 				}
-				if (ListContains.contains(fragment.selectedItems, fragment.selectedMedia))
+				if (CollectionsKt.contains(fragment.selectedItems, fragment.selectedMedia))
 				{
 					ArrayList selected4 = fragment.selectedItems;
 					HideMediaModelDB mediaToRemove4 = fragment.selectedMedia;
-					CollectionUtils.sortList(selected4);
+					TypeIntrinsics.asMutableCollection(selected4);
 					selected4.remove(mediaToRemove4);
 					IntruderViewModel viewModel4 = fragment.getViewModel();
 					ArrayList list4 = fragment.selectedItems;

@@ -10,12 +10,12 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.coroutines.Continuation;
 
-import launch.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import async.Dispatchers;
+import coroutines.Dispatchers;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -5,7 +5,7 @@ import app.ads.FileTypes
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sorting.SortComparator
+import app.sorting.SortComparator
 import java.io.File
 
 // Lists the entries of a folder for one category. A sub folder carries a child count

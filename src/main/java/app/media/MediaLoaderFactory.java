@@ -7,12 +7,12 @@ import android.util.Log;
 import app.adapter.CoroutineScopeProvider;
 import callbacks.CursorLoadCallbacks;
 import com.google.android.material.datepicker.e_2;
-import concurrent.Dispatchers;
+import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import helpers.ActivityFinisher;
 import loader.BaseLoader;
 import loader.MediaCursorLoader;
-import tasks.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 /**
  * Builds a MediaStore cursor loader for one media kind, then hands the finished cursor to an IO

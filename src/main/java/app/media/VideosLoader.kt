@@ -10,8 +10,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sorting.SortComparator
-
+import app.sorting.SortComparator
 object VideosLoader {
     suspend fun load(
         cursor: Cursor?, appSettingsStore: AppSettingsStore, loaderId: String,

@@ -30,7 +30,7 @@ import javax.crypto.CipherOutputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import collections.CollectionUtils;
+import kotlin.io.CloseableKt;
 
 import source.AudioSource;
 
@@ -99,15 +99,15 @@ public final class MediaHelper implements Supplier {
                         }
                     }
                 } catch (Throwable th) {
-                    CollectionUtils.closeSuppressed(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
-                CollectionUtils.closeSuppressed(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable th2) {
-                CollectionUtils.closeSuppressed(cipherInputStream, th2);
+                CloseableKt.closeFinally(cipherInputStream, th2);
                 throw th2;
             }
-            CollectionUtils.closeSuppressed(cipherInputStream, null);
+            CloseableKt.closeFinally(cipherInputStream, null);
             file.renameTo(new File(filePath));
             ((SharedPreferences) this.secondary).edit().putBoolean("FILES_DECRYPTED", true).apply();
         } catch (Exception e) {

@@ -13,7 +13,7 @@ import app.ads.AppUtils;
 
 import app.binding.FragmentMelvoTixBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import ads.AdPlacement;
 
 import app.ads.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.ads.AppUtils;
 import app.gallery.CountLabelUpdater;
-import coroutines.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class MediaProgressDialogHandler implements Function4 {
                 MelvoTixViewModel model = fragment.getMelvoTixViewModel();
                 CountLabelUpdater updater = new CountLabelUpdater(tvCount, videos, 27);
                 DismissProcessingAction dismiss = new DismissProcessingAction(fragment, activity, dialog, 1);
-                ViewModelScope f = d1_2.f(model);
+                CoroutineScope f = d1_2.f(model);
                 // Unhiding goes through the repository in the view model's scope.
                 model.hideMediaRepository.unHideVideos(f, videos, updater, dismiss);
                 break;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import app.ads.AppUtils;
 import app.di.BaseFragment;
 import app.gallery.CountLabelUpdater;
-import coroutines.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -71,7 +71,7 @@ public final class VideoCountDialogHandler implements Function3 {
                 MelvoTixViewModel model = fragment.getMelvoTixViewModel();
                 CountLabelUpdater updater = new CountLabelUpdater(tvCount, videos, 28);
                 DismissProcessingAction dismiss = new DismissProcessingAction(fragment, activity, dialog, 2);
-                ViewModelScope f = d1_2.f(model);
+                CoroutineScope f = d1_2.f(model);
                 // Runs in the view model's scope, so the job is tied to the view model's lifetime
                 // rather than the dialog's.
                 model.hideMediaRepository.unHideVideos(f, videos, updater, dismiss);

@@ -17,7 +17,7 @@ import app.ads.AppUtils;
 
 import app.camera4.BundleFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.playback;
 
-import sb.ObjectsUtil;
+import androidx.media3.common.util.Util;
 
 /**
  * An immutable copy of a builder's five clipping fields. Equality and hashing use all five.
@@ -66,7 +66,7 @@ public abstract class ClippingSpec implements ActionModeWrapper {
         // DEFAULT comes from a fresh builder: start 0, end Long.MIN_VALUE, all three flags false.
         ClippingConfigurationBuilder builder = new ClippingConfigurationBuilder();
         DEFAULT = new ClippingConfiguration(builder);
-        int i = ObjectsUtil.version;
+        int i = Util.SDK_INT;
         // The keys are the base-36 forms of 0 to 4, "0" through "4". Each must stay distinct from
         // the others.
         FIELD_START_POSITION_US = Integer.toString(0, 36);

@@ -2,8 +2,8 @@ package app.playback;
 
 import java.util.Arrays;
 
-import jc.CollectionUtils;
-import sb.ObjectsUtil;
+import androidx.core.util.Preconditions;
+import androidx.media3.common.util.Util;
 
 public final class Percentage extends Bundleable {
     public static final String FIELD_PERCENT;
@@ -38,12 +38,12 @@ public final class Percentage extends Bundleable {
 
     public Percentage(float percent) {
         // Both bounds are inclusive. NaN fails both comparisons, so it is rejected.
-        CollectionUtils.checkArgument(percent >= 0.0f && percent <= 100.0f, "percent must be in the range of [0, 100]");
+        Preconditions.checkArgument(percent >= 0.0f && percent <= 100.0f, "percent must be in the range of [0, 100]");
         this.percent = percent;
     }
 
     static {
-        int i = ObjectsUtil.version;
+        int i = Util.SDK_INT;
         // The key is the base-36 form of 1, which is "1".
         FIELD_PERCENT = Integer.toString(1, 36);
         CREATOR = new Creator(16);

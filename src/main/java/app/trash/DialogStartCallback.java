@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when the selection dialog opens for a bulk action. Variant 0 restores selectedList through

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after the permission check for a bulk action and shows a title plus percentage. Variant 0

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Permission-checked counterpart of SelectionCountCallback. It restores the adapter item at index

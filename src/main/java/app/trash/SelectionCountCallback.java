@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Starts restoring the single adapter item at index once the selection dialog supplies its dialog

@@ -18,7 +18,7 @@ import app.ads.AppUtils;
 import app.ads.FileTypes;
 import app.binding.ContentBinding;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 import com.bumptech.glide.Glide;
@@ -137,7 +137,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
         }
         // Only video types show a duration. Other types hide the label, so a recycled row does not
         // keep an old duration.
-        if (ArrayUtils.contains(FileTypes.videoExtensions, hideMediaModelDB.getFileMimeType())) {
+        if (ArraysKt.contains(FileTypes.videoExtensions, hideMediaModelDB.getFileMimeType())) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) binding.detailLabel;
             com.google.android.material.datepicker.e_2.p(appCompatTextView, "tvDuration");
             AppUtils.showView((View) appCompatTextView);
@@ -161,7 +161,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
             trashIcons = R.drawable.ppt;
         } else if (StringUtils.contains(hideMediaModelDB.getFileMimeType(), "xls")) {
             trashIcons = R.drawable.xls;
-        } else if (ArrayUtils.contains(FileTypes.audioExtensions, hideMediaModelDB.getFileMimeType())) {
+        } else if (ArraysKt.contains(FileTypes.audioExtensions, hideMediaModelDB.getFileMimeType())) {
             trashIcons = R.drawable.audio;
         } else if (StringUtils.contains(hideMediaModelDB.getFileMimeType(), "doc")) {
             trashIcons = R.drawable.doc;
@@ -185,13 +185,13 @@ public final class TrashAdapter extends RecyclerView.Adapter {
         // Video and image rows get the icon background, and other file rows clear it. Each branch
         // sets the background because rows are recycled.
         if (trashIcons == -10001) {
-            if (ArrayUtils.contains(FileTypes.videoExtensions, hideMediaModelDB.getFileMimeType())) {
+            if (ArraysKt.contains(FileTypes.videoExtensions, hideMediaModelDB.getFileMimeType())) {
                 ((RelativeLayout) binding.titleLabel).setBackgroundResource(R.drawable.selected_icon_bg);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) binding.avatar;
                 int v = R.drawable.video_placeholder;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView)
                         .load(hideMediaModelDB.getFileModifiedPath()).j(v)).e(v)).into(shapeableImageView);
-            } else if (ArrayUtils.contains(FileTypes.imageExtensions, hideMediaModelDB.getFileMimeType())) {
+            } else if (ArraysKt.contains(FileTypes.imageExtensions, hideMediaModelDB.getFileMimeType())) {
                 RelativeLayout relativeLayout = (RelativeLayout) binding.titleLabel;
                 relativeLayout.setBackgroundResource(R.drawable.selected_icon_bg);
                 ShapeableImageView shapeableImageView2 = (ShapeableImageView) binding.avatar;

@@ -28,17 +28,17 @@ import com.android.hilt.calculatorlock.launcher.base.popup.PopupMenuClickListene
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
-import dispatchers.Dispatchers;
+import coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import mainthread.MainDispatcher;
+import dispatchers.MainDispatcher;
 
-import scheduling.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One-argument callback for the trash screen. Type 0 sets up the views, type 1 cancels selection
@@ -101,7 +101,7 @@ public final class TrashBindingHandler implements Function1 {
                 RecyclerView recyclerView = binding.recyclerView;
                 recyclerView.setAdapter(trashAdapter);
                 LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(fragment);
-                CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 // Loads trash items on the main dispatcher within the fragment's scope.
                 CoroutineLauncher.launch(scope, MainDispatcher.MAIN, new TrashItemsLoader(fragment, null), 2);
                 // Two item-touch listeners are stacked and both receive the same touches.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Handler for the bulk restore and delete buttons, acting on selectedList. The View argument is

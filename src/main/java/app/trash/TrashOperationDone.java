@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Completion callback handed to TrashViewModel.process. Every variant clears the "Processing"

@@ -97,7 +97,7 @@ class ActionRunner : Function0<Any?> {
 
             2 -> {
                 val callback = this.first as Function1<Any?, Unit>
-                val selected = this.third as kotlin.jvm.internal.t_2
+                val selected = this.third as kotlin.jvm.internal.Ref.IntRef
                 val dialog = this.second as AlertDialog?
 
                 callback.invoke(selected.element)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.AdState;
 import app.component.ComponentManagerHolder;
-import app.core.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.dashboard.DashboardFragmentComponent;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;

@@ -11,8 +11,8 @@ import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorFr
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import app.ads.AppUtils;
-import concurrency.CoroutineLauncher;
-import core.Unit;
+import launcher.CoroutineLauncher;
+import kotlin.Unit;
 import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import navigation.NavigationHelper;

@@ -35,14 +35,14 @@ import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import compat.ContextCompat;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import futures.CameraProviderFuture;
 import navhost.NavigationHelper;
 import navigation.NavController;
 import navigation.NavDestination;
-import text.PatternMatcher;
-import text.StringUtils;
+import kotlin.text.Regex;
+import strings.StringUtils;
 
 import javax.script.ScriptEngine;
 import javax.script.ScriptException;
@@ -146,7 +146,7 @@ public final class CalculatorClickHandler implements Function1 {
                             e_2.T("tvPhrase");
                             throw null;
                         }
-                        if (new PatternMatcher("^[0-9]+$").matches(textView6.getText().toString())) {
+                        if (new Regex("^[0-9]+$").matches(textView6.getText().toString())) {
                             calculatorFragment.rowCount++;
                             calculatorFragment.columnCount++;
                             if (calculatorFragment.getSharedPreferences().getBoolean("Intruder", false) && calculatorFragment.columnCount == calculatorFragment.getSharedPreferences().getInt("INTRUDER_SELFIE_COUNT", 1)) {

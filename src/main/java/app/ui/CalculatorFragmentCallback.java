@@ -27,10 +27,10 @@ import app.adapter.TaggedHolder;
 import app.dao.DaoHolder;
 import app.dialog.DialogManager;
 import display.WindowUtils;
-import g0.s_2;
+import launcher.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import observer.HistoryObserver;
-import uf.x_2;
+import kotlin.Unit;
 import app.ads.AppUtils;
 
 /** Callback used by CalculatorFragment; {@code branch} selects which action runs. */
@@ -46,7 +46,7 @@ public final class CalculatorFragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             // Sets up the calculator screen once the activity is available
             case 0: {
@@ -88,7 +88,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                 SharedPreferences preferences = calculatorFragment.getPreferences();
                 new LockerMigrationTask(activity, calculatorFragment, preferences);
                 TaggedHolder historyRepository = ((CalculatorViewModel) calculatorFragment.viewModel.getValue()).historyRepository;
-                s_2.X(((DaoHolder) historyRepository.first).dao.getCalculator(), new UiActionDispatcher(historyRepository, 17))
+                CoroutineLauncher.map(((DaoHolder) historyRepository.first).dao.getCalculator(), new UiActionDispatcher(historyRepository, 17))
                         .e(calculatorFragment.getViewLifecycleOwner(), new HistoryObserver(calculatorFragment, 1));
                 Button button = calculatorFragment.btnClearHistory;
                 if (button != null) {
@@ -99,8 +99,8 @@ public final class CalculatorFragmentCallback implements Function1 {
                         TextView textView2 = calculatorFragment.tvPhrase;
                         if (textView2 != null) {
                             textView2.addTextChangedListener(new CalculatorTextWatcher(calculatorFragment, 1));
-                            calculatorFragment.expression = pg.l_2.N0(calculatorFragment.expression, "/", "÷");
-                            calculatorFragment.expression = pg.l_2.N0(calculatorFragment.expression, "*", "×");
+                            calculatorFragment.expression = strings.StringUtils.replace(calculatorFragment.expression, "/", "÷");
+                            calculatorFragment.expression = strings.StringUtils.replace(calculatorFragment.expression, "*", "×");
                             TextView textView3 = calculatorFragment.tvPhrase;
                             if (textView3 != null) {
                                 textView3.setText(calculatorFragment.expression);

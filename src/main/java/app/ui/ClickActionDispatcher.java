@@ -85,7 +85,7 @@ import app.prefs.SharedPrefsHolder;
 import app.ui.adapters.SelectableItemAdapter;
 import app.drarevia.ShowVideoListJob;
 import apps.AppItem;
-import builders.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
 import app.binding.AllApkBinding;
 import app.binding.AudiosBinding;
@@ -112,7 +112,7 @@ import kotlin.jvm.functions.Function1;
 import home.HomeUtils;
 import kotlin.Unit;
 import navigation.NavigationHelper;
-import scheduling.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sheets.SheetStyle;
 
 import java.util.ArrayList;
@@ -412,7 +412,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 // navigation.
                                 if (binding != null) {
                                     LifecycleCoroutineScope lifecycleScope = d_2.J(this$06);
-                                    CoroutineContextHolder coroutineContextHolder = Dispatchers.dispatcher;
+                                    CoroutineDispatcher coroutineContextHolder = Dispatchers.dispatcher;
                                     CoroutineLauncher.launch(lifecycleScope, MainDispatcher.main, new ApkLoadTask(this$06, binding, null), 2);
                                 }
                             }
@@ -480,7 +480,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 // With a null binding this press does nothing.
                                 if (binding2 != null) {
                                     LifecycleCoroutineScope lifecycleScope2 = d_2.J(this$08);
-                                    CoroutineContextHolder coroutineContextHolder2 = Dispatchers.dispatcher;
+                                    CoroutineDispatcher coroutineContextHolder2 = Dispatchers.dispatcher;
                                     CoroutineLauncher.launch(lifecycleScope2, MainDispatcher.main, new AudiosLoadingCoroutine(this$08, binding2, null), 2);
                                 }
                             }
@@ -500,7 +500,7 @@ public final class ClickActionDispatcher implements Function0 {
                 // paused; otherwise the call has no effect.
                 if (this$09.seekBarReady && !this$09.paused) {
                     LifecycleCoroutineScope lifecycleScope3 = d_2.J(this$09);
-                    CoroutineContextHolder coroutineContextHolder3 = Dispatchers.dispatcher;
+                    CoroutineDispatcher coroutineContextHolder3 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope3, MainDispatcher.main, new PlaybackProgressUpdater(this_bindViews4, this$09, null), 2);
                 }
                 return unit;
@@ -531,7 +531,7 @@ public final class ClickActionDispatcher implements Function0 {
                 // seekBarReady.
                 if (this$011.seekBarEnabled && !this$011.paused) {
                     LifecycleCoroutineScope lifecycleScope4 = d_2.J(this$011);
-                    CoroutineContextHolder coroutineContextHolder4 = Dispatchers.dispatcher;
+                    CoroutineDispatcher coroutineContextHolder4 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope4, MainDispatcher.main, new HiddenAudioProgressUpdater(this_bindViews6, this$011, null), 2);
                 }
                 return unit;
@@ -547,7 +547,7 @@ public final class ClickActionDispatcher implements Function0 {
                     // ms and a clock of 61,000 ms give 60,000 ms.
                     this$012.recordingDuration = System.currentTimeMillis() - this$012.pauseOffset;
                     LifecycleCoroutineScope lifecycleScope5 = d_2.J(this$012);
-                    CoroutineContextHolder coroutineContextHolder5 = Dispatchers.dispatcher;
+                    CoroutineDispatcher coroutineContextHolder5 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope5, MainDispatcher.main, new RecordingTimerUpdater(this_captureVideo, this$012, null), 2);
                 }
                 return unit;
@@ -592,7 +592,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 NavigationHelper.findNavController(this$013).q();
                             } else {
                                 LifecycleCoroutineScope lifecycleScope6 = d_2.J(this$013);
-                                CoroutineContextHolder coroutineContextHolder6 = Dispatchers.dispatcher;
+                                CoroutineDispatcher coroutineContextHolder6 = Dispatchers.dispatcher;
                                 CoroutineLauncher.launch(lifecycleScope6, MainDispatcher.main, new DocumentsLoader(this$013, null), 2);
                             }
                         } else {
@@ -826,7 +826,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 NavigationHelper.findNavController(this$021).q();
                             } else {
                                 LifecycleCoroutineScope lifecycleScope7 = d_2.J(this$021);
-                                CoroutineContextHolder coroutineContextHolder7 = Dispatchers.dispatcher;
+                                CoroutineDispatcher coroutineContextHolder7 = Dispatchers.dispatcher;
                                 CoroutineLauncher.launch(lifecycleScope7, MainDispatcher.main, new ShowVideoListJob(this$021, null), 2);
                             }
                         } else {
@@ -1000,7 +1000,7 @@ public final class ClickActionDispatcher implements Function0 {
                 AppUtils.showView(selectedToolbar14);
                 // The count label always starts at "0 " followed by the selected string, because
                 // no note is picked yet.
-                String selectedText = com.applovin.impl.mediation.ads.e_2.i("0 ", activity11.getResources().getString(R.string.selected));
+                String selectedText = format.StringFormatter.concat("0 ", activity11.getResources().getString(R.string.selected));
                 this_bindListeners2.selectedCount.setText(selectedText);
                 return unit;
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ads.AppUtils;
 import app.binding.CreateLockBinding;
 import app.binding.PasswordRecoveryFragmentBinding;
-import app.text.StringUtils;
+import strings.StringUtils;
 import app.util.ActivityFinisher;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CacheCalculatorFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.FeedbackFragment;

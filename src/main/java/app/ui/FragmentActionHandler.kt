@@ -78,7 +78,7 @@ import app.lockscreen.RecyclerTouchListener
 import app.support.DialogFactory
 import app.ads.AppUtils
 import app.window.SystemUi
-import app.work.util.CoroutineLauncher
+import launcher.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 

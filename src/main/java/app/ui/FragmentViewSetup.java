@@ -41,12 +41,12 @@ import com.google.android.material.datepicker.e_2;
 import e3.a_2;
 import e3.y_2;
 import kotlin.jvm.functions.Function1;
-import uf.x_2;
+import kotlin.Unit;
 
 /**
  * Runs one per-fragment UI action, chosen by kind. The meaning of option depends on kind: a layout
  * resource id for kinds 0, 1, 3 and 4, a theme index for kind 2, and a choice code for kinds 5, 6
- * and 7. Every branch returns x_2.a.
+ * and 7. Every branch returns Unit.INSTANCE.
  */
 public final class FragmentViewSetup implements Function1 {
 
@@ -76,7 +76,7 @@ public final class FragmentViewSetup implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int option = this.option;
         Fragment host = this.fragment;

@@ -14,7 +14,7 @@ import app.di.AppComponentImpl;
 import app.di.BaseFragment;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
-import app.launcher.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.screen.ScreenBinding;
 import app.ads.AppUtils;
 

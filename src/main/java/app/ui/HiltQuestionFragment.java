@@ -14,7 +14,7 @@ import app.di.BaseFragment;
 import app.hilt.ComponentManagerHolder;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
-import app.util.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.viewbinding.ScreenBinding;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.AppUtils;
 import app.binding.ConstraintImageBinding2;
-import app.common.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;

@@ -28,7 +28,7 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
     init {
         context = activity
         prefs = pref
-        g0.s_2.W(l4.f_2.a(rg.h0_2.b), null,
+        launcher.CoroutineLauncher.launch(app.adapter.CoroutineScopeProvider.create(coroutines.Dispatchers.IO), null,
                 DatabaseCopyLauncher(this, null), 3)
     }
 

@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import app.ads.AppUtils;
 import app.binding.OnBoardingBinding;
-import app.core.CoroutineLauncher;
-import app.coroutines.MainDispatcher;
+import launcher.CoroutineLauncher;
+import dispatchers.MainDispatcher;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.OnBoardingFragment;
 

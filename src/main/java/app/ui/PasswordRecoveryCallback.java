@@ -18,7 +18,7 @@ import app.core.Analytics;
 import app.core.AnalyticsLogger;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import strings.StringFormatter;
+import format.StringFormatter;
 
 /**
  * A Function1 taking the Activity; the constructor argument order chooses the kind: (fragment,

@@ -10,7 +10,7 @@ import app.binding.QuestionBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.navigation.NavigationHelper;
-import app.text.StringUtils;
+import strings.StringUtils;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;

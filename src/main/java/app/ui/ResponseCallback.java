@@ -61,8 +61,8 @@ import obbebex.callbacks.HiddenShareListener;
 import photos.actions.HideFilesClickAction;
 import photos.actions.MarkCheckedPhotosCoroutine;
 import photos.actions.UncheckAllPhotosCoroutine;
-import app.coroutines.CoroutineLauncher;
-import rg.h0_2;
+import launcher.CoroutineLauncher;
+import coroutines.Dispatchers;
 import app.navigation.NavigationHelper;
 
 import java.util.ArrayList;
@@ -892,7 +892,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     // The coroutine is only launched here and nothing waits for it. The toolbar
                     // changes below run without waiting for the checked marks to be applied.
                     CoroutineLauncher.launch(
-                            d_2.J(fragment), h0_2.b, new MarkCheckedPhotosCoroutine(fragment, selectedList, null), 2);
+                            d_2.J(fragment), Dispatchers.IO, new MarkCheckedPhotosCoroutine(fragment, selectedList, null), 2);
 
                     RelativeLayout unselectedToolbar = ((PhotosBinding)binding).unselectedToolbar;
                     e_2.p(unselectedToolbar, "unselectedToolbar");
@@ -914,7 +914,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     // With an empty selection, this launches a separate coroutine that clears all
                     // checked marks instead of marking some. It is also launched without being
                     // awaited.
-                    CoroutineLauncher.launch(d_2.J(fragment), h0_2.b, new UncheckAllPhotosCoroutine(fragment, null), 2);
+                    CoroutineLauncher.launch(d_2.J(fragment), Dispatchers.IO, new UncheckAllPhotosCoroutine(fragment, null), 2);
 
                     RelativeLayout selectedToolbar = ((PhotosBinding) binding).selectedToolbar;
                     e_2.p(selectedToolbar, "selectedToolbar");

@@ -20,7 +20,7 @@ import app.binding.FileManagerBinding;
 import app.callbacks.DispatchLambda;
 import app.drarevia.StartTimeUpdater;
 import app.drarevia.UpdateStartTimeJob;
-import async.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CacheFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorThemeFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.FeedbackFragment;
@@ -53,12 +53,12 @@ import com.google.android.material.datepicker.e_2;
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 import kotlin.Unit;
 import coroutines.Dispatchers;
-import dispatch.MainDispatcher;
+import dispatchers.MainDispatcher;
 import kotlin.jvm.functions.Function0;
 import logging.Logger;
 import navigation.NavigationHelper;
-import scheduling.CoroutineContextHolder;
-import text.Strings;
+import kotlinx.coroutines.CoroutineDispatcher;
+import format.StringFormatter;
 
 import java.util.concurrent.ExecutorService;
 
@@ -221,7 +221,7 @@ public final class ScreenActionCallback implements Function0 {
                 // the main dispatcher, scoped to this fragment.
                 if (!playHiddenVideo.paused) {
                     LifecycleCoroutineScope hiddenVideoScope = d_2.J(playHiddenVideo);
-                    CoroutineContextHolder hiddenVideoDefault = Dispatchers.DEFAULT;
+                    CoroutineDispatcher hiddenVideoDefault = Dispatchers.DEFAULT;
                     CoroutineLauncher.launch(hiddenVideoScope, MainDispatcher.INSTANCE, new UpdateStartTimeJob(playHiddenVideo, null), 2);
                 }
                 return unit;
@@ -231,7 +231,7 @@ public final class ScreenActionCallback implements Function0 {
                 e_2.q(playVideo, "this$0");
                 if (!playVideo.isPaused) {
                     LifecycleCoroutineScope videoScope = d_2.J(playVideo);
-                    CoroutineContextHolder videoDefault = Dispatchers.DEFAULT;
+                    CoroutineDispatcher videoDefault = Dispatchers.DEFAULT;
                     CoroutineLauncher.launch(videoScope, MainDispatcher.INSTANCE, new StartTimeUpdater(playVideo, null), 2);
                 }
                 return unit;
@@ -328,7 +328,7 @@ public final class ScreenActionCallback implements Function0 {
                 }
                 if (!TextUtils.isEmpty(packageName)) {
                     String lastName = AppLockWorker.lastForegroundApp;
-                    Logger.log(Strings.startBuilder("result : ", packageName, "  class : ", className, "  lastname : ").append(lastName).toString(), "Lockercehck");
+                    Logger.log(StringFormatter.startBuilder("result : ", packageName, "  class : ", className, "  lastname : ").append(lastName).toString(), "Lockercehck");
                     // When the reported class is this app's own Launcher, the overlay is always
                     // torn down and the event dispatched, even if the package matches the last
                     // one.

@@ -18,7 +18,7 @@ import app.binding.SearchAppsBinding;
 import app.binding.SendEmailBinding;
 import app.binding.SkipSecurityBinding;
 import app.binding.VideosBinding;
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.AllApkFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.AudiosFragment;

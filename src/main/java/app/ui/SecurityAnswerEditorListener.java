@@ -14,7 +14,7 @@ import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFrag
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SkipSecurityFragment;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.binding.QuestionBinding;
 import app.binding.SkipSecurityBinding;
 import dispatchers.MainDispatcher;

@@ -17,7 +17,7 @@ import ads.AdManager;
 import ads.AdPlacement;
 import app.binding.SkipSecurityBinding;
 import app.ads.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging.Analytics;
 import logging.AnalyticsLogger;

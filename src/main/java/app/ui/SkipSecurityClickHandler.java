@@ -12,11 +12,11 @@ import app.binding.SkipSecurityBinding;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SkipSecurityFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import navhost.NavigationHelper;
 import navigation.NavDestination;
-import text.StringUtils;
+import strings.StringUtils;
 
 public final class SkipSecurityClickHandler implements Function1 {
     public final int action;

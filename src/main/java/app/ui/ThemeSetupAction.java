@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import logging.Logger2;
 import nav.NavigationHelper;
 import support.ActivityFinisher;
-import tasks.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.AppLockerActivity;
 
-import pg.l_2;
+import strings.StringUtils;
 
 /**
  * One receiver class with two behaviours chosen by type. Type 0 reacts to a home message, and any
@@ -32,7 +32,7 @@ public final class ControlReceiver extends BroadcastReceiver
 		{
 			case 0:
 				com.google.android.material.datepicker.e_2.q(intent, "intent");
-				if (l_2.x0(intent.getStringExtra("message"), "home", false))
+				if (StringUtils.equals(intent.getStringExtra("message"), "home", false))
 				{
 					appLockerActivity.getClass();
 					Intent intent2 = new Intent("android.intent.action.MAIN");
@@ -45,7 +45,7 @@ public final class ControlReceiver extends BroadcastReceiver
                 return;
 			default:
 				com.google.android.material.datepicker.e_2.q(intent, "intent");
-				if (l_2.x0(intent.getStringExtra("message"), "kill", false))
+				if (StringUtils.equals(intent.getStringExtra("message"), "kill", false))
 				{
 					// Closes the activity and also removes its task from the recent apps list.
 					appLockerActivity.finishAndRemoveTask();

@@ -36,10 +36,10 @@ import rb.RawResourceDataSourceException;
 import rb.UdpDataSourceException;
 
 import sb.TimestampAdjuster;
-import sb.ObjectsUtil;
+import androidx.media3.common.util.Util;
 import sb.ByteReader;
 
-import jc.CollectionUtils;
+import androidx.core.util.Preconditions;
 
 /**
  * The three Object fields hold different types depending on which constructor ran. Each method
@@ -62,8 +62,8 @@ public class ExtractorHost implements PayloadReader, ed.ComponentProvider {
         long timestampOffsetUs;
         long firstSampleTimestampUs;
         // state must already be a TimestampAdjuster, set by init, before samples arrive.
-        CollectionUtils.checkNotNull((TimestampAdjuster) state);
-        int i = ObjectsUtil.SDK_INT;
+        Preconditions.checkNotNull((TimestampAdjuster) state);
+        int i = Util.SDK_INT;
         TimestampAdjuster adjuster = (TimestampAdjuster) state;
         synchronized (adjuster) {
             long lastTimestampUs = adjuster.lastTimestampUs;
@@ -240,7 +240,7 @@ public class ExtractorHost implements PayloadReader, ed.ComponentProvider {
                 } finally {
                     // A sniff that does not match must leave the read position unchanged. The peek
                     // position is reset for the next extractor.
-                    CollectionUtils.checkState(!(state == null && input.position != position));
+                    Preconditions.checkState(!(state == null && input.position != position));
                     input.peekBufferPosition = 0;
                 }
             }
@@ -249,7 +249,7 @@ public class ExtractorHost implements PayloadReader, ed.ComponentProvider {
                 // Example message: "None of the available extractors (A, B) could read the
                 // stream."
                 StringBuilder builder = new StringBuilder("None of the available extractors (");
-                int sdkInt = ObjectsUtil.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     names.append(extractors[i].getClass().getSimpleName());

@@ -12,14 +12,14 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 
 import helpers.ActivityFinisher;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import rg.h0_2;
+import coroutines.Dispatchers;
 
 import app.hidemedia.transfer.DocumentListRestoreJob;
 import app.hidemedia.transfer.DocumentSingleTransferJob;
@@ -69,7 +69,7 @@ public final class SelectionDialogHandler implements Function2 {
                 // The job receives this callback. When it is invoked, it clears "Processing" and
                 // resets the selection.
                 FragmentCallback fragmentCallback = new FragmentCallback(obbeBexFragment, 1);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), h0_2.b, new DocumentSingleTransferJob(viewModel, str, hideMediaModelDB, fragmentCallback, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new DocumentSingleTransferJob(viewModel, str, hideMediaModelDB, fragmentCallback, null), 2);
                 break;
             case 1:
                 Dialog dialog3 = (Dialog) obj;
@@ -85,7 +85,7 @@ public final class SelectionDialogHandler implements Function2 {
                 ObbeBexViewModel viewModel2 = obbeBexFragment.getViewModel();
                 CountLabelUpdater countLabelUpdater = new CountLabelUpdater(textView, arrayList, 10);
                 DismissDialogAction dismissDialogAction = new DismissDialogAction(obbeBexFragment, dialog3, 0);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), h0_2.b, new DocumentListRestoreJob(viewModel2, arrayList, countLabelUpdater, dismissDialogAction, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.IO, new DocumentListRestoreJob(viewModel2, arrayList, countLabelUpdater, dismissDialogAction, null), 2);
                 break;
             default:
                 Dialog dialog4 = (Dialog) obj;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
-import uf.x_2;
+import kotlin.Unit;
 
 import util.AppOpsChecker;
 
@@ -43,7 +43,7 @@ public final class OverlayPermissionCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        x_2 result = x_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 // Action 0 needs both overlay and usage access (mode 0) before opening the

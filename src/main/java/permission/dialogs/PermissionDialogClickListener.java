@@ -13,7 +13,7 @@ import app.dialog.DialogManager;
 
 import kotlin.jvm.functions.Function1;
 
-import uf.x_2;
+import kotlin.Unit;
 
 import util.AppOpsChecker;
 
@@ -37,7 +37,7 @@ public final class PermissionDialogClickListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 result = x_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 AppUtils.logEvent("applock_usage_perm_allow_click", "applock_usage_perm_allow_click");

@@ -10,7 +10,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function1;
-import uf.x_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class HideFilesClickAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Activity activity = this.activity;
         PhotosFragment photosFragment = this.fragment;

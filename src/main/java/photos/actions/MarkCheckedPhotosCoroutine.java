@@ -7,7 +7,7 @@ import com.bumptech.glide.d_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class MarkCheckedPhotosCoroutine extends SuspendLambda implements F
         PhotosViewModel viewModel = photosFragment.getViewModel();
         Iterable iterable = photosFragment.mediaList;
         // The value passed is only a starting capacity; the list grows as needed.
-        ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             HideMediaModel hideMediaModel = (HideMediaModel) it.next();

@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function1;
-import uf.x_2;
+import kotlin.Unit;
 
 /**
  * Fragment callbacks chosen by mode. Mode 0 opens albums; 1, 2, 4 and 5 take a dialog and register
@@ -27,7 +27,7 @@ public final class PhotosFragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         PhotosFragment photosFragment = this.fragment;
         switch (i) {

@@ -17,12 +17,12 @@ import com.google.android.material.datepicker.e_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import analytics.Analytics;
 import helpers.ActivityFinisher;
-import launching.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import coroutines.Dispatchers;
 import kotlin.Unit;
 import dispatchers.MainDispatcher;
-import scheduling.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public final class PreviewBindViewsCallback implements Function1 {
                 Analytics.instance.setCategory("Calculator");
                 Analytics.instance.logEvent("fo_all_photo_preview_screen_show");
                 LifecycleCoroutineScope lifecycleScope = d_2.J(photosPreviewFragment);
-                CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 // The bind coroutine runs on the main dispatcher.
                 CoroutineLauncher.launch(lifecycleScope, MainDispatcher.dispatcher, new PreviewBindCoroutine(previewFragmentBinding, activity, photosPreviewFragment, null), 2);
                 ImageView ivBack = previewFragmentBinding.ivBack;

@@ -7,7 +7,7 @@ import com.bumptech.glide.d_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class UncheckAllPhotosCoroutine extends SuspendLambda implements Fu
         PhotosFragment photosFragment = this.fragment;
         PhotosViewModel viewModel = photosFragment.getViewModel();
         Iterable iterable = photosFragment.mediaList;
-        ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             HideMediaModel hideMediaModel = (HideMediaModel) it.next();

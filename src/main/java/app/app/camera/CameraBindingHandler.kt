@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import coroutines.CoroutineLauncher
+import launcher.CoroutineLauncher
 import app.binding.FragmentCameraBinding
-import dispatch.MainDispatcher
+import dispatchers.MainDispatcher
 import logging.LogHelper
 import screen.ActivityFinisher
 import app.ui.ActionRunner

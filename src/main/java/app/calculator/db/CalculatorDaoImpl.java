@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
 
 import operations.DaoOperation;
 
-import persistence.CoroutineExecutor;
+import app.db.DbCoroutines;
 import persistence.Database;
 import persistence.SqlQuery;
 
 import tasks.DaoTask;
 
 /**
- * Data access for the calculator_model table. Both writes run through CoroutineExecutor on this
+ * Data access for the calculator_model table. Both writes run through DbCoroutines on this
  * database and hand back its result for the continuation.
  */
 public final class CalculatorDaoImpl implements CalculatorDao {
@@ -36,14 +36,14 @@ public final class CalculatorDaoImpl implements CalculatorDao {
     @Override
     public final Object addCalculator(CalculatorModelDB calculatorModel, Continuation continuation) {
         DaoOperation callable = new DaoOperation(2, this, calculatorModel);
-        return CoroutineExecutor.execute(database, callable, continuation);
+        return DbCoroutines.execute(database, callable, continuation);
     }
 
     @Override
     public final Object deleteCalculator(Continuation continuation) {
         // Takes no model, so this delete is not keyed by any row the caller passes in.
         DaoTask callable = new DaoTask(this, 2);
-        return CoroutineExecutor.execute(database, callable, continuation);
+        return DbCoroutines.execute(database, callable, continuation);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data.apps;
 
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.lock.db.AppLockDaoImpl;
 

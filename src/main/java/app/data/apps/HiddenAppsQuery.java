@@ -15,7 +15,7 @@ import storage.SimpleStatement;
 import scope.AppOpsChecker;
 import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -7,10 +7,10 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 import com.google.android.material.datepicker.e_2;
 
-import app.collections.CollectionUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.lists.ListContains;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -55,13 +55,13 @@ public final class DialogDismissCallback implements Function0 {
                 }
                 // Selection changes only when currentMedia is in selectedItems. Otherwise the list
                 // and the view model's items are left as they were.
-                if (ListContains.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
+                if (CollectionsKt.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
                     ArrayList<HideMediaModelDB> unhideSelection = this.fragment.selectedItems;
                     HideMediaModelDB unhideTarget = this.fragment.currentMedia;
                     // The list is sorted in place before removal, so the view model receives it in
                     // sorted order. ArrayList.remove(Object) drops only the first match found by
                     // equals.
-                    CollectionUtils.sort(unhideSelection);
+                    TypeIntrinsics.asMutableCollection(unhideSelection);
                     unhideSelection.remove(unhideTarget);
                     HiddenPhotosViewModel unhideViewModel = this.fragment.getViewModel();
                     ArrayList<HideMediaModelDB> unhideRemaining = this.fragment.selectedItems;
@@ -85,10 +85,10 @@ public final class DialogDismissCallback implements Function0 {
                 if (deletedMedia != null) {
                     deletedMedia.setChecked(true);
                 }
-                if (ListContains.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
+                if (CollectionsKt.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
                     ArrayList<HideMediaModelDB> deleteSelection = this.fragment.selectedItems;
                     HideMediaModelDB deleteTarget = this.fragment.currentMedia;
-                    CollectionUtils.sort(deleteSelection);
+                    TypeIntrinsics.asMutableCollection(deleteSelection);
                     deleteSelection.remove(deleteTarget);
                     HiddenPhotosViewModel deleteViewModel = this.fragment.getViewModel();
                     ArrayList<HideMediaModelDB> deleteRemaining = this.fragment.selectedItems;
@@ -110,10 +110,10 @@ public final class DialogDismissCallback implements Function0 {
                 if (processedMedia != null) {
                     processedMedia.setChecked(true);
                 }
-                if (ListContains.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
+                if (CollectionsKt.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
                     ArrayList<HideMediaModelDB> processedSelection = this.fragment.selectedItems;
                     HideMediaModelDB processedTarget = this.fragment.currentMedia;
-                    CollectionUtils.sort(processedSelection);
+                    TypeIntrinsics.asMutableCollection(processedSelection);
                     processedSelection.remove(processedTarget);
                     HiddenPhotosViewModel processedViewModel = this.fragment.getViewModel();
                     ArrayList<HideMediaModelDB> processedRemaining = this.fragment.selectedItems;
@@ -133,10 +133,10 @@ public final class DialogDismissCallback implements Function0 {
                 if (removedMedia != null) {
                     removedMedia.setChecked(true);
                 }
-                if (ListContains.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
+                if (CollectionsKt.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
                     ArrayList<HideMediaModelDB> removedSelection = this.fragment.selectedItems;
                     HideMediaModelDB removedTarget = this.fragment.currentMedia;
-                    CollectionUtils.sort(removedSelection);
+                    TypeIntrinsics.asMutableCollection(removedSelection);
                     removedSelection.remove(removedTarget);
                     HiddenPhotosViewModel removedViewModel = this.fragment.getViewModel();
                     ArrayList<HideMediaModelDB> removedRemaining = this.fragment.selectedItems;

@@ -4,7 +4,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.google.android.material.datepicker.e_2;
 
 import binding.HiddenPhotosBinding;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Ad load callback that falls back to the native ad of {@link HiddenPhotosFragment}. */
@@ -30,7 +30,7 @@ public final class HiddenPhotosAdCallback implements Function1 {
 	public final Object invoke(Object obj) {
 		// The String argument is only checked for null and is otherwise ignored.
 		String it = (String) obj;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		int i = this.caseIndex;
 		Boolean adShow = this.adShow;
 		Boolean adLoadAgain = this.adLoadAgain;

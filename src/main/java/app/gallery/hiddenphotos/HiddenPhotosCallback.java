@@ -33,7 +33,7 @@ import ads.AdPlacement;
 import navgraph.Destination;
 import navigation.NavigationHelper;
 import kotlin.jvm.functions.Function1;
-import core.Unit;
+import kotlin.Unit;
 
 /** Activity, view, position and dialog callbacks of {@link HiddenPhotosFragment}, selected by case index. */
 public final class HiddenPhotosCallback implements Function1 {
@@ -50,7 +50,7 @@ public final class HiddenPhotosCallback implements Function1 {
 	}
 	@Override
 	public final Object invoke(Object obj) {
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		int i = this.caseIndex;
 		HiddenPhotosFragment fragment = this.fragment;
 		switch (i) {

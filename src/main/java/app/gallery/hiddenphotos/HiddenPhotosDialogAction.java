@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosFragment;
 import com.google.android.material.datepicker.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Clears the processing flag, refreshes {@link HiddenPhotosFragment} and dismisses the dialog. */
@@ -24,7 +24,7 @@ public final class HiddenPhotosDialogAction implements Function0 {
 	}
 	@Override
 	public final Object invoke() {
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		int i = this.caseIndex;
 		Dialog dialog = this.dialog;
 		HiddenPhotosFragment fragment = this.fragment;

@@ -10,7 +10,7 @@ import ads.AdPlacement;
 import app.ads.AppUtils;
 import navigation.NavigationHelper;
 import kotlin.jvm.functions.Function0;
-import core.Unit;
+import kotlin.Unit;
 
 /** No-argument actions of {@link HiddenPhotosFragment}, selected by case index. */
 public final class HiddenPhotosFragmentAction implements Function0 {
@@ -26,7 +26,7 @@ public final class HiddenPhotosFragmentAction implements Function0 {
 	}
 	@Override
 	public final Object invoke() {
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		int i = this.caseIndex;
 		HiddenPhotosFragment fragment = this.fragment;
 		switch (i) {

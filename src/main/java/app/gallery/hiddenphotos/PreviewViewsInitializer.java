@@ -12,13 +12,13 @@ import app.activity.ActivityFinisher;
 import app.ads.AppUtils;
 import app.binding.HiddenPhotoPreviewBinding2;
 import app.camera.DispatchLambda;
-import app.coroutines.Dispatchers;
-import app.dispatchers.MainDispatcher;
+import coroutines.Dispatchers;
+import dispatchers.MainDispatcher;
 import kotlin.jvm.functions.Function1;
 import app.gallery.MediaListObserver;
-import app.launcher.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import kotlin.Unit;
-import app.scheduling.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.ScreenActionCallback;
 import app.ui.UiActionDispatcher;
 
@@ -59,7 +59,7 @@ public final class PreviewViewsInitializer implements Function1 {
                 AppUtils.logEvent("photo_preview_scr_shown", "photo_preview_scr_shown");
                 AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = d_2.J(hiddenPhotosPreviewFragment);
-                CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 // The banner coroutine is tied to the fragment's lifecycle scope and started on
                 // MainDispatcher.
                 CoroutineLauncher.launch(lifecycleScope, MainDispatcher.INSTANCE, new PreviewBannerCoroutine(activity, hiddenPhotosPreviewFragment, hiddenPhotoPreviewBinding2, null), 2);

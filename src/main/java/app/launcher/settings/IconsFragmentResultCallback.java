@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.settings.IconsFrag
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
-import builders.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.settings.AppDrawer
 import com.google.android.material.datepicker.e_2;
 
 import activities.ActivityFinisher;
-import formatting.StringFormatter;
+import format.StringFormatter;
 
 import java.util.Arrays;
 
@@ -29,7 +29,7 @@ public final class TransparencySeekBarListener implements SeekBar.OnSeekBarChang
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         e_2.q(seekBar, "seek");
-        this.fragment.getBinding().subtitleText.setText(StringFormatter.format(progress, "%"));
+        this.fragment.getBinding().subtitleText.setText(StringFormatter.withSuffix(progress, "%"));
         ((ImageView) this.fragment.getBinding().footerImage).setAlpha(progress / 100.0f);
     }
 

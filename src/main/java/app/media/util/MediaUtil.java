@@ -22,7 +22,7 @@ import bundles.BundleResult;
 import bytes.ByteReader;
 import bytes.ErrorLogger;
 
-import checks.CollectionUtils;
+import androidx.core.util.Preconditions;
 
 import com.calculatorphotovault.secretcalculator.apphider.R.ViewIds;
 import com.google.android.gms.ads.AdError;
@@ -268,7 +268,7 @@ public abstract class MediaUtil {
 		ByteBuffer byteBuffer = decodeInput.buffer;
 		byteBuffer.getClass();
 		// Needs an array-backed buffer starting at position 0 with no array offset.
-		CollectionUtils.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+		Preconditions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
 		// A set sign bit in the flags skips decoding and returns null.
 		return decodeInput.hasFlag(Integer.MIN_VALUE) ? null : decodeBuffer(decodeInput, byteBuffer);
 	}

@@ -66,8 +66,8 @@ public final class EditNotepadBindings implements kotlin.jvm.functions.Function1
                     // fragment's scope on the main dispatcher.
                     editText2.requestFocus();
                     androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(this.fragment);
-                    scheduling.CoroutineContextHolder defaultDispatcher = coroutines.Dispatchers.defaultDispatcher;
-                    builders.CoroutineLauncher.launch(scope, dispatchers.MainDispatcher.dispatcher, new app.notepad.ui.FocusTitleTask(editText2, null), 2);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.Dispatchers.defaultDispatcher;
+                    launcher.CoroutineLauncher.launch(scope, dispatchers.MainDispatcher.dispatcher, new app.notepad.ui.FocusTitleTask(editText2, null), 2);
                 }
                 // Uses the current time, not a stored one. Locale.ENGLISH keeps month names and
                 // AM/PM in English whatever the device language.

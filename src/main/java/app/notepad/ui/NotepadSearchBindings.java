@@ -56,15 +56,15 @@ public final class NotepadSearchBindings implements kotlin.jvm.functions.Functio
                 com.google.android.material.datepicker.e_2.p(editText, "searchView");
                 editText.requestFocus();
                 androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(searchFragment);
-                scheduling.CoroutineContextHolder defaultDispatcher = coroutines.Dispatchers.defaultDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.Dispatchers.defaultDispatcher;
                 kotlinx.coroutines.CoroutineDispatcher mainDispatcher = dispatchers.MainDispatcher.dispatcher;
                 // Focus is requested now and again from FocusSearchTask on the main dispatcher in
                 // the fragment's scope.
-                builders.CoroutineLauncher.launch(scope, mainDispatcher, new app.notepad.ui.FocusSearchTask(editText, null), 2);
+                launcher.CoroutineLauncher.launch(scope, mainDispatcher, new app.notepad.ui.FocusSearchTask(editText, null), 2);
                 editText.setOnEditorActionListener(new app.gallery.SearchEditorActionListener(searchFragment, editText, 5));
                 // ClearSearchAfterDelay is launched in the same fragment scope on the same main
                 // dispatcher.
-                builders.CoroutineLauncher.launch(com.bumptech.glide.d_2.J(searchFragment), mainDispatcher, new app.notepad.ui.ClearSearchAfterDelay(searchFragment, null), 2);
+                launcher.CoroutineLauncher.launch(com.bumptech.glide.d_2.J(searchFragment), mainDispatcher, new app.notepad.ui.ClearSearchAfterDelay(searchFragment, null), 2);
                 android.widget.ImageView imageView = searchBinding.ivBack;
                 com.google.android.material.datepicker.e_2.p(imageView, "ivBack");
                 app.ads.AppUtils.setOnClickAction(imageView, new app.callbacks.DispatchLambda(searchFragment, 10));

@@ -20,14 +20,14 @@ import app.adapter.DialogHelper;
 import app.ads.AppUtils;
 import app.binding.NotesBinding;
 import app.callbacks.DispatchLambda;
-import app.coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.data.NotesDataSource;
 import app.system.ActivityFinisher;
 import app.ui.ClickActionDispatcher;
 import app.ui.SelectionCallback;
 import app.ui.actions.ViewActionHandler;
 import kotlin.jvm.functions.Function1;
-import uf.x_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class NotesBindingHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         final NotesBinding this_apply = this.binding;
         final NotesFragment notesFragment = this.fragment;

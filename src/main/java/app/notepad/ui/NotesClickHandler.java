@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.e_2;
 import com.hm.admanagerx.AdConfig;
 import app.binding.NotesBinding;
 import kotlin.jvm.functions.Function1;
-import uf.x_2;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind. Kinds 0, 1 and 7 (default) take an Activity and handle the native ad.
@@ -31,7 +31,7 @@ public final class NotesClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         final NotesFragment notesFragment = this.fragment;
         switch (i) {

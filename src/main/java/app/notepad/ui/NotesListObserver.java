@@ -37,11 +37,11 @@ public final class NotesListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        vf.o_2 emptyList;
+        kotlin.collections.EmptyList emptyList;
         List list;
         int i = this.kind;
         final NotesFragment notesFragment = this.fragment;
-        emptyList = vf.o_2.b;
+        emptyList = kotlin.collections.EmptyList.INSTANCE;
         final NotesBinding this_apply = this.binding;
         switch (i) {
             case 0:

@@ -4,7 +4,7 @@ import app.ads.AppUtils;
 import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotesFragment;
 import com.google.android.material.datepicker.e_2;
 import kotlin.jvm.functions.Function0;
-import uf.x_2;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on action. 0 runs NotesClickHandler kind 1 (native ad load) and 1 runs kind 0
@@ -22,7 +22,7 @@ public final class NotesSetupAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         final NotesFragment notesFragment = this.fragment;
         switch (i) {

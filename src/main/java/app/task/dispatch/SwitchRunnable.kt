@@ -244,7 +244,7 @@ class SwitchRunnable(val id: Int, val arg1: Any?, val arg2: Any?) : Runnable{
             10 -> {
                 val fragment = arg1 as DockFragment
 
-                val x = arg2 as kotlin.jvm.internal.t_2
+                val x = arg2 as kotlin.jvm.internal.Ref.IntRef
 
                 UiExtensions.runSafely(fragment, IndexedTask(26, fragment, x))
             }

@@ -14,17 +14,17 @@ import app.gallery.CountLabelUpdater;
 import app.hidemedia.transfer.OtherListRestoreJob;
 import app.hidemedia.transfer.OtherSingleTransferJob;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import views.ActivityFinisher;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import dispatchers.Dispatchers;
+import coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ public final class OthersCountAction implements Function2 {
                 HideMediaModelDB defaultDataModel = (HideMediaModelDB) obj3;
                 // Index 1 clears Processing and the selection but does not dismiss the dialog.
                 OthersDismissAction consumer = new OthersDismissAction(othersFragment, 1);
-                ViewModelScope scope = d1_2.f(viewModel);
+                CoroutineScope scope = d1_2.f(viewModel);
                 // The transfer job runs on Dispatchers.IO.
                 CoroutineLauncher.launch(scope, Dispatchers.IO, new OtherSingleTransferJob(viewModel, name, defaultDataModel, consumer, null), 2);
                 return unit;
@@ -87,7 +87,7 @@ public final class OthersCountAction implements Function2 {
                 HiddenOthersViewModel viewModel2 = othersFragment.getViewModel();
                 CountLabelUpdater countLabelUpdater = new CountLabelUpdater(tvCount, arrayList, 15);
                 OthersDialogDismissAction finishProcessAction = new OthersDialogDismissAction(othersFragment, dialog2, 0);
-                ViewModelScope scope2 = d1_2.f(viewModel2);
+                CoroutineScope scope2 = d1_2.f(viewModel2);
                 CoroutineLauncher.launch(scope2, Dispatchers.IO, new OtherListRestoreJob(viewModel2, arrayList, countLabelUpdater, finishProcessAction, null), 2);
                 return unit;
             default:

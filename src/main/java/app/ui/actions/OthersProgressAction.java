@@ -12,7 +12,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.other
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ads.AppUtils;
 import app.gallery.CountLabelUpdater;
@@ -98,7 +98,7 @@ public final class OthersProgressAction implements Function4 {
                 HiddenOthersViewModel viewModel2 = this$02.getViewModel();
                 CountLabelUpdater countLabelUpdater2 = new CountLabelUpdater(tvCount2, arrayList, 18);
                 OthersDialogDismissAction odt = new OthersDialogDismissAction(this$02, dialog2, 4);
-                ViewModelScope scope = d1_2.f(viewModel2);
+                CoroutineScope scope = d1_2.f(viewModel2);
                 // Unhiding goes through the repository, which receives the view model's scope
                 // along with the label updater and dismiss action index 4.
                 viewModel2.repository.unhideItems(scope, arrayList, countLabelUpdater2, odt);

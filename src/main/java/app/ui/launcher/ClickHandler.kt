@@ -26,7 +26,7 @@ import d0.ActivityFinisher
 import d3.ReceiverDispatcher
 import app.colorpicker.ColorPickerClickListener
 import app.colorpicker.ColorPickerDialog
-import g0.CoroutineLauncher
+import launcher.CoroutineLauncher
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.camera2.ActivityContext
 import app.adapter.AppLockerRepository

@@ -11,8 +11,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.AppUtils
-import app.concurrency.DispatcherProvider
-import app.coroutines.CoroutineLauncher
+import coroutines.Dispatchers as DispatcherProvider
+import launcher.CoroutineLauncher
 import app.dashboard.AppUpdateCheckCallback
 import app.dashboard.AppUpdateStateListener
 import app.dashboard.GeneratedActivityBase

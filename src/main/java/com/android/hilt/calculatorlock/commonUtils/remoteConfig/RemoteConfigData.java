@@ -8,9 +8,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import json.GsonHelper;
 
-import pairs.MediaQuery;
+import kotlin.Pair;
 
-import maps.LanguageAdapter;
+import kotlin.collections.MapsKt;
 
 /**
  * Applies fetch settings and in-app defaults to the shared Remote Config instance in init, then
@@ -38,9 +38,9 @@ public final class RemoteConfigData {
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
         FirebaseRemoteConfig firebaseRemoteConfig = this.firebaseRemoteConfig;
         // Defaults are the JSON of each model with all of its fields at their default values.
-        MediaQuery adsDefaults = new MediaQuery("ads_release", new GsonHelper().toJson(new RemoteConfigModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null)));
-        MediaQuery expAdsDefaults = new MediaQuery("exp_ads_release", new GsonHelper().toJson(new NativeBannerRemote(0, 0, 0, null, 15, null)));
-        firebaseRemoteConfig.setDefaultsAsync(LanguageAdapter.mapOf(adsDefaults, expAdsDefaults));
+        Pair adsDefaults = new Pair("ads_release", new GsonHelper().toJson(new RemoteConfigModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null)));
+        Pair expAdsDefaults = new Pair("exp_ads_release", new GsonHelper().toJson(new NativeBannerRemote(0, 0, 0, null, 15, null)));
+        firebaseRemoteConfig.setDefaultsAsync(MapsKt.mapOf(adsDefaults, expAdsDefaults));
         return this.firebaseRemoteConfig;
     }
 }

@@ -34,7 +34,7 @@ import com.google.android.material.datepicker.e_2;
 
 import utils.CalculatorUtils;
 
-import launch.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 public final class CacheCalculatorFragment extends BaseFragment implements ComponentManagerHolder {
    /**

@@ -26,7 +26,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
-import launch.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import java.io.File;
 import java.text.DecimalFormat;

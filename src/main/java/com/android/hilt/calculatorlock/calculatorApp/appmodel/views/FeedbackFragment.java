@@ -30,9 +30,9 @@ import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import launch.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 public final class FeedbackFragment extends BaseFragment implements ComponentManagerHolder {
    /**

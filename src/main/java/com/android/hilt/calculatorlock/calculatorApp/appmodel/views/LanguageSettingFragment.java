@@ -30,7 +30,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
-import checks.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import components.ComponentManagerHolder;
 

@@ -36,7 +36,7 @@ import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import checks.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import components.ComponentManagerHolder;
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import g0.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.ui.PasswordRecoveryBindingInflater;
 import app.ui.PasswordRecoveryCallback;
@@ -36,7 +36,7 @@ import app.ads.AppUtils;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 
-import pg.StringUtils;
+import strings.StringUtils;
 
 import app.di.AppComponentImpl;
 import app.di.ApplicationComponent2;
@@ -44,11 +44,11 @@ import app.di.BaseFragment;
 
 import rf.ComponentManagerHolder;
 
-import rg.CoroutineDispatchers;
+import coroutines.Dispatchers;
 
 import app.binding.FragmentPasswordRecoveryBinding;
 
-import wg.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -178,7 +178,7 @@ public final class PasswordRecoveryFragment extends BaseFragment implements View
                     }
                 } else {
                     LifecycleCoroutineScope scope = d_2.J(this);
-                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     // The keyboard-closed branch runs PasswordRecoveryDelayedHide as a coroutine
                     // in the LifecycleCoroutineScope on MainDispatcher.dispatcher.
                     CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new PasswordRecoveryDelayedHide(this, null), 2);

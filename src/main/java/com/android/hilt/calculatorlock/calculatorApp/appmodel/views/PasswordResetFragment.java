@@ -23,7 +23,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import d2.CalculatorUtils;
 
-import g0.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.ui.FragmentViewSetup;
 import app.ui.PasswordResetBindingFactory;

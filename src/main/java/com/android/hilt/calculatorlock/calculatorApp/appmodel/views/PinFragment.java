@@ -21,7 +21,7 @@ import com.bumptech.glide.d_2;
 
 import d2.CalculatorUtils;
 
-import g0.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.ui.FragmentPinBindingFactory;
 import app.ui.FragmentViewSetup;

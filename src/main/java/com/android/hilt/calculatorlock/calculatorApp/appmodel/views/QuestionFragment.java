@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import g0.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.ui.ClickActionHandler;
 import app.ui.QuestionBindingInflater;
@@ -47,11 +47,11 @@ import app.di.BaseFragment;
 
 import rf.ComponentManagerHolder;
 
-import rg.CoroutineDispatchers;
+import coroutines.Dispatchers;
 
 import app.binding.FragmentQuestionBinding;
 
-import wg.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -222,7 +222,7 @@ public final class QuestionFragment extends BaseFragment implements ViewTreeObse
                     }
                 } else {
                     LifecycleCoroutineScope scope = d_2.J(this);
-                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     // The keyboard-closed branch runs QuestionDelayedHide as a coroutine in the
                     // LifecycleCoroutineScope on MainDispatcher.dispatcher.
                     CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new QuestionDelayedHide(this, null), 2);

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import g0.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.ui.ActionModeRef;
 import app.ui.SendEmailBindingFactory;
@@ -38,13 +38,13 @@ import app.di.RegistryImpl;
 
 import rf.ComponentManagerHolder;
 
-import rg.CoroutineDispatchers;
+import coroutines.Dispatchers;
 
 import app.binding.SendEmailBinding;
 
-import wg.MainDispatcher;
+import dispatchers.MainDispatcher;
 
-import xg.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Screen fragment that injects its own dependencies on attach and watches the window's global
@@ -268,8 +268,8 @@ public final class SendEmailFragment extends BaseFragment
                     LifecycleCoroutineScope lifecycleScope =
                             d_2.J(this);
 
-                    CoroutineContextHolder defaultDispatcher =
-                            CoroutineDispatchers.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher =
+                            Dispatchers.defaultDispatcher;
 
                     // When the keyboard closes, the hint is handled later by a coroutine on the
                     // main dispatcher in the scope held by lifecycleScope.

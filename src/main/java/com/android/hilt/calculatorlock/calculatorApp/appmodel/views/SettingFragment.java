@@ -21,7 +21,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import com.google.android.material.datepicker.e_2;
 
-import g0.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.ui.FragmentSettingBindingInflater;
 import app.ui.SettingBindings;

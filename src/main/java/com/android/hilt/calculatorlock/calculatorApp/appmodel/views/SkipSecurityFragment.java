@@ -23,7 +23,7 @@ import com.bumptech.glide.d_2;
 
 import com.google.android.material.datepicker.e_2;
 
-import g0.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.ui.ClickActionHandler;
 import app.ui.SecurityBindingLambda;
@@ -46,13 +46,13 @@ import app.di.RegistryImpl;
 
 import rf.ComponentManagerHolder;
 
-import rg.CoroutineDispatchers;
+import coroutines.Dispatchers;
 
 import app.binding.SkipSecurityBinding;
 
-import wg.MainDispatcher;
+import dispatchers.MainDispatcher;
 
-import xg.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fragment that injects its dependencies on attach and tracks soft keyboard visibility through
@@ -313,8 +313,8 @@ public final class SkipSecurityFragment extends BaseFragment
                     LifecycleCoroutineScope lifecycleScope =
                             d_2.J(this);
 
-                    CoroutineContextHolder defaultDispatcher =
-                            CoroutineDispatchers.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher =
+                            Dispatchers.defaultDispatcher;
 
                     // When the keyboard closes, the hint is handled later by a coroutine on the
                     // main dispatcher in the scope held by lifecycleScope.

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.d0_2
 import callbacks.ComponentManagerHolder
 import app.callbacks.FragmentAnimationListener
 import app.callbacks.SearchTextWatcher
-import checks.checkState
+import dagger.hilt.internal.Preconditions.checkState
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2

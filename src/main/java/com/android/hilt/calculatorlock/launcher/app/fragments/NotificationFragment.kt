@@ -24,7 +24,7 @@ import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import coroutines.CoroutineLauncher
+import launcher.CoroutineLauncher
 import app.binding.RecyclerScreenBinding
 import app.di.AppComponentImpl
 import app.inject.ComponentManager

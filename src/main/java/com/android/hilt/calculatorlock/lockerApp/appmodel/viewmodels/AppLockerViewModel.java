@@ -12,9 +12,9 @@ import app.media2.MediaDispatcher;
 
 import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
 
-import common.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
-import dispatch.CoroutineDispatchers;
+import coroutines.Dispatchers;
 
 /**
  * Screen model for the app list: installed apps and their lock state are published through the two
@@ -52,12 +52,12 @@ public final class AppLockerViewModel extends ViewModel {
 
     public final void loadApps() {
         // Each call starts a separate coroutine, so overlapping loads are not merged into one.
-        CoroutineLauncher.launch(d1_2.f(this), CoroutineDispatchers.background, new LoadInstalledAppsCoroutine(this, null), 2);
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, new LoadInstalledAppsCoroutine(this, null), 2);
     }
 
     public final void lockApp(AppLockerModel app) {
         // The lock change runs off the main thread, and the given model is handed to the coroutine
         // as it is.
-        CoroutineLauncher.launch(d1_2.f(this), CoroutineDispatchers.background, new UpdateAppLockCoroutine(this, app, null), 2);
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, new UpdateAppLockCoroutine(this, app, null), 2);
     }
 }

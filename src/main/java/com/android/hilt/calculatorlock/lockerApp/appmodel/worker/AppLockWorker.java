@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import notification.NotificationBuilder;
 
-import dispatch.CoroutineDispatchers;
+import coroutines.Dispatchers;
 
 import usecase.LockDependencies;
 import usecase.UpdateTimeUseCase;
@@ -78,7 +78,7 @@ public final class AppLockWorker extends u_2 {
         this.alarmUtil = alarmUtil;
         // 100 ms between polls, which is ten checks per second while the worker runs.
         this.pollIntervalMillis = 100L;
-        this.coroutineScope = CoroutineScopeProvider.create(CoroutineDispatchers.background);
+        this.coroutineScope = CoroutineScopeProvider.create(Dispatchers.background);
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.SCREEN_OFF");
         filter.addAction("android.intent.action.SCREEN_ON");

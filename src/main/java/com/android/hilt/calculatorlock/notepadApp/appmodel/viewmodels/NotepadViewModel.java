@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel;
 
-import g0.s_2;
+import launcher.CoroutineLauncher;
 
 import app.adapter.DialogHelper;
 import app.adapter.AppLockerRepository;
@@ -13,13 +13,13 @@ import app.adapter.TaggedHolder;
 
 import app.media2.MediaDispatcher;
 
-import rg.h0_2;
+import coroutines.Dispatchers;
 
 import app.notepad.sync.NoteDeleter;
 import app.notepad.sync.NoteMover;
 
 /**
- * Holds seven injected collaborators. Each public method starts one piece of work through s_2.W
+ * Holds seven injected collaborators. Each public method starts one piece of work through CoroutineLauncher.launch
  * and returns at once.
  */
 public final class NotepadViewModel extends ViewModel {
@@ -44,12 +44,12 @@ public final class NotepadViewModel extends ViewModel {
     public final void saveNote(NotepadModel noteModel) {
         // NoteDeleter does the save work, given this view model and the note. The second argument
         // is null and the last is 3.
-        s_2.W(d1_2.f(this), null, new NoteDeleter(this, noteModel, null), 3);
+        CoroutineLauncher.launch(d1_2.f(this), null, new NoteDeleter(this, noteModel, null), 3);
     }
 
     public final void deleteNote(NotepadModel crowdModel) {
-        // NoteMover does the delete work. It gets h0_2.b where saveNote passes null, and 2 where
+        // NoteMover does the delete work. It gets Dispatchers.IO where saveNote passes null, and 2 where
         // saveNote passes 3.
-        s_2.W(d1_2.f(this), h0_2.b, new NoteMover(this, crowdModel, null), 2);
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new NoteMover(this, crowdModel, null), 2);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import g0.s_2;
+import launcher.CoroutineLauncher;
 
 import app.camera2.NotepadUtils;
 
@@ -136,7 +136,7 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
         j_2 contextWrapper = this.componentManager;
         // Passes on first attach, when no wrapper exists yet. After that, it passes only if g_2.b
         // of the wrapper is this same activity.
-        s_2.z(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineLauncher.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.l0_2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import coroutine.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import actions.DrareViaManager;
 
 import app.media2.MediaDispatcher;
 
-import rg.h0_2;
+import coroutines.Dispatchers;
 
 import app.hidemedia.transfer.AudioListTransferJob;
 
@@ -43,6 +43,6 @@ public final class HiddenAudiosViewModel extends ViewModel {
      * are not guarded against.
      */
     public final void hideAudios(ArrayList list, Function0 onComplete, Function1 onProgress) {
-        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new AudioListTransferJob(this, list, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new AudioListTransferJob(this, list, onProgress, onComplete, null), 2);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.l0_2;
 
 import com.google.android.material.datepicker.e_2;
 
-import coroutine.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,13 +17,13 @@ import actions.DrareViaManager;
 
 import app.media2.MediaDispatcher;
 
-import rg.h0_2;
+import coroutines.Dispatchers;
 
 import app.hidemedia.transfer.PhotoListTransferJob;
 
 import app.hidemedia.transfer.PhotoListRestoreJob;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HiddenPhotosViewModel extends ViewModel {
     public final MediaDispatcher repository;
@@ -45,7 +45,7 @@ public final class HiddenPhotosViewModel extends ViewModel {
 
     public final void hidePhotos(ArrayList selectedList, Function0 onComplete, Function1 onProgress) {
         e_2.q(selectedList, "selectedList");
-        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new PhotoListTransferJob(this, selectedList, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new PhotoListTransferJob(this, selectedList, onProgress, onComplete, null), 2);
     }
 
     /**
@@ -54,14 +54,14 @@ public final class HiddenPhotosViewModel extends ViewModel {
      */
     public final void sharePhotos(ArrayList shareList, Function0 onComplete, Function1 onProgress) {
         e_2.q(shareList, "shareList");
-        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new PhotoListRestoreJob(this, shareList, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new PhotoListRestoreJob(this, shareList, onProgress, onComplete, null), 2);
     }
 
     public final void restorePhotos(ArrayList hiddenList, Function0 onComplete, Function1 onProgress) {
         e_2.q(hiddenList, "hiddenList");
         // The scope comes from this view model and is handed to hideRepository, which starts the
         // work itself rather than through CoroutineLauncher here.
-        ViewModelScope scope = d1_2.f(this);
+        CoroutineScope scope = d1_2.f(this);
         this.hideRepository.launchHideJob(scope, hiddenList, onProgress, onComplete);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.l0_2;
 
-import coroutine.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import actions.DrareViaManager;
 
 import app.media2.MediaDispatcher;
 
-import rg.h0_2;
+import coroutines.Dispatchers;
 
 import app.hidemedia.transfer.LoadMelvoTix;
 
@@ -34,6 +34,6 @@ public final class MelvoTixViewModel extends ViewModel {
     public final void hideVideos(ArrayList list, Function0 onComplete, Function1 onProgress) {
         // Uses a job class named LoadMelvoTix, unlike the TransferJob classes of the other
         // Hidden view models, though with the same arguments in the same order.
-        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new LoadMelvoTix(this, list, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new LoadMelvoTix(this, list, onProgress, onComplete, null), 2);
     }
 }

@@ -3,7 +3,7 @@ package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMed
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d1_2;
 
-import coroutine.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import actions.DrareViaManager;
 
 import app.media2.MediaDispatcher;
 
-import rg.h0_2;
+import coroutines.Dispatchers;
 
 import app.hidemedia.transfer.DocumentListTransferJob;
 
@@ -32,6 +32,6 @@ public final class ObbeBexViewModel extends ViewModel {
      * it receives this same list object, not a copy.
      */
     public final void hideDocuments(ArrayList list, Function0 onComplete, Function1 onProgress) {
-        CoroutineLauncher.launch(d1_2.f(this), h0_2.b, new DocumentListTransferJob(this, list, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new DocumentListTransferJob(this, list, onProgress, onComplete, null), 2);
     }
 }

@@ -23,8 +23,7 @@ import kotlin.math.roundToInt
 import ads.AdManager
 import ads.AdPlacement
 
-import checks.CoroutineLauncher
-
+import launcher.CoroutineLauncher
 import app.ads.AdState
 import app.ads.AppUtils
 

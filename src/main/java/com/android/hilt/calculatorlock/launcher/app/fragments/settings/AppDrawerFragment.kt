@@ -25,7 +25,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
 import com.google.android.material.imageview.ShapeableImageView
-import coroutines.CoroutineLauncher
+import launcher.CoroutineLauncher
 import app.binding.ProfileSettingsBinding
 import app.di.AppComponentImpl
 import drawer.AppDrawerEntryPoint

@@ -42,8 +42,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import rg.h0_2
-
+import coroutines.Dispatchers as h0_2
 class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
     var selectedMatrix: Int = DEFAULT_VALUE
         set(value) {
@@ -75,7 +74,7 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
                 // On API 33 (TIRAMISU) and above, drawer images load with no storage-permission
                 // check. Below that, wallpaper loads only if storage permission is held.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    d_2.J(fragment).launch(h0_2.b) {
+                    d_2.J(fragment).launch(h0_2.IO) {
                         fragment.lazyLoadComplexAction(
                             Dispatchers.IO,
                             Dispatchers.Main,
@@ -83,7 +82,7 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
                             { loadDrawerImages(it, fragment) })
                     }
                 } else if (AppUtils.hasStoragePermission(activity)) {
-                    d_2.J(fragment).launch(h0_2.b) {
+                    d_2.J(fragment).launch(h0_2.IO) {
                         fragment.lazyLoadComplexAction(
                             Dispatchers.IO,
                             Dispatchers.Main,

@@ -31,7 +31,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import com.google.android.material.datepicker.e_2;
 
-import common.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import components.ComponentManagerHolder;
 

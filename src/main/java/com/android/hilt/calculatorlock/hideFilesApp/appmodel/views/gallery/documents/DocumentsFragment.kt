@@ -25,7 +25,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeView
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel
 import com.calculatorphotovault.secretcalculator.apphider.R
 
-import g0.CoroutineLauncher
+import launcher.CoroutineLauncher
 import app.ui.StopProcessingCallback
 import app.adapter.DialogHelper
 import app.ads.AdState

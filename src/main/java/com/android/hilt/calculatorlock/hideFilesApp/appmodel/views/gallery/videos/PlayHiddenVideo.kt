@@ -36,7 +36,7 @@ import componentapi.ComponentProvider
 import components.ComponentHolder
 import components.FragmentContext
 import databinding.FragmentPlayHiddenVideoBinding
-import guard.Guard
+import dagger.hilt.internal.Preconditions as Guard
 import images.ImageLoader
 import player.MediaEntry
 import player.PlayerBuilder

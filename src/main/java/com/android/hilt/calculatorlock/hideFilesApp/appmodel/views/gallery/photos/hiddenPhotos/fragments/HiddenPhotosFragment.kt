@@ -16,7 +16,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
 import g.PickContract
-import g0.CoroutineLauncher
+import launcher.CoroutineLauncher
 import app.gallery.hiddenphotos.BannerAdLoader
 import app.gallery.hiddenphotos.HiddenPhotosBindingInflater
 import app.gallery.hiddenphotos.HiddenPhotosFragmentAction

@@ -14,7 +14,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import app.gallery.adapter.MediaPagerAdapter
-import g0.CoroutineLauncher
+import launcher.CoroutineLauncher
 import app.gallery.hiddenphotos.HiddenPhotosPreviewFragment_GeneratedInjector
 import app.gallery.hiddenphotos.PreviewBindingInflater
 import app.gallery.hiddenphotos.PreviewBindingTask

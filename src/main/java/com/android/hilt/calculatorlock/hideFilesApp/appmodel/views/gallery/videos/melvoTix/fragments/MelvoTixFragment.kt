@@ -21,8 +21,7 @@ import app.audioplayer.HiddenFilesAdapter
 import ads.AdManager
 import ads.AdPlacement
 
-import checks.CoroutineLauncher
-
+import launcher.CoroutineLauncher
 import app.ads.AdState
 import app.ads.AppUtils
 
