@@ -290,7 +290,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                     e_2.p(ivMenu, "ivMenu");
                     AppUtils.showView(ivMenu);
                 }
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e((ShapeableImageView) binding_code.imageView).n(fileModel.getFileThumbnail()).j(R.drawable.audio)).e(R.drawable.audio)).z((ShapeableImageView) binding_code.imageView);
+                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e((ShapeableImageView) binding_code.imageView).load(fileModel.getFileThumbnail()).placeholder(R.drawable.audio)).error(R.drawable.audio)).into((ShapeableImageView) binding_code.imageView);
                 ((AppCompatTextView) binding_code.titleView).setText(fileModel.getFileName());
                 ((AppCompatTextView) binding_code.layout).setText(fileModel.getFileSize());
                 // The checkbox follows the model flag, not its own recycled state. The background
@@ -358,9 +358,9 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                 }
                 // The thumbnail is loaded from the file's modified path, with the colored image
                 // placeholder drawable passed twice in the chain.
-                com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e((ShapeableImageView) binding_code.checkBox).n(fileModel.getFileModifiedPath()).j(R.drawable.image_placeholder_colored)).e(R.drawable.image_placeholder_colored);
+                com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e((ShapeableImageView) binding_code.checkBox).load(fileModel.getFileModifiedPath()).placeholder(R.drawable.image_placeholder_colored)).error(R.drawable.image_placeholder_colored);
                 ShapeableImageView ivImage = (ShapeableImageView) binding_code.checkBox;
-                requestBuilder.z(ivImage);
+                requestBuilder.into(ivImage);
                 binding_code.getConstraintLayout().setOnLongClickListener(new ItemLongClickListener(binding_code, adapter, fileModel,4));
                 android.view.View constraintLayout_code = binding_code.getConstraintLayout();
                 constraintLayout_code.setOnClickListener(new MediaCheckClickListener(binding_code, adapter, fileModel, mediaHolder, 0));
@@ -425,9 +425,9 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                 }
                 // These formats get a placeholder instead of a loaded thumbnail
                 if (e_2.g(fileModel.getFileMimeType(), "flv") || e_2.g(fileModel.getFileMimeType(), "wmv") || e_2.g(fileModel.getFileMimeType(), "avi") || e_2.g(fileModel.getFileMimeType(), "mpg")) {
-                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(binding_code.thumbnail).m(R.drawable.video_placeholder_colored).j(R.drawable.video_placeholder_colored)).e(R.drawable.video_placeholder_colored)).z(binding_code.thumbnail);
+                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(binding_code.thumbnail).load(R.drawable.video_placeholder_colored).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(binding_code.thumbnail);
                 } else {
-                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(binding_code.thumbnail).n(fileModel.getFileModifiedPath()).j(R.drawable.video_placeholder_colored)).e(R.drawable.video_placeholder_colored)).z(binding_code.thumbnail);
+                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(binding_code.thumbnail).load(fileModel.getFileModifiedPath()).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(binding_code.thumbnail);
                 }
                 // The duration is set on every bind, so a recycled row never shows the previous
                 // item's length.
@@ -490,7 +490,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                     e_2.p(ivMenu, "ivMenu");
                     AppUtils.showView(ivMenu);
                 }
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e((ShapeableImageView) binding_document.tvText).m(StringUtils.contains(fileModel.getFileThumbnail(), "pdf") ? R.drawable.pdf : StringUtils.contains(fileModel.getFileThumbnail(), "ppt") ? R.drawable.ppt : StringUtils.contains(fileModel.getFileThumbnail(), "xls") ? R.drawable.xls : StringUtils.contains(fileModel.getFileThumbnail(), "doc") ? R.drawable.doc : R.drawable.other_file).j(R.drawable.other_file)).e(R.drawable.other_file)).z((ShapeableImageView) binding_document.tvText);
+                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e((ShapeableImageView) binding_document.tvText).load(StringUtils.contains(fileModel.getFileThumbnail(), "pdf") ? R.drawable.pdf : StringUtils.contains(fileModel.getFileThumbnail(), "ppt") ? R.drawable.ppt : StringUtils.contains(fileModel.getFileThumbnail(), "xls") ? R.drawable.xls : StringUtils.contains(fileModel.getFileThumbnail(), "doc") ? R.drawable.doc : R.drawable.other_file).placeholder(R.drawable.other_file)).error(R.drawable.other_file)).into((ShapeableImageView) binding_document.tvText);
                 ((AppCompatTextView) binding_document.tvTitle).setText(fileModel.getFileName());
                 ((AppCompatTextView) binding_document.btnCancel).setText(fileModel.getFileSize());
                 // The long-click and click listeners are rebuilt around this row's fileModel on

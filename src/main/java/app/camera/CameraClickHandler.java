@@ -92,11 +92,11 @@ public final class CameraClickHandler implements Function1 {
                 // already true while Processing was never set.
                 fragment.getSharedPreferences().edit().putBoolean("SaveDB", true).apply();
                 h0_2 requestBuilder = new androidx.work.x_2(HideFilesWorker.class);
-                requestBuilder.c.add("Hide");
-                OneTimeWorkRequest build = requestBuilder.a();
+                requestBuilder.addTag("Hide");
+                OneTimeWorkRequest build = requestBuilder.build();
                 g0_2 workManager = fragment.workManager;
                 if (workManager != null) {
-                    workManager.b(build);
+                    workManager.enqueue(build);
                     fragment.getSharedPreferences().edit().putBoolean("Processing", true).apply();
                     // The dialog shown after queuing depends on isHighRefreshRate for the
                     // activity.

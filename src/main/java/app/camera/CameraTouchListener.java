@@ -1,10 +1,6 @@
 package app.camera;
 
-import android.graphics.Matrix;
-import android.graphics.PointF;
 import android.util.Log;
-import android.util.Rational;
-import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,8 +11,6 @@ import b0.k_2;
 import b0.r0_2;
 import b0.s0_2;
 import b0.z_2;
-
-import b1.o_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo;
@@ -71,34 +65,9 @@ public final class CameraTouchListener implements View.OnTouchListener {
                         e_2.p(factory, "getMeteringPointFactory(...)");
                         float touchX = event.getX();
                         float touchY = event.getY();
-                        o_2 previewFactory = (o_2) factory;
-                        float[] points = {touchX, touchY};
-                        PointF result;
-                        // The matrix read and the mapping happen under the factory's own lock, so
-                        // they cannot interleave with other code synchronized on that object. When
-                        // no matrix is set, o_2.d is used instead of the raw touch position.
-                        synchronized (previewFactory) {
-                            Matrix matrix = previewFactory.c;
-                            if (matrix == null) {
-                                result = o_2.d;
-                            } else {
-                                // mapPoints overwrites the array in place, so points now holds the
-                                // transformed coordinates.
-                                matrix.mapPoints(points);
-                                result = new PointF(points[0], points[1]);
-                            }
-                        }
-                        float pointX = result.x;
-                        float pointY = result.y;
-                        Rational rational = factory.a;
-                        r0_2 pointBuilder = new r0_2();
-                        pointBuilder.a = pointX;
-                        pointBuilder.b = pointY;
-                        pointBuilder.c = 0.15f;
-                        pointBuilder.d = rational;
-                        z_2 action2 = new z_2(pointBuilder);
-                        z_2 focusAction = new z_2(action2, 0);
-                        camera.a().u(focusAction);
+                        r0_2 point = factory.createPoint(touchX, touchY);
+                        z_2 focusAction = new z_2.Builder(point).build();
+                        camera.getCameraControl().startFocusAndMetering(focusAction);
                     } else {
                         return handled;
                     }
@@ -120,7 +89,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
                             e_2.T("gestureDetectorCompat");
                             throw null;
                         }
-                        ((GestureDetector) gestureDetector.c).onTouchEvent(event);
+                        gestureDetector.onTouchEvent(event);
                         if (event.getAction() == 1) {
                             ConstraintLayout constraintLayout = mediaControlsHolder.llBrightness;
                             e_2.p(constraintLayout, "llBrightness");
@@ -152,7 +121,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
                             e_2.T("gestureDetectorCompat");
                             throw null;
                         }
-                        ((GestureDetector) gestureDetector2.c).onTouchEvent(event);
+                        gestureDetector2.onTouchEvent(event);
                         if (event.getAction() == 1) {
                             ConstraintLayout constraintLayout3 = fragmentPlayVideoBinding.llBrightness;
                             e_2.p(constraintLayout3, "llBrightness");

@@ -89,10 +89,10 @@ public final class PhotoCaptureCallback implements ImageCaptureCallback {
         AppUtils.hideView(rvFlash);
         FragmentActivity fragmentActivity = this.activity;
         // The saved image is loaded into both the thumbnail and capturedImage.
-        b_2.b(fragmentActivity).d(fragmentActivity).l(uri).z(fragmentCameraBinding.thumbnail);
-        m_2 request = (m_2) b_2.b(fragmentActivity).d(fragmentActivity).l(uri).j(R.color.black);
+        b_2.e(fragmentActivity).load(uri).into(fragmentCameraBinding.thumbnail);
+        m_2 request = (m_2) b_2.e(fragmentActivity).load(uri).placeholder(R.color.black);
         ImageView imageView = fragmentCameraBinding.capturedImage;
-        request.z(imageView);
+        request.into(imageView);
         // The fade-in starts only after capturedImage and the retry controls are visible.
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(cameraFragment.getContext(), R.anim.fade_in);
         e_2.p(imageView, "capturedImage");

@@ -179,7 +179,7 @@ public final class RecordingCallback implements ValueConsumer {
                     fragment.videoFilePath = BundleFactory.buildPath("/storage/emulated/0/Movies/Calculator/", fragment.recordingElapsed, ".mp4");
                     q0.d_2 processCameraProvider = fragment.cameraProvider;
                     if (processCameraProvider != null) {
-                        processCameraProvider.d();
+                        processCameraProvider.unbindAll();
                     }
                     // The torch is turned off both in the fragment state and on the camera
                     // control, when one exists.
@@ -207,7 +207,7 @@ public final class RecordingCallback implements ValueConsumer {
                     e_2.p(rvFlash2, "rvFlash");
                     AppUtils.hideView(rvFlash2);
                     // The thumbnail is loaded from the output URI, not from videoFilePath.
-                    b_2.b(activity).d(activity).l(uri).z(binding.ivThumbnail);
+                    b_2.e(activity).load(uri).into(binding.ivThumbnail);
                     Animation loadAnimation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.fade_in);
                     RelativeLayout retryLayout = binding.retryLayout;
                     e_2.p(retryLayout, "retryLayout");

@@ -384,7 +384,7 @@ public final class DispatchTask implements Runnable {
                             worker.removeRunner(jobId);
                         }
                         androidx.work.v_2.d()
-                                .a(app.work.util.WorkProcessor.TAG, app.work.util.WorkProcessor.class.getSimpleName() + " " + jobId + " executed; reschedule = " + reschedule);
+                                .debug(app.work.util.WorkProcessor.TAG, app.work.util.WorkProcessor.class.getSimpleName() + " " + jobId + " executed; reschedule = " + reschedule);
                         // Listeners are told the result while the worker lock is still held.
                         for (app.work.util.ExecutionListener listener : (ArrayList<app.work.util.ExecutionListener>) worker.listeners) {
                             listener.onExecuted(jobInfo, reschedule);

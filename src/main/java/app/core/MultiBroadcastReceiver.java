@@ -84,7 +84,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (action == null) {
                             break;
                         }
-                        v_2.d().a(PowerConnectedTags.TAG, "Received ".concat(action));
+                        v_2.d().debug(PowerConnectedTags.TAG, "Received ".concat(action));
                         // Connected and charging set TRUE, disconnected and discharging set FALSE.
                         // Any other action leaves the state unchanged.
                         switch (action) {
@@ -109,7 +109,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (intent.getAction() == null) {
                             break;
                         }
-                        v_2.d().a(BatteryLowTags.TAG, "Received " + intent.getAction());
+                        v_2.d().debug(BatteryLowTags.TAG, "Received " + intent.getAction());
                         String action = intent.getAction();
                         if (action != null) {
                             // A matching hash is not enough on its own; the equals check stops a
@@ -136,7 +136,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (intent.getAction() == null) {
                             break;
                         }
-                        v_2.d().a(StorageTags.TAG, "Received " + intent.getAction());
+                        v_2.d().debug(StorageTags.TAG, "Received " + intent.getAction());
                         String action = intent.getAction();
                         if (action != null) {
                             // Storage low sets FALSE and storage OK sets TRUE, through the same

@@ -125,7 +125,7 @@ public final class SettingsScreenHandler implements Function1 {
                     if (!(opMode == 0 && Settings.canDrawOverlays(context))) {
                         g0_2 worker = onViewCreated.worker;
                         if (worker != null) {
-                            worker.a("Locker");
+                            worker.cancelAllWorkByTag("Locker");
                             onViewCreated.getSharedPreferences().edit().putBoolean("Lock_Enabled", false).apply();
                             lockSwitch.setChecked(false);
                             lockStatus.setText(context.getResources().getString(R.string.disabled));
@@ -317,7 +317,7 @@ public final class SettingsScreenHandler implements Function1 {
                 }
                 if (bitmap != null) {
                     ImageView noteImage = notesViewBinding.imageView;
-                    com.bumptech.glide.b_2.e(noteImage).i(Drawable.class).B(bitmap).v(new s8.e_2().d(f8.o_2.a)).z(noteImage);
+                    com.bumptech.glide.b_2.e(noteImage).load(bitmap).into(noteImage);
                     ImageView shareButton = notesViewBinding.ivShare;
                     AppUtils.setOnClickAction(shareButton, new NotesImageAction(notesViewFragment, bitmap, 0));
                     ImageView saveButton = notesViewBinding.ivSave;

@@ -109,14 +109,14 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                             // The "Locker" tag must match the tag used when the switch is turned
                             // off. If one is renamed without the other, the worker outlives the
                             // setting.
-                            requestBuilder.c.add("Locker");
-                            OneTimeWorkRequest request = requestBuilder.a();
+                            requestBuilder.addTag("Locker");
+                            OneTimeWorkRequest request = requestBuilder.build();
                             WorkManager worker = fragment.worker;
                             if (worker == null) {
                                 e_2.T("worker");
                                 throw null;
                             }
-                            worker.b(request);
+                            worker.enqueue(request);
                         } else {
                             // No lock saved yet: open the lock creation screen
                             Bundle bundle = BundleFactory.create("Lock_Type", "Pattern");
@@ -138,7 +138,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                         e_2.T("worker");
                         throw null;
                     }
-                    worker.a("Locker");
+                    worker.cancelAllWorkByTag("Locker");
                 }
                 return;
             }

@@ -25,8 +25,9 @@ import tasks.InsertTask;
 import util.AppOpsChecker;
 
 /**
- * Room-style DAO for the hidden_model table. In every query below, the first argument to f0_2.a
- * equals the number of ? placeholders in the SQL, so change both together when editing a query.
+ * Room-style DAO for the hidden_model table. In every query below, the second argument to
+ * f0_2.acquire equals the number of ? placeholders in the SQL, so change both together when
+ * editing a query.
  */
 public final class DrareViaDaoImpl implements HideMediaDao {
     public final b0_2 database;
@@ -61,7 +62,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
         // Deletes every row whose rId is in entityIds with a single statement. With ids [4, 9, 12]
         // the SQL ends "in (?,?,?)" and the ids take positions 1 to 3.
         b0_2 roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
 
         StringBuilder queryBuilder = new StringBuilder();
         queryBuilder.append("delete from hidden_model where rId in (");
@@ -70,7 +71,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
         g_2.J(queryBuilder, entityIds.size());
 
         h_2 supportSQLiteStatement =
-                roomDatabase.d(queryBuilder.append(")").toString());
+                roomDatabase.compileStatement(queryBuilder.append(")").toString());
 
         // SQL parameter positions start at 1, not 0, and advance once per id, so a null id still
         // keeps its position.
@@ -78,19 +79,19 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
         for (Long id : (List<Long>) entityIds) {
             if (id == null) {
-                supportSQLiteStatement.r(bindingIndex);
+                supportSQLiteStatement.bindNull(bindingIndex);
             } else {
-                supportSQLiteStatement.m(bindingIndex, id);
+                supportSQLiteStatement.bindLong(bindingIndex, id);
             }
             bindingIndex++;
         }
 
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            supportSQLiteStatement.B();
-            roomDatabase.p();
+            supportSQLiteStatement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -99,7 +100,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final Object getAllHiddenFiles(kotlin.coroutines.Continuation continuation) {
         // With no parameters the placeholder count is 0. Every row is returned, including trashed
         // rows and rows with an empty original path.
-        f0_2 statement = f0_2.a(0, "select * from hidden_model");
+        f0_2 statement = f0_2.acquire("select * from hidden_model", 0);
 
         return o3.d_2.b(
                 this.database,
@@ -111,36 +112,36 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final LiveData getAllDrareViaCount(boolean isTrashFile) {
-        f0_2 statement = f0_2.a(1,
-                "select COUNT(rId) from hidden_model WHERE isTrash = ?");
+        f0_2 statement = f0_2.acquire(
+                "select COUNT(rId) from hidden_model WHERE isTrash = ?", 1);
 
         // isTrash is compared as an integer, 1 for true and 0 for false.
-        statement.m(1, isTrashFile ? 1L : 0L);
+        statement.bindLong(1, isTrashFile ? 1L : 0L);
 
-        return database.e.b(new String[]{"hidden_model"},
+        return database.getInvalidationTracker().createLiveData(new String[]{"hidden_model"},
                 new HideMediaQuery(this, statement, 9));
     }
 
     @Override
     public final LiveData getAllIntruderPhotos(String mediaType, boolean isTrashFile) {
-        f0_2 statement = f0_2.a(2,
-                "SELECT * FROM hidden_model WHERE type = ? AND isTrash = ? ORDER BY rID DESC");
+        f0_2 statement = f0_2.acquire(
+                "SELECT * FROM hidden_model WHERE type = ? AND isTrash = ? ORDER BY rID DESC", 2);
 
         // Position 1 is type and position 2 is isTrash. The order must match the SQL text.
-        if (mediaType == null) statement.r(1);
-        else statement.h(1, mediaType);
+        if (mediaType == null) statement.bindNull(1);
+        else statement.bindString(1, mediaType);
 
-        statement.m(2, isTrashFile ? 1L : 0L);
+        statement.bindLong(2, isTrashFile ? 1L : 0L);
 
-        return database.e.b(new String[]{"hidden_model"},
+        return database.getInvalidationTracker().createLiveData(new String[]{"hidden_model"},
                 new HideMediaQuery(this, statement, 2));
     }
 
     @Override
     public final LiveData getDbFiles() {
-        f0_2 statement = f0_2.a(0, "select * from hidden_model");
+        f0_2 statement = f0_2.acquire("select * from hidden_model", 0);
 
-        return database.e.b(new String[]{"hidden_model"},
+        return database.getInvalidationTracker().createLiveData(new String[]{"hidden_model"},
                 new HideMediaQuery(this, statement, 5));
     }
 
@@ -150,11 +151,11 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
         // The "!= 0" excludes rows whose futureDeleteDate is 0. With a cutoff of 1000, rows dated
         // 0 and 1000 both satisfy "<= ?", but only the row dated 1000 is returned.
-        f0_2 statement = f0_2.a(1,
-                "select * from hidden_model where futureDeleteDate <= ? and futureDeleteDate != 0");
+        f0_2 statement = f0_2.acquire(
+                "select * from hidden_model where futureDeleteDate <= ? and futureDeleteDate != 0", 1);
 
-        if (futureDeleteDate == null) statement.r(1);
-        else statement.m(1, futureDeleteDate);
+        if (futureDeleteDate == null) statement.bindNull(1);
+        else statement.bindLong(1, futureDeleteDate);
 
         return o3.d_2.b(
                 this.database,
@@ -166,14 +167,14 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final List getFileSize(String mediaType) {
-        f0_2 statement = f0_2.a(1,
-                "select fileSize from hidden_model WHERE type = ?");
+        f0_2 statement = f0_2.acquire(
+                "select fileSize from hidden_model WHERE type = ?", 1);
 
-        if (mediaType == null) statement.r(1);
-        else statement.h(1, mediaType);
+        if (mediaType == null) statement.bindNull(1);
+        else statement.bindString(1, mediaType);
 
         b0_2 db = database;
-        db.b();
+        db.assertNotSuspendingTransaction();
 
         // The cursor is read on the calling thread. Unlike the methods that take a continuation,
         // this one returns the list directly.
@@ -202,15 +203,15 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final LiveData getFreeIntruderPhotos(String mediaType, boolean isTrashFile) {
         // Same as getAllIntruderPhotos, but also limited to rows whose albumName is the literal
         // 'IS_FREE'.
-        f0_2 statement = f0_2.a(2,
-                "SELECT * FROM hidden_model WHERE albumName == 'IS_FREE' AND type = ? AND isTrash = ? ORDER BY rID DESC");
+        f0_2 statement = f0_2.acquire(
+                "SELECT * FROM hidden_model WHERE albumName == 'IS_FREE' AND type = ? AND isTrash = ? ORDER BY rID DESC", 2);
 
-        if (mediaType == null) statement.r(1);
-        else statement.h(1, mediaType);
+        if (mediaType == null) statement.bindNull(1);
+        else statement.bindString(1, mediaType);
 
-        statement.m(2, isTrashFile ? 1L : 0L);
+        statement.bindLong(2, isTrashFile ? 1L : 0L);
 
-        return database.e.b(new String[]{"hidden_model"},
+        return database.getInvalidationTracker().createLiveData(new String[]{"hidden_model"},
                 new HideMediaQuery(this, statement, 1));
     }
 
@@ -218,15 +219,15 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final LiveData getDrareVia(String mediaType, boolean isTrashFile) {
         // "fileOriginalPath != ''" drops rows with an empty path. In SQL a NULL path also fails
         // this test, so those rows are dropped as well.
-        f0_2 statement = f0_2.a(2,
-                "select * from hidden_model WHERE type = ? and fileOriginalPath != '' and isTrash = ? order by rID DESC");
+        f0_2 statement = f0_2.acquire(
+                "select * from hidden_model WHERE type = ? and fileOriginalPath != '' and isTrash = ? order by rID DESC", 2);
 
-        if (mediaType == null) statement.r(1);
-        else statement.h(1, mediaType);
+        if (mediaType == null) statement.bindNull(1);
+        else statement.bindString(1, mediaType);
 
-        statement.m(2, isTrashFile ? 1L : 0L);
+        statement.bindLong(2, isTrashFile ? 1L : 0L);
 
-        return database.e.b(new String[]{"hidden_model"},
+        return database.getInvalidationTracker().createLiveData(new String[]{"hidden_model"},
                 new HideMediaQuery(this, statement, 0));
     }
 
@@ -234,27 +235,27 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final LiveData getDrareViaCount(String mediaType, boolean isTrashFile) {
         // The filter must stay the same as in getDrareVia, or the count and the list will
         // disagree.
-        f0_2 statement = f0_2.a(2,
-                "select COUNT(rId) from hidden_model WHERE type = ? and fileOriginalPath != '' and isTrash = ?");
+        f0_2 statement = f0_2.acquire(
+                "select COUNT(rId) from hidden_model WHERE type = ? and fileOriginalPath != '' and isTrash = ?", 2);
 
-        if (mediaType == null) statement.r(1);
-        else statement.h(1, mediaType);
+        if (mediaType == null) statement.bindNull(1);
+        else statement.bindString(1, mediaType);
 
-        statement.m(2, isTrashFile ? 1L : 0L);
+        statement.bindLong(2, isTrashFile ? 1L : 0L);
 
-        return database.e.b(new String[]{"hidden_model"},
+        return database.getInvalidationTracker().createLiveData(new String[]{"hidden_model"},
                 new HideMediaQuery(this, statement, 8));
     }
 
     @Override
     public final LiveData getTrashMedia(boolean isTrashFile) {
         // Newest futureDeleteDate comes first. Rows without a deletion date (0) come last.
-        f0_2 statement = f0_2.a(1,
-                "select * from hidden_model WHERE fileOriginalPath != '' and isTrash = ? order by futureDeleteDate DESC");
+        f0_2 statement = f0_2.acquire(
+                "select * from hidden_model WHERE fileOriginalPath != '' and isTrash = ? order by futureDeleteDate DESC", 1);
 
-        statement.m(1, isTrashFile ? 1L : 0L);
+        statement.bindLong(1, isTrashFile ? 1L : 0L);
 
-        return database.e.b(new String[]{"hidden_model"},
+        return database.getInvalidationTracker().createLiveData(new String[]{"hidden_model"},
                 new HideMediaQuery(this, statement, 3));
     }
 
@@ -281,14 +282,14 @@ public final class DrareViaDaoImpl implements HideMediaDao {
                                     kotlin.coroutines.Continuation continuation) {
 
         // EXISTS always yields exactly one row, with the value 0 or 1.
-        f0_2 statement = f0_2.a(2,
-                "SELECT EXISTS(SELECT * FROM hidden_model WHERE type = ? and fileOriginalPath = ?)");
+        f0_2 statement = f0_2.acquire(
+                "SELECT EXISTS(SELECT * FROM hidden_model WHERE type = ? and fileOriginalPath = ?)", 2);
 
-        if (mediaType == null) statement.r(1);
-        else statement.h(1, mediaType);
+        if (mediaType == null) statement.bindNull(1);
+        else statement.bindString(1, mediaType);
 
-        if (originalPath == null) statement.r(2);
-        else statement.h(2, originalPath);
+        if (originalPath == null) statement.bindNull(2);
+        else statement.bindString(2, originalPath);
 
         return o3.d_2.b(
                 this.database,

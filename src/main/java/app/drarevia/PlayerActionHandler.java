@@ -105,7 +105,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                             playVideo.playbackMode = 0;
                             aa.i0_2 audioPlayer = playVideo.player;
                             if (audioPlayer != null) {
-                                audioPlayer.P(0);
+                                audioPlayer.setRepeatMode(0);
                             }
                             playVideo.mediaList = playVideo.selectedItems;
                         }
@@ -113,7 +113,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                         playVideo.playbackMode = 2;
                         aa.i0_2 audioPlayer2 = playVideo.player;
                         if (audioPlayer2 != null) {
-                            audioPlayer2.P(1);
+                            audioPlayer2.setRepeatMode(1);
                         }
                         playVideo.mediaList = playVideo.selectedItems;
                     }
@@ -121,13 +121,13 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                     playVideo.playbackMode = 1;
                     aa.i0_2 audioPlayer3 = playVideo.player;
                     if (audioPlayer3 != null) {
-                        audioPlayer3.P(0);
+                        audioPlayer3.setRepeatMode(0);
                     }
                     Collections.shuffle(playVideo.mediaList);
                     PlaylistChangeListener listener = new PlaylistChangeListener(0, activity, playVideo);
                     aa.i0_2 audioPlayer4 = playVideo.player;
                     if (audioPlayer4 != null) {
-                        audioPlayer4.l.a(listener);
+                        audioPlayer4.addListener(listener);
                     }
                 }
                 return unit;

@@ -69,7 +69,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     if (mediaPlayerController != null) {
                         // m gets the same value that was just stored in playbackSpeed. With no
                         // player, only the label and the field change.
-                        mediaPlayerController.m(1.25f);
+                        mediaPlayerController.setPlaybackSpeed(1.25f);
                     }
                 } else if (com.google.android.material.datepicker.e_2.g(text, "1.25X")) {
                     TextView textView3 = playVideo.tvSpeed;
@@ -81,7 +81,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     playVideo.playbackSpeed = 1.5f;
                     aa.e_2 mediaPlayerController2 = playVideo.player;
                     if (mediaPlayerController2 != null) {
-                        mediaPlayerController2.m(1.5f);
+                        mediaPlayerController2.setPlaybackSpeed(1.5f);
                     }
                 } else if (com.google.android.material.datepicker.e_2.g(text, "1.5X")) {
                     TextView textView4 = playVideo.tvSpeed;
@@ -93,7 +93,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     playVideo.playbackSpeed = 1.75f;
                     aa.e_2 mediaPlayerController3 = playVideo.player;
                     if (mediaPlayerController3 != null) {
-                        mediaPlayerController3.m(1.75f);
+                        mediaPlayerController3.setPlaybackSpeed(1.75f);
                     }
                 } else if (com.google.android.material.datepicker.e_2.g(text, "1.75X")) {
                     TextView textView5 = playVideo.tvSpeed;
@@ -105,7 +105,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     playVideo.playbackSpeed = 2.0f;
                     aa.e_2 mediaPlayerController4 = playVideo.player;
                     if (mediaPlayerController4 != null) {
-                        mediaPlayerController4.m(2.0f);
+                        mediaPlayerController4.setPlaybackSpeed(2.0f);
                     }
                 } else {
                     TextView textView6 = playVideo.tvSpeed;
@@ -117,7 +117,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     playVideo.playbackSpeed = 1.0f;
                     aa.e_2 mediaPlayerController5 = playVideo.player;
                     if (mediaPlayerController5 != null) {
-                        mediaPlayerController5.m(1.0f);
+                        mediaPlayerController5.setPlaybackSpeed(1.0f);
                     }
                 }
                 return unit;
@@ -142,7 +142,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     // skipped.
                     aa.i0_2 audioPlayer = playVideo.player;
                     if (audioPlayer != null) {
-                        audioPlayer.S(1.0f);
+                        audioPlayer.setVolume(1.0f);
                     }
                 } else {
                     ImageView imageView2 = playVideo.ivMute;
@@ -154,7 +154,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     playVideo.isMuted = true;
                     aa.i0_2 audioPlayer2 = playVideo.player;
                     if (audioPlayer2 != null) {
-                        audioPlayer2.S(0.0f);
+                        audioPlayer2.setVolume(0.0f);
                     }
                 }
                 return unit;

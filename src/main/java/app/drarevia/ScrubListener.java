@@ -22,7 +22,7 @@ public final class ScrubListener implements androidx.media3.ui.TimeBar.OnScrubLi
 
     // Scrub move: seeks the player to the new position
     @Override // androidx.media3.ui.TimeBar.OnScrubListener
-    public final void f(androidx.media3.ui.TimeBar timeBar, long position) {
+    public final void onScrubMove(androidx.media3.ui.TimeBar timeBar, long position) {
         int kind = this.kind;
         BaseFragment baseFragment = this.target;
         switch (kind) {
@@ -31,7 +31,7 @@ public final class ScrubListener implements androidx.media3.ui.TimeBar.OnScrubLi
                 Log.e("seekBarFeatur e", "onScrubMove: position " + position + " ");
                 aa.e_2 mediaPlayerController = ((PlayHiddenVideo) baseFragment).player;
                 if (mediaPlayerController != null) {
-                    mediaPlayerController.h(5, position);
+                    mediaPlayerController.seekTo(position);
                     return;
                 }
                 return;
@@ -40,7 +40,7 @@ public final class ScrubListener implements androidx.media3.ui.TimeBar.OnScrubLi
                 Log.e("seekBarFeatur e", "onScrubMove: position " + position + " ");
                 aa.e_2 mediaPlayerController2 = ((PlayVideo) baseFragment).player;
                 if (mediaPlayerController2 != null) {
-                    mediaPlayerController2.h(5, position);
+                    mediaPlayerController2.seekTo(position);
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class ScrubListener implements androidx.media3.ui.TimeBar.OnScrubLi
 
     // Scrub stop: resumes playback
     @Override // androidx.media3.ui.TimeBar.OnScrubListener
-    public final void j(androidx.media3.ui.TimeBar timeBar, long position, boolean canceled) {
+    public final void onScrubStop(androidx.media3.ui.TimeBar timeBar, long position, boolean canceled) {
         int kind = this.kind;
         BaseFragment baseFragment = this.target;
         switch (kind) {
@@ -74,7 +74,7 @@ public final class ScrubListener implements androidx.media3.ui.TimeBar.OnScrubLi
 
     // Scrub start: pauses playback
     @Override // androidx.media3.ui.TimeBar.OnScrubListener
-    public final void k(androidx.media3.ui.TimeBar timeBar, long position) {
+    public final void onScrubStart(androidx.media3.ui.TimeBar timeBar, long position) {
         int kind = this.kind;
         BaseFragment baseFragment = this.target;
         switch (kind) {

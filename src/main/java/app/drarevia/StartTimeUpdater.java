@@ -48,7 +48,7 @@ public final class StartTimeUpdater extends kotlin.coroutines.jvm.internal.Suspe
         aa.i0_2 audioPlayer = playVideo.player;
         // With no player the text is set to null, which TextView shows as empty.
         if (audioPlayer != null) {
-            formatDuration = AppUtils.formatDuration(audioPlayer.w());
+            formatDuration = AppUtils.formatDuration(audioPlayer.getCurrentPosition());
         } else {
             formatDuration = null;
         }

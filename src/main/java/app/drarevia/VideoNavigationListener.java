@@ -24,7 +24,7 @@ public final class VideoNavigationListener implements androidx.media3.common.Pla
      * those player calls. The index change and the preparation still happen.
      */
     @Override // androidx.media3.common.Player.Listener
-    public final void c(int state) {
+    public final void onPlaybackStateChanged(int state) {
         int action = this.action;
         Activity activity = this.activity;
         PlayHiddenVideo playHiddenVideo = this.video;
@@ -36,14 +36,14 @@ public final class VideoNavigationListener implements androidx.media3.common.Pla
                 }
                 aa.e_2 mediaPlayerController = playHiddenVideo.player;
                 if (mediaPlayerController != null) {
-                    mediaPlayerController.h(5, 0L);
+                    mediaPlayerController.seekTo(0L);
                 }
                 playHiddenVideo.preparePlayer(activity, playHiddenVideo.currentIndex);
                 // player is read again after preparePlayer instead of reusing the earlier local.
                 // Whatever player that call leaves in the field is the one that gets O(true).
                 aa.i0_2 audioPlayer = playHiddenVideo.player;
                 if (audioPlayer != null) {
-                    audioPlayer.O(true);
+                    audioPlayer.setPlayWhenReady(true);
                     return;
                 }
                 return;
@@ -57,27 +57,27 @@ public final class VideoNavigationListener implements androidx.media3.common.Pla
                 if (playHiddenVideo.currentIndex < playHiddenVideo.melvoTix.size() - 1) {
                     aa.e_2 mediaPlayerController2 = playHiddenVideo.player;
                     if (mediaPlayerController2 != null) {
-                        mediaPlayerController2.h(5, 0L);
+                        mediaPlayerController2.seekTo(0L);
                     }
                     int nextIndex = playHiddenVideo.currentIndex + 1;
                     playHiddenVideo.currentIndex = nextIndex;
                     playHiddenVideo.preparePlayer(activity, nextIndex);
                     aa.i0_2 audioPlayer2 = playHiddenVideo.player;
                     if (audioPlayer2 != null) {
-                        audioPlayer2.O(true);
+                        audioPlayer2.setPlayWhenReady(true);
                         return;
                     }
                     return;
                 }
                 aa.e_2 mediaPlayerController3 = playHiddenVideo.player;
                 if (mediaPlayerController3 != null) {
-                    mediaPlayerController3.h(5, 0L);
+                    mediaPlayerController3.seekTo(0L);
                 }
                 playHiddenVideo.currentIndex = 0;
                 playHiddenVideo.preparePlayer(activity, 0);
                 aa.i0_2 audioPlayer3 = playHiddenVideo.player;
                 if (audioPlayer3 != null) {
-                    audioPlayer3.O(true);
+                    audioPlayer3.setPlayWhenReady(true);
                     return;
                 }
                 return;

@@ -166,8 +166,8 @@ public final class IntruderGalleryAdapter extends Adapter {
                 textView.setText(time);
                 ShapeableImageView shapeableImageView = videoItemBinding.thumbnail;
                 ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(shapeableImageView)
-                        .n(hideMediaModelDB.getFileModifiedPath()).j(R.drawable.intruder_placeholder))
-                        .e(R.drawable.intruder_placeholder)).z(shapeableImageView);
+                        .load(hideMediaModelDB.getFileModifiedPath()).placeholder(R.drawable.intruder_placeholder))
+                        .error(R.drawable.intruder_placeholder)).into(shapeableImageView);
                 ItemLongClickListener itemLongClickListener = new ItemLongClickListener(videoItemBinding, intruderGalleryAdapter, hideMediaModelDB, 6);
                 View root = videoItemBinding.root;
                 root.setOnLongClickListener(itemLongClickListener);

@@ -126,9 +126,9 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 TouchImageView ivImage = (TouchImageView) binding.image;
 
                 // position must be below getCount. Kind 0 shows the file's modified path.
-                m_2 requestBuilder = (m_2) ((m_2) b_2.e(ivImage).n(((HideMediaModelDB) this.items.get(position)).getFileModifiedPath()).j(R.drawable.image_large_placeholder)).e(R.drawable.image_placeholder_colored);
+                m_2 requestBuilder = (m_2) ((m_2) b_2.e(ivImage).load(((HideMediaModelDB) this.items.get(position)).getFileModifiedPath()).placeholder(R.drawable.image_large_placeholder)).error(R.drawable.image_placeholder_colored);
 
-                requestBuilder.z(ivImage);
+                requestBuilder.into(ivImage);
                 FrameLayout root = binding.asFrameLayout();
                 e_2.p(root, "getRoot(...)");
                 return root;
@@ -149,9 +149,9 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 collection.addView(binding.asFrameLayout());
 
                 // Kind 1 shows the plain file path of a HideMediaModel.
-                m_2 requestBuilder = (m_2) ((m_2) b_2.e(ivImage).n(((HideMediaModel) this.items.get(position)).getFilePath()).j(R.drawable.image_large_placeholder)).e(R.drawable.image_placeholder_colored);
+                m_2 requestBuilder = (m_2) ((m_2) b_2.e(ivImage).load(((HideMediaModel) this.items.get(position)).getFilePath()).placeholder(R.drawable.image_large_placeholder)).error(R.drawable.image_placeholder_colored);
 
-                requestBuilder.z(ivImage);
+                requestBuilder.into(ivImage);
                 FrameLayout root = binding.asFrameLayout();
                 e_2.p(root, "getRoot(...)");
                 return root;
@@ -164,9 +164,9 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 TouchImageView ivImage = (TouchImageView) binding.image;
 
                 // The intruder kind also shows the modified path, but with its own placeholder.
-                m_2 requestBuilder = (m_2) b_2.e(ivImage).n(((HideMediaModelDB) this.items.get(position)).getFileModifiedPath()).e(R.drawable.intruder_placeholder);
+                m_2 requestBuilder = (m_2) b_2.e(ivImage).load(((HideMediaModelDB) this.items.get(position)).getFileModifiedPath()).error(R.drawable.intruder_placeholder);
 
-                requestBuilder.z(ivImage);
+                requestBuilder.into(ivImage);
                 FrameLayout root = binding.asFrameLayout();
                 e_2.p(root, "getRoot(...)");
                 return root;

@@ -42,6 +42,6 @@ public final class DrawerAppGridImageLoader extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         d_2.l0(obj);
         DrawerAppGrid drawerAppGrid = this.grid;
-        return b_2.e((ImageView) drawerAppGrid.getBinding().imageView).k(this.drawable).z((ImageView) drawerAppGrid.getBinding().imageView);
+        return b_2.e((ImageView) drawerAppGrid.getBinding().imageView).load(this.drawable).into((ImageView) drawerAppGrid.getBinding().imageView);
     }
 }

@@ -149,10 +149,10 @@ public final class AppLockWorker extends u_2 {
         // notification. Up to API 33 the value is 0.
         if (Build.VERSION.SDK_INT <= 33) {
             Notification notification = this.notificationBuilder.build();
-            setForegroundAsync(new l_2(393, 0, notification));
+            setForegroundAsync(new l_2(393, notification, 0));
         } else {
             Notification notification2 = this.notificationBuilder.build();
-            setForegroundAsync(new l_2(393, 1073741824, notification2));
+            setForegroundAsync(new l_2(393, notification2, 1073741824));
         }
         // The method returns right after arming the alarm and the scheduler, and both keep running
         // after it.

@@ -30,35 +30,52 @@ public final class AppLockerDB_Impl extends AppLockerDB {
     public volatile AppLockerDaoImpl appLockerDao;
 
     @Override
-    public final q_2 e() {
+    public final q_2 createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTablesMap = new HashMap(0);
         return new q_2(this, shadowTablesMap, viewTablesMap, "app_locker_model");
     }
 
     @Override
-    public final SupportSQLiteOpenHelper f(o3.e_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(o3.e_2 config) {
         e0_2 openHelper = new e0_2(config, new a0_2(this, 1, 3), "3dd3c60a37612b3b370c1c9f73c89956", "e0a2777ad31cd6a70877016624d50340");
-        c_2 builder = i_2.r(config.a);
-        builder.b = config.b;
-        builder.c = openHelper;
-        c_2 configuration = builder.a();
-        return config.c.s(configuration);
+        c_2 builder = i_2.r(config.context);
+        builder.name(config.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List g(LinkedHashMap autoMigrationSpecs) {
+    public final void clearAllTables() {
+        assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `app_locker_model`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are registered, so this list is always empty.
         return new ArrayList();
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(AppLockerDao.class, Collections.emptyList());
         return map;

@@ -63,7 +63,7 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
         // Built only once. Later calls keep the first wrapper and the first value of
         // disableGetContextFix.
         if (this.componentManager == null) {
-            this.componentManager = new j_2(super.getContext(), this);
+            this.componentManager = g_2.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = c_2.N(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
             // injection is not retried.
             this.injected = true;
 
-            AppComponentImpl appComponent = (AppComponentImpl) ((NotesViewFragmentInjector) k());
+            AppComponentImpl appComponent = (AppComponentImpl) ((NotesViewFragmentInjector) generatedComponent());
 
             this.preferences = (SharedPreferences) appComponent.component.sharedPreferencesProvider.get();
             Context context = appComponent.component.applicationContextModule.a;
@@ -100,7 +100,12 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final g_2 componentManager() {
         // Double-checked locking on componentLock. The volatile field lets the unlocked read see a
         // fully built manager.
         if (this.fragmentComponentManager == null) {
@@ -110,7 +115,7 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
                 }
             }
         }
-        return this.fragmentComponentManager.k();
+        return this.fragmentComponentManager;
     }
 
     @Override
@@ -127,7 +132,7 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated through this fragment get the wrapped context, not the plain one.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(g_2.createContextWrapper(inflater, this));
     }
 
     @Override
