@@ -39,7 +39,7 @@ public final class AppLockerDB_Impl extends AppLockerDB {
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(o3.e_2 config) {
         e0_2 openHelper = new e0_2(config, new a0_2(this, 1, 3), "3dd3c60a37612b3b370c1c9f73c89956", "e0a2777ad31cd6a70877016624d50340");
-        c_2 builder = i_2.r(config.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = i_2.r(config.context);
         builder.name(config.name);
         builder.callback(openHelper);
         SupportSQLiteOpenHelper.Configuration configuration = builder.build();

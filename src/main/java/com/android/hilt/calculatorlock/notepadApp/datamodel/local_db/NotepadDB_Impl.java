@@ -39,7 +39,7 @@ public final class NotepadDB_Impl extends NotepadDB {
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(o3.e_2 config) {
         e0_2 openHelper = new e0_2(config, new a0_2(this, 1, 4), "b35c7a705c13f3543dcabb2c480b74c8", "bdc5db82ed48bedbc60449a142ba4298");
-        c_2 builder = i_2.r(config.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = i_2.r(config.context);
         builder.name(config.name);
         builder.callback(openHelper);
         SupportSQLiteOpenHelper.Configuration configuration = builder.build();
