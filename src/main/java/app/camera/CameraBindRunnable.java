@@ -91,7 +91,7 @@ public final class CameraBindRunnable implements Runnable {
                                     if (fragmentCameraBinding != null) {
                                         fragment.updateZoomUi(fragmentCameraBinding);
                                     }
-                                    com.google.common.util.concurrent.ListenableFuture cameraInstance = fragment.cameraHandle;
+                                    androidx.camera.core.Camera cameraInstance = fragment.cameraHandle;
                                     if (cameraInstance != null) {
                                         previewView.setOnTouchListener(new CameraTouchListener(0, previewView, cameraInstance));
                                     }
@@ -135,7 +135,7 @@ public final class CameraBindRunnable implements Runnable {
                                 if (fragmentCameraBinding2 != null) {
                                     fragment.updateZoomUi(fragmentCameraBinding2);
                                 }
-                                com.google.common.util.concurrent.ListenableFuture cameraInstance2 = fragment.cameraHandle;
+                                androidx.camera.core.Camera cameraInstance2 = fragment.cameraHandle;
                                 if (cameraInstance2 != null) {
                                     previewView2.setOnTouchListener(new CameraTouchListener(0, previewView2, cameraInstance2));
                                 }
