@@ -3,13 +3,13 @@ package actions;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import futures.CameraProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A future that never completes. cancel is refused, isDone and isCancelled stay false, and get
  * returns null at once without blocking.
  */
-public final class NullFuture implements CameraProviderFuture {
+public final class NullFuture implements ListenableFuture {
     public final int variant;
 
     public NullFuture(int i) {

@@ -33,9 +33,9 @@ import app.ui.ClickActionHandler;
 import app.ui.actions.ViewActionHandler;
 import app.video.VideoViewHolder;
 import actions.ListCallback;
-import base.Callback;
+import kotlin.Function;
 import core.ActivityFinisher;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import obbebex.callbacks.DocumentViewHolder;
 import strings.StringUtils;
 
@@ -58,7 +58,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public ArrayList items;
-    public Callback itemsCallback;
+    public Function itemsCallback;
     public String searchQuery;
     public ListCallback selectionListener;
     public boolean selectionMode;
@@ -290,7 +290,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                     e_2.p(ivMenu, "ivMenu");
                     AppUtils.showView(ivMenu);
                 }
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e((ShapeableImageView) binding_code.imageView).load(fileModel.getFileThumbnail()).placeholder(R.drawable.audio)).error(R.drawable.audio)).into((ShapeableImageView) binding_code.imageView);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with((ShapeableImageView) binding_code.imageView).load(fileModel.getFileThumbnail()).placeholder(R.drawable.audio)).error(R.drawable.audio)).into((ShapeableImageView) binding_code.imageView);
                 ((AppCompatTextView) binding_code.titleView).setText(fileModel.getFileName());
                 ((AppCompatTextView) binding_code.layout).setText(fileModel.getFileSize());
                 // The checkbox follows the model flag, not its own recycled state. The background
@@ -358,7 +358,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                 }
                 // The thumbnail is loaded from the file's modified path, with the colored image
                 // placeholder drawable passed twice in the chain.
-                com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e((ShapeableImageView) binding_code.checkBox).load(fileModel.getFileModifiedPath()).placeholder(R.drawable.image_placeholder_colored)).error(R.drawable.image_placeholder_colored);
+                com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with((ShapeableImageView) binding_code.checkBox).load(fileModel.getFileModifiedPath()).placeholder(R.drawable.image_placeholder_colored)).error(R.drawable.image_placeholder_colored);
                 ShapeableImageView ivImage = (ShapeableImageView) binding_code.checkBox;
                 requestBuilder.into(ivImage);
                 binding_code.getConstraintLayout().setOnLongClickListener(new ItemLongClickListener(binding_code, adapter, fileModel,4));
@@ -425,9 +425,9 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                 }
                 // These formats get a placeholder instead of a loaded thumbnail
                 if (e_2.g(fileModel.getFileMimeType(), "flv") || e_2.g(fileModel.getFileMimeType(), "wmv") || e_2.g(fileModel.getFileMimeType(), "avi") || e_2.g(fileModel.getFileMimeType(), "mpg")) {
-                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(binding_code.thumbnail).load(R.drawable.video_placeholder_colored).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(binding_code.thumbnail);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding_code.thumbnail).load(R.drawable.video_placeholder_colored).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(binding_code.thumbnail);
                 } else {
-                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(binding_code.thumbnail).load(fileModel.getFileModifiedPath()).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(binding_code.thumbnail);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding_code.thumbnail).load(fileModel.getFileModifiedPath()).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(binding_code.thumbnail);
                 }
                 // The duration is set on every bind, so a recycled row never shows the previous
                 // item's length.
@@ -490,7 +490,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                     e_2.p(ivMenu, "ivMenu");
                     AppUtils.showView(ivMenu);
                 }
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e((ShapeableImageView) binding_document.tvText).load(StringUtils.contains(fileModel.getFileThumbnail(), "pdf") ? R.drawable.pdf : StringUtils.contains(fileModel.getFileThumbnail(), "ppt") ? R.drawable.ppt : StringUtils.contains(fileModel.getFileThumbnail(), "xls") ? R.drawable.xls : StringUtils.contains(fileModel.getFileThumbnail(), "doc") ? R.drawable.doc : R.drawable.other_file).placeholder(R.drawable.other_file)).error(R.drawable.other_file)).into((ShapeableImageView) binding_document.tvText);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with((ShapeableImageView) binding_document.tvText).load(StringUtils.contains(fileModel.getFileThumbnail(), "pdf") ? R.drawable.pdf : StringUtils.contains(fileModel.getFileThumbnail(), "ppt") ? R.drawable.ppt : StringUtils.contains(fileModel.getFileThumbnail(), "xls") ? R.drawable.xls : StringUtils.contains(fileModel.getFileThumbnail(), "doc") ? R.drawable.doc : R.drawable.other_file).placeholder(R.drawable.other_file)).error(R.drawable.other_file)).into((ShapeableImageView) binding_document.tvText);
                 ((AppCompatTextView) binding_document.tvTitle).setText(fileModel.getFileName());
                 ((AppCompatTextView) binding_document.btnCancel).setText(fileModel.getFileSize());
                 // The long-click and click listeners are rebuilt around this row's fileModel on
@@ -831,7 +831,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
      * Stores the caller's list itself, so later changes to it show up here. selectedItems is not
      * cleared or checked against the new list. The rows are rebound after both fields are set.
      */
-    public final void updateItems(ArrayList items, ItemCallback itemsCallback) {
+    public final void updateItems(ArrayList items, Function1 itemsCallback) {
         switch (this.viewType) {
             case 0:
                 e_2.q(items, "arrayList");

@@ -7,8 +7,8 @@ import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel;
 
 import f8.d0_2;
 
-import j8.y_2;
-import j8.z_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ import java.io.File;
  * bumped selects the mapping. 16 maps app-locker entities and models, and every other value maps
  * notes.
  */
-public final class ModelMapper implements p5.o_2, x8.a_2, h8.a_2, i8.d_2, z_2 {
+public final class ModelMapper implements p5.o_2, x8.a_2, h8.a_2, i8.d_2, ModelLoaderFactory {
 
     public final int bumped;
 
@@ -26,16 +26,16 @@ public final class ModelMapper implements p5.o_2, x8.a_2, h8.a_2, i8.d_2, z_2 {
     }
 
     @Override
-    public final File d(d8.j_2 key) {
+    public final File d(com.bumptech.glide.load.Key key) {
         return null;
     }
 
     @Override
-    public final void b(d8.j_2 key, f8.k_2 writer) {
+    public final void b(com.bumptech.glide.load.Key key, com.bumptech.glide.load.engine.cache.DiskCache.Writer writer) {
     }
 
     @Override
-    public final y_2 c(j8.d0_2 factory) {
+    public final ModelLoader c(com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
         return new j8.g_2(new f8.p_2(this, 4), 0);
     }
 

@@ -63,7 +63,7 @@ public final class CameraBindRunnable implements Runnable {
                     e_2.q(cameraViewBinding, "$this_startCameraRecording");
                     // The provider is kept on the fragment because the binding code below reads it
                     // back from fragment.cameraProvider, not from this local.
-                    fragment.cameraProvider = (q0.d_2) cameraProviderFuture.get();
+                    fragment.cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) cameraProviderFuture.get();
                     Preview preview = new Preview.Builder().build();
                     PreviewView previewView = cameraViewBinding.previewView;
                     preview.setSurfaceProvider(previewView.getSurfaceProvider());
@@ -75,10 +75,10 @@ public final class CameraBindRunnable implements Runnable {
                         // set first. It stays replaced even if binding then fails.
                         fragment.videoCapture = videoCaptureUseCase;
                         try {
-                            q0.d_2 processCameraProvider = fragment.cameraProvider;
+                            androidx.camera.lifecycle.ProcessCameraProvider processCameraProvider = fragment.cameraProvider;
                             if (processCameraProvider != null) {
                                 processCameraProvider.unbindAll();
-                                q0.d_2 processCameraProvider2 = fragment.cameraProvider;
+                                androidx.camera.lifecycle.ProcessCameraProvider processCameraProvider2 = fragment.cameraProvider;
                                 if (processCameraProvider2 != null) {
                                     // The zoom UI and the touch listener both depend on
                                     // cameraHandle. The listener is attached only when binding
@@ -116,7 +116,7 @@ public final class CameraBindRunnable implements Runnable {
                     e_2.q(activity, "$activity");
                     e_2.q(cameraSelector, "$cameraSelector");
                     e_2.q(cameraViewBinding, "$this_startCamera");
-                    fragment.cameraProvider = (q0.d_2) cameraProviderFuture.get();
+                    fragment.cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) cameraProviderFuture.get();
                     // The same aspect ratio goes on both the preview and the still capture, so
                     // the two use cases agree on it.
                     Preview preview2 = new Preview.Builder().setTargetAspectRatio(AspectRatio.RATIO_16_9).build();
@@ -125,10 +125,10 @@ public final class CameraBindRunnable implements Runnable {
                     // The bind call reads fragment.imageCapture, so it is assigned before binding.
                     fragment.imageCapture = new ImageCapture.Builder().setTargetAspectRatio(AspectRatio.RATIO_16_9).build();
                     try {
-                        q0.d_2 processCameraProvider3 = fragment.cameraProvider;
+                        androidx.camera.lifecycle.ProcessCameraProvider processCameraProvider3 = fragment.cameraProvider;
                         if (processCameraProvider3 != null) {
                             processCameraProvider3.unbindAll();
-                            q0.d_2 processCameraProvider4 = fragment.cameraProvider;
+                            androidx.camera.lifecycle.ProcessCameraProvider processCameraProvider4 = fragment.cameraProvider;
                             if (processCameraProvider4 != null) {
                                 fragment.cameraHandle = processCameraProvider4.bindToLifecycle(activity, cameraSelector, preview2, fragment.imageCapture);
                                 FragmentCameraBinding fragmentCameraBinding2 = (FragmentCameraBinding) fragment.binding;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.g0_2;
-import androidx.work.h0_2;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest.Builder;
 import androidx.work.OneTimeWorkRequest;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
@@ -91,10 +91,10 @@ public final class CameraClickHandler implements Function1 {
                 // SaveDB is written before the request is built. If workManager is null, SaveDB is
                 // already true while Processing was never set.
                 fragment.getSharedPreferences().edit().putBoolean("SaveDB", true).apply();
-                h0_2 requestBuilder = new androidx.work.x_2(HideFilesWorker.class);
+                Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(HideFilesWorker.class);
                 requestBuilder.addTag("Hide");
                 OneTimeWorkRequest build = requestBuilder.build();
-                g0_2 workManager = fragment.workManager;
+                WorkManager workManager = fragment.workManager;
                 if (workManager != null) {
                     workManager.enqueue(build);
                     fragment.getSharedPreferences().edit().putBoolean("Processing", true).apply();

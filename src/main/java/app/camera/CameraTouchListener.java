@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.k_2;
-import b0.r0_2;
-import b0.s0_2;
-import b0.z_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
+import androidx.camera.core.FocusMeteringAction;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo;
@@ -23,7 +23,7 @@ import app.ads.AppUtils;
 import app.binding.FragmentPlayVideoBinding;
 import app.binding.MediaControlsHolder;
 
-import app.media3.b_2;
+import androidx.core.view.GestureDetectorCompat;
 
 /**
  * Shared touch listener. Mode 0 is tap-to-focus on a PreviewView, mode 1 drives gestures for
@@ -49,7 +49,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
         switch (mode2) {
             case 0:
                 PreviewView previewView = (PreviewView) this.owner;
-                k_2 camera = (k_2) this.bindings;
+                Camera camera = (Camera) this.bindings;
                 int defaultIndex = CameraFragment.DEFAULT_INDEX;
                 e_2.q(previewView, "$previewView");
                 e_2.q(camera, "$camera");
@@ -61,12 +61,12 @@ public final class CameraTouchListener implements View.OnTouchListener {
                 // false.
                 if (action != 0) {
                     if (action == 1) {
-                        s0_2 factory = previewView.getMeteringPointFactory();
+                        MeteringPointFactory factory = previewView.getMeteringPointFactory();
                         e_2.p(factory, "getMeteringPointFactory(...)");
                         float touchX = event.getX();
                         float touchY = event.getY();
-                        r0_2 point = factory.createPoint(touchX, touchY);
-                        z_2 focusAction = new z_2.Builder(point).build();
+                        MeteringPoint point = factory.createPoint(touchX, touchY);
+                        FocusMeteringAction focusAction = new FocusMeteringAction.Builder(point).build();
                         camera.getCameraControl().startFocusAndMetering(focusAction);
                     } else {
                         return handled;
@@ -84,7 +84,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
                 // ACTION_UP hides the brightness and volume overlays and ends the gesture.
                 if (event != null) {
                     try {
-                        b_2 gestureDetector = playHiddenVideo.gestureDetectorCompat;
+                        GestureDetectorCompat gestureDetector = playHiddenVideo.gestureDetectorCompat;
                         if (gestureDetector == null) {
                             e_2.T("gestureDetectorCompat");
                             throw null;
@@ -116,7 +116,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
                 e_2.q(fragmentPlayVideoBinding, "$this_bindViews");
                 if (event != null) {
                     try {
-                        b_2 gestureDetector2 = playVideo.gestureDetectorCompat;
+                        GestureDetectorCompat gestureDetector2 = playVideo.gestureDetectorCompat;
                         if (gestureDetector2 == null) {
                             e_2.T("gestureDetectorCompat");
                             throw null;

@@ -21,8 +21,8 @@ import capture.ImageCaptureException;
 import capture.OutputFileResults;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -89,8 +89,8 @@ public final class PhotoCaptureCallback implements ImageCaptureCallback {
         AppUtils.hideView(rvFlash);
         FragmentActivity fragmentActivity = this.activity;
         // The saved image is loaded into both the thumbnail and capturedImage.
-        b_2.e(fragmentActivity).load(uri).into(fragmentCameraBinding.thumbnail);
-        m_2 request = (m_2) b_2.e(fragmentActivity).load(uri).placeholder(R.color.black);
+        Glide.with(fragmentActivity).load(uri).into(fragmentCameraBinding.thumbnail);
+        RequestBuilder request = (RequestBuilder) Glide.with(fragmentActivity).load(uri).placeholder(R.color.black);
         ImageView imageView = fragmentCameraBinding.capturedImage;
         request.into(imageView);
         // The fade-in starts only after capturedImage and the retry controls are visible.

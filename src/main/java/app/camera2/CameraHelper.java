@@ -371,13 +371,13 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
 
     @Override
     public final void onCaptureResult(TotalCaptureResult result) {
-        if ((androidx.concurrent.futures.k_2) tertiary != null) {
+        if ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) tertiary != null) {
             CaptureRequest request = result.getRequest();
             Rect rect = request == null ? null : request.get(CaptureRequest.SCALER_CROP_REGION);
             Rect pendingRect = (Rect) quaternary;
             // Completes the pending zoom once a result carries the requested crop region.
             if (pendingRect != null && pendingRect.equals(rect)) {
-                ((androidx.concurrent.futures.k_2) tertiary).b(null);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) tertiary).b(null);
                 tertiary = null;
                 quaternary = null;
             }
@@ -385,7 +385,7 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
     }
 
     @Override
-    public final void setZoomRatio(float ratio, androidx.concurrent.futures.k_2 completer) {
+    public final void setZoomRatio(float ratio, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         // Worked example: a 4000x3000 active array at ratio 2 gives a 2000x1500 crop centred at
         // left 1000, top 750, so the result is Rect(1000, 750, 3000, 2250). The ratio is used as
         // given, and the int casts truncate fractional edges.
@@ -395,7 +395,7 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
         float left = (rect.width() - cropWidth) / 2.0F;
         float top = (rect.height() - cropHeight) / 2.0F;
         secondary = new Rect((int) left, (int) top, (int) (left + cropWidth), (int) (top + cropHeight));
-        androidx.concurrent.futures.k_2 pending = (androidx.concurrent.futures.k_2) this.tertiary;
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer pending = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.tertiary;
         // Only one zoom completer is kept at a time. An older one is cancelled before it is
         // replaced, so its caller is never left waiting.
         if (pending != null) {
@@ -424,8 +424,8 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
         quaternary = null;
         secondary = null;
         Object pending = this.tertiary;
-        if ((androidx.concurrent.futures.k_2) pending != null) {
-            CameraUtil.cancelWith("Camera is not active.", (androidx.concurrent.futures.k_2) pending);
+        if ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) pending != null) {
+            CameraUtil.cancelWith("Camera is not active.", (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) pending);
             this.tertiary = null;
         }
     }

@@ -31,7 +31,7 @@ import cameracore.PlayVideoBinding;
 import cameras.CameraInstance;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -177,7 +177,7 @@ public final class RecordingCallback implements ValueConsumer {
                     // On success the same path rule is applied, so videoFilePath names the
                     // finished file.
                     fragment.videoFilePath = BundleFactory.buildPath("/storage/emulated/0/Movies/Calculator/", fragment.recordingElapsed, ".mp4");
-                    q0.d_2 processCameraProvider = fragment.cameraProvider;
+                    androidx.camera.lifecycle.ProcessCameraProvider processCameraProvider = fragment.cameraProvider;
                     if (processCameraProvider != null) {
                         processCameraProvider.unbindAll();
                     }
@@ -207,7 +207,7 @@ public final class RecordingCallback implements ValueConsumer {
                     e_2.p(rvFlash2, "rvFlash");
                     AppUtils.hideView(rvFlash2);
                     // The thumbnail is loaded from the output URI, not from videoFilePath.
-                    b_2.e(activity).load(uri).into(binding.ivThumbnail);
+                    Glide.with(activity).load(uri).into(binding.ivThumbnail);
                     Animation loadAnimation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.fade_in);
                     RelativeLayout retryLayout = binding.retryLayout;
                     e_2.p(retryLayout, "retryLayout");

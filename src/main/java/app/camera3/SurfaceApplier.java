@@ -9,9 +9,9 @@ import app.dispatch.RunnableTask;
 import cameracore.CameraException;
 import cameracore.SurfaceTarget;
 
-import concurrent.CameraProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import d0.n0_2;
+import androidx.camera.core.impl.CameraInternal;
 
 import executors.ExecutorHandle;
 import executors.ExecutorProvider;
@@ -19,7 +19,7 @@ import executors.ExecutorProvider;
 import futures.CameraFunction;
 import futures.FailedFuture;
 
-import i0.g_2;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 /**
  * Turns a provided Surface into a CameraSurface request, using the stored rotation, resolution,
@@ -47,8 +47,8 @@ public final class SurfaceApplier implements CameraFunction {
     }
 
     @Override
-    public final CameraProviderFuture apply(Object obj) {
-        n0_2 camera = this.camera;
+    public final ListenableFuture apply(Object obj) {
+        CameraInternal camera = this.camera;
         int i = this.rotationDegrees;
         Size size = this.resolution;
         Rect rect = this.cropRect;
@@ -75,6 +75,6 @@ public final class SurfaceApplier implements CameraFunction {
         // the main executor however fast completion happens.
         cameraSurface.completion.addListener(runnableTask, executor);
         stateListener.surfaceRequest = cameraSurface;
-        return g_2.e(cameraSurface);
+        return Futures.immediateFuture(cameraSurface);
     }
 }

@@ -22,7 +22,7 @@ public final class CameraSessionMapper implements app.futures.AsyncTransform {
     }
 
     @Override
-    public final app.concurrent.CameraProviderFuture apply(Object o) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object o) {
         SessionOpenHelper config = (SessionOpenHelper) this.config;
         app.compatparams.SessionConfig callback = (app.compatparams.SessionConfig) this.callback;
         List surfaces = (List) this.surfaces;

@@ -8,9 +8,9 @@ import android.hardware.camera2.TotalCaptureResult;
  */
 public final class CaptureResultWaiter implements AppModule {
     public final long timestampNs;
-    public final androidx.concurrent.futures.k_2 completer;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
-    public CaptureResultWaiter(long timestampNs, androidx.concurrent.futures.k_2 completer) {
+    public CaptureResultWaiter(long timestampNs, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         this.timestampNs = timestampNs;
         this.completer = completer;
     }

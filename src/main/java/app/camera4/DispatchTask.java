@@ -75,7 +75,7 @@ public final class DispatchTask implements Runnable {
             case 1:
                 {
                     ZoomController controller = (ZoomController) arg1;
-                    androidx.concurrent.futures.k_2 completer = (androidx.concurrent.futures.k_2) this.arg2;
+                    androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.arg2;
                     app.cameracore.ZoomRequest request = (app.cameracore.ZoomRequest) arg3;
                     // An inactive camera resets zoom to 1.0 and fails the request. The snapshot is
                     // taken inside the same lock as the reset, so it reflects ratio 1.0. An active
@@ -367,7 +367,7 @@ public final class DispatchTask implements Runnable {
             case 20:
                 {
                     app.work.util.WorkProcessor worker = (app.work.util.WorkProcessor) arg1;
-                    Future future = (app.concurrent.CameraProviderFuture) this.arg2;
+                    Future future = (com.google.common.util.concurrent.ListenableFuture) this.arg2;
                     app.work.util.WorkRunner task = (app.work.util.WorkRunner) arg3;
                     String tag = app.work.util.WorkProcessor.TAG;
                     worker.getClass();
@@ -383,7 +383,7 @@ public final class DispatchTask implements Runnable {
                         if (worker.findRunner(jobId) == task) {
                             worker.removeRunner(jobId);
                         }
-                        androidx.work.v_2.d()
+                        androidx.work.Logger.get()
                                 .debug(app.work.util.WorkProcessor.TAG, app.work.util.WorkProcessor.class.getSimpleName() + " " + jobId + " executed; reschedule = " + reschedule);
                         // Listeners are told the result while the worker lock is still held.
                         for (app.work.util.ExecutionListener listener : (ArrayList<app.work.util.ExecutionListener>) worker.listeners) {

@@ -21,7 +21,7 @@ public final class SessionReleaser implements androidx.concurrent.futures.Callba
     }
 
     @Override
-    public final Object s(androidx.concurrent.futures.k_2 completer) {
+    public final Object s(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         SessionController session = this.session;
         synchronized (session.lock) {
             // Only one release completer may be attached. A second call fails this check instead

@@ -1,6 +1,6 @@
 package app.constraints;
 
-import androidx.work.v_2;
+import androidx.work.Logger;
 
 import app.adapter.ConstraintWorkSpec;
 import app.adapter.CoroutineScopeProvider;
@@ -19,7 +19,7 @@ public abstract class ConstraintTrackingKt {
 
     static {
         // Built once at class load and shared by every tracking call.
-        String tag = v_2.f("WorkConstraintsTracker");
+        String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
         e_2.p(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-import androidx.work.v_2;
+import androidx.work.Logger;
 
 import app.dashboard.AppUpdateStateListener;
 import app.misc.AppUpdateListenerRegistry;
@@ -84,7 +84,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (action == null) {
                             break;
                         }
-                        v_2.d().debug(PowerConnectedTags.TAG, "Received ".concat(action));
+                        Logger.get().debug(PowerConnectedTags.TAG, "Received ".concat(action));
                         // Connected and charging set TRUE, disconnected and discharging set FALSE.
                         // Any other action leaves the state unchanged.
                         switch (action) {
@@ -109,7 +109,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (intent.getAction() == null) {
                             break;
                         }
-                        v_2.d().debug(BatteryLowTags.TAG, "Received " + intent.getAction());
+                        Logger.get().debug(BatteryLowTags.TAG, "Received " + intent.getAction());
                         String action = intent.getAction();
                         if (action != null) {
                             // A matching hash is not enough on its own; the equals check stops a
@@ -136,7 +136,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (intent.getAction() == null) {
                             break;
                         }
-                        v_2.d().debug(StorageTags.TAG, "Received " + intent.getAction());
+                        Logger.get().debug(StorageTags.TAG, "Received " + intent.getAction());
                         String action = intent.getAction();
                         if (action != null) {
                             // Storage low sets FALSE and storage OK sets TRUE, through the same

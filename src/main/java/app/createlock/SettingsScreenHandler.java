@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.work.g0_2;
+import androidx.work.WorkManager;
 
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.LockSettingFragment;
 import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotesFragment;
@@ -123,7 +123,7 @@ public final class SettingsScreenHandler implements Function1 {
                     // disabled. This overrides the value restored above.
                     int opMode = AppOpsChecker.checkOpMode(context, context.getApplicationInfo().uid, context.getPackageName());
                     if (!(opMode == 0 && Settings.canDrawOverlays(context))) {
-                        g0_2 worker = onViewCreated.worker;
+                        WorkManager worker = onViewCreated.worker;
                         if (worker != null) {
                             worker.cancelAllWorkByTag("Locker");
                             onViewCreated.getSharedPreferences().edit().putBoolean("Lock_Enabled", false).apply();
@@ -317,7 +317,7 @@ public final class SettingsScreenHandler implements Function1 {
                 }
                 if (bitmap != null) {
                     ImageView noteImage = notesViewBinding.imageView;
-                    com.bumptech.glide.b_2.e(noteImage).load(bitmap).into(noteImage);
+                    com.bumptech.glide.Glide.with(noteImage).load(bitmap).into(noteImage);
                     ImageView shareButton = notesViewBinding.ivShare;
                     AppUtils.setOnClickAction(shareButton, new NotesImageAction(notesViewFragment, bitmap, 0));
                     ImageView saveButton = notesViewBinding.ivSave;

@@ -8,8 +8,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.work.WorkManager;
-import androidx.work.h0_2;
-import androidx.work.x_2;
+import androidx.work.OneTimeWorkRequest.Builder;
+import androidx.work.OneTimeWorkRequest.Builder;
 import androidx.work.OneTimeWorkRequest;
 
 import com.android.hilt.calculatorlock.intruder.IntruderFragment;
@@ -105,7 +105,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                             fragment.getSharedPreferences().edit().putBoolean("Lock_Enabled", true).apply();
                             lockSwitch.setChecked(true);
                             lockStatusText.setText(activity.getResources().getString(R.string.enabled));
-                            h0_2 requestBuilder = new x_2(AppLockWorker.class);
+                            Builder requestBuilder = new Builder(AppLockWorker.class);
                             // The "Locker" tag must match the tag used when the switch is turned
                             // off. If one is renamed without the other, the worker outlives the
                             // setting.

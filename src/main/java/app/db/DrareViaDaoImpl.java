@@ -10,15 +10,15 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 
 import adapter.HideMediaInsertAdapter;
 
-import h0.g_2;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.b0_2;
-import o3.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import s3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import tasks.InsertTask;
 
@@ -26,18 +26,18 @@ import util.AppOpsChecker;
 
 /**
  * Room-style DAO for the hidden_model table. In every query below, the second argument to
- * f0_2.acquire equals the number of ? placeholders in the SQL, so change both together when
+ * RoomSQLiteQuery.acquire equals the number of ? placeholders in the SQL, so change both together when
  * editing a query.
  */
 public final class DrareViaDaoImpl implements HideMediaDao {
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final HideMediaInsertAdapter insertAdapter;
     public final HideMediaUpdateStatement deleteAdapter;
     public final HideMediaUpdateStatement updateAdapter;
     public final HideMediaUpdateStatement moveAdapter;
     public final HideMediaUpdateStatement restoreAdapter;
 
-    public DrareViaDaoImpl(b0_2 database) {
+    public DrareViaDaoImpl(RoomDatabase database) {
         this.database = database;
 
         this.insertAdapter = new HideMediaInsertAdapter(this, database, 8);
@@ -61,16 +61,16 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final void deleteList(List entityIds) {
         // Deletes every row whose rId is in entityIds with a single statement. With ids [4, 9, 12]
         // the SQL ends "in (?,?,?)" and the ids take positions 1 to 3.
-        b0_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
 
         StringBuilder queryBuilder = new StringBuilder();
         queryBuilder.append("delete from hidden_model where rId in (");
 
         // one "?" placeholder per id
-        g_2.J(queryBuilder, entityIds.size());
+        StringUtil.appendPlaceholders(queryBuilder, entityIds.size());
 
-        h_2 supportSQLiteStatement =
+        SupportSQLiteStatement supportSQLiteStatement =
                 roomDatabase.compileStatement(queryBuilder.append(")").toString());
 
         // SQL parameter positions start at 1, not 0, and advance once per id, so a null id still
@@ -100,7 +100,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final Object getAllHiddenFiles(kotlin.coroutines.Continuation continuation) {
         // With no parameters the placeholder count is 0. Every row is returned, including trashed
         // rows and rows with an empty original path.
-        f0_2 statement = f0_2.acquire("select * from hidden_model", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from hidden_model", 0);
 
         return app.db.DbCoroutines.executeWithSignal(
                 this.database,
@@ -112,7 +112,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final LiveData getAllDrareViaCount(boolean isTrashFile) {
-        f0_2 statement = f0_2.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "select COUNT(rId) from hidden_model WHERE isTrash = ?", 1);
 
         // isTrash is compared as an integer, 1 for true and 0 for false.
@@ -124,7 +124,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final LiveData getAllIntruderPhotos(String mediaType, boolean isTrashFile) {
-        f0_2 statement = f0_2.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT * FROM hidden_model WHERE type = ? AND isTrash = ? ORDER BY rID DESC", 2);
 
         // Position 1 is type and position 2 is isTrash. The order must match the SQL text.
@@ -139,7 +139,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final LiveData getDbFiles() {
-        f0_2 statement = f0_2.acquire("select * from hidden_model", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from hidden_model", 0);
 
         return database.getInvalidationTracker().createLiveData(new String[]{"hidden_model"},
                 new HideMediaQuery(this, statement, 5));
@@ -151,7 +151,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
         // The "!= 0" excludes rows whose futureDeleteDate is 0. With a cutoff of 1000, rows dated
         // 0 and 1000 both satisfy "<= ?", but only the row dated 1000 is returned.
-        f0_2 statement = f0_2.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "select * from hidden_model where futureDeleteDate <= ? and futureDeleteDate != 0", 1);
 
         if (futureDeleteDate == null) statement.bindNull(1);
@@ -167,13 +167,13 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
     @Override
     public final List getFileSize(String mediaType) {
-        f0_2 statement = f0_2.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "select fileSize from hidden_model WHERE type = ?", 1);
 
         if (mediaType == null) statement.bindNull(1);
         else statement.bindString(1, mediaType);
 
-        b0_2 db = database;
+        RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
 
         // The cursor is read on the calling thread. Unlike the methods that take a continuation,
@@ -203,7 +203,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final LiveData getFreeIntruderPhotos(String mediaType, boolean isTrashFile) {
         // Same as getAllIntruderPhotos, but also limited to rows whose albumName is the literal
         // 'IS_FREE'.
-        f0_2 statement = f0_2.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT * FROM hidden_model WHERE albumName == 'IS_FREE' AND type = ? AND isTrash = ? ORDER BY rID DESC", 2);
 
         if (mediaType == null) statement.bindNull(1);
@@ -219,7 +219,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final LiveData getDrareVia(String mediaType, boolean isTrashFile) {
         // "fileOriginalPath != ''" drops rows with an empty path. In SQL a NULL path also fails
         // this test, so those rows are dropped as well.
-        f0_2 statement = f0_2.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "select * from hidden_model WHERE type = ? and fileOriginalPath != '' and isTrash = ? order by rID DESC", 2);
 
         if (mediaType == null) statement.bindNull(1);
@@ -235,7 +235,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     public final LiveData getDrareViaCount(String mediaType, boolean isTrashFile) {
         // The filter must stay the same as in getDrareVia, or the count and the list will
         // disagree.
-        f0_2 statement = f0_2.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "select COUNT(rId) from hidden_model WHERE type = ? and fileOriginalPath != '' and isTrash = ?", 2);
 
         if (mediaType == null) statement.bindNull(1);
@@ -250,7 +250,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
     @Override
     public final LiveData getTrashMedia(boolean isTrashFile) {
         // Newest futureDeleteDate comes first. Rows without a deletion date (0) come last.
-        f0_2 statement = f0_2.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "select * from hidden_model WHERE fileOriginalPath != '' and isTrash = ? order by futureDeleteDate DESC", 1);
 
         statement.bindLong(1, isTrashFile ? 1L : 0L);
@@ -282,7 +282,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
                                     kotlin.coroutines.Continuation continuation) {
 
         // EXISTS always yields exactly one row, with the value 0 or 1.
-        f0_2 statement = f0_2.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT EXISTS(SELECT * FROM hidden_model WHERE type = ? and fileOriginalPath = ?)", 2);
 
         if (mediaType == null) statement.bindNull(1);

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.work.g0_2;
+import androidx.work.WorkManager;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class ViewModelComponent implements ScopedComponent, ComponentSourc
         helper.activity = (SharedPreferences) component.preferencesProvider.get();
         helper.intent = new HideMediaRepository(component.hideMediaDao(), 15);
         helper.navController = ApplicationComponent2.createSyncManager(component);
-        helper.destinations = (g0_2) component.workManagerProvider.get();
+        helper.destinations = (WorkManager) component.workManagerProvider.get();
         return helper;
     }
 
@@ -95,7 +95,7 @@ public final class ViewModelComponent implements ScopedComponent, ComponentSourc
         addNotesHelper.source = new NotesDaoFactory(owner.appComponent.notesDao(), 0);
         addNotesHelper.mapper = new ModelMapper(18);
         manager.addNotesUseCase = addNotesHelper;
-        manager.workManager = (g0_2) component.workManagerProvider.get();
+        manager.workManager = (WorkManager) component.workManagerProvider.get();
         return manager;
     }
 

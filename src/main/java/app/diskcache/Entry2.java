@@ -1,13 +1,13 @@
 package app.diskcache;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.disklrucache.DiskLruCache.Editor;
 
 import java.io.File;
 
 public final class Entry2 {
     public final ActionModeRef cache;
     public final File[] cleanFiles;
-    public k_2 currentEditor;
+    public Editor currentEditor;
     public final File[] dirtyFiles;
     public final String key;
     public final long[] lengths;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Build
 import android.os.Process
 import android.view.View
-import androidx.concurrent.futures.k_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as k_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.f1_2
 import androidx.fragment.app.q1_2

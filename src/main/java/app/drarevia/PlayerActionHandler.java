@@ -103,7 +103,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                     if (mode != 1) {
                         if (mode == 2) {
                             playVideo.playbackMode = 0;
-                            aa.i0_2 audioPlayer = playVideo.player;
+                            androidx.media3.exoplayer.ExoPlayer audioPlayer = playVideo.player;
                             if (audioPlayer != null) {
                                 audioPlayer.setRepeatMode(0);
                             }
@@ -111,7 +111,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                         }
                     } else {
                         playVideo.playbackMode = 2;
-                        aa.i0_2 audioPlayer2 = playVideo.player;
+                        androidx.media3.exoplayer.ExoPlayer audioPlayer2 = playVideo.player;
                         if (audioPlayer2 != null) {
                             audioPlayer2.setRepeatMode(1);
                         }
@@ -119,13 +119,13 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                     }
                 } else {
                     playVideo.playbackMode = 1;
-                    aa.i0_2 audioPlayer3 = playVideo.player;
+                    androidx.media3.exoplayer.ExoPlayer audioPlayer3 = playVideo.player;
                     if (audioPlayer3 != null) {
                         audioPlayer3.setRepeatMode(0);
                     }
                     Collections.shuffle(playVideo.mediaList);
                     PlaylistChangeListener listener = new PlaylistChangeListener(0, activity, playVideo);
-                    aa.i0_2 audioPlayer4 = playVideo.player;
+                    androidx.media3.exoplayer.ExoPlayer audioPlayer4 = playVideo.player;
                     if (audioPlayer4 != null) {
                         audioPlayer4.addListener(listener);
                     }

@@ -65,7 +65,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     }
                     textView2.setText("1.25X");
                     playVideo.playbackSpeed = 1.25f;
-                    aa.e_2 mediaPlayerController = playVideo.player;
+                    androidx.media3.common.Player mediaPlayerController = playVideo.player;
                     if (mediaPlayerController != null) {
                         // m gets the same value that was just stored in playbackSpeed. With no
                         // player, only the label and the field change.
@@ -79,7 +79,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     }
                     textView3.setText("1.5X");
                     playVideo.playbackSpeed = 1.5f;
-                    aa.e_2 mediaPlayerController2 = playVideo.player;
+                    androidx.media3.common.Player mediaPlayerController2 = playVideo.player;
                     if (mediaPlayerController2 != null) {
                         mediaPlayerController2.setPlaybackSpeed(1.5f);
                     }
@@ -91,7 +91,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     }
                     textView4.setText("1.75X");
                     playVideo.playbackSpeed = 1.75f;
-                    aa.e_2 mediaPlayerController3 = playVideo.player;
+                    androidx.media3.common.Player mediaPlayerController3 = playVideo.player;
                     if (mediaPlayerController3 != null) {
                         mediaPlayerController3.setPlaybackSpeed(1.75f);
                     }
@@ -103,7 +103,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     }
                     textView5.setText("2.0X");
                     playVideo.playbackSpeed = 2.0f;
-                    aa.e_2 mediaPlayerController4 = playVideo.player;
+                    androidx.media3.common.Player mediaPlayerController4 = playVideo.player;
                     if (mediaPlayerController4 != null) {
                         mediaPlayerController4.setPlaybackSpeed(2.0f);
                     }
@@ -115,7 +115,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     }
                     textView6.setText("1.0X");
                     playVideo.playbackSpeed = 1.0f;
-                    aa.e_2 mediaPlayerController5 = playVideo.player;
+                    androidx.media3.common.Player mediaPlayerController5 = playVideo.player;
                     if (mediaPlayerController5 != null) {
                         mediaPlayerController5.setPlaybackSpeed(1.0f);
                     }
@@ -140,7 +140,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     playVideo.isMuted = false;
                     // The icon and isMuted change even when player is null. Only the S call is
                     // skipped.
-                    aa.i0_2 audioPlayer = playVideo.player;
+                    androidx.media3.exoplayer.ExoPlayer audioPlayer = playVideo.player;
                     if (audioPlayer != null) {
                         audioPlayer.setVolume(1.0f);
                     }
@@ -152,7 +152,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     }
                     imageView2.setImageResource(R.drawable.mute);
                     playVideo.isMuted = true;
-                    aa.i0_2 audioPlayer2 = playVideo.player;
+                    androidx.media3.exoplayer.ExoPlayer audioPlayer2 = playVideo.player;
                     if (audioPlayer2 != null) {
                         audioPlayer2.setVolume(0.0f);
                     }

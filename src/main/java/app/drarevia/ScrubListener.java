@@ -29,7 +29,7 @@ public final class ScrubListener implements androidx.media3.ui.TimeBar.OnScrubLi
             case 0:
                 com.google.android.material.datepicker.e_2.q(timeBar, "timeBar");
                 Log.e("seekBarFeatur e", "onScrubMove: position " + position + " ");
-                aa.e_2 mediaPlayerController = ((PlayHiddenVideo) baseFragment).player;
+                androidx.media3.common.Player mediaPlayerController = ((PlayHiddenVideo) baseFragment).player;
                 if (mediaPlayerController != null) {
                     mediaPlayerController.seekTo(position);
                     return;
@@ -38,7 +38,7 @@ public final class ScrubListener implements androidx.media3.ui.TimeBar.OnScrubLi
             default:
                 com.google.android.material.datepicker.e_2.q(timeBar, "timeBar");
                 Log.e("seekBarFeatur e", "onScrubMove: position " + position + " ");
-                aa.e_2 mediaPlayerController2 = ((PlayVideo) baseFragment).player;
+                androidx.media3.common.Player mediaPlayerController2 = ((PlayVideo) baseFragment).player;
                 if (mediaPlayerController2 != null) {
                     mediaPlayerController2.seekTo(position);
                     return;

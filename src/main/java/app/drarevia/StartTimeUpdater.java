@@ -45,7 +45,7 @@ public final class StartTimeUpdater extends kotlin.coroutines.jvm.internal.Suspe
             com.google.android.material.datepicker.e_2.T("tvStartTime");
             throw null;
         }
-        aa.i0_2 audioPlayer = playVideo.player;
+        androidx.media3.exoplayer.ExoPlayer audioPlayer = playVideo.player;
         // With no player the text is set to null, which TextView shows as empty.
         if (audioPlayer != null) {
             formatDuration = AppUtils.formatDuration(audioPlayer.getCurrentPosition());

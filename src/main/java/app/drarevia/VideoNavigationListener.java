@@ -34,14 +34,14 @@ public final class VideoNavigationListener implements androidx.media3.common.Pla
                 if (state != 4) {
                     return;
                 }
-                aa.e_2 mediaPlayerController = playHiddenVideo.player;
+                androidx.media3.common.Player mediaPlayerController = playHiddenVideo.player;
                 if (mediaPlayerController != null) {
                     mediaPlayerController.seekTo(0L);
                 }
                 playHiddenVideo.preparePlayer(activity, playHiddenVideo.currentIndex);
                 // player is read again after preparePlayer instead of reusing the earlier local.
                 // Whatever player that call leaves in the field is the one that gets O(true).
-                aa.i0_2 audioPlayer = playHiddenVideo.player;
+                androidx.media3.exoplayer.ExoPlayer audioPlayer = playHiddenVideo.player;
                 if (audioPlayer != null) {
                     audioPlayer.setPlayWhenReady(true);
                     return;
@@ -55,27 +55,27 @@ public final class VideoNavigationListener implements androidx.media3.common.Pla
                 // The index advances while another item follows and wraps to 0 from the last
                 // index. With 3 videos the order is 0 -> 1 -> 2 -> 0.
                 if (playHiddenVideo.currentIndex < playHiddenVideo.melvoTix.size() - 1) {
-                    aa.e_2 mediaPlayerController2 = playHiddenVideo.player;
+                    androidx.media3.common.Player mediaPlayerController2 = playHiddenVideo.player;
                     if (mediaPlayerController2 != null) {
                         mediaPlayerController2.seekTo(0L);
                     }
                     int nextIndex = playHiddenVideo.currentIndex + 1;
                     playHiddenVideo.currentIndex = nextIndex;
                     playHiddenVideo.preparePlayer(activity, nextIndex);
-                    aa.i0_2 audioPlayer2 = playHiddenVideo.player;
+                    androidx.media3.exoplayer.ExoPlayer audioPlayer2 = playHiddenVideo.player;
                     if (audioPlayer2 != null) {
                         audioPlayer2.setPlayWhenReady(true);
                         return;
                     }
                     return;
                 }
-                aa.e_2 mediaPlayerController3 = playHiddenVideo.player;
+                androidx.media3.common.Player mediaPlayerController3 = playHiddenVideo.player;
                 if (mediaPlayerController3 != null) {
                     mediaPlayerController3.seekTo(0L);
                 }
                 playHiddenVideo.currentIndex = 0;
                 playHiddenVideo.preparePlayer(activity, 0);
-                aa.i0_2 audioPlayer3 = playHiddenVideo.player;
+                androidx.media3.exoplayer.ExoPlayer audioPlayer3 = playHiddenVideo.player;
                 if (audioPlayer3 != null) {
                     audioPlayer3.setPlayWhenReady(true);
                     return;

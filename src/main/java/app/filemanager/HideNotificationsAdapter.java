@@ -19,9 +19,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -99,9 +99,9 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                 // The first row gets the folder icon and every later row the header icon. Both
                 // branches load an icon, so a recycled row never keeps the other one.
                 if (adapterPosition == 0) {
-                    b_2.e((AppCompatImageView) binding.payload).load(R.drawable.folder).into((AppCompatImageView) binding.payload);
+                    Glide.with((AppCompatImageView) binding.payload).load(R.drawable.folder).into((AppCompatImageView) binding.payload);
                 } else {
-                    b_2.e((AppCompatImageView) binding.payload).load(R.drawable.header).into((AppCompatImageView) binding.payload);
+                    Glide.with((AppCompatImageView) binding.payload).load(R.drawable.header).into((AppCompatImageView) binding.payload);
                 }
                 ((AppCompatTextView) binding.view).setText(str);
                 // Only the last row is drawn in the app colour and the rest in grey. With items
@@ -122,7 +122,7 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                 // The first item carries the import label and badge. Later rows hide them
                 // explicitly because a recycled holder may have shown them.
                 if (position == 0) {
-                    b_2.e(holderImg.itemView).load(drawable).into((ShapeableImageView) binding2.imageView);
+                    Glide.with(holderImg.itemView).load(drawable).into((ShapeableImageView) binding2.imageView);
                     TextView importPhotoLabel = binding2.textView;
                     e_2.p(importPhotoLabel, "importPhotoLabel");
                     AppUtils.showView(importPhotoLabel);
@@ -130,7 +130,7 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                     e_2.p(importPhotoImg, "importPhotoImg");
                     AppUtils.showView(importPhotoImg);
                 } else {
-                    b_2.e(holderImg.itemView).load(drawable).into((ShapeableImageView) binding2.imageView);
+                    Glide.with(holderImg.itemView).load(drawable).into((ShapeableImageView) binding2.imageView);
                     TextView importPhotoLabel2 = binding2.textView;
                     e_2.p(importPhotoLabel2, "importPhotoLabel");
                     AppUtils.hideView(importPhotoLabel2);
@@ -163,8 +163,8 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                         AppCompatImageView ivIconAppNotify = (AppCompatImageView) binding3.badgeView;
                         if (ivIconAppNotify != null) {
                             AppUtils.showView(ivIconAppNotify);
-                            m_2 request = (m_2) b_2.e(ivIconAppNotify).load(drawable2).placeholder(R.drawable.apk_placeholder_bg);
-                            ((m_2) request.error(R.drawable.apk_placeholder_bg)).into(ivIconAppNotify);
+                            RequestBuilder request = (RequestBuilder) Glide.with(ivIconAppNotify).load(drawable2).placeholder(R.drawable.apk_placeholder_bg);
+                            ((RequestBuilder) request.error(R.drawable.apk_placeholder_bg)).into(ivIconAppNotify);
                             ivIconAppNotify.setBackground(ContextCompat.getDrawable(ivIconAppNotify.getContext(), R.drawable.app_icon_bg));
                         }
                     }

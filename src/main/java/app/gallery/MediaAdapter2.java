@@ -21,9 +21,9 @@ import photos.actions.PhotoAlbumViewHolder;
 import photos.actions.SelectedMediaViewHolder;
 
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -203,7 +203,7 @@ public final class MediaAdapter2 extends Adapter {
                 e_2.p(get, "get(...)");
                 AlbumModel albumModel = (AlbumModel) get;
                 FileItemBinding fileItemBinding = holder.binding;
-                ((m_2) ((m_2) b_2.e(fileItemBinding.thumbnail).load(R.drawable.apk_placeholder_bg).placeholder(R.drawable.apk_placeholder_bg)).error(R.drawable.apk_placeholder_bg)).into(fileItemBinding.thumbnail);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(fileItemBinding.thumbnail).load(R.drawable.apk_placeholder_bg).placeholder(R.drawable.apk_placeholder_bg)).error(R.drawable.apk_placeholder_bg)).into(fileItemBinding.thumbnail);
                 fileItemBinding.nameText.setText(albumModel.albumName);
                 // The label is the count, a space, then R.string.items. For example, an itemCount
                 // of 12 gives "12 " followed by that string.
@@ -224,7 +224,7 @@ public final class MediaAdapter2 extends Adapter {
                 e_2.p(get2, "get(...)");
                 AlbumModel albumModel2 = (AlbumModel) get2;
                 FileItemBinding fileItemBinding2 = videoGridHolder.binding;
-                ((m_2) ((m_2) b_2.e(fileItemBinding2.thumbnail).load(albumModel2.thumbnailPath).placeholder(R.drawable.audio)).error(R.drawable.audio)).into(fileItemBinding2.thumbnail);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(fileItemBinding2.thumbnail).load(albumModel2.thumbnailPath).placeholder(R.drawable.audio)).error(R.drawable.audio)).into(fileItemBinding2.thumbnail);
                 fileItemBinding2.nameText.setText(albumModel2.albumName);
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(albumModel2.itemCount);
@@ -241,7 +241,7 @@ public final class MediaAdapter2 extends Adapter {
                 e_2.p(get3, "get(...)");
                 AlbumModel albumModel3 = (AlbumModel) get3;
                 FileItemBinding fileItemBinding3 = holder3.item;
-                ((m_2) ((m_2) b_2.e(fileItemBinding3.thumbnail).load(R.drawable.ic_baseline_folder_24).placeholder(R.drawable.ic_baseline_folder_24)).error(R.drawable.ic_baseline_folder_24)).into(fileItemBinding3.thumbnail);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(fileItemBinding3.thumbnail).load(R.drawable.ic_baseline_folder_24).placeholder(R.drawable.ic_baseline_folder_24)).error(R.drawable.ic_baseline_folder_24)).into(fileItemBinding3.thumbnail);
                 fileItemBinding3.nameText.setText(albumModel3.albumName);
                 StringBuilder stringBuilder3 = new StringBuilder();
                 stringBuilder3.append(albumModel3.itemCount);
@@ -258,7 +258,7 @@ public final class MediaAdapter2 extends Adapter {
                 e_2.p(get4, "get(...)");
                 AlbumModel albumModel4 = (AlbumModel) get4;
                 FileItemBinding fileItemBinding4 = holder4.binding;
-                ((m_2) ((m_2) b_2.e(fileItemBinding4.thumbnail).load(albumModel4.thumbnailPath).placeholder(R.drawable.image_placeholder_webp)).error(R.drawable.image_placeholder_webp)).into(fileItemBinding4.thumbnail);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(fileItemBinding4.thumbnail).load(albumModel4.thumbnailPath).placeholder(R.drawable.image_placeholder_webp)).error(R.drawable.image_placeholder_webp)).into(fileItemBinding4.thumbnail);
                 fileItemBinding4.nameText.setText(albumModel4.albumName);
                 StringBuilder stringBuilder4 = new StringBuilder();
                 stringBuilder4.append(albumModel4.itemCount);
@@ -276,7 +276,7 @@ public final class MediaAdapter2 extends Adapter {
                 e_2.p(get5, "get(...)");
                 HideMediaModel hideMediaModel = (HideMediaModel) get5;
                 SwitchableBinding switchableBinding = holder5.binding;
-                ((m_2) ((m_2) b_2.e((ShapeableImageView) switchableBinding.payload).load(hideMediaModel.getFilePath()).placeholder(R.drawable.image_placeholder_colored)).error(R.drawable.image_placeholder_colored)).into((ShapeableImageView) switchableBinding.payload);
+                ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) switchableBinding.payload).load(hideMediaModel.getFilePath()).placeholder(R.drawable.image_placeholder_colored)).error(R.drawable.image_placeholder_colored)).into((ShapeableImageView) switchableBinding.payload);
                 ((AppCompatImageView) switchableBinding.view).setOnClickListener(new SwitchClickListener(6, holder5.adapter, holder5));
                 return;
             default:
@@ -286,7 +286,7 @@ public final class MediaAdapter2 extends Adapter {
                 e_2.p(get6, "get(...)");
                 AlbumModel albumModel5 = (AlbumModel) get6;
                 FileItemBinding fileItemBinding5 = holder6.binding;
-                ((m_2) ((m_2) b_2.e(fileItemBinding5.thumbnail).load(albumModel5.thumbnailPath).placeholder(R.drawable.video_placeholder)).error(R.drawable.video_placeholder)).into(fileItemBinding5.thumbnail);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(fileItemBinding5.thumbnail).load(albumModel5.thumbnailPath).placeholder(R.drawable.video_placeholder)).error(R.drawable.video_placeholder)).into(fileItemBinding5.thumbnail);
                 fileItemBinding5.nameText.setText(albumModel5.albumName);
                 StringBuilder stringBuilder5 = new StringBuilder();
                 stringBuilder5.append(albumModel5.itemCount);

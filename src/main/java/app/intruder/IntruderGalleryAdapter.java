@@ -165,7 +165,7 @@ public final class IntruderGalleryAdapter extends Adapter {
                 }
                 textView.setText(time);
                 ShapeableImageView shapeableImageView = videoItemBinding.thumbnail;
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(shapeableImageView)
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(shapeableImageView)
                         .load(hideMediaModelDB.getFileModifiedPath()).placeholder(R.drawable.intruder_placeholder))
                         .error(R.drawable.intruder_placeholder)).into(shapeableImageView);
                 ItemLongClickListener itemLongClickListener = new ItemLongClickListener(videoItemBinding, intruderGalleryAdapter, hideMediaModelDB, 6);

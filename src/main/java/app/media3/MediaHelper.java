@@ -10,7 +10,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import app.audio.AudioProfile;
 import app.misc.AppUtils;
 
-import function.Supplier;
+import androidx.core.util.Supplier;
 
 import camera.TimeBase;
 
@@ -163,7 +163,7 @@ public final class MediaHelper implements Supplier {
         return location;
     }
 
-    @Override // function.Supplier
+    @Override // androidx.core.util.Supplier
     public Object get() {
         Range range = ((AudioSource) this.primary).range;
         AppUtils.logDebug("AudioEncCfgDefaultRslvr", "Using fallback AUDIO bitrate");

@@ -302,14 +302,14 @@ public abstract class AppUtils {
     /**
      * Builds a fresh Glide registry of encoders, decoders, model loaders and transcoders.
      */
-    public static com.bumptech.glide.j_2 initGlideRegistry(com.bumptech.glide.b_2 glide, List list) {
+    public static com.bumptech.glide.Registry initGlideRegistry(com.bumptech.glide.Glide glide, List list) {
         Decoder byteBufferDecoder;
         Decoder streamDecoder;
         BitmapPool bitmapPool = glide.b;
-        com.bumptech.glide.f_2 glideContext = glide.d;
+        com.bumptech.glide.GlideContext glideContext = glide.d;
         Context applicationContext = glideContext.getApplicationContext();
         k0_2 experiments = glideContext.h;
-        com.bumptech.glide.j_2 registry = new com.bumptech.glide.j_2();
+        com.bumptech.glide.Registry registry = new com.bumptech.glide.Registry();
         SubscriptionOfferDetails subscriptionOfferDetails = registry.g;
         synchronized (subscriptionOfferDetails) {
             subscriptionOfferDetails.entries.add(new DefaultHeaderParser());
@@ -387,7 +387,7 @@ public abstract class AppUtils {
         registry.a(new PassThroughDecoder(2), File.class, File.class, "legacy_append");
         registry.c(File.class, ParcelFileDescriptor.class, new FileLoaderFactory(0));
         registry.c(File.class, File.class, UnitLoaderFactory.instance);
-        registry.g(new com.bumptech.glide.load.data.m_2(arrayPool));
+        registry.g(new com.bumptech.glide.load.data.InputStreamRewinder.Factory(arrayPool));
         if (!"robolectric".equals(Build.FINGERPRINT)) {
             registry.g(new com.bumptech.glide.load.data.h_2(1));
         }

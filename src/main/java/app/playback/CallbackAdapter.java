@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Switch;
 
-import androidx.concurrent.futures.k_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
@@ -430,7 +430,7 @@ public final class CallbackAdapter implements Callback, Dispatchable, Resolver, 
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-    public final Object s(k_2 completer) {
+    public final Object s(Completer completer) {
         // Every mode hands the completer to someone else and returns a label string. The label
         // does not complete anything.
         switch (this.mode) {

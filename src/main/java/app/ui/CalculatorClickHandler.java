@@ -37,7 +37,7 @@ import com.google.android.material.datepicker.e_2;
 import compat.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import futures.CameraProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import navhost.NavigationHelper;
 import navigation.NavController;
 import navigation.NavDestination;
@@ -159,7 +159,7 @@ public final class CalculatorClickHandler implements Function1 {
                                 MediaSourceId mediaSourceId = new MediaSourceId(calculatorFragment, 5);
                                 Context context = cameraXConfigProvider.context;
                                 try {
-                                    CameraProviderFuture providerFuture = ProcessCameraProvider.getInstance(context);
+                                    ListenableFuture providerFuture = ProcessCameraProvider.getInstance(context);
                                     providerFuture.addListener(new DispatchRunnable(cameraXConfigProvider, providerFuture, calculatorFragment, mediaSourceId, 9), ContextCompat.getMainExecutor(context));
                                 } catch (Exception e) {
                                     Log.e("TAG", "Use case binding failed", e);

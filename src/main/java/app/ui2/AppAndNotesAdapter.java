@@ -88,7 +88,7 @@ public final class AppAndNotesAdapter extends n0_2 {
                     // recycled row.
                     Drawable applicationIcon = (context == null || (packageManager = context.getPackageManager()) == null) ? null : packageManager.getApplicationIcon(appLockerModel2.getAppPackage());
                     ((AppCompatTextView) binding.tvText).setText(appLockerModel2.getAppName());
-                    com.bumptech.glide.b_2.e((ImageView) binding.ivCancel).load(applicationIcon).placeholder(R.drawable.apk_placeholder).error(R.drawable.apk_placeholder).into((ImageView) binding.ivCancel);
+                    com.bumptech.glide.Glide.with((ImageView) binding.ivCancel).load(applicationIcon).placeholder(R.drawable.apk_placeholder).error(R.drawable.apk_placeholder).into((ImageView) binding.ivCancel);
                 } catch (Exception e) {
                     // name and icon are left as they are when the app cannot be read
                 }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
-import androidx.work.g0_2;
+import androidx.work.WorkManager;
 
 import com.android.hilt.calculatorlock.hideFilesApp.coremodel.utils.HideFilesWorker;
 import com.android.hilt.calculatorlock.lockerApp.appmodel.worker.AppLockWorker;
@@ -148,7 +148,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                     ApplicationComponent2 component = provider.component;
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
                     InterstitialAdHolder adHolder = (InterstitialAdHolder) component.interstitialAdHolderProvider.get();
-                    g0_2 work = (g0_2) component.workProvider.get();
+                    WorkManager work = (WorkManager) component.workProvider.get();
                     worker = new HideFilesWorker(appContext, workerParameters, mediaFileHelper, preferences, adHolder, work);
                     break;
                 }

@@ -13,9 +13,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.android.hilt.calculatorlock.commonUtils.TouchImageView;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -126,7 +126,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 TouchImageView ivImage = (TouchImageView) binding.image;
 
                 // position must be below getCount. Kind 0 shows the file's modified path.
-                m_2 requestBuilder = (m_2) ((m_2) b_2.e(ivImage).load(((HideMediaModelDB) this.items.get(position)).getFileModifiedPath()).placeholder(R.drawable.image_large_placeholder)).error(R.drawable.image_placeholder_colored);
+                RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(ivImage).load(((HideMediaModelDB) this.items.get(position)).getFileModifiedPath()).placeholder(R.drawable.image_large_placeholder)).error(R.drawable.image_placeholder_colored);
 
                 requestBuilder.into(ivImage);
                 FrameLayout root = binding.asFrameLayout();
@@ -149,7 +149,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 collection.addView(binding.asFrameLayout());
 
                 // Kind 1 shows the plain file path of a HideMediaModel.
-                m_2 requestBuilder = (m_2) ((m_2) b_2.e(ivImage).load(((HideMediaModel) this.items.get(position)).getFilePath()).placeholder(R.drawable.image_large_placeholder)).error(R.drawable.image_placeholder_colored);
+                RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(ivImage).load(((HideMediaModel) this.items.get(position)).getFilePath()).placeholder(R.drawable.image_large_placeholder)).error(R.drawable.image_placeholder_colored);
 
                 requestBuilder.into(ivImage);
                 FrameLayout root = binding.asFrameLayout();
@@ -164,7 +164,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 TouchImageView ivImage = (TouchImageView) binding.image;
 
                 // The intruder kind also shows the modified path, but with its own placeholder.
-                m_2 requestBuilder = (m_2) b_2.e(ivImage).load(((HideMediaModelDB) this.items.get(position)).getFileModifiedPath()).error(R.drawable.intruder_placeholder);
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(ivImage).load(((HideMediaModelDB) this.items.get(position)).getFileModifiedPath()).error(R.drawable.intruder_placeholder);
 
                 requestBuilder.into(ivImage);
                 FrameLayout root = binding.asFrameLayout();

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DrawerAppGrid;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that hands the captured drawable and the binding's imageView to the b_2 call
+ * Coroutine body that hands the captured drawable and the binding's imageView to the Glide call
  * chain. It returns that chain's result rather than Unit.
  */
 public final class DrawerAppGridImageLoader extends SuspendLambda implements Function2 {
@@ -42,6 +42,6 @@ public final class DrawerAppGridImageLoader extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         d_2.l0(obj);
         DrawerAppGrid drawerAppGrid = this.grid;
-        return b_2.e((ImageView) drawerAppGrid.getBinding().imageView).load(this.drawable).into((ImageView) drawerAppGrid.getBinding().imageView);
+        return Glide.with((ImageView) drawerAppGrid.getBinding().imageView).load(this.drawable).into((ImageView) drawerAppGrid.getBinding().imageView);
     }
 }

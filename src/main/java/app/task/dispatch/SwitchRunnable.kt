@@ -185,7 +185,7 @@ class SwitchRunnable(val id: Int, val arg1: Any?, val arg2: Any?) : Runnable{
                     if (!worker.d) {
                         worker.future.setFuture(innerFuture)
                     } else {
-                        worker.future.set(androidx.work.r_2())
+                        worker.future.set(androidx.work.ListenableWorker.Result.Retry())
                     }
                     Unit
                 }

@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.g0_2;
+import androidx.work.WorkManager;
 
 import app.ads.AdState;
 import app.ads.AppUtils;
@@ -42,7 +42,7 @@ public final class LanguageSettingFragment extends BaseFragment
     implements ComponentManagerHolder {
     public static final int zeroConstant = 0;
 
-    public g0_2 workManager;
+    public WorkManager workManager;
 
     public int counter;
 
@@ -126,7 +126,7 @@ public final class LanguageSettingFragment extends BaseFragment
                 applicationComponent.preferencesProvider.get();
             typedThis.sharedPreferences = (SharedPreferences)
                 applicationComponent.preferencesProvider.get();
-            typedThis.workManager = (g0_2) applicationComponent.contextProvider.get();
+            typedThis.workManager = (WorkManager) applicationComponent.contextProvider.get();
             AdState adsRepository = (AdState) applicationComponent.adsRepositoryProvider.get();
         }
     }

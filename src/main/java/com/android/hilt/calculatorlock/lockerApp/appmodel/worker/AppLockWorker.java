@@ -10,7 +10,7 @@ import app.ui.ScreenActionCallback;
 import screen.ScreenReceiver;
 
 import actions.NullFuture;
-import future.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -23,8 +23,8 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.work.WorkerParameters;
-import androidx.work.l_2;
-import androidx.work.u_2;
+import androidx.work.ForegroundInfo;
+import androidx.work.ListenableWorker;
 
 import com.android.hilt.calculatorlock.launcher.base.compat.ReceiverCompat;
 
@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Worker that polls on its own scheduler, arms a one-shot alarm and keeps itself in the foreground
  * with a notification.
  */
-public final class AppLockWorker extends u_2 {
+public final class AppLockWorker extends ListenableWorker {
     public final Context appContext;
     public final LockDependencies lockCheckUseCase;
     public final NotificationBuilder notificationBuilder;
@@ -106,7 +106,7 @@ public final class AppLockWorker extends u_2 {
     }
 
     @Override
-    public final WorkFuture startWork() {
+    public final ListenableFuture startWork() {
         PendingIntent pendingIntent;
         AlarmHolder alarmHolder = this.alarmUtil;
         Context context = alarmHolder.context;
@@ -149,10 +149,10 @@ public final class AppLockWorker extends u_2 {
         // notification. Up to API 33 the value is 0.
         if (Build.VERSION.SDK_INT <= 33) {
             Notification notification = this.notificationBuilder.build();
-            setForegroundAsync(new l_2(393, notification, 0));
+            setForegroundAsync(new ForegroundInfo(393, notification, 0));
         } else {
             Notification notification2 = this.notificationBuilder.build();
-            setForegroundAsync(new l_2(393, notification2, 1073741824));
+            setForegroundAsync(new ForegroundInfo(393, notification2, 1073741824));
         }
         // The method returns right after arming the alarm and the scheduler, and both keep running
         // after it.

@@ -13,14 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o3.e0_2;
-import o3.q_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import oh.i_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 import app.lock.db.AppLockerDaoImpl;
 
-import s3.c_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppLockerDB_Impl extends AppLockerDB {
@@ -30,16 +30,16 @@ public final class AppLockerDB_Impl extends AppLockerDB {
     public volatile AppLockerDaoImpl appLockerDao;
 
     @Override
-    public final q_2 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTablesMap = new HashMap(0);
-        return new q_2(this, shadowTablesMap, viewTablesMap, "app_locker_model");
+        return new InvalidationTracker(this, shadowTablesMap, viewTablesMap, "app_locker_model");
     }
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(o3.e_2 config) {
-        e0_2 openHelper = new e0_2(config, new a0_2(this, 1, 3), "3dd3c60a37612b3b370c1c9f73c89956", "e0a2777ad31cd6a70877016624d50340");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = i_2.r(config.context);
+    public final SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new a0_2(this, 1, 3), "3dd3c60a37612b3b370c1c9f73c89956", "e0a2777ad31cd6a70877016624d50340");
+        SupportSQLiteOpenHelper.Configuration.Builder builder = Configuration.builder(config.context);
         builder.name(config.name);
         builder.callback(openHelper);
         SupportSQLiteOpenHelper.Configuration configuration = builder.build();

@@ -19,8 +19,8 @@ import app.createlock.SettingsScreenHandler;
 
 import app.ads.AppUtils;
 
-import app.inject.g_2;
-import app.inject.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -35,12 +35,12 @@ import app.di.BaseFragment;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Fragment that wraps its context and layout inflater in j_2 and injects its fields once, on first
+ * Fragment that wraps its context and layout inflater in ContextWrapper and injects its fields once, on first
  * attach.
  */
 public final class NotesViewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-    public j_2 componentManager;
-    public volatile g_2 fragmentComponentManager;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public NotepadUtils fileHelper;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
@@ -63,7 +63,7 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
         // Built only once. Later calls keep the first wrapper and the first value of
         // disableGetContextFix.
         if (this.componentManager == null) {
-            this.componentManager = g_2.createContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = c_2.N(super.getContext());
         }
     }
@@ -105,13 +105,13 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on componentLock. The volatile field lets the unlocked read see a
         // fully built manager.
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new g_2(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -132,16 +132,16 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated through this fragment get the wrapped context, not the plain one.
-        return inflater.cloneInContext(g_2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = this.componentManager;
-        // Passes on first attach, when no wrapper exists yet. After that, it passes only if g_2.b
+        ContextWrapper contextWrapper = this.componentManager;
+        // Passes on first attach, when no wrapper exists yet. After that, it passes only if FragmentComponentManager.findActivity
         // of the wrapper is this same activity.
-        CoroutineLauncher.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineLauncher.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o3.e0_2;
-import o3.q_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import oh.i_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
-import s3.c_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.notepad.db.NotepadDaoImpl;
@@ -30,16 +30,16 @@ public final class NotepadDB_Impl extends NotepadDB {
     public volatile NotepadDaoImpl notepadDao;
 
     @Override
-    public final q_2 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTablesMap = new HashMap(0);
-        return new q_2(this, shadowTablesMap, viewTablesMap, "notes_model");
+        return new InvalidationTracker(this, shadowTablesMap, viewTablesMap, "notes_model");
     }
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(o3.e_2 config) {
-        e0_2 openHelper = new e0_2(config, new a0_2(this, 1, 4), "b35c7a705c13f3543dcabb2c480b74c8", "bdc5db82ed48bedbc60449a142ba4298");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = i_2.r(config.context);
+    public final SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new a0_2(this, 1, 4), "b35c7a705c13f3543dcabb2c480b74c8", "bdc5db82ed48bedbc60449a142ba4298");
+        SupportSQLiteOpenHelper.Configuration.Builder builder = Configuration.builder(config.context);
         builder.name(config.name);
         builder.callback(openHelper);
         SupportSQLiteOpenHelper.Configuration configuration = builder.build();

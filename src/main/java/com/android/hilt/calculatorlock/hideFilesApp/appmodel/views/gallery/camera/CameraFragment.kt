@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.work.g0_2
+import androidx.work.WorkManager as g0_2
 import b0.CameraSelector
 import b0.ImageCapture
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel
