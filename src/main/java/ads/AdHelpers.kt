@@ -42,7 +42,7 @@ fun shouldSkipAds(application: Application, config: AdConfig): Boolean =
 fun postAdConfigResult(adConfigManager: AdConfigManager, liveData: androidx.lifecycle.l0<Any?>) {
     if (AdsInitializer.isInitialized) {
         // Once initialized, the result is emitted directly and never queued.
-        liveData.k(Unit)
+        liveData.setValue(Unit)
         return
     }
 
@@ -54,8 +54,8 @@ fun bindLifecycleObserver(layout: FrameLayout, owner: androidx.lifecycle.z) {
     val observerRef = Ref.ObjectRef<AdViewLifecycleObserver>()
     val observer = AdViewLifecycleObserver(layout, observerRef, owner).also { observerRef.element = it }
     // Remove first so the observer is never registered twice
-    owner.lifecycle.b(observer)
-    owner.lifecycle.a(observer)
+    owner.lifecycle.removeObserver(observer)
+    owner.lifecycle.addObserver(observer)
 }
 
 /**
@@ -92,15 +92,15 @@ fun Context.isPremiumUser(): Boolean {
 
 fun androidx.lifecycle.z.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.l0<Any?> {
     val liveData = androidx.lifecycle.l0<Any?>()
-    liveData.e(this, j1(22, ClickCallback(22, callback)))
+    liveData.observe(this, j1(22, ClickCallback(22, callback)))
     return liveData
 }
 
 suspend fun emitLiveDataPeriodically() {
     adLiveDataByName.forEach { (_, observer) ->
         // Only notify live data that currently has active observers
-        if (observer.c > 0) {
-            observer.k(Unit)
+        if (observer.hasActiveObservers()) {
+            observer.setValue(Unit)
             // Each active entry adds 2500 ms, so three active entries take about 7.5 s.
             delay(2500)
         }
@@ -198,7 +198,7 @@ fun showLoadingDialog(
     WindowFlagUtil.applyWindowFlags(activity, true)
     WindowFlagUtil.applySystemUiFlags(activity, true)
     val observer = AnimatorLifecycleObserver(animationRef, activity, dialogRef)
-    activity.lifecycleRegistry.b(observer)
+    activity.lifecycleRegistry.removeObserver(observer)
     val beforeAdLoadingTimeInMs = config.beforeAdLoadingTimeInMs
     // Runs the fallback once the loading animation has finished
     val holder = AnimatorHolder().apply {
@@ -214,7 +214,7 @@ fun showLoadingDialog(
     }
     animationRef.element = holder
     // Attached only after animationRef is set, so the observer sees the animator holder.
-    activity.lifecycleRegistry.a(observer)
+    activity.lifecycleRegistry.addObserver(observer)
     return dialogRef.element
 }
 

@@ -90,7 +90,7 @@ public abstract class BaseAdManager {
             }
 
             if (adConfig.isAppOpenAdAppLevel()) {
-                androidx.lifecycle.u0_2.k.h.b(value.observer);
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(value.observer);
             }
         }
         appOpenAds.clear();
@@ -349,7 +349,7 @@ public abstract class BaseAdManager {
                             interstitialAdLoader.checkAdState(),
                             ReadyState.INSTANCE
                     )) {
-                        onAdNotShownLiveData.k(Unit.INSTANCE);
+                        onAdNotShownLiveData.setValue(Unit.INSTANCE);
                         return;
                     }
 
@@ -380,7 +380,7 @@ public abstract class BaseAdManager {
                         // shows.
                         interstitialAdLoader.loadCount++;
 
-                        onAdNotShownLiveData.k(Unit.INSTANCE);
+                        onAdNotShownLiveData.setValue(Unit.INSTANCE);
                         return;
                     }
 
@@ -476,7 +476,7 @@ public abstract class BaseAdManager {
                     rewardedAdLoader.onImpressionLiveData = onAdImpressionLiveData;
 
                     if (!com.google.android.material.datepicker.e_2.g(rewardedAdLoader.checkAdState(), ReadyState.INSTANCE)) {
-                        onAdNotShownLiveData.k(Unit.INSTANCE);
+                        onAdNotShownLiveData.setValue(Unit.INSTANCE);
                         return;
                     }
 
@@ -497,7 +497,7 @@ public abstract class BaseAdManager {
 
                         }
                         rewardedAdLoader.loadCount++;
-                        onAdNotShownLiveData.k(Unit.INSTANCE);
+                        onAdNotShownLiveData.setValue(Unit.INSTANCE);
                         return;
                     }
 

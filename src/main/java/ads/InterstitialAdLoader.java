@@ -127,7 +127,7 @@ public final class InterstitialAdLoader {
             // Only denied requests signal liveData, with Unit. A caller waiting on it learns
             // that no request was sent.
             if (liveData != null) {
-                liveData.k(Unit.INSTANCE);
+                liveData.setValue(Unit.INSTANCE);
             }
 
             AdHelpersKt.logError(config.name() + "_" + adConfigManager.config.getAdType() + " " + state, this.logTag);

@@ -48,7 +48,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Cleared so the loader accepts another request.
         manager.isAdRequested = false;
 
-        if (onLoaded != null) onLoaded.k(ad);
+        if (onLoaded != null) onLoaded.setValue(ad);
 
         manager.getAnalyticsTracker().trackAdLoaded();
     }
@@ -65,7 +65,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // A failed load leaves no ad held, even one kept from an earlier load.
         manager.interstitialAd = null;
 
-        if (onFailed != null) onFailed.k(adError.getMessage());
+        if (onFailed != null) onFailed.setValue(adError.getMessage());
         // Any pending dialog is dismissed and its reference dropped.
         if (manager.dialog != null) manager.dialog.dismiss();
         manager.dialog = null;

@@ -49,7 +49,7 @@ public final class RewardedShowAction implements Function0 {
             String name = owner.adConfigManager.name();
             int adType = owner.adConfigManager.config.getAdType();
             if (onFailed != null) {
-                onFailed.k(unit);
+                onFailed.setValue(unit);
             }
         }
         return unit;

@@ -903,7 +903,7 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
         l0_2 liveData = new l0_2();
         this.second = liveData;
         // The state holder is seeded with an initial value before the constructor returns.
-        liveData.i(new CameraStateValue(5, null));
+        liveData.postValue(new CameraStateValue(5, null));
     }
 
     public TaggedHolder(int kind) {

@@ -62,7 +62,7 @@ public final class AdState {
      * adLiveData must be assigned before this is called. The flag is passed to it boxed.
      */
     public void setDisplayed(boolean displayed) {
-        adLiveData.i(Boolean.valueOf(displayed));
+        adLiveData.postValue(Boolean.valueOf(displayed));
     }
 
 }

@@ -40,7 +40,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 screen.viewModel.getValue();
-                DialogUtils dialogUtils = screen.dialogUtils;
+                DialogUtils dialogUtils = screen.launcherHelper;
                 DialogUtils.showHowItWorks(dialogUtils);
                 AppUtils.logEvent("launcher_how_it_click", "launcher_how_it_click");
                 return;

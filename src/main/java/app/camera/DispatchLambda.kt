@@ -1047,7 +1047,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val liveData = p1 as androidx.lifecycle.h0_2<Any?>
                 // The callback wraps the view model with code 1.
                 val callback = MainViewModelCallback(viewModel, 1)
-                liveData.e(lifecycle, androidx.lifecycle.j1_2(20, callback))
+                liveData.observe(lifecycle, androidx.lifecycle.j1_2(20, callback))
                 result = Unit
             }
 

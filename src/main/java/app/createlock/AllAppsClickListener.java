@@ -109,7 +109,7 @@ public final class AllAppsClickListener implements Function1 {
                     throw null;
                 }
 
-                adapter.c(null);
+                adapter.submitList(null);
                 NavigationHelper.findController(fragment)
                         .navigate(R.id.action_all_apps_to_search, null);
                 return unit;

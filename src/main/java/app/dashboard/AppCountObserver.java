@@ -28,7 +28,7 @@ public final class AppCountObserver implements m0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.index;
         Context context = this.activity;
         DashboardBinding dashboardBinding = this.binding;

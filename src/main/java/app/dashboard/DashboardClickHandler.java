@@ -89,17 +89,17 @@ public final class DashboardClickHandler implements Function1 {
                 // model also has its selected item cleared.
                 if (!dashboardFragment.getAdsRepo().hideMediaEnabled) {
                     dashboardFragment.getAdsRepo();
-                    ((HiddenPhotosViewModel) dashboardFragment.hiddenPhotosViewModel.getValue()).liveData.i(null);
-                    ((MelvoTixViewModel) dashboardFragment.melvoTixViewModel.getValue()).liveData.i(null);
+                    ((HiddenPhotosViewModel) dashboardFragment.hiddenPhotosViewModel.getValue()).liveData.postValue(null);
+                    ((MelvoTixViewModel) dashboardFragment.melvoTixViewModel.getValue()).liveData.postValue(null);
                     HiddenAudiosViewModel hiddenAudiosViewModel = (HiddenAudiosViewModel) dashboardFragment.hiddenAudiosViewModel.getValue();
                     hiddenAudiosViewModel.selectedAudio = null;
-                    hiddenAudiosViewModel.liveData.i(null);
+                    hiddenAudiosViewModel.liveData.postValue(null);
                 }
                 // The same applies to the app locker: with the feature off, its locked-apps data
                 // is handed null.
                 if (!dashboardFragment.getAdsRepo().appLockEnabled) {
                     dashboardFragment.getAdsRepo();
-                    ((AppLockerViewModel) dashboardFragment.appLockerViewModel.getValue()).lockedAppsLiveData.i(null);
+                    ((AppLockerViewModel) dashboardFragment.appLockerViewModel.getValue()).lockedAppsLiveData.postValue(null);
                 }
                 // The first badge hides only when all three flags are true. A false or missing key
                 // (default false) shows it.
@@ -150,7 +150,7 @@ public final class DashboardClickHandler implements Function1 {
                 h0_2 homeLiveData = dashboardFragment.getHomeViewModel().homeLiveData;
                 LifecycleOwner viewLifecycleOwner = dashboardFragment.getViewLifecycleOwner();
                 DashboardActionHandler dashboardActionHandler = new DashboardActionHandler(dashboardFragment, 5);
-                homeLiveData.e(viewLifecycleOwner, new j1_2(3, dashboardActionHandler));
+                homeLiveData.observe(viewLifecycleOwner, new j1_2(3, dashboardActionHandler));
                 ((NotesSource) ((NotepadViewModel) dashboardFragment.notepadViewModel.getValue()).noteSaver.source).repository.getNotesCount()
                         .e(dashboardFragment.getViewLifecycleOwner(), new FileCountObserver(dashboardFragment, dashboardBinding, activity, 0));
                 ((AppLockerViewModel) dashboardFragment.appLockerViewModel.getValue()).appListUseCase.getAppList(true)
@@ -162,7 +162,7 @@ public final class DashboardClickHandler implements Function1 {
                 }
                 // This value is null while the fragment has no view. In that case the main view
                 // model load is skipped rather than failing.
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) dashboardFragment.getViewLifecycleOwnerLiveData().d();
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) dashboardFragment.getViewLifecycleOwnerLiveData().getValue();
                 if (lifecycleOwner != null) {
                     MainViewModel mainViewModel = (MainViewModel) dashboardFragment.mainViewModel.getValue();
                     FragmentActionHandler fragmentActionHandler = new FragmentActionHandler(23, lifecycleOwner, dashboardFragment);

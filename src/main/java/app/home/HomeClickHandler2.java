@@ -105,16 +105,16 @@ public final class HomeClickHandler2 implements Function1 {
                 h0_2 documentsLiveData = mediaDispatcher.observeMedia("Documents");
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 DispatchLambda dispatchLambda = new DispatchLambda(19, binding, activity);
-                documentsLiveData.e(viewLifecycleOwner, new j1_2(12, dispatchLambda));
-                mediaDispatcher.observeMedia("Photos").e(fragment.getViewLifecycleOwner(),
+                documentsLiveData.observe(viewLifecycleOwner, new j1_2(12, dispatchLambda));
+                mediaDispatcher.observeMedia("Photos").observe(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 0));
-                mediaDispatcher.observeMedia("Videos").e(fragment.getViewLifecycleOwner(),
+                mediaDispatcher.observeMedia("Videos").observe(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 1));
-                mediaDispatcher.observeMedia("Audios").e(fragment.getViewLifecycleOwner(),
+                mediaDispatcher.observeMedia("Audios").observe(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 2));
-                mediaDispatcher.observeMedia("Other").e(fragment.getViewLifecycleOwner(),
+                mediaDispatcher.observeMedia("Other").observe(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 3));
-                mediaDispatcher.observeMedia("APK").e(fragment.getViewLifecycleOwner(),
+                mediaDispatcher.observeMedia("APK").observe(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 4));
                 CoroutineLauncher.launch(d_2.J(fragment),
                         Dispatchers.b, new ActionModeWrapper

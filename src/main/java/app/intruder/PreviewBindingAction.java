@@ -114,7 +114,7 @@ public final class PreviewBindingAction implements Function1
 				h0_2 previewData = fragment.getViewModel().getPreviewData(fragment.getSharedPreferences());
 				LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 				ViewActionHandler viewAction = new ViewActionHandler(11, fragment, activity2, viewBinding);
-				previewData.e(viewLifecycleOwner, new j1_2(13, viewAction));
+				previewData.observe(viewLifecycleOwner, new j1_2(13, viewAction));
 				return unit;
 			}
 		}

@@ -39,7 +39,7 @@ public final class MainViewModelCallback implements Function1 {
                 h0_2 holder = (h0_2) obj;
                 e_2.q(mainViewModel, "this$0");
                 e_2.q(holder, "it");
-                Integer num = (Integer) holder.d();
+                Integer num = (Integer) holder.getValue();
                 if (num != null) {
                     num.intValue();
                 }

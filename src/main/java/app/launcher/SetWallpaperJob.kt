@@ -33,7 +33,7 @@ internal class SetWallpaperJob(
             // result is still success.
             if (replaceWallpaper) wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
             if (lockScreen) wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-            repo.appsLiveData.i(true)
+            repo.appsLiveData.postValue(true)
             true
         } catch (e: Exception) {
             false

@@ -101,7 +101,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                         e_2.T("allAppsAdapter");
                         throw null;
                     }
-                    AppLockerModel item = (AppLockerModel) allAppsAdapter.i.f.get(childPosition);
+                    AppLockerModel item = (AppLockerModel) allAppsAdapter.getCurrentList().get(childPosition);
                     // The flag is flipped first; the permission check and row update below read
                     // the new value.
                     item.setLocked(!item.isLocked());
@@ -151,7 +151,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                         e_2.T("searchAppsAdapter");
                         throw null;
                     }
-                    AppLockerModel item2 = (AppLockerModel) searchAppsAdapter.i.f.get(childPosition);
+                    AppLockerModel item2 = (AppLockerModel) searchAppsAdapter.getCurrentList().get(childPosition);
                     item2.setLocked(!item2.isLocked());
                     if (switchCompat2 != null) {
                         boolean isLocked2 = item2.isLocked();

@@ -157,7 +157,7 @@ class ActionRunner : Function0<Any?> {
                 val host =
                     this.first as AdManagerHost
                 val activity = this.second as Activity
-                val continuation = this.third as l0_2?
+                val continuation = this.third as l0_2<Any?>?
                 val ad = host.appOpenAd
                 // The continuation is resumed only when no ad is loaded; a loaded ad is shown
                 // without resuming it here.
@@ -167,14 +167,14 @@ class ActionRunner : Function0<Any?> {
                     // Ad not loaded: read the config, then notify the observer.
                     host.adConfigManager.name
                     host.adConfigManager.adConfig.adType
-                    continuation?.k(result)
+                    continuation?.setValue(result)
                 }
                 return result
             }
             else -> {
                 val loader = this.first as InterstitialAdLoader
                 val activity = this.third as BaseActivity
-                val continuation = this.second as l0_2?
+                val continuation = this.second as l0_2<Any?>?
                 val ad = loader.interstitialAd
                 if (ad != null) {
                     ad.show(activity)
@@ -182,7 +182,7 @@ class ActionRunner : Function0<Any?> {
                     // Ad not loaded: read the config, then notify the observer.
                     loader.adConfigManager.name
                     loader.adConfigManager.adConfig.adType
-                    continuation?.k(result)
+                    continuation?.setValue(result)
                 }
                 return result
             }

@@ -587,19 +587,19 @@ public final class CalculatorFragmentCallback implements Function1 {
                             calculatorFragment8.getPreferences().edit().putString("App_Lock", calculatorFragment8.currentPhrase).apply();
                             Toast.makeText(activity5, calculatorFragment8.getString(R.string.password_created), 0).show();
                             if (e_2.g(calculatorFragment8.getPreferences().getString("Hint_Answer", ""), "")) {
-                                d_2.A(calculatorFragment8).n(R.id.action_calculator_to_question, null);
+                                d_2.A(calculatorFragment8).navigate(R.id.action_calculator_to_question, null);
                                 return unit;
                             }
                             calculatorFragment8.getPreferences().edit().putBoolean("ResumeActivity", false).apply();
                             if (calculatorFragment8.getPreferences().getBoolean("showLoading", false)) {
                                 calculatorFragment8.getPreferences().edit().putBoolean("showLoading", false).apply();
-                                d_2.A(calculatorFragment8).n(R.id.action_calculator_to_loading, null);
+                                d_2.A(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
                                 return unit;
                             } else if (calculatorFragment8.getSplashHolder().splashItem != null) {
                                 if (System.currentTimeMillis() > calculatorFragment8.getPreferences().getLong("SPLASH_RELOAD_TIME", 0)) {
                                     calculatorFragment8.getSplashHolder().splashItem = null;
                                 }
-                                d_2.A(calculatorFragment8).n(R.id.action_calculator_to_loading, null);
+                                d_2.A(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
                                 return unit;
                             } else if (calculatorFragment8.getSplashHolder().pendingSplashItem != null) {
                                 if (System.currentTimeMillis() > calculatorFragment8.getPreferences().getLong("SPLASH_RELOAD_TIME", 0)) {
@@ -609,7 +609,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                                     calculatorFragment8.getSplashHolder().splashItem = calculatorFragment8.getSplashHolder().pendingSplashItem;
                                     calculatorFragment8.getSplashHolder().pendingSplashItem = null;
                                 }
-                                d_2.A(calculatorFragment8).n(R.id.action_calculator_to_loading, null);
+                                d_2.A(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
                                 return unit;
                             } else {
                                 StringBuilder sb = new StringBuilder();

@@ -555,7 +555,7 @@ public final class FragmentViewSetup implements Function1 {
                     // getClass() has no effect here other than throwing NullPointerException if
                     // nav1 is null.
                     nav1.getClass();
-                    nav1.n(R.id.action_homeScreenFragment_to_drawerAppGrid, actionFrag.b);
+                    nav1.navigate(R.id.action_homeScreenFragment_to_drawerAppGrid, actionFrag.getArguments());
                     return unit;
                 }
 
@@ -568,7 +568,7 @@ public final class FragmentViewSetup implements Function1 {
                 } else {
                     // Every option other than 1 and 2, including 0, takes this path.
                     y_2 nav2 = d_2.A(homeFragment);
-                    nav2.p();
+                    nav2.navigateUp();
                 }
                 return unit;
             }

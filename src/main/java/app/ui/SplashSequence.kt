@@ -40,7 +40,7 @@ suspend fun SplashSequence(activity: Activity, binding: LoadingBinding, fragment
             // than waited on.
             if (AppUtils.hasActiveConnection(activity)) {
                 Analytics.instance.log("consent: 1")
-                fragment.adsRepo.visibilityHolder.e(
+                fragment.adsRepo.visibilityHolder.observe(
                     fragment.viewLifecycleOwner,
                     j1_2(2, ActionModeRef(13, activity, fragment))
                 )

@@ -54,11 +54,11 @@ public final class AppAndNotesAdapter extends n0_2 {
         {
             case 0:
                 com.google.android.material.datepicker.e_2.n(list);
-                c(list);
+                submitList(list);
                 return;
             default:
                 com.google.android.material.datepicker.e_2.n(list);
-                c(list);
+                submitList(list);
                 return;
         }
 	}
@@ -74,7 +74,7 @@ public final class AppAndNotesAdapter extends n0_2 {
                 // The item is looked up by the holder's current adapter position, not by the
                 // position argument.
                 int adapterPosition = appLockerViewHolder.getAdapterPosition();
-                Object appLockerModel = b(adapterPosition);
+                Object appLockerModel = getItem(adapterPosition);
                 com.google.android.material.datepicker.e_2.p(appLockerModel, "getItem(...)");
                 AppLockerModel appLockerModel2 = (AppLockerModel) appLockerModel;
                 NotificationAppBinding binding;
@@ -115,7 +115,7 @@ public final class AppAndNotesAdapter extends n0_2 {
                 NoteViewHolder holder = (NoteViewHolder) viewHolder;
                 com.google.android.material.datepicker.e_2.q(holder, "holder");
                 int adapterPosition2 = holder.getAdapterPosition();
-                Object item = b(adapterPosition2);
+                Object item = getItem(adapterPosition2);
                 com.google.android.material.datepicker.e_2.p(item, "getItem(...)");
                 NotepadModel notepadModel = (NotepadModel) item;
                 NoteHintBinding binding2 = holder.binding;

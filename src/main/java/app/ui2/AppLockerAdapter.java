@@ -49,7 +49,7 @@ public final class AppLockerAdapter extends n0_2
 	@Override
     public final int getItemViewType(int i)
 	{
-		return ((AppLockerModel) b(i)).getCategory();
+		return ((AppLockerModel) getItem(i)).getCategory();
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public final class AppLockerAdapter extends n0_2
         int itemType = getItemViewType(position);
         if (itemType == 0) {
             HeadingViewHolder headingViewHolder = (HeadingViewHolder) holder;
-            Object appLockerModel = b(position);
+            Object appLockerModel = getItem(position);
             com.google.android.material.datepicker.e_2.p(appLockerModel, "getItem(...)");
             AppLockerModel appLockerModel2 = (AppLockerModel) appLockerModel;
             // The divider view is hidden under the heading whose type matches the saved
@@ -80,7 +80,7 @@ public final class AppLockerAdapter extends n0_2
             // bound to it here.
             if (itemType == viewTypeItem) {
                 AppLockerItemViewHolder appLockerItemViewHolder = (AppLockerItemViewHolder) holder;
-                Object appLockerModel = b(position);
+                Object appLockerModel = getItem(position);
                 com.google.android.material.datepicker.e_2.p(appLockerModel, "getItem(...)");
                 AppLockerModel appLockerModel2 = (AppLockerModel) appLockerModel;
                 NotificationAppBinding binding;

@@ -14,7 +14,7 @@ public final class AppLockerDiffCallback extends u_2
 
 	// Same item when both entries point at the same package
 	@Override
-    public final boolean b(Object obj, Object obj2)
+    public final boolean areItemsTheSame(Object obj, Object obj2)
 	{
 		AppLockerModel oldItem = (AppLockerModel) obj;
 		AppLockerModel newItem = (AppLockerModel) obj2;
@@ -23,7 +23,7 @@ public final class AppLockerDiffCallback extends u_2
 
 	// Same contents when the whole models are equal
 	@Override
-    public final boolean a(Object obj, Object obj2)
+    public final boolean areContentsTheSame(Object obj, Object obj2)
 	{
 		return com.google.android.material.datepicker.e_2.g((AppLockerModel) obj, (AppLockerModel) obj2);
 	}

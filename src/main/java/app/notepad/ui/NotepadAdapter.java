@@ -29,17 +29,17 @@ public final class NotepadAdapter extends androidx.recyclerview.widget.n0_2 {
         // With selectedRId at 0, onBindViewHolder in selection mode checks any note whose getRId()
         // is 0.
         this.selectedRId = 0;
-        androidx.recyclerview.widget.f_2 differ = this.i;
+        java.util.List differ = getCurrentList();
         if (checked) {
-            int size = differ.f.size();
+            int size = differ.size();
             for (int i = 0; i < size; i++) {
-                ((com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) differ.f.get(i)).setChecked(true);
-                arrayList.add(differ.f.get(i));
+                ((com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) differ.get(i)).setChecked(true);
+                arrayList.add(differ.get(i));
             }
         } else {
-            int size2 = differ.f.size();
+            int size2 = differ.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                ((com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) differ.f.get(i2)).setChecked(false);
+                ((com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) differ.get(i2)).setChecked(false);
             }
         }
         getShowHideButtonInterface().onListReady(arrayList);
@@ -51,10 +51,10 @@ public final class NotepadAdapter extends androidx.recyclerview.widget.n0_2 {
      * were, and the callback is not called.
      */
     public final void clearSelection() {
-        androidx.recyclerview.widget.f_2 differ = this.i;
-        int size = differ.f.size();
+        java.util.List differ = getCurrentList();
+        int size = differ.size();
         for (int i = 0; i < size; i++) {
-            ((com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) differ.f.get(i)).setChecked(false);
+            ((com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) differ.get(i)).setChecked(false);
         }
         notifyDataSetChanged();
     }
@@ -77,7 +77,7 @@ public final class NotepadAdapter extends androidx.recyclerview.widget.n0_2 {
         app.notepad.ui.NotepadViewHolder notepadViewHolder = (app.notepad.ui.NotepadViewHolder) viewHolder;
         com.google.android.material.datepicker.e_2.q(notepadViewHolder, "holder");
         // Uses the holder's adapter position rather than the position argument.
-        java.lang.Object item = b(notepadViewHolder.getAdapterPosition());
+        java.lang.Object item = getItem(notepadViewHolder.getAdapterPosition());
         com.google.android.material.datepicker.e_2.p(item, "getItem(...)");
         com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel notepadModel = (com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) item;
         app.notepad.ui.NotepadAdapter notepadAdapter = notepadViewHolder.adapter;

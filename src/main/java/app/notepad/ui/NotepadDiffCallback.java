@@ -8,7 +8,7 @@ public final class NotepadDiffCallback extends androidx.recyclerview.widget.u_2 
     public static final app.notepad.ui.NotepadDiffCallback INSTANCE = new app.notepad.ui.NotepadDiffCallback();
 
     @Override
-    public final boolean a(java.lang.Object oldItem, java.lang.Object newItem) {
+    public final boolean areContentsTheSame(java.lang.Object oldItem, java.lang.Object newItem) {
         return com.google.android.material.datepicker.e_2.g((com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) oldItem, (com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) newItem);
     }
 
@@ -17,7 +17,7 @@ public final class NotepadDiffCallback extends androidx.recyclerview.widget.u_2 
      * differ.
      */
     @Override
-    public final boolean b(java.lang.Object oldItem, java.lang.Object newItem) {
+    public final boolean areItemsTheSame(java.lang.Object oldItem, java.lang.Object newItem) {
         com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel notepadModel = (com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) oldItem;
         com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel notepadModel2 = (com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) newItem;
         return com.google.android.material.datepicker.e_2.g(notepadModel.getNotesName(), notepadModel2.getNotesName());

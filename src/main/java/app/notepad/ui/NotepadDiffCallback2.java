@@ -12,7 +12,7 @@ public final class NotepadDiffCallback2 extends DiffUtil.ItemCallback {
      * a compares the whole models.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         NotepadModel old = (NotepadModel) oldItem;
         NotepadModel newItemModel = (NotepadModel) newItem;
         return e_2.g(old, newItemModel);
@@ -23,7 +23,7 @@ public final class NotepadDiffCallback2 extends DiffUtil.ItemCallback {
      * else differs.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         NotepadModel old = (NotepadModel) oldItem;
         NotepadModel newItemModel = (NotepadModel) newItem;
         return e_2.g(old.getNotesName(), newItemModel.getNotesName());

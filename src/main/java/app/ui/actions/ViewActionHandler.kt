@@ -141,7 +141,7 @@ class ViewActionHandler(
                 val `$hidePhotoList` = secondary as ArrayList<HideMediaModel?>
                 val `$albumNames` = tertiary as ArrayList<String?>
                 `this$0`.albumsLoaded = true
-                `this$0`.viewModel().photosLiveData.i(`$hidePhotoList`)
+                `this$0`.viewModel().photosLiveData.postValue(`$hidePhotoList`)
                 `this$0`.viewModel().updatePhotos(`$hidePhotoList`)
                 // The current album goes back to the fixed "All Photos" label whenever a new load
                 // arrives.
@@ -308,7 +308,7 @@ class ViewActionHandler(
                 `this$0`.albumsVisible = false
                 // The given list is posted as the video data, and the album label is reset to the
                 // fixed "All Videos".
-                `this$0`.viewModel().videosLiveData.i(`$previewVideosList`)
+                `this$0`.viewModel().videosLiveData.postValue(`$previewVideosList`)
                 `this$0`.viewModel().currentAlbum = "All Videos"
                 `this$0`.previewOpened = false
                 ViewExtensions.dismissProgress(`this$0`)
@@ -320,7 +320,7 @@ class ViewActionHandler(
                 val `$video_album` = tertiary as ArrayList<String?>
                 // albumsLoaded is set before the adapter and album names are filled in.
                 `this$0`.albumsLoaded = true
-                `this$0`.viewModel().videosLiveData.i(`$hidePreviewList`)
+                `this$0`.viewModel().videosLiveData.postValue(`$hidePreviewList`)
                 `this$0`.viewModel().currentAlbum = "All Videos"
                 `this$0`.albumsAdapter = SimpleListAdapter(
                     `this$0`.requireContext(),
@@ -361,7 +361,7 @@ class ViewActionHandler(
                 if (viewBinding8?.ivLayout != null) ViewExtensions.show(viewBinding8.ivLayout)
                 `this$0`.selectedVideos.clear()
                 `this$0`.albumsVisible = false
-                `this$0`.viewModel().videosLiveData.i(`$albumFilterList`)
+                `this$0`.viewModel().videosLiveData.postValue(`$albumFilterList`)
                 // An empty album name means the full list, shown under the "All Videos" label.
                 if (`$albumName`.isEmpty()) {
                     `this$0`.viewModel().currentAlbum = "All Videos"

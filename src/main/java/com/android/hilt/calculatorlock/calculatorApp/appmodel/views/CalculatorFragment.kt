@@ -331,7 +331,7 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
      * Only the "%" key is evaluated here. Other keys are just appended and shown.
      */
     fun calculate(key: String) {
-        calculatorUtils.prepare()
+        calculatorUtils.performClickFeedback()
         // Keeps the end of the typed phrase in view
         lifecycleScope.launch(Dispatchers.Main) {
             scrollKeypad.fullScroll(View.FOCUS_RIGHT)

@@ -210,7 +210,7 @@ public final class PasswordResetFragment extends BaseFragment implements Compone
      */
     public void appendDigit(EditText editText, String digit) {
         CalculatorUtils utils= calculatorUtils;
-        utils.performKeyFeedback();
+        utils.performClickFeedback();
         boolean debugEnabled= AppUtils.debugEnabled;
         String current= editText.getText().toString();
         editText.setText(current + digit);

@@ -170,7 +170,7 @@ public final class PinFragment extends BaseFragment implements ComponentManagerH
      */
     public void appendDigit(EditText editText, String digit) {
         CalculatorUtils utils= calculatorUtils;
-        utils.performKeyFeedback();
+        utils.performClickFeedback();
         boolean debugEnabled= AppUtils.debugEnabled;
         String current= editText.getText().toString();
         editText.setText(current + digit);

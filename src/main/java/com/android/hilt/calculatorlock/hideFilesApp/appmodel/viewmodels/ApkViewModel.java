@@ -41,6 +41,6 @@ public final class ApkViewModel extends ViewModel {
         // checkedList must not be selectedApks, or this clear would empty it before addAll.
         this.selectedApks.clear();
         this.selectedApks.addAll(checkedList);
-        this.apkLiveData.i(this.selectedApks);
+        this.apkLiveData.postValue(this.selectedApks);
     }
 }

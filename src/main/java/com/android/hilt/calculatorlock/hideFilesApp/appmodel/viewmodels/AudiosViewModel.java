@@ -41,6 +41,6 @@ public final class AudiosViewModel extends ViewModel {
         // Passing selectedAudios itself would leave it empty, since it is cleared before the copy.
         this.selectedAudios.clear();
         this.selectedAudios.addAll(checkedList);
-        this.audiosLiveData.i(this.selectedAudios);
+        this.audiosLiveData.postValue(this.selectedAudios);
     }
 }

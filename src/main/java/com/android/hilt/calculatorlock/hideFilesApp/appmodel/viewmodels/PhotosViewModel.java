@@ -62,6 +62,6 @@ public final class PhotosViewModel extends ViewModel {
     public final void updatePhotoList(ArrayList checkedList) {
         e_2.q(checkedList, "checkedList");
         this.photoList = checkedList;
-        this.selectedLiveData.i(checkedList);
+        this.selectedLiveData.postValue(checkedList);
     }
 }

@@ -151,7 +151,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
         super.onViewCreated(view, savedInstanceState)
 
         val layoutManager = GridLayoutManager(activity, 1)
-        val position = d0_2(1)
+        val position = d0_2()
         layoutManager.setSpanSizeLookup(position)
         binding.rvChooseApps?.apply {
             this.layoutManager = layoutManager

@@ -135,7 +135,7 @@ class WallpaperAndStyle : Fragment() {
             RecyclerView.VERTICAL
         }
         val layoutManager = GridLayoutManager(activity, noOfRows, orientation, false)
-        layoutManager.spanSizeLookup = d0_2(5)
+        layoutManager.spanSizeLookup = d0_2()
 
 
         // Attach adapter to the existing RecyclerView
