@@ -90,10 +90,10 @@ public final class ChooseAppActivityAction implements Function1 {
                     // list are visible through the view model.
                     viewModel.pendingApps = fragment.pendingApps;
                     Navigator navigator = NavigationHelper.findNavigator(fragment);
-                    Destination destination = navigator.currentDestination();
+                    Destination destination = navigator.getCurrentDestination();
                     // Navigates only while the choose-app screen is current, so a repeated tap
                     // cannot trigger the action from another destination.
-                    if (destination != null && destination.id == R.id.chooseAppFragment) {
+                    if (destination != null && destination.getId() == R.id.chooseAppFragment) {
                         navigator.navigate(R.id.action_chooseAppFragment_to_launcherOnboardingScreen, null);
                     }
                 } else {

@@ -81,7 +81,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 navigation.NavDestination currentDestination = navhost.NavigationHelper.findNavController(customWallpapers).getCurrentDestination();
                 // This runs only while the wallpaper screen is current, so a late callback after
                 // navigating away does nothing.
-                if (currentDestination != null && currentDestination.id == R.id.customWallpapers) {
+                if (currentDestination != null && currentDestination.getId() == R.id.customWallpapers) {
                     ViewModelLazy<MainViewModel> viewModelLazy = customWallpapers.viewModelLazy;
                     // A non-null drawable goes to the preview. A null one opens the system image
                     // picker.
@@ -92,7 +92,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         navigation.NavDestination destination = navController.getCurrentDestination();
                         // The destination is checked again right before navigating because this
                         // action is only defined from the wallpaper destination.
-                        if (destination != null && destination.id == R.id.customWallpapers) {
+                        if (destination != null && destination.getId() == R.id.customWallpapers) {
                             navController.navigate(R.id.action_customWallpapers_to_showWallpaperFragment, null);
                         }
                     } else {

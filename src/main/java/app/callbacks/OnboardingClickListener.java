@@ -85,10 +85,10 @@ public final class OnboardingClickListener implements View.OnClickListener {
             }
             default: {
                 Navigator navigator = NavigationHelper.findNavigator(screen);
-                Destination destination = navigator.currentDestination();
+                Destination destination = navigator.getCurrentDestination();
                 // Navigates up only while the onboarding screen is current. A second quick back
                 // press therefore cannot pop a different destination.
-                if (destination != null && destination.id == R.id.launcherOnboardingScreen) {
+                if (destination != null && destination.getId() == R.id.launcherOnboardingScreen) {
                     AppUtils.logEvent("launcher_scr_bp_click", "launcher_scr_bp_click");
                     navigator.navigateUp();
                 }

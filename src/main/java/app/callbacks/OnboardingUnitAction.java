@@ -30,8 +30,8 @@ public final class OnboardingUnitAction implements Function0 {
         switch (kind) {
             case 0: {
                 Navigator navigator = NavigationHelper.findNavigator(screen);
-                Destination destination = navigator.currentDestination();
-                if (destination != null && destination.id == R.id.launcherOnboardingScreen) {
+                Destination destination = navigator.getCurrentDestination();
+                if (destination != null && destination.getId() == R.id.launcherOnboardingScreen) {
                     AppUtils.logEvent("launcher_scr_bp_click", "launcher_scr_bp_click");
                     navigator.navigateUp();
                 }

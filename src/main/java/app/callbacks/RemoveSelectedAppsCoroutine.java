@@ -60,10 +60,10 @@ public final class RemoveSelectedAppsCoroutine extends SuspendLambda implements 
         // Cleared only after the adapter is updated, because the loop above reads it.
         fragment.pendingApps.clear();
         Navigator navigator = NavigationHelper.findNavigator(fragment);
-        Destination destination = navigator.currentDestination();
+        Destination destination = navigator.getCurrentDestination();
         // Pops only while the choose-app screen is current, so a late run cannot pop another
         // destination.
-        if (destination != null && destination.id == R.id.chooseAppFragment) {
+        if (destination != null && destination.getId() == R.id.chooseAppFragment) {
             navigator.popBackStack();
         }
         return Unit.INSTANCE;

@@ -48,9 +48,9 @@ public final class CameraNavHandler implements Function1 {
                 e_2.q(cameraFragment, "this$0");
                 e_2.q(view2, "it");
                 if (e_2.g(cameraFragment.mediaType, "Photos")) {
-                    e_2.w(view2).q();
+                    e_2.w(view2).popBackStack();
                 } else {
-                    e_2.w(view2).q();
+                    e_2.w(view2).popBackStack();
                 }
                 return unit;
             }

@@ -48,7 +48,7 @@ public final class CameraPermissionRequester implements Function0 {
                 return unit;
             }
             default: {
-                NavigationHelper.findNavController(cameraFragment).q();
+                NavigationHelper.findNavController(cameraFragment).popBackStack();
                 return unit;
             }
         }

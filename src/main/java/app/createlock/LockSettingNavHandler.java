@@ -31,7 +31,7 @@ public final class LockSettingNavHandler implements Function1 {
             case 0:
                 View backView = (View) arg;
                 int backDefault = LockSettingFragment.DEFAULT_VALUE;
-                NavigationHelper.getNavController(lockSettingFragment).q();
+                NavigationHelper.getNavController(lockSettingFragment).popBackStack();
                 return instance;
             case 1:
                 View passwordView = (View) arg;

@@ -51,7 +51,7 @@ public final class HomeClickHandler implements Function1 {
                     NavigationDestination currentDestination = NavigationHelper.findNavController(dashboardFragment).getCurrentDestination();
                     // The premium action fires only while the dashboard is the current
                     // destination. A tap that arrives after leaving it does nothing.
-                    if (currentDestination != null && currentDestination.id == R.id.dashboard_fragment) {
+                    if (currentDestination != null && currentDestination.getId() == R.id.dashboard_fragment) {
                         NavigationHelper.findNavController(dashboardFragment).navigate(R.id.action_dashboard_to_premium, null);
                     }
                 } else {

@@ -50,14 +50,14 @@ public final class NavToLockCoroutine extends SuspendLambda implements Function2
             NavDestination currentDestination = navController.getCurrentDestination();
             // Navigates only while the dashboard is current, so a repeated trigger after the
             // screen has changed does nothing.
-            if (currentDestination != null && currentDestination.id == R.id.dashboard_fragment) {
+            if (currentDestination != null && currentDestination.getId() == R.id.dashboard_fragment) {
                 navController.navigate(R.id.action_dashboard_to_create_lock, bundleOf);
             }
         } else {
             NavController navController2 = NavigationHelper.findNavController(this.fragment);
             NavDestination currentDestination2 = navController2.getCurrentDestination();
             // A stored lock skips creation and goes to the app locker without arguments.
-            if (currentDestination2 != null && currentDestination2.id == R.id.dashboard_fragment) {
+            if (currentDestination2 != null && currentDestination2.getId() == R.id.dashboard_fragment) {
                 navController2.navigate(R.id.action_dashboard_to_app_locker, (Bundle) null);
             }
         }

@@ -262,7 +262,7 @@ public final class HomeClickHandler implements Function1 {
                 Destination destination = navigator.getCurrentDestination();
                 // Navigates only while home is the current destination, so a repeated or late
                 // callback does nothing once the screen has changed.
-                if (destination != null && destination.id == R.id.home_fragment) {
+                if (destination != null && destination.getId() == R.id.home_fragment) {
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_others, null);
                 }
 
@@ -273,7 +273,7 @@ public final class HomeClickHandler implements Function1 {
                 int tmp2 = HomeFragment.UNUSED_FLAG;
                 Navigator navigator = NavigationHelper.findNavController(fragment);
                 Destination destination = navigator.getCurrentDestination();
-                if (destination != null && destination.id == R.id.home_fragment) {
+                if (destination != null && destination.getId() == R.id.home_fragment) {
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_hidden_documents, null);
                 }
 
@@ -284,7 +284,7 @@ public final class HomeClickHandler implements Function1 {
                 int tmp2 = HomeFragment.UNUSED_FLAG;
                 Navigator navigator = NavigationHelper.findNavController(fragment);
                 Destination destination = navigator.getCurrentDestination();
-                if (destination != null && destination.id == R.id.home_fragment) {
+                if (destination != null && destination.getId() == R.id.home_fragment) {
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_apk, null);
                 }
 
@@ -295,7 +295,7 @@ public final class HomeClickHandler implements Function1 {
                 int tmp2 = HomeFragment.UNUSED_FLAG;
                 Navigator navigator = NavigationHelper.findNavController(fragment);
                 Destination destination = navigator.getCurrentDestination();
-                if (destination != null && destination.id == R.id.home_fragment) {
+                if (destination != null && destination.getId() == R.id.home_fragment) {
                     Bundle bundle2 = new Bundle();
                     // interstitialAdName goes under "Home" only to the photos, audios and videos
                     // screens; the others get no arguments.
@@ -310,7 +310,7 @@ public final class HomeClickHandler implements Function1 {
                 int tmp2 = HomeFragment.UNUSED_FLAG;
                 Navigator navigator = NavigationHelper.findNavController(fragment);
                 Destination destination = navigator.getCurrentDestination();
-                if (destination != null && destination.id == R.id.home_fragment) {
+                if (destination != null && destination.getId() == R.id.home_fragment) {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("Home", fragment.interstitialAdName);
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_hidden_audios, bundle3);
@@ -324,7 +324,7 @@ public final class HomeClickHandler implements Function1 {
                 int tmp2 = HomeFragment.UNUSED_FLAG;
                 Navigator navigator = NavigationHelper.findNavController(fragment);
                 Destination destination = navigator.getCurrentDestination();
-                if (destination != null && destination.id == R.id.home_fragment) {
+                if (destination != null && destination.getId() == R.id.home_fragment) {
                     Bundle bundle4 = new Bundle();
                     bundle4.putString("Home", fragment.interstitialAdName);
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_hidden_videos, bundle4);

@@ -186,7 +186,7 @@ public final class MelvoTixEventHandler implements Function1 {
                 // callback that arrives after navigating away, or when there is no destination,
                 // does nothing.
                 NavDestination destination = NavigationHelper.findNavController(melvoTixFragment).getCurrentDestination();
-                if (destination != null && destination.id == R.id.hidden_videos_fragment) {
+                if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
                     CaseAction caseAction = new CaseAction(melvoTixFragment, intValue, 1);
                     AppUtils.runIfActivityAlive(melvoTixFragment, new DispatchLambda(melvoTixFragment, caseAction, 18));
                 }
@@ -196,7 +196,7 @@ public final class MelvoTixEventHandler implements Function1 {
                 int i10 = MelvoTixFragment.$r8$clinit;
                 e_2.q(melvoTixFragment, "this$0");
                 NavDestination destination2 = NavigationHelper.findNavController(melvoTixFragment).getCurrentDestination();
-                if (destination2 != null && destination2.id == R.id.hidden_videos_fragment) {
+                if (destination2 != null && destination2.getId() == R.id.hidden_videos_fragment) {
                     CaseAction caseAction2 = new CaseAction(melvoTixFragment, intValue2, 0);
                     AppUtils.runIfActivityAlive(melvoTixFragment, new DispatchLambda(melvoTixFragment, caseAction2, 18));
                 }

@@ -37,7 +37,7 @@ public final class PermissionResultCallback implements ResultCallback {
                     // Navigation happens only while this screen is still the current destination,
                     // so a late result cannot navigate from another screen or twice.
                     NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
-                    if (destination != null && destination.id == R.id.hidden_videos_fragment) {
+                    if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
                         // The camera opens in video mode, which is why camera and audio permission
                         // are both asked for first.
                         Bundle bundle = BundleFactory.of("Mode", "Videos");

@@ -75,7 +75,7 @@ public final class VideoListClickHandler implements Function1 {
                             NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
                             // Navigating only from this destination keeps a repeated tap from
                             // firing the action from another screen.
-                            if (destination != null && destination.id == R.id.hidden_videos_fragment) {
+                            if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
                                 Bundle bundle = BundleFactory.of("MediaType", "Videos");
                                 NavigationHelper.findNavController(fragment).navigate(R.id.action_hidden_videos_to_file, bundle);
                             }
@@ -86,14 +86,14 @@ public final class VideoListClickHandler implements Function1 {
                         fragment.getPermissionDialogs().showAudioPermissionDialog(activity, new FragmentAction(fragment, 9));
                     } else {
                         NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
-                        if (destination != null && destination.id == R.id.hidden_videos_fragment) {
+                        if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
                             Bundle bundle = BundleFactory.of("Mode", "Videos");
                             NavigationHelper.findNavController(fragment).navigate(R.id.action_hidden_videos_to_camera, bundle);
                         }
                     }
                 } else {
                     NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
-                    if (destination != null && destination.id == R.id.hidden_videos_fragment) {
+                    if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
                         NavigationHelper.findNavController(fragment).navigate(R.id.action_hidden_videos_to_videos, null);
                     }
                 }

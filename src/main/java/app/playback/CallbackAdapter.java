@@ -165,7 +165,7 @@ public final class CallbackAdapter implements Callback, Dispatchable, Resolver, 
                     NavDestination currentDestination = NavigationHelper.findNavController(hiddenPhotosFragment).getCurrentDestination();
                     // Navigation happens only while still on the hidden photos destination, which
                     // owns this action. A late result on another screen is dropped.
-                    if (currentDestination != null && currentDestination.id == R.id.hidden_photos_fragment) {
+                    if (currentDestination != null && currentDestination.getId() == R.id.hidden_photos_fragment) {
                         // The camera screen receives "Mode" = "Photos".
                         Bundle bundle = BundleFactory.bundleOf("Mode", "Photos");
                         NavigationHelper.findNavController(hiddenPhotosFragment).navigate(R.id.action_hidden_photos_to_camera, bundle);
@@ -241,7 +241,7 @@ public final class CallbackAdapter implements Callback, Dispatchable, Resolver, 
                     NavDestination currentDestination2 = findNavController2.getCurrentDestination();
                     // Navigation happens only from the customWallpapers destination, which owns
                     // this action.
-                    if (currentDestination2 != null && currentDestination2.id == R.id.customWallpapers) {
+                    if (currentDestination2 != null && currentDestination2.getId() == R.id.customWallpapers) {
                         findNavController2.navigate(R.id.action_customWallpapers_to_showWallpaperFragment1, null);
                         return;
                     }

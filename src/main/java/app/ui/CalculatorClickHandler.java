@@ -123,7 +123,7 @@ public final class CalculatorClickHandler implements Function1 {
                                 if (!calculatorFragment.getSharedPreferences().getBoolean("showOnBoarding", false) && calculatorFragment.getAdsRepo().onBoardingEnabled) {
                                     NavController navController = NavigationHelper.findNavController(calculatorFragment);
                                     NavDestination destination = navController.getCurrentDestination();
-                                    if (destination != null && destination.id == R.id.calculator_fragment) {
+                                    if (destination != null && destination.getId() == R.id.calculator_fragment) {
                                         navController.navigate(R.id.action_calculator_fragment_to_on_boarding_fragment, null);
                                     }
                                 } else {

@@ -100,28 +100,28 @@ public final class LoadingActionListener implements Function1 {
                 // repeated callback therefore does not fire an action that belongs to loading from
                 // another screen.
                 NavDestination currentDestination = NavigationHelper.findNavController(loadingFragment).getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == R.id.loading_fragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.loading_fragment) {
                     NavController navController = NavigationHelper.findNavController(loadingFragment);
                     NavActionArgs actionArgs = new NavActionArgs(R.id.action_loading_fragment_to_premiumFragment);
-                    navController.navigate(R.id.action_loading_fragment_to_premiumFragment, actionArgs.arguments);
+                    navController.navigate(R.id.action_loading_fragment_to_premiumFragment, actionArgs.getArguments());
                 }
                 break;
             }
             case 2: {
                 NavDestination currentDestination = NavigationHelper.findNavController(loadingFragment).getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == R.id.loading_fragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.loading_fragment) {
                     NavController navController = NavigationHelper.findNavController(loadingFragment);
                     NavActionArgs actionArgs = new NavActionArgs(R.id.action_loading_to_language);
-                    navController.navigate(R.id.action_loading_to_language, actionArgs.arguments);
+                    navController.navigate(R.id.action_loading_to_language, actionArgs.getArguments());
                 }
                 break;
             }
             case 3: {
                 NavDestination currentDestination = NavigationHelper.findNavController(loadingFragment).getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == R.id.loading_fragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.loading_fragment) {
                     NavController navController = NavigationHelper.findNavController(loadingFragment);
                     NavActionArgs actionArgs = new NavActionArgs(R.id.action_loading_to_on_boarding);
-                    navController.navigate(R.id.action_loading_to_on_boarding, actionArgs.arguments);
+                    navController.navigate(R.id.action_loading_to_on_boarding, actionArgs.getArguments());
                 }
                 break;
             }

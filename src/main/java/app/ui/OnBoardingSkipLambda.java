@@ -58,7 +58,7 @@ public final class OnBoardingSkipLambda implements Function1 {
                     NavDestination currentDestination = NavigationHelper.findNavController(onBoardingFragment).getCurrentDestination();
                     // The destination check stops the action from firing twice. NavController
                     // rejects an action that cannot be reached from the current destination.
-                    if (currentDestination != null && currentDestination.id == R.id.on_boarding_fragment) {
+                    if (currentDestination != null && currentDestination.getId() == R.id.on_boarding_fragment) {
                         NavigationHelper.findNavController(onBoardingFragment).navigate(R.id.action_on_boarding_to_language, null);
                     }
                 } else {

@@ -82,7 +82,7 @@ public final class QuestionClickHandler implements Function1 {
                 int i4 = QuestionFragment.CLASS_INIT;
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view2, "it");
-                NavigationHelper.getNavController(questionFragment).q();
+                NavigationHelper.getNavController(questionFragment).popBackStack();
                 return unit;
         }
     }

@@ -83,7 +83,7 @@ public final class SkipSecurityClickHandler implements Function1 {
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(activity2, "activity");
                 NavDestination destination = NavigationHelper.findNavController(skipSecurityFragment).getCurrentDestination();
-                if (destination != null && destination.id == R.id.skip_security_fragment) {
+                if (destination != null && destination.getId() == R.id.skip_security_fragment) {
                     AdManager.instance.destroyAd(AdPlacement.SECURITY_QUESTION_BANNER_AD);
                     NavigationHelper.findNavController(skipSecurityFragment).navigate(R.id.action_skip_to_loading, null);
                 }

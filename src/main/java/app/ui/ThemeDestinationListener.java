@@ -26,7 +26,7 @@ public final class ThemeDestinationListener implements DestinationChangedListene
     }
 
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, android.os.Bundle arguments) {
         switch (this.kind) {
             case 0:
                 CalculatorActivity calculatorActivity = (CalculatorActivity) this.activity;
@@ -34,7 +34,7 @@ public final class ThemeDestinationListener implements DestinationChangedListene
                 e_2.q(calculatorActivity, "this$0");
                 e_2.q(navController, "<unused var>");
                 e_2.q(navDestination, "destination");
-                int i2 = navDestination.id;
+                int i2 = navDestination.getId();
                 if (i2 == R.id.calculator_fragment) {
                     boolean isNightModeOn2 = AppUtils.isNightModeOn(calculatorActivity);
                     if (isNightModeOn2) {
@@ -89,7 +89,7 @@ public final class ThemeDestinationListener implements DestinationChangedListene
                 e_2.q(clearCacheActivity, "this$0");
                 e_2.q(navController, "<unused var>");
                 e_2.q(navDestination, "destination");
-                if (navDestination.id == R.id.cache_calculator_fragment) {
+                if (navDestination.getId() == R.id.cache_calculator_fragment) {
                     boolean isNightModeOn5 = AppUtils.isNightModeOn(clearCacheActivity);
                     if (isNightModeOn5) {
                         clearCacheActivity.getWindow().getDecorView().setSystemUiVisibility(0);

@@ -186,7 +186,7 @@ public final class MediaCheckClickListener implements View.OnClickListener {
                 // changed does nothing.
                 e_2.n(view);
                 NavDestination destination = e_2.w(view).getCurrentDestination();
-                if (destination != null && destination.id == R.id.intruder_fragment) {
+                if (destination != null && destination.getId() == R.id.intruder_fragment) {
                     Bundle bundle = new Bundle();
                     // The preview's start page travels in the navigation arguments under the key
                     // "Position".

@@ -97,7 +97,7 @@ public final class AddButtonHandler implements Function1 {
                             // Navigates only while the hidden photos fragment is still the current
                             // destination. From any other destination, navigate would throw if the
                             // action id is not defined there.
-                            if (destination != null && destination.id == R.id.hidden_photos_fragment) {
+                            if (destination != null && destination.getId() == R.id.hidden_photos_fragment) {
                                 Bundle bundle = BundleFactory.createBundle("MediaType", "Photos");
                                 NavigationHelper.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_file, bundle);
                             }
@@ -108,14 +108,14 @@ public final class AddButtonHandler implements Function1 {
                         this.fragment.getHideMediaDialogExtensions().showCameraPermissionDialog(this.activity, new HiddenPhotosFragmentAction(this.fragment, 8));
                     } else {
                         NavDestination destination = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
-                        if (destination != null && destination.id == R.id.hidden_photos_fragment) {
+                        if (destination != null && destination.getId() == R.id.hidden_photos_fragment) {
                             Bundle bundle = BundleFactory.createBundle("Mode", "Photos");
                             NavigationHelper.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_camera, bundle);
                         }
                     }
                 } else {
                     NavDestination destination = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
-                    if (destination != null && destination.id == R.id.hidden_photos_fragment) {
+                    if (destination != null && destination.getId() == R.id.hidden_photos_fragment) {
                         NavigationHelper.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_photos, null);
                     }
                 }

@@ -186,7 +186,7 @@ public final class HiddenPhotosCallback implements Function1 {
 				e_2.q(fragment, "this$0");
 				Destination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
 				if (destination != null) {
-					int destinationId = destination.id;
+					int destinationId = destination.getId();
 					int photosFragmentId = R.id.hidden_photos_fragment;
 					// Acts only while the photos screen is the current destination, so a position
 					// delivered after navigating away opens nothing.
@@ -202,7 +202,7 @@ public final class HiddenPhotosCallback implements Function1 {
 				e_2.q(fragment, "this$0");
 				Destination destination2 = NavigationHelper.findNavController(fragment).getCurrentDestination();
 				if (destination2 != null) {
-					int destinationId2 = destination2.id;
+					int destinationId2 = destination2.getId();
 					int photosFragmentId2 = R.id.hidden_photos_fragment;
 					if (destinationId2 == photosFragmentId2) {
 						// Same check as case 6. The preview action gets 0 as its last argument

@@ -56,7 +56,7 @@ public final class CustomWallpapersCallback implements Function0 {
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 // Pops only while customWallpapers is the current destination, so a late call
                 // cannot pop another screen.
-                if (currentDestination != null && currentDestination.id == R.id.customWallpapers) {
+                if (currentDestination != null && currentDestination.getId() == R.id.customWallpapers) {
                     findNavController.popBackStack();
                 }
                 return unit;

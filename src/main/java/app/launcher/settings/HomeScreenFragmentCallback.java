@@ -65,7 +65,7 @@ public final class HomeScreenFragmentCallback implements Function0 {
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 // Navigates only while homeScreenFragment is current. After the first navigation,
                 // repeated calls do nothing.
-                if (currentDestination != null && currentDestination.id == R.id.homeScreenFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.homeScreenFragment) {
                     findNavController.navigate(R.id.action_home_to_iconsFragment, null);
                 }
                 return unit;

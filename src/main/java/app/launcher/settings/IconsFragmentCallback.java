@@ -52,7 +52,7 @@ public final class IconsFragmentCallback implements Function0 {
                 e_2.q(iconsFragment, "this$0");
                 NavController findNavController = NavigationHelper.findNavController(iconsFragment);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == R.id.iconsFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.iconsFragment) {
                     findNavController.popBackStack();
                 }
                 return unit;
@@ -76,7 +76,7 @@ public final class IconsFragmentCallback implements Function0 {
                         analyticsLogger.logEvent(ActivityFinisher.concat(iconsFragment.pathName, " icon_shape_applied"));
                         NavController findNavController2 = NavigationHelper.findNavController(iconsFragment);
                         NavDestination currentDestination2 = findNavController2.getCurrentDestination();
-                        if (currentDestination2 != null && currentDestination2.id == R.id.iconsFragment) {
+                        if (currentDestination2 != null && currentDestination2.getId() == R.id.iconsFragment) {
                             findNavController2.popBackStack();
                         }
                         return unit;

@@ -63,7 +63,7 @@ public final class WallpaperPreviewCallback implements Function1 {
                 AppUtils.applyTheme(activity2, wallpaperPreview.themeName);
                 NavController findNavController = NavigationHelper.findNavController(wallpaperPreview);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == R.id.wallpaperPreview) {
+                if (currentDestination != null && currentDestination.getId() == R.id.wallpaperPreview) {
                     findNavController.popBackStack();
                 }
                 return unit;
@@ -77,7 +77,7 @@ public final class WallpaperPreviewCallback implements Function1 {
                 AppUtils.applyTheme(activity3, wallpaperPreview.themeName);
                 NavController findNavController2 = NavigationHelper.findNavController(wallpaperPreview);
                 NavDestination currentDestination2 = findNavController2.getCurrentDestination();
-                if (currentDestination2 != null && currentDestination2.id == R.id.wallpaperPreview) {
+                if (currentDestination2 != null && currentDestination2.getId() == R.id.wallpaperPreview) {
                     findNavController2.popBackStack();
                 }
                 return unit;

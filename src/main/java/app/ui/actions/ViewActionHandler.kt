@@ -493,7 +493,7 @@ class ViewActionHandler(
                     if (`$it`.isEmpty()) {
                         // With an empty list no adapter is built, and `q()` is called on the nav
                         // controller instead.
-                        `this$0`.findNavController().q()
+                        `this$0`.findNavController().popBackStack()
                     } else {
                         `this$0`.intruderPreviewAdapter = PreviewPagerAdapter(
                             `$requireActivity`,

@@ -71,7 +71,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             1 -> {
                 val fragment = target as HideAppsFragment
                 val navController = NavigationHelper.findNavController(fragment)
-                val destination = navController.currentDestination()
+                val destination = navController.currentDestination
                 // Acts only while hideAppsFragment is the current destination, so a tap after
                 // navigation has started opens no second ad.
                 if (destination != null && destination.id == R.id.hideAppsFragment) {
@@ -181,7 +181,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             4 -> {
                 val wallpapers = target as CustomWallpapers
                 val navController = NavigationHelper.findNavController(wallpapers)
-                val destination = navController.currentDestination()
+                val destination = navController.currentDestination
                 // Pops only while customWallpapers is current, so a double tap cannot pop twice.
                 if (destination != null && destination.id == R.id.customWallpapers) {
                     navController.navigateBack()

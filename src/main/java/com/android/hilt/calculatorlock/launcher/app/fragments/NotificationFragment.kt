@@ -217,7 +217,7 @@ class NotificationFragment : Fragment(), AdapterListener, ComponentManagerHolder
             }
         } else {
             // With search closed, the press goes to this fragment's nav controller.
-            NavigationHelper.findNavController(this).p()
+            NavigationHelper.findNavController(this).navigateUp()
         }
     }
 

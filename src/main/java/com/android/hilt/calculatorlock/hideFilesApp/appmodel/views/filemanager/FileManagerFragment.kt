@@ -85,7 +85,7 @@ class FileManagerFragment :
         paused = false
         if (needsRefresh) {
             updateUserExperienceFlags()
-            findNavController().q()
+            findNavController().popBackStack()
         }
     }
 
@@ -97,7 +97,7 @@ class FileManagerFragment :
         if (currentFolder != currentFolderTitle) {
             lifecycleScope.launch(Dispatchers.Main, block = ParentFolderCoroutine(this))
         } else {
-            requireView().findNavController().q()
+            requireView().findNavController().popBackStack()
         }
     }
 
@@ -128,7 +128,7 @@ class FileManagerFragment :
             needsRefresh = true
         }
         updateUserExperienceFlags()
-        findNavController().q()
+        findNavController().popBackStack()
     }
 
 

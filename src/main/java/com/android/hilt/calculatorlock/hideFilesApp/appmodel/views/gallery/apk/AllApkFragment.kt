@@ -106,14 +106,14 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
         paused = false
         if (needsRefresh) {
             updateUserExperienceFlags()
-            findNavController().q()
+            findNavController().popBackStack()
         }
     }
 
 
     fun reloadOnResume() {
         updateUserExperienceFlags()
-        findNavController().q()
+        findNavController().popBackStack()
         // Navigation has already been requested above. This flag makes onResume repeat it when
         // state was already saved.
         if (isStateSaved) {
