@@ -93,7 +93,7 @@ public final class AudiosBindingHandler implements Function1 {
                     audiosList.setLayoutManager(new GridLayoutManager(3));
                 } else {
                     layoutToggle.setImageResource(R.drawable.iv_grid);
-                    audiosList.setLayoutManager(new LinearLayoutManager(1));
+                    audiosList.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 }
                 audiosList.setAdapter(audiosFragment.getAdapter());
                 audiosFragment.getViewModel().audios.observe(audiosFragment.getViewLifecycleOwner(), new MediaListObserver(2, activity, audiosBinding, audiosFragment));

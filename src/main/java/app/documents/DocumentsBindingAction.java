@@ -125,7 +125,7 @@ public final class DocumentsBindingAction implements Function1 {
             recyclerView.setLayoutManager(new GridLayoutManager(3));
          } else {
             layoutToggle.setImageResource(R.drawable.iv_grid);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
          }
 
          recyclerView.setAdapter(fragment.getDocumentsAdapter());

@@ -112,7 +112,7 @@ public final class VideosScreenHandler implements Function1 {
                     binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
                 } else {
                     binding.ivLayout.setImageResource(R.drawable.iv_grid);
-                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 }
                 binding.recyclerView.setAdapter(this.fragment.getAdapter());
                 this.fragment.getViewModel().videos.observe(this.fragment.getViewLifecycleOwner(), new MediaListObserver(7, activity, binding, this.fragment));

@@ -100,7 +100,7 @@ public final class FileManagerBindViews implements Function1 {
                         FileManagerFragment.mediaType = mediaType;
                     }
                     fileManagerFragment.headerItemAdapter = new HeaderItemAdapter(activity);
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(null, 0, false);
                     RecyclerView rvPath = fileManagerBinding.rvPath;
                     rvPath.setLayoutManager(layoutManager);
                     HeaderItemAdapter headerItemAdapter = fileManagerFragment.headerItemAdapter;

@@ -120,7 +120,7 @@ public final class AllApkViewBinder implements Function1 {
                     recyclerView.setLayoutManager(new GridLayoutManager(3));
                 } else {
                     layoutButton.setImageResource(R.drawable.iv_grid);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 }
                 recyclerView.setAdapter(fragment.getApkAdapter());
                 // The observer is tied to the view lifecycle owner, so it stops when the view is

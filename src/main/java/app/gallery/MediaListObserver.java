@@ -314,7 +314,7 @@ public final class MediaListObserver implements Observer {
                     RecyclerView recyclerView5 = mainScreenBinding2.recyclerView;
                     // The layout manager and adapter are set again on every emission, before the
                     // empty check.
-                    recyclerView5.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView5.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     recyclerView5.setAdapter(fragment.getApkAdapter());
                     e_2.n(list);
                     if (!list.isEmpty()) {
@@ -555,7 +555,7 @@ public final class MediaListObserver implements Observer {
                 // Runs only while injected is false. Otherwise the emission is dropped.
                 if (!obbeBexFragment.injected) {
                     RecyclerView recyclerView11 = obbeBexBinding.recyclerView;
-                    recyclerView11.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView11.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     recyclerView11.setAdapter(obbeBexFragment.getObbeBexAdapter());
                     e_2.n(list2);
                     if (!list2.isEmpty()) {
@@ -615,7 +615,7 @@ public final class MediaListObserver implements Observer {
                 // Runs only while injected is false, with the same flow as the documents screen.
                 if (!othersFragment.injected) {
                     RecyclerView recyclerView13 = othersBinding.recyclerView;
-                    recyclerView13.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView13.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     recyclerView13.setAdapter(othersFragment.getOthersAdapter());
                     e_2.n(list4);
                     if (!list4.isEmpty()) {

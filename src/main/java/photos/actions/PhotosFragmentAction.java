@@ -104,7 +104,7 @@ public final class PhotosFragmentAction implements Function1 {
                 ImageView imageView = photosBinding.ivLayout;
                 if (z) {
                     imageView.setImageResource(R.drawable.iv_grid);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 } else {
                     imageView.setImageResource(R.drawable.iv_list);
                     recyclerView.setLayoutManager(new GridLayoutManager(3));
