@@ -41,7 +41,7 @@ fun shouldSkipAds(application: Application, config: AdConfig): Boolean =
 fun postAdConfigResult(adConfigManager: AdConfigManager, liveData: androidx.lifecycle.MutableLiveData<Any?>) {
     if (AdsInitializer.isInitialized) {
         // Once initialized, the result is emitted directly and never queued.
-        liveData.postValue(Unit)
+        liveData.setValue(Unit)
         return
     }
 
@@ -89,8 +89,8 @@ fun Context.isPremiumUser(): Boolean {
     return PremiumPrefs(this).prefs.getBoolean("is_premium", false)
 }
 
-fun androidx.lifecycle.LifecycleOwner.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.MutableLiveData<Any?> {
-    val liveData = androidx.lifecycle.MutableLiveData<Any?>()
+fun androidx.lifecycle.z.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.l0<Any?> {
+    val liveData = androidx.lifecycle.l0<Any?>()
     liveData.observe(this, j1(22, ClickCallback(22, callback)))
     return liveData
 }
@@ -99,7 +99,7 @@ suspend fun emitLiveDataPeriodically() {
     adLiveDataByName.forEach { (_, observer) ->
         // Only notify live data that currently has active observers
         if (observer.hasActiveObservers()) {
-            observer.postValue(Unit)
+            observer.setValue(Unit)
             // Each active entry adds 2500 ms, so three active entries take about 7.5 s.
             delay(2500)
         }
@@ -196,7 +196,7 @@ fun showLoadingDialog(
     WindowFlagUtil.applyWindowFlags(activity, true)
     WindowFlagUtil.applySystemUiFlags(activity, true)
     val observer = AnimatorLifecycleObserver(animationRef, activity, dialogRef)
-    activity.lifecycleRegistry.b(observer)
+    activity.lifecycleRegistry.removeObserver(observer)
     val beforeAdLoadingTimeInMs = config.beforeAdLoadingTimeInMs
     // Runs the fallback once the loading animation has finished
     val holder = AnimatorHolder().apply {
@@ -212,7 +212,7 @@ fun showLoadingDialog(
     }
     animationRef.element = holder
     // Attached only after animationRef is set, so the observer sees the animator holder.
-    activity.lifecycleRegistry.a(observer)
+    activity.lifecycleRegistry.addObserver(observer)
     return dialogRef.element
 }
 

@@ -112,7 +112,7 @@ public final class VideosScreenHandler implements Function1 {
                     binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
                 } else {
                     binding.ivLayout.setImageResource(R.drawable.iv_grid);
-                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 }
                 binding.recyclerView.setAdapter(this.fragment.getAdapter());
                 this.fragment.getViewModel().videos.observe(this.fragment.getViewLifecycleOwner(), new MediaListObserver(7, activity, binding, this.fragment));
@@ -192,9 +192,9 @@ public final class VideosScreenHandler implements Function1 {
                 // On the All Videos list, or when navigateUpOnBack is set, back leaves the screen.
                 // Otherwise it returns to the full list inside this fragment.
                 if (e_2.g(appCompatTextView2.getText().toString(), "All Videos")) {
-                    NavigationHelper.findNavController(this.fragment).q();
+                    NavigationHelper.findNavController(this.fragment).popBackStack();
                 } else if (this.fragment.navigateUpOnBack) {
-                    NavigationHelper.findNavController(this.fragment).q();
+                    NavigationHelper.findNavController(this.fragment).popBackStack();
                 } else {
                     androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(this.fragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
