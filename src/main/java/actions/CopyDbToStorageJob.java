@@ -15,7 +15,7 @@ import launcher.CoroutineLauncher;
 import logging.Analytics;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import text.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 /**
  * Copies the Hidden_Files database into the db subfolder of the hidden external folder.

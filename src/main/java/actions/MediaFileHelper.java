@@ -26,7 +26,7 @@ import scanning.ScanCallback;
 import app.adapter.CoroutineScopeProvider;
 import kotlin.io.CloseableKt;
 import coroutines.Dispatchers;
-import text.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 /**
  * File helpers for the hidden folder, the database copy, deletion and saving images.

@@ -89,8 +89,8 @@ fun Context.isPremiumUser(): Boolean {
     return PremiumPrefs(this).prefs.getBoolean("is_premium", false)
 }
 
-fun androidx.lifecycle.z.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.l0<Any?> {
-    val liveData = androidx.lifecycle.l0<Any?>()
+fun androidx.lifecycle.LifecycleOwner.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.MutableLiveData<Any?> {
+    val liveData = androidx.lifecycle.MutableLiveData<Any?>()
     liveData.observe(this, j1(22, ClickCallback(22, callback)))
     return liveData
 }

@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.e_2;
 import com.hm.admanagerx.AdConfig;
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,10 +35,10 @@ public final class BannerAdManager {
 
     // ===================== Runtime state =====================
     public AdView adView;
-    public l0_2 adLoadedLiveData;
-    public l0_2 adFailedLiveData;
-    public l0_2 adShowLiveData;
-    public l0_2 adClosedLiveData;
+    public MutableLiveData adLoadedLiveData;
+    public MutableLiveData adFailedLiveData;
+    public MutableLiveData adShowLiveData;
+    public MutableLiveData adClosedLiveData;
     public boolean visible;
     public boolean shown;
 

@@ -315,21 +315,21 @@ public abstract class BaseAdManager {
                         adConfigManager.name());
 
                 if (interstitialAdLoader != null) {
-                    androidx.lifecycle.l0_2 onAdLoadedLiveData = AdHelpersKt.observeAsLiveData(
+                    androidx.lifecycle.MutableLiveData onAdLoadedLiveData = AdHelpersKt.observeAsLiveData(
                             activity,
                             new DismissActivityCallback(onAdLoadedBlock, activity, 0)
                     );
-                    androidx.lifecycle.l0_2 onAdLoadFailedLiveData = AdHelpersKt.observeAsLiveData(
+                    androidx.lifecycle.MutableLiveData onAdLoadFailedLiveData = AdHelpersKt.observeAsLiveData(
                             activity,
                             new AdCallbackDispatcher(onAdLoadFailedBlock, 12)
                     );
-                    androidx.lifecycle.l0_2 onAdClickLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdClickLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new AdCallbackDispatcher(onAdClickBlock, 13));
-                    androidx.lifecycle.l0_2 onAdImpressionLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdImpressionLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new AdCallbackDispatcher(onAdImpressionBlock, 14));
-                    androidx.lifecycle.l0_2 onAdClosedLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdClosedLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new ClickCallback(26, onAdClosedBlock));
-                    androidx.lifecycle.l0_2 onAdNotShownLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdNotShownLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new DismissActivityCallback(onAdNotShownBlock, activity, 1));
 
                     // A show already in progress wins. Returning here keeps the loader's current
@@ -408,24 +408,24 @@ public abstract class BaseAdManager {
                 // decides everything else.
                 AdManagerHost adManagerHost = appOpenAds.get(adConfigManager.name());
                 if (adManagerHost != null) {
-                    androidx.lifecycle.l0_2 onAdLoadFailedLiveData = AdHelpersKt.observeAsLiveData(
+                    androidx.lifecycle.MutableLiveData onAdLoadFailedLiveData = AdHelpersKt.observeAsLiveData(
                             activity,
                             new AdCallbackDispatcher(onAdLoadFailedBlock, 15)
                     );
-                    androidx.lifecycle.l0_2 onAdLoadedLiveData = AdHelpersKt.observeAsLiveData(
+                    androidx.lifecycle.MutableLiveData onAdLoadedLiveData = AdHelpersKt.observeAsLiveData(
                             activity,
                             new AdCallbackDispatcher(onAdLoadedBlock, 16)
                     );
-                    androidx.lifecycle.l0_2 onAdClickLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdClickLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new AdCallbackDispatcher(onAdClickBlock, 17));
-                    androidx.lifecycle.l0_2 onAdImpressionLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdImpressionLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new AdCallbackDispatcher(
                                     onAdImpressionBlock,
                                     18
                             ));
-                    androidx.lifecycle.l0_2 onAdClosedLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdClosedLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new ClickCallback(27, onAdClosedBlock));
-                    androidx.lifecycle.l0_2 onAdNotShownLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdNotShownLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new AdCallbackDispatcher(
                                     onAdNotShownBlock,
                                     19
@@ -448,23 +448,23 @@ public abstract class BaseAdManager {
                 // calls at loadCount 0, 1 and 2 are denied, and the first show comes at 3.
                 NativeAdLoader rewardedAdLoader = rewardedAds.get(adConfigManager.name());
                 if (rewardedAdLoader != null) {
-                    androidx.lifecycle.l0_2 onAdLoadedLiveData = AdHelpersKt.observeAsLiveData(
+                    androidx.lifecycle.MutableLiveData onAdLoadedLiveData = AdHelpersKt.observeAsLiveData(
                             activity,
                             new AdCallbackDispatcher(onAdLoadedBlock, 20)
                     );
-                    androidx.lifecycle.l0_2 onAdLoadFailedLiveData = AdHelpersKt.observeAsLiveData(
+                    androidx.lifecycle.MutableLiveData onAdLoadFailedLiveData = AdHelpersKt.observeAsLiveData(
                             activity,
                             new AdCallbackDispatcher(onAdLoadFailedBlock, 21)
                     );
-                    androidx.lifecycle.l0_2 onAdClickLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdClickLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new AdCallbackDispatcher(onAdClickBlock, 22));
-                    androidx.lifecycle.l0_2 onAdImpressionLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdImpressionLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new AdCallbackDispatcher(onAdImpressionBlock, 23));
-                    androidx.lifecycle.l0_2 onAdShownLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdShownLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new ClickCallback(28, onAdShowingBlock));
-                    androidx.lifecycle.l0_2 onAdDismissedLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdDismissedLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new ClickCallback(29, onAdClosedBlock));
-                    androidx.lifecycle.l0_2 onAdNotShownLiveData = AdHelpersKt.observeAsLiveData(activity,
+                    androidx.lifecycle.MutableLiveData onAdNotShownLiveData = AdHelpersKt.observeAsLiveData(activity,
                             new AdCallbackDispatcher(onAdNotShownBlock, 24));
 
                     Dialog dialog = rewardedAdLoader.dialog;

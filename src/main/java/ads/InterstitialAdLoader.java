@@ -4,7 +4,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.datepicker.e_2;
@@ -44,12 +44,12 @@ public final class InterstitialAdLoader {
     public long sessionCount = 1;
     public AdPlacement adType;
     public AdConfig adConfig;
-    public l0_2 onLoadedLiveData;
-    public l0_2 onFailedLiveData;
-    public l0_2 onClickedLiveData;
-    public l0_2 onImpressionLiveData;
-    public l0_2 onShownLiveData;
-    public l0_2 onDismissedLiveData;
+    public MutableLiveData onLoadedLiveData;
+    public MutableLiveData onFailedLiveData;
+    public MutableLiveData onClickedLiveData;
+    public MutableLiveData onImpressionLiveData;
+    public MutableLiveData onShownLiveData;
+    public MutableLiveData onDismissedLiveData;
     public Dialog dialog;
 
     /**
@@ -77,9 +77,9 @@ public final class InterstitialAdLoader {
 
     public final void loadAd(final AdPlacement adConfigManager,
                              AdConfig adConfig,
-    final l0_2 onShownLiveData,
-    final l0_2 onDismissedLiveData,
-    final l0_2 liveData) {
+    final MutableLiveData onShownLiveData,
+    final MutableLiveData onDismissedLiveData,
+    final MutableLiveData liveData) {
 
         Object state;
 

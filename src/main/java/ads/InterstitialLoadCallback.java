@@ -1,6 +1,6 @@
 package ads;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -15,14 +15,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final InterstitialAdLoader manager;
     public final AdPlacement adUnit;
-    public final l0_2 onLoaded;
-    public final l0_2 onFailed;
+    public final MutableLiveData onLoaded;
+    public final MutableLiveData onFailed;
 
     public InterstitialLoadCallback(
             InterstitialAdLoader manager,
             AdPlacement adUnit,
-            l0_2 onLoaded,
-            l0_2 onFailed
+            MutableLiveData onLoaded,
+            MutableLiveData onFailed
     ) {
         this.manager = manager;
         this.adUnit = adUnit;

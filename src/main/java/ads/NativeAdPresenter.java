@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MediaContent;
@@ -38,10 +38,10 @@ public final class NativeAdPresenter {
     public AdLoader adLoader;
     public AdConfig adConfig;
     public AdPlacement adConfigManager;
-    public l0_2 onLoadedLiveData;
-    public l0_2 onFailedLiveData;
-    public l0_2 onClickedLiveData;
-    public l0_2 onImpressionLiveData;
+    public MutableLiveData onLoadedLiveData;
+    public MutableLiveData onFailedLiveData;
+    public MutableLiveData onClickedLiveData;
+    public MutableLiveData onImpressionLiveData;
 
     public final AdAnalyticsTracker getAnalyticsTracker() {
         return (AdAnalyticsTracker) this.analyticsTracker.getValue();

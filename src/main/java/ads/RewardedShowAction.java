@@ -14,14 +14,14 @@ import kotlin.Unit;
 public final class RewardedShowAction implements Function0 {
     public final NativeAdLoader owner;
     public final BaseActivity activity;
-    public final androidx.lifecycle.l0_2 onShown;
-    public final androidx.lifecycle.l0_2 onFailed;
+    public final androidx.lifecycle.MutableLiveData onShown;
+    public final androidx.lifecycle.MutableLiveData onFailed;
 
     public RewardedShowAction(
             NativeAdLoader owner,
             BaseActivity activity,
-            androidx.lifecycle.l0_2 onShown,
-            androidx.lifecycle.l0_2 onFailed
+            androidx.lifecycle.MutableLiveData onShown,
+            androidx.lifecycle.MutableLiveData onFailed
     ) {
         this.owner = owner;
         this.activity = activity;

@@ -33,7 +33,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
 
@@ -900,7 +900,7 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
     public TaggedHolder(CameraInfoSource source) {
         this.kind = 2;
         this.first = source;
-        l0_2 liveData = new l0_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.second = liveData;
         // The state holder is seeded with an initial value before the constructor returns.
         liveData.postValue(new CameraStateValue(5, null));
@@ -921,7 +921,7 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
                         this.second = new HashMap<>();
                         return;
                     default:
-                        this.first = new l0_2();
+                        this.first = new MutableLiveData();
                         this.second = new HashMap<>();
                         return;
                 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public final class AdState {
     public SharedPreferences prefs;
-    public l0_2 adLiveData;
+    public MutableLiveData adLiveData;
 
     public boolean isNativeShown;
 

@@ -1,6 +1,6 @@
 package app.album;
 
-import app.common.ActivityFinisher;
+import helpers.ActivityFinisher;
 import format.StringFormatter;
 
 import com.google.android.material.datepicker.e_2;
@@ -48,7 +48,7 @@ public final class AlbumModel {
     public final int hashCode() {
         int n;
         n = this.albumName.hashCode() * 31;
-        return this.thumbnailPath.hashCode() + ActivityFinisher.combineIntHash(this.itemCount, n, 31);
+        return this.thumbnailPath.hashCode() + ActivityFinisher.combineHash(this.itemCount, n, 31);
     }
 
     public final String toString() {

@@ -19,7 +19,7 @@ import app.media.AudioAttributes;
 import app.misc.AppUtils;
 import app.playback.AudioFocusListener;
 import app.playback.AudioFocusManager;
-import app.text.Logger2;
+import helpers.ActivityFinisher;
 import app.ui.FragmentViewSetup;
 
 /** Runs one of several deferred actions, selected by {@code code}, with an int argument. */
@@ -56,7 +56,7 @@ public final class ActionDispatcher implements Runnable {
                     // Integer division drops a partial frame, for example 1023 with 4 bytes per
                     // frame becomes 1020. A bytesPerFrame of zero would throw ArithmeticException.
                     stream.bufferSize = (argument / h) * h;
-                    AppUtils.logDebug("BufferedAudioStream", Logger2.startBuilder("Update buffer size from ", previousSize, " to ").append(stream.bufferSize).toString());
+                    AppUtils.logDebug("BufferedAudioStream", ActivityFinisher.startBuilder("Update buffer size from ", previousSize, " to ").append(stream.bufferSize).toString());
                     return;
                 }
                 return;
@@ -151,7 +151,7 @@ public final class ActionDispatcher implements Runnable {
                     return;
                 } else if (argument != -1) {
                     if (argument != 1) {
-                        Logger2.warn("Unknown focus change type: ", argument, "AudioFocusManager");
+                        ActivityFinisher.warn("Unknown focus change type: ", argument, "AudioFocusManager");
                         return;
                     } else {
                         // The focus state is updated before command 1 is issued.

@@ -4,7 +4,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 import app.sound.AudioUtils;
-import app.text.Logger2;
+import helpers.ActivityFinisher;
 
 public final class AudioChunk {
     public final int bytesPerFrame;
@@ -21,7 +21,7 @@ public final class AudioChunk {
         int remaining = buffer.remaining();
         int expectedSize = packetInfo.size;
         if (remaining != expectedSize) {
-            throw new IllegalStateException(Logger2.startBuilder("Byte buffer size is not match with packet info: ", remaining, " != ").append(expectedSize).toString());
+            throw new IllegalStateException(ActivityFinisher.startBuilder("Byte buffer size is not match with packet info: ", remaining, " != ").append(expectedSize).toString());
         }
         this.bytesPerFrame = bytesPerFrame;
         this.sampleRate = sampleRate;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import app.gallery.MediaListObserver;
 import app.gallery.SearchEditorActionListener;
 import launcher.CoroutineLauncher;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.ClickActionDispatcher;
 import app.ui.ClickActionHandler;
 import app.ui.SearchTextWatcher;
@@ -133,9 +133,9 @@ public final class AudiosBindingHandler implements Function1 {
             case 1: {
                 AppCompatTextView headingText = audiosBinding.headingText;
                 if (com.google.android.material.datepicker.e_2.g(headingText.getText().toString(), "All Audios")) {
-                    NavigationHelper.findNavController(audiosFragment).popBackStack();
+                    NavHostFragment.findNavController(audiosFragment).popBackStack();
                 } else if (audiosFragment.searchVisible) {
-                    NavigationHelper.findNavController(audiosFragment).popBackStack();
+                    NavHostFragment.findNavController(audiosFragment).popBackStack();
                 } else {
                     AudiosBinding currentBinding = (AudiosBinding) audiosFragment.binding;
                     // The fragment binding can be null once the view is gone. In that case nothing

@@ -12,7 +12,7 @@ import app.ads.TaskRunnable;
 import app.binding.PlayAudioBinding;
 import app.core.Analytics;
 import app.core.AnalyticsLogger;
-import app.dispatch.ActivityFinisher;
+import helpers.ActivityFinisher;
 import app.playback.AudioPlayer;
 import app.playback.MediaPlayerController;
 import app.ui.FragmentActionHandler;
@@ -56,7 +56,7 @@ public final class PlayAudioControls implements Function1 {
                 {
                     Activity activity = (Activity) arg;
                     if (AppUtils.isNightModeOn(activity)) {
-                        ActivityFinisher.startDefaultHome(activity, 0);
+                        ActivityFinisher.applyFlags(activity, 0);
                     } else {
                         AppUtils.applyLightStatusBar(activity);
                     }

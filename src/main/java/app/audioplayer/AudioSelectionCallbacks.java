@@ -19,7 +19,7 @@ import app.ads.AppUtils;
 import app.binding.FragmentHiddenAudiosBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import helpers.Logger2;
+import helpers.ActivityFinisher;
 
 /**
  * Selection callbacks bound to one fragment and one list of selected audios. Action 0 refreshes
@@ -73,14 +73,14 @@ public final class AudioSelectionCallbacks implements Function1 {
                     // selected" plus the options row. An empty selection restores the normal
                     // toolbar, hides the options and turns selection mode off.
                     if (arrayList.size() > 0) {
-                        Logger2.swapViews(unselectedToolbar, "unselectedToolbar", unselectedToolbar, selectedToolbar, "selectedToolbar");
+                        ActivityFinisher.checkAndHide(unselectedToolbar, "unselectedToolbar", unselectedToolbar, selectedToolbar, "selectedToolbar");
                         AppUtils.showView(selectedToolbar);
                         String selectedText = arrayList.size() + " " + activity.getResources().getString(R.string.selected);
                         fragmentHiddenAudiosBinding.selectedCountText.setText(selectedText);
                         e_2.p(linearLayout, "llOptions");
                         AppUtils.showView(linearLayout);
                     } else {
-                        Logger2.swapViews(selectedToolbar, "selectedToolbar", selectedToolbar, unselectedToolbar, "unselectedToolbar");
+                        ActivityFinisher.checkAndHide(selectedToolbar, "selectedToolbar", selectedToolbar, unselectedToolbar, "unselectedToolbar");
                         AppUtils.showView(unselectedToolbar);
                         e_2.p(linearLayout, "llOptions");
                         AppUtils.hideView(linearLayout);

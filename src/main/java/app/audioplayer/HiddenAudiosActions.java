@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.e_2;
 import ads.AdManager;
 import ads.AdPlacement;
 import app.ads.AppUtils;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -68,13 +68,13 @@ public final class HiddenAudiosActions implements Function0 {
                 // Cases 4 and 5 are identical. The native ad is destroyed before the back stack is
                 // popped.
                 AdManager.instance.destroyAd(AdPlacement.AUDIOS_NATIVE_AD);
-                NavigationHelper.findNavController(hiddenAudiosFragment).popBackStack();
+                NavHostFragment.findNavController(hiddenAudiosFragment).popBackStack();
                 return unit;
             case 5:
                 int i7 = HiddenAudiosFragment.DEFAULT_POSITION;
                 e_2.q(hiddenAudiosFragment, "this$0");
                 AdManager.instance.destroyAd(AdPlacement.AUDIOS_NATIVE_AD);
-                NavigationHelper.findNavController(hiddenAudiosFragment).popBackStack();
+                NavHostFragment.findNavController(hiddenAudiosFragment).popBackStack();
                 return unit;
             default:
                 int i8 = HiddenAudiosFragment.DEFAULT_POSITION;

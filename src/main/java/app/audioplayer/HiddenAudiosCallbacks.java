@@ -33,7 +33,7 @@ import app.billing.ModelMapper;
 import app.camera4.BundleFactory;
 import app.gallery.AdCallbackDispatcher;
 import actions.SheetDialogHelper;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -215,10 +215,10 @@ public final class HiddenAudiosCallbacks implements Function1 {
                 // A value of 0 opens the audios destination and 1 opens the file destination with
                 // MediaType=Audios. Any other value does nothing.
                 if (intValue == 0) {
-                    NavigationHelper.findNavController(hiddenAudiosFragment).navigate(R.id.action_hidden_audios_to_audios, null);
+                    NavHostFragment.findNavController(hiddenAudiosFragment).navigate(R.id.action_hidden_audios_to_audios, null);
                 } else if (intValue == 1) {
                     Bundle bundle = BundleFactory.create("MediaType", "Audios");
-                    NavigationHelper.findNavController(hiddenAudiosFragment).navigate(R.id.action_hidden_audios_to_file, bundle);
+                    NavHostFragment.findNavController(hiddenAudiosFragment).navigate(R.id.action_hidden_audios_to_file, bundle);
                 }
                 return unit;
             case 10:
@@ -230,7 +230,7 @@ public final class HiddenAudiosCallbacks implements Function1 {
                 // The list position travels as a String under "Position". Actions 10 and 11 are
                 // identical.
                 bundle2.putString("Position", str2);
-                NavigationHelper.findNavController(hiddenAudiosFragment).navigate(R.id.action_hidden_audios_to_play_hidden_audio, bundle2);
+                NavHostFragment.findNavController(hiddenAudiosFragment).navigate(R.id.action_hidden_audios_to_play_hidden_audio, bundle2);
                 return unit;
             case 11:
                 String str3 = (String) obj;
@@ -239,7 +239,7 @@ public final class HiddenAudiosCallbacks implements Function1 {
                 e_2.q(str3, "it");
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("Position", str3);
-                NavigationHelper.findNavController(hiddenAudiosFragment).navigate(R.id.action_hidden_audios_to_play_hidden_audio, bundle3);
+                NavHostFragment.findNavController(hiddenAudiosFragment).navigate(R.id.action_hidden_audios_to_play_hidden_audio, bundle3);
                 return unit;
             case 12:
                 Dialog dialog = (Dialog) obj;

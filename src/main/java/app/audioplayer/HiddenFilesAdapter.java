@@ -34,7 +34,7 @@ import app.ui.actions.ViewActionHandler;
 import app.video.VideoViewHolder;
 import actions.ListCallback;
 import kotlin.Function;
-import core.ActivityFinisher;
+import helpers.ActivityFinisher;
 import kotlin.jvm.functions.Function1;
 import obbebex.callbacks.DocumentViewHolder;
 import strings.StringUtils;

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_camera_permission only; the typed fields need no casts at use sites.
  */
-public final class CameraPermissionBinding implements ScreenBinding
+public final class CameraPermissionBinding implements ViewBinding
 {
     /**
      * Always 0, because the only constructor sets it; nothing here reads it to choose a root.

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot always returns the ConstraintLayout root; imageView is only exposed as a field.
  */
-public final class ConstraintImageBinding implements ScreenBinding {
+public final class ConstraintImageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
 

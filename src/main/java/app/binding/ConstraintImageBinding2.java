@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root and one ImageView. There is no inflate, so callers build it from
  * views they already hold.
  */
-public final class ConstraintImageBinding2 implements ScreenBinding {
+public final class ConstraintImageBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView imageView;
 

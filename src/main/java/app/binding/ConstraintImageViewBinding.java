@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot always returns the ConstraintLayout root; the image view is available only through the
  * field.
  */
-public final class ConstraintImageViewBinding implements ScreenBinding {
+public final class ConstraintImageViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose only view is the inflated {@link ConstraintLayout} root.
  */
-public final class ConstraintRootBinding implements ScreenBinding {
+public final class ConstraintRootBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public ConstraintRootBinding(ConstraintLayout root) {

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Used by two layouts. Fields are declared as View or TextView so both constructors, which pass
  * different widget types under the same names, can assign them.
  */
-public final class ContentBinding implements ScreenBinding {
+public final class ContentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View avatarButton;
     public final TextView titleLabel;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the dialog_delete layout. The inflated root must be a RelativeLayout, because inflate
  * casts it to one.
  */
-public final class DialogDeleteBinding implements ScreenBinding {
+public final class DialogDeleteBinding implements ViewBinding {
     // Variant tag handed in by the creator; does not affect the root view
     public final int variant;
     public final RelativeLayout rootView;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_delete_trash_file. The root is cast to RelativeLayout, so a layout with any other
  * root type fails with a ClassCastException.
  */
-public final class DialogDeleteTrashFileBinding implements ScreenBinding {
+public final class DialogDeleteTrashFileBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final AppCompatTextView btnCancel;
     public final Button btnDelete;

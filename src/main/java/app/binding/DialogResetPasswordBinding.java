@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_reset_password. Every view checked in inflate must exist for a binding to be
  * returned, whether or not it gets a field here.
  */
-public final class DialogResetPasswordBinding implements ScreenBinding {
+public final class DialogResetPasswordBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final AppCompatTextView btnCancel;
     public final Button btnOkay;

@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_set_wallpaper. The fields use broader types than the constructor parameters.
  * radioGroup is a RadioGroup held as a LinearLayout, the radio buttons are held as TextViews, and
  * tvCancel is held as a View. Cast back before using any subtype methods.
  */
-public final class DialogSetWallpaperBinding implements ScreenBinding {
+public final class DialogSetWallpaperBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -65,7 +65,7 @@ public final class DialogSetWallpaperBinding implements ScreenBinding {
         this.tvCancel     = tvCancel;
     }
 
-    // ── ScreenBinding ──────────────────────────────────────────────────────
+    // ── ViewBinding ──────────────────────────────────────────────────────
 
     @NonNull public View getRoot() { return rootView; }
 

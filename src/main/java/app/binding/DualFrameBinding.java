@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs two FrameLayouts. getRoot returns the first, and secondaryFrame is the second one passed
  * in.
  */
-public final class DualFrameBinding implements ScreenBinding {
+public final class DualFrameBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FrameLayout secondaryFrame;

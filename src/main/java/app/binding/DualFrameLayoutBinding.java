@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as DualFrameBinding, but the inputs and getRoot carry non-null annotations.
  */
-public final class DualFrameLayoutBinding implements ScreenBinding {
+public final class DualFrameLayoutBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FrameLayout secondaryFrame;

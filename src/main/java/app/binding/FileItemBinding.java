@@ -14,12 +14,12 @@ import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row of item_file. kind is always 1 when built through inflate.
  */
-public final class FileItemBinding implements ScreenBinding {
+public final class FileItemBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final AppCompatCheckBox checkBox;

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot always returns root, never container, even though both are FrameLayouts.
  */
-public final class FrameLayoutBinding implements ScreenBinding {
+public final class FrameLayoutBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout container;
 

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class FramePairBinding implements ScreenBinding {
+public final class FramePairBinding implements ViewBinding {
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
 

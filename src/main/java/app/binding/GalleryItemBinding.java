@@ -14,13 +14,13 @@ import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_gallery views plus other layouts selected by variant. Only variant 1 has a
  * RelativeLayout root.
  */
-public final class GalleryItemBinding implements ScreenBinding {
+public final class GalleryItemBinding implements ViewBinding {
     // Which of the shared layouts this binding holds; decides what getRoot returns.
     public final int variant;
     public final ViewGroup root;

@@ -11,9 +11,9 @@ import com.android.hilt.calculatorlock.commonUtils.TouchImageView;
 import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class HiddenPhotoPreviewBinding implements ScreenBinding {
+public final class HiddenPhotoPreviewBinding implements ViewBinding {
     public final int kind;
     public final ViewGroup container;
     public final View image;

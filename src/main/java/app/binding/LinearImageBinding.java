@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a LinearLayout root and one ImageView. It has no inflate, and the root returned is always
  * the LinearLayout.
  */
-public final class LinearImageBinding implements ScreenBinding {
+public final class LinearImageBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView imageView;
 

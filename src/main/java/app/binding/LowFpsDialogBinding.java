@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class LowFpsDialogBinding implements ScreenBinding {
+public final class LowFpsDialogBinding implements ViewBinding {
     public final int kind;
     public final ViewGroup container;
     public final View progressBar;

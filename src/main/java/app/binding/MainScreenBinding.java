@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by two layouts with different widget types. Fields use a common supertype so either
  * constructor can fill them, and callers needing a concrete widget must know which constructor
  * built the binding before casting.
  */
-public final class MainScreenBinding implements ScreenBinding {
+public final class MainScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ViewGroup resizeButton;
     public final ImageView container;

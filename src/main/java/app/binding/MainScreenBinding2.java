@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the main screen views. There is no inflate, and getRoot always returns the
  * ConstraintLayout given as rootView.
  */
-public final class MainScreenBinding2 implements ScreenBinding {
+public final class MainScreenBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

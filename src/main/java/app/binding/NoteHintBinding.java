@@ -20,13 +20,13 @@ import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over several unrelated layouts; field names match the dialog_hint_key views only, and
  * other variants put different views in the same fields.
  */
-public final class NoteHintBinding implements ScreenBinding {
+public final class NoteHintBinding implements ViewBinding {
     // Which of the shared layouts this binding holds; decides what getRoot returns.
     public final int variant;
     public final ViewGroup root;

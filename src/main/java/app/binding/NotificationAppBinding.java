@@ -24,13 +24,13 @@ import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shares eight View fields across many layouts; which field holds the root view depends on
  * variant, not on the field name.
  */
-public final class NotificationAppBinding implements ScreenBinding {
+public final class NotificationAppBinding implements ViewBinding {
     // Which of the shared layouts this binding holds; decides what getRoot returns.
     public final int variant;
     public final View root;

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two constructors assign the same 16 fields from different arguments. getRoot always returns
  * rootView. Fields typed View, ViewGroup or TextView hold different concrete classes depending on
  * which constructor ran.
  */
-public final class ProfileSettingsBinding implements ScreenBinding {
+public final class ProfileSettingsBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by two layouts. Fields use the widest common type, so primaryButton is a ConstraintLayout
  * in one and a Button in the other, and toolbar a TextView or a Toolbar.
  */
-public final class RecyclerScreenBinding implements ScreenBinding {
+public final class RecyclerScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View primaryButton;
     public final View secondaryButton;

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two constructors fill the same fields from different view trees. variant records which one ran
  * and selects what getRoot returns.
  */
-public final class RecyclerScreenBinding2 implements ScreenBinding {
+public final class RecyclerScreenBinding2 implements ViewBinding {
 
     // Which constructor built this binding: 0 roots at rootView, 1 roots at nestedScrollView
     public final int variant;

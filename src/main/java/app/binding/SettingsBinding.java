@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the settings screen views. There is no inflate, so the caller supplies every view, and all
  * of them are annotated non-null.
  */
-public final class SettingsBinding implements ScreenBinding {
+public final class SettingsBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -6,9 +6,9 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShimmerCardBinding implements ScreenBinding {
+public final class ShimmerCardBinding implements ViewBinding {
     public final CardView card;
     public final ShimmerFrameLayout shimmerFrame;
 

@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a single child view; {@code kind} selects whether the root is a
  * {@link ConstraintLayout} or a {@link FrameLayout}.
  */
-public final class SwitchRootBinding implements ScreenBinding {
+public final class SwitchRootBinding implements ViewBinding {
     public final int kind;
     public final ViewGroup container;
     public final View view;

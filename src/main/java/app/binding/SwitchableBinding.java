@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by several layouts; {@code kind} selects the type the
  * container is cast to in {@link #getRoot()}.
  */
-public final class SwitchableBinding implements ScreenBinding {
+public final class SwitchableBinding implements ViewBinding {
     public final Object payload;
     public final int kind;
     public final ViewGroup container;

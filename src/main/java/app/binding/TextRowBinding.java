@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Five fields shared across layouts; the root's type varies by variant.
  */
-public final class TextRowBinding implements ScreenBinding {
+public final class TextRowBinding implements ViewBinding {
     // Which of the shared layouts this binding holds; decides what getRoot returns.
     public final int variant;
     public final ViewGroup root;

@@ -14,13 +14,13 @@ import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row of item_video. It reuses the ids of item_file, so checkBox, ivImage, rlImage and tvDuration
  * are looked up the same way in both.
  */
-public final class VideoItemBinding implements ScreenBinding {
+public final class VideoItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView resizeButton;
     public final AppCompatCheckBox checkBox;

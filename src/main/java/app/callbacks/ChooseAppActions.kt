@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.AppUtils
-import app.text.ActivityFinisher
+import helpers.ActivityFinisher
 import com.android.hilt.calculatorlock.launcher.app.fragments.ChooseAppFragment
 
 /**

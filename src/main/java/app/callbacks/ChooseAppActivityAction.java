@@ -10,9 +10,9 @@ import app.binding.MainScreenBinding;
 import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.nav.NavigationHelper;
-import app.navigation.Destination;
-import app.navigation.Navigator;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import app.prefs.SharedPrefsHolder;
 import launcher.CoroutineLauncher;
 import com.android.hilt.calculatorlock.launcher.app.fragments.ChooseAppFragment;
@@ -89,8 +89,8 @@ public final class ChooseAppActivityAction implements Function1 {
                     // Passes the same list object, not a copy, so later changes to the fragment's
                     // list are visible through the view model.
                     viewModel.pendingApps = fragment.pendingApps;
-                    Navigator navigator = NavigationHelper.findNavigator(fragment);
-                    Destination destination = navigator.getCurrentDestination();
+                    NavController navigator = NavHostFragment.findNavController(fragment);
+                    NavDestination destination = navigator.getCurrentDestination();
                     // Navigates only while the choose-app screen is current, so a repeated tap
                     // cannot trigger the action from another destination.
                     if (destination != null && destination.getId() == R.id.chooseAppFragment) {

@@ -78,7 +78,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 Drawable drawable = (Drawable) arg;
                 int wallpaperIndex = CustomWallpapers.defaultIndex;
                 DialogUtils.requireNonNullParam(customWallpapers, "this$0");
-                navigation.NavDestination currentDestination = navhost.NavigationHelper.findNavController(customWallpapers).getCurrentDestination();
+                androidx.navigation.NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(customWallpapers).getCurrentDestination();
                 // This runs only while the wallpaper screen is current, so a late callback after
                 // navigating away does nothing.
                 if (currentDestination != null && currentDestination.getId() == R.id.customWallpapers) {
@@ -88,8 +88,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     if (drawable != null) {
                         ((MainViewModel) viewModelLazy.getValue()).isUriWallpaper = false;
                         ((MainViewModel) viewModelLazy.getValue()).wallpaperDrawable = drawable;
-                        navigation.NavController navController = navhost.NavigationHelper.findNavController(customWallpapers);
-                        navigation.NavDestination destination = navController.getCurrentDestination();
+                        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(customWallpapers);
+                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         // The destination is checked again right before navigating because this
                         // action is only defined from the wallpaper destination.
                         if (destination != null && destination.getId() == R.id.customWallpapers) {
@@ -112,7 +112,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 int gridDefault = DrawerAppGrid.DEFAULT_VALUE;
                 DialogUtils.requireNonNullParam(drawerAppGrid, "this$0");
                 DialogUtils.requireNonNullParam(activity, "it");
-                navhost.NavigationHelper.findNavController(drawerAppGrid).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(drawerAppGrid).navigateUp();
                 return unit;
             case 3:
                 AllAppsBinding allAppsBinding = (AllAppsBinding) receiver;
@@ -132,7 +132,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 int createLockDefault = CreateLockFragment.DEFAULT_VALUE;
                 DialogUtils.requireNonNullParam(createLockFragment, "this$0");
                 DialogUtils.requireNonNullParam(createLockView, "it");
-                navhost.NavigationHelper.findNavController(createLockFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(createLockFragment).popBackStack();
                 return unit;
             case 5:
                 SearchAppsBinding searchAppsBinding = (SearchAppsBinding) receiver;
@@ -153,7 +153,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 // The search banner is destroyed before popping, so it does not outlive the
                 // screen.
                 AdManager.instance.destroyAd(AdPlacement.APP_LOCKER_SEARCH_BANNER_AD);
-                navhost.NavigationHelper.findNavController(searchAppsFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(searchAppsFragment).popBackStack();
                 return unit;
             case 7:
                 AppLockWorker worker = (AppLockWorker) receiver;
@@ -196,7 +196,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 int searchInitial = NotepadSearchFragment.initialValue;
                 DialogUtils.requireNonNullParam(notepadSearchFragment, "this$0");
                 DialogUtils.requireNonNullParam(closeView, "it");
-                navhost.NavigationHelper.findNavController(notepadSearchFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(notepadSearchFragment).popBackStack();
                 return unit;
             case 11:
                 NotepadModel model = (NotepadModel) receiver;

@@ -9,7 +9,7 @@ public final class HideAppsAction implements kotlin.jvm.functions.Function0 {
      * Every caseId currently behaves identically.
      */
     public final int caseId;
-    public final navigation.NavController controller;
+    public final androidx.navigation.NavController controller;
     public final HideAppsFragment fragment;
 
     /**
@@ -20,7 +20,7 @@ public final class HideAppsAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseNumber = this.caseId;
-        navigation.NavController navController = this.controller;
+        androidx.navigation.NavController navController = this.controller;
         HideAppsFragment hideAppsFragment = this.fragment;
         switch (caseNumber) {
             case 0:
@@ -59,7 +59,7 @@ public final class HideAppsAction implements kotlin.jvm.functions.Function0 {
      * The parameters come in the order fragment, controller, caseId, which differs from the field
      * order.
      */
-    public HideAppsAction(HideAppsFragment hideAppsFragment, navigation.NavController navController, int caseId) {
+    public HideAppsAction(HideAppsFragment hideAppsFragment, androidx.navigation.NavController navController, int caseId) {
         this.caseId = caseId;
         this.fragment = hideAppsFragment;
         this.controller = navController;

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.adapter.TaggedHolder
 import app.ads.AppUtils
-import app.navhelper.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard
 import com.android.hilt.calculatorlock.launcher.app.fragments.HideAppsFragment
 import com.calculatorphotovault.secretcalculator.apphider.R
-import app.navigation.NavController
-import app.navigation.NavDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import ads.AdManager
 import ads.AdPlacement
 import app.camera4.EmptyStateRunnable

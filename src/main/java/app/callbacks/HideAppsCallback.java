@@ -40,10 +40,10 @@ import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
 import app.extensions.Extensions;
 import app.misc.AppUtils;
-import app.navigation.NavActionArgs;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.notifications.DialogCloseClickListener;
 import app.notifications.NotificationButtonClickListener;
-import app.routing.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.store.HiddenAppsStore;
 import app.ui.ActivityActionListener;
 
@@ -105,7 +105,7 @@ public final class HideAppsCallback implements Function1 {
                 // Uses e_2.g to compare the current home activity with Launcher. On a match, the
                 // user goes straight to choosing apps and no settings screen opens.
                 if (e_2.g(Extensions.getHomeActivityName(mActive), Launcher.class.getName())) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_hideAppsFragment_to_chooseAppFragment, new NavActionArgs(R.id.action_hideAppsFragment_to_chooseAppFragment).getArguments());
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_hideAppsFragment_to_chooseAppFragment, new ActionOnlyNavDirections(R.id.action_hideAppsFragment_to_chooseAppFragment).getArguments());
                 } else if (fragment.getActivity() != null) {
                     Intent launcherSettingsIntent = new Intent("android.settings.HOME_SETTINGS");
                     launcherSettingsIntent.addFlags(872448000);
@@ -153,7 +153,7 @@ public final class HideAppsCallback implements Function1 {
                 return unit;
             case 4:
                 Activity it3 = (Activity) obj;
-                NavigationHelper.findNavController(fragment).navigate(R.id.action_hideAppsFragment_to_chooseAppFragment, new NavActionArgs(R.id.action_hideAppsFragment_to_chooseAppFragment).getArguments());
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_hideAppsFragment_to_chooseAppFragment, new ActionOnlyNavDirections(R.id.action_hideAppsFragment_to_chooseAppFragment).getArguments());
                 return unit;
             case 5:
                 Activity mActivity = (Activity) obj;
@@ -162,7 +162,7 @@ public final class HideAppsCallback implements Function1 {
                 // Navigates to the notification screen only when this app's own package is in the
                 // hidden set. Otherwise the enable dialog is offered.
                 if (HiddenAppsStore.getHiddenPackages(mActivity).contains(packageName)) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_hideAppsFragment_to_notificationFragment, new NavActionArgs(R.id.action_hideAppsFragment_to_notificationFragment).getArguments());
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_hideAppsFragment_to_notificationFragment, new ActionOnlyNavDirections(R.id.action_hideAppsFragment_to_notificationFragment).getArguments());
                 } else {
                     ActivityActionListener activityActionListener = new ActivityActionListener(mActivity, 4);
                     Context requireContext = fragment.requireContext();

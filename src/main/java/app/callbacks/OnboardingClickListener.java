@@ -10,10 +10,10 @@ import android.view.View;
 
 import app.ads.AppUtils;
 import app.ads.DelayedAction;
-import app.dialogs.DialogUtils;
-import app.nav.NavigationHelper;
-import app.navigation.Destination;
-import app.navigation.Navigator;
+import app.adapter.TaggedHolder;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import com.android.hilt.calculatorlock.launcher.app.fragments.LauncherOnboardingScreen;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
@@ -40,8 +40,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 screen.viewModel.getValue();
-                DialogUtils dialogUtils = screen.launcherHelper;
-                DialogUtils.showHowItWorks(dialogUtils);
+                TaggedHolder dialogUtils = screen.launcherHelper;
+                TaggedHolder.showHowItWorksDialog(dialogUtils);
                 AppUtils.logEvent("launcher_how_it_click", "launcher_how_it_click");
                 return;
             }
@@ -84,8 +84,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Navigator navigator = NavigationHelper.findNavigator(screen);
-                Destination destination = navigator.getCurrentDestination();
+                NavController navigator = NavHostFragment.findNavController(screen);
+                NavDestination destination = navigator.getCurrentDestination();
                 // Navigates up only while the onboarding screen is current. A second quick back
                 // press therefore cannot pop a different destination.
                 if (destination != null && destination.getId() == R.id.launcherOnboardingScreen) {

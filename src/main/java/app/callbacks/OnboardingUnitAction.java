@@ -3,9 +3,9 @@ package app.callbacks;
 import app.ads.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.nav.NavigationHelper;
-import app.navigation.Destination;
-import app.navigation.Navigator;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import com.android.hilt.calculatorlock.launcher.app.fragments.LauncherOnboardingScreen;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
@@ -29,8 +29,8 @@ public final class OnboardingUnitAction implements Function0 {
         LauncherOnboardingScreen screen = this.screen;
         switch (kind) {
             case 0: {
-                Navigator navigator = NavigationHelper.findNavigator(screen);
-                Destination destination = navigator.getCurrentDestination();
+                NavController navigator = NavHostFragment.findNavController(screen);
+                NavDestination destination = navigator.getCurrentDestination();
                 if (destination != null && destination.getId() == R.id.launcherOnboardingScreen) {
                     AppUtils.logEvent("launcher_scr_bp_click", "launcher_scr_bp_click");
                     navigator.navigateUp();

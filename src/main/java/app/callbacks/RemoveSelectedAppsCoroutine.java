@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.model.AppItem;
-import app.nav.NavigationHelper;
-import app.navigation.Destination;
-import app.navigation.Navigator;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import app.ui.MultiTypeAdapter;
 import com.android.hilt.calculatorlock.launcher.app.fragments.ChooseAppFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -59,8 +59,8 @@ public final class RemoveSelectedAppsCoroutine extends SuspendLambda implements 
         adapter.notifyDataSetChanged();
         // Cleared only after the adapter is updated, because the loop above reads it.
         fragment.pendingApps.clear();
-        Navigator navigator = NavigationHelper.findNavigator(fragment);
-        Destination destination = navigator.getCurrentDestination();
+        NavController navigator = NavHostFragment.findNavController(fragment);
+        NavDestination destination = navigator.getCurrentDestination();
         // Pops only while the choose-app screen is current, so a late run cannot pop another
         // destination.
         if (destination != null && destination.getId() == R.id.chooseAppFragment) {

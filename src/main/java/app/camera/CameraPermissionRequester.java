@@ -3,7 +3,7 @@ package app.camera;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
 import com.google.android.material.datepicker.e_2;
 
-import capture.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class CameraPermissionRequester implements Function0 {
                 return unit;
             }
             default: {
-                NavigationHelper.findNavController(cameraFragment).popBackStack();
+                NavHostFragment.findNavController(cameraFragment).popBackStack();
                 return unit;
             }
         }

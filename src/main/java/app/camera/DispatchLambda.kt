@@ -1044,7 +1044,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
             27 -> {
                 val lifecycle = first as LifecycleOwner
                 val viewModel = second as MainViewModel
-                val liveData = p1 as androidx.lifecycle.h0_2<Any?>
+                val liveData = p1 as androidx.lifecycle.LiveData<Any?>
                 // The callback wraps the view model with code 1.
                 val callback = MainViewModelCallback(viewModel, 1)
                 liveData.observe(lifecycle, androidx.lifecycle.j1_2(20, callback))

@@ -3,7 +3,7 @@ package app.camera
 import android.media.MediaScannerConnection
 import app.ads.AppUtils
 import app.binding.FragmentCameraBinding
-import app.util.ActivityFinisher
+import helpers.ActivityFinisher
 import actions.MediaFileHelper
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment
 import file.task.FileTypes

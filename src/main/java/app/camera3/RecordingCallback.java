@@ -35,7 +35,7 @@ import com.bumptech.glide.Glide;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import common.Logger2;
+import helpers.ActivityFinisher;
 
 import java.io.File;
 import java.util.Objects;
@@ -134,7 +134,7 @@ public final class RecordingCallback implements ValueConsumer {
                         AppUtils.hideView(ivRecording);
                         RelativeLayout ivRotate = binding.ivRotate;
                         RelativeLayout rvFlash = binding.rvFlash;
-                        Logger2.checkViews(ivRotate, "ivRotate", ivRotate, rvFlash, "rvFlash");
+                        ActivityFinisher.checkAndHide(ivRotate, "ivRotate", ivRotate, rvFlash, "rvFlash");
                         AppUtils.hideView(rvFlash);
                         RelativeLayout rlPauseStop = binding.rlPauseStop;
                         e_2.p(rlPauseStop, "rlPauseStop");

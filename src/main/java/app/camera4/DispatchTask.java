@@ -110,9 +110,9 @@ public final class DispatchTask implements Runnable {
                     // Detaches the previous source, if any, before attaching the current one. A
                     // null previous means this is the first attach.
                     if (previous != null) {
-                        ((androidx.lifecycle.l0_2) holder.liveData).j(previous);
+                        ((androidx.lifecycle.MutableLiveData) holder.liveData).j(previous);
                     }
-                    ((androidx.lifecycle.l0_2) holder.liveData).f(current);
+                    ((androidx.lifecycle.MutableLiveData) holder.liveData).f(current);
                     return;
                 }
             case 5:

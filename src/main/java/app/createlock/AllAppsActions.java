@@ -3,7 +3,7 @@ package app.createlock;
 import app.ads.AppUtils;
 import app.gallery.AdCallbackDispatcher;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.AllAppsFragment;
 import com.google.android.material.datepicker.e_2;
@@ -59,12 +59,12 @@ public final class AllAppsActions implements Function0 {
             case 4:
                 int i5 = AllAppsFragment.DEFAULT_VALUE;
                 e_2.q(fragment, "this$0");
-                NavigationHelper.findController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return unit;
             default:
                 int i6 = AllAppsFragment.DEFAULT_VALUE;
                 e_2.q(fragment, "this$0");
-                NavigationHelper.findController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return unit;
         }
     }

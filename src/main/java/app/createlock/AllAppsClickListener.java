@@ -3,7 +3,7 @@ package app.createlock;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ads.AppUtils;
 import app.gallery.AdCallbackDispatcher;
@@ -13,7 +13,7 @@ import ads.AdPlacement;
 import logging.AnalyticsLogger;
 import logging.Analytics;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.AllAppsFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -88,7 +88,7 @@ public final class AllAppsClickListener implements Function1 {
                 logger.tag("AppLocker");
                 logger.log("app_locker_setting");
 
-                NavigationHelper.findController(fragment)
+                NavHostFragment.findNavController(fragment)
                         .navigate(R.id.action_all_apps_to_setting, null);
                 return unit;
             case 3:
@@ -101,7 +101,7 @@ public final class AllAppsClickListener implements Function1 {
                 logger2.tag("AppLocker");
                 logger2.log("app_locker_search");
 
-                n0_2 adapter = fragment.appListAdapter;
+                ListAdapter adapter = fragment.appListAdapter;
                 // If appListAdapter is still unset, this throws, so search must not be reachable
                 // before the list is bound.
                 if (adapter == null) {
@@ -110,7 +110,7 @@ public final class AllAppsClickListener implements Function1 {
                 }
 
                 adapter.submitList(null);
-                NavigationHelper.findController(fragment)
+                NavHostFragment.findNavController(fragment)
                         .navigate(R.id.action_all_apps_to_search, null);
                 return unit;
             default:

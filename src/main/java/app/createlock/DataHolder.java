@@ -1,6 +1,6 @@
 package app.createlock;
 
-import screen.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.Holder;
 
@@ -9,11 +9,11 @@ import callbacks.Holder;
  */
 public final class DataHolder implements Holder {
     public final int kindId;
-    public final ScreenBinding source;
+    public final ViewBinding source;
     public final Object first;
     public final Object second;
 
-    public DataHolder(ScreenBinding source, Object first, Object second, int kindId) {
+    public DataHolder(ViewBinding source, Object first, Object second, int kindId) {
         this.kindId = kindId;
         this.source = source;
         this.first = first;

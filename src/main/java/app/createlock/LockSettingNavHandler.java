@@ -10,7 +10,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import app.camera4.BundleFactory;
 import launcher.CoroutineLauncher;
 import app.locker.ResetAllTimeCoroutine;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class LockSettingNavHandler implements Function1 {
             case 0:
                 View backView = (View) arg;
                 int backDefault = LockSettingFragment.DEFAULT_VALUE;
-                NavigationHelper.getNavController(lockSettingFragment).popBackStack();
+                NavHostFragment.findNavController(lockSettingFragment).popBackStack();
                 return instance;
             case 1:
                 View passwordView = (View) arg;

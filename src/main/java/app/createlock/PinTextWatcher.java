@@ -14,9 +14,9 @@ import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import ui.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import launcher.CoroutineLauncher;
 
@@ -77,9 +77,9 @@ public final class PinTextWatcher implements TextWatcher {
                     // A non-empty pinInput returns to the previous screen. An empty one moves on
                     // to the app list.
                     if (!e_2.g(fragment.pinInput, "")) {
-                        NavigationHelper.findController(fragment).popBackStack();
+                        NavHostFragment.findNavController(fragment).popBackStack();
                     } else {
-                        NavigationHelper.findController(fragment).navigate(R.id.action_create_lock_to_apps, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_create_lock_to_apps, null);
                     }
                 } else {
                     // On a mismatch nothing is saved, and the shake job reports the error instead.

@@ -44,7 +44,7 @@ import app.camera4.BundleFactory;
 import app.dialog.DialogActionListener;
 import app.dialog.DialogDismissListener;
 import app.dialog.DialogManager;
-import app.display.ActivityFinisher;
+import helpers.ActivityFinisher;
 import app.notepad.ui.FragmentAction;
 import app.notepad.ui.NotesImageAction;
 import app.ui.ScreenActionCallback;
@@ -80,7 +80,7 @@ public final class SettingsScreenHandler implements Function1 {
                 Activity it = (Activity) arg;
                 int settingsDefault = LockSettingFragment.DEFAULT_VALUE;
                 if (AppUtils.isNightModeOn(it)) {
-                    ActivityFinisher.finishActivity(it, 0);
+                    ActivityFinisher.applyFlags(it, 0);
                 } else {
                     AppUtils.applyLightStatusBar(it);
                 }

@@ -21,7 +21,7 @@ import com.google.android.material.datepicker.e_2;
 import analytics.Analytics;
 import analytics.AnalyticsLogger;
 
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.AppUtils;
 import app.adapter.DialogHelper;
@@ -41,10 +41,10 @@ import app.ui.ActionRunner;
 public final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final BaseFragment owner;
-    public final ScreenBinding binding;
+    public final ViewBinding binding;
     public final Activity activity;
 
-    public SettingsSwitchListener(int kind, Activity activity, ScreenBinding screenBinding, BaseFragment baseFragment) {
+    public SettingsSwitchListener(int kind, Activity activity, ViewBinding screenBinding, BaseFragment baseFragment) {
         this.kind = kind;
         this.owner = baseFragment;
         this.binding = screenBinding;
@@ -55,7 +55,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int kind = this.kind;
         Activity activity = this.activity;
-        ScreenBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         BaseFragment owner = this.owner;
         // In every branch, calling setChecked with the state just delivered does not fire this
         // listener again, because CompoundButton only notifies on a real change. This is why the

@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.Observer;
 
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import app.binding.DashboardBinding;
-import text.Logger2;
+import helpers.ActivityFinisher;
 
 /**
  * Observer for count values. Index 0 writes the app count with the app/apps labels, and any other
  * index writes the videos count with the file/files labels.
  */
-public final class AppCountObserver implements m0_2 {
+public final class AppCountObserver implements Observer {
     public final DashboardBinding binding;
     public final Activity activity;
     public final int index;
@@ -42,10 +42,10 @@ public final class AppCountObserver implements m0_2 {
                 // Below 2 takes the singular, so 0 and 1 use "app" and 2 or more use "apps". A
                 // null value fails on unboxing.
                 if (longValue < 2) {
-                    Logger2.setCountText(l, " ", context.getResources().getString(R.string.app), appCompatTextView);
+                    ActivityFinisher.setCountText(l, " ", context.getResources().getString(R.string.app), appCompatTextView);
                     return;
                 } else {
-                    Logger2.setCountText(l, " ", context.getResources().getString(R.string.apps), appCompatTextView);
+                    ActivityFinisher.setCountText(l, " ", context.getResources().getString(R.string.apps), appCompatTextView);
                     return;
                 }
             default:
@@ -55,10 +55,10 @@ public final class AppCountObserver implements m0_2 {
                 long longValue2 = l2;
                 AppCompatTextView appCompatTextView2 = dashboardBinding.tvVideos;
                 if (longValue2 < 2) {
-                    Logger2.setCountText(l2, " ", context.getResources().getString(R.string.file), appCompatTextView2);
+                    ActivityFinisher.setCountText(l2, " ", context.getResources().getString(R.string.file), appCompatTextView2);
                     return;
                 } else {
-                    Logger2.setCountText(l2, " ", context.getResources().getString(R.string.files), appCompatTextView2);
+                    ActivityFinisher.setCountText(l2, " ", context.getResources().getString(R.string.files), appCompatTextView2);
                     return;
                 }
         }

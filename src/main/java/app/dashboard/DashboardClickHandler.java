@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j1_2;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -147,7 +147,7 @@ public final class DashboardClickHandler implements Function1 {
                 }
                 // Observers use the view lifecycle owner, so they stop with the view and are added
                 // again on every bind.
-                h0_2 homeLiveData = dashboardFragment.getHomeViewModel().homeLiveData;
+                LiveData homeLiveData = dashboardFragment.getHomeViewModel().homeLiveData;
                 LifecycleOwner viewLifecycleOwner = dashboardFragment.getViewLifecycleOwner();
                 DashboardActionHandler dashboardActionHandler = new DashboardActionHandler(dashboardFragment, 5);
                 homeLiveData.observe(viewLifecycleOwner, new j1_2(3, dashboardActionHandler));

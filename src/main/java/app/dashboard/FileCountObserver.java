@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.Observer;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import app.binding.DashboardBinding;
-import text.Logger2;
+import helpers.ActivityFinisher;
 
 /**
  * Observer that writes a count into a dashboard text view, with index picking the view and its
  * label. A null value fails on unboxing before any text is set.
  */
-public final class FileCountObserver implements m0_2 {
+public final class FileCountObserver implements Observer {
     public final int index;
     public final DashboardFragment fragment;
     public final DashboardBinding binding;
@@ -49,10 +49,10 @@ public final class FileCountObserver implements m0_2 {
                 // and 1 use "file" and 2 uses "files". A negative value would also get the
                 // singular.
                 if (longValue < 2) {
-                    Logger2.setCountText(l, " ", context.getResources().getString(R.string.file), appCompatTextView);
+                    ActivityFinisher.setCountText(l, " ", context.getResources().getString(R.string.file), appCompatTextView);
                     return;
                 } else {
-                    Logger2.setCountText(l, " ", context.getResources().getString(R.string.files), appCompatTextView);
+                    ActivityFinisher.setCountText(l, " ", context.getResources().getString(R.string.files), appCompatTextView);
                     return;
                 }
             case 1:
@@ -66,10 +66,10 @@ public final class FileCountObserver implements m0_2 {
                 long longValue2 = l2;
                 AppCompatTextView appCompatTextView2 = dashboardBinding.tvLastRefresh;
                 if (longValue2 < 2) {
-                    Logger2.setCountText(l2, " ", context.getResources().getString(R.string.file), appCompatTextView2);
+                    ActivityFinisher.setCountText(l2, " ", context.getResources().getString(R.string.file), appCompatTextView2);
                     return;
                 } else {
-                    Logger2.setCountText(l2, " ", context.getResources().getString(R.string.files), appCompatTextView2);
+                    ActivityFinisher.setCountText(l2, " ", context.getResources().getString(R.string.files), appCompatTextView2);
                     return;
                 }
             case 2:
@@ -81,10 +81,10 @@ public final class FileCountObserver implements m0_2 {
                 long longValue3 = l3;
                 AppCompatTextView appCompatTextView3 = dashboardBinding.tvCountdown;
                 if (longValue3 < 2) {
-                    Logger2.setCountText(l3, " ", context.getResources().getString(R.string.file), appCompatTextView3);
+                    ActivityFinisher.setCountText(l3, " ", context.getResources().getString(R.string.file), appCompatTextView3);
                     return;
                 } else {
-                    Logger2.setCountText(l3, " ", context.getResources().getString(R.string.files), appCompatTextView3);
+                    ActivityFinisher.setCountText(l3, " ", context.getResources().getString(R.string.files), appCompatTextView3);
                     return;
                 }
             case 3:
@@ -96,10 +96,10 @@ public final class FileCountObserver implements m0_2 {
                 long longValue4 = l4;
                 AppCompatTextView appCompatTextView4 = dashboardBinding.tvAudios;
                 if (longValue4 < 2) {
-                    Logger2.setCountText(l4, " ", context.getResources().getString(R.string.file), appCompatTextView4);
+                    ActivityFinisher.setCountText(l4, " ", context.getResources().getString(R.string.file), appCompatTextView4);
                     return;
                 } else {
-                    Logger2.setCountText(l4, " ", context.getResources().getString(R.string.files), appCompatTextView4);
+                    ActivityFinisher.setCountText(l4, " ", context.getResources().getString(R.string.files), appCompatTextView4);
                     return;
                 }
             default:
@@ -111,10 +111,10 @@ public final class FileCountObserver implements m0_2 {
                 long longValue5 = l5;
                 AppCompatTextView appCompatTextView5 = dashboardBinding.tvLastShown;
                 if (longValue5 < 2) {
-                    Logger2.setCountText(l5, " ", context.getResources().getString(R.string.file), appCompatTextView5);
+                    ActivityFinisher.setCountText(l5, " ", context.getResources().getString(R.string.file), appCompatTextView5);
                     return;
                 } else {
-                    Logger2.setCountText(l5, " ", context.getResources().getString(R.string.files), appCompatTextView5);
+                    ActivityFinisher.setCountText(l5, " ", context.getResources().getString(R.string.files), appCompatTextView5);
                     return;
                 }
         }

@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function1;
 import navgraph.NavigationDestination;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import app.ui.ClickActionDispatcher;
 import app.ads.AppUtils;
@@ -48,11 +48,11 @@ public final class HomeClickHandler implements Function1 {
                 // When offline, only a short toast is shown and nothing is logged or navigated.
                 if (AppUtils.hasActiveConnection(activity)) {
                     AppUtils.logEvent("home_premium_icon_click", "home_premium_icon_click");
-                    NavigationDestination currentDestination = NavigationHelper.findNavController(dashboardFragment).getCurrentDestination();
+                    NavigationDestination currentDestination = NavHostFragment.findNavController(dashboardFragment).getCurrentDestination();
                     // The premium action fires only while the dashboard is the current
                     // destination. A tap that arrives after leaving it does nothing.
                     if (currentDestination != null && currentDestination.getId() == R.id.dashboard_fragment) {
-                        NavigationHelper.findNavController(dashboardFragment).navigate(R.id.action_dashboard_to_premium, null);
+                        NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboard_to_premium, null);
                     }
                 } else {
                     Toast.makeText(activity, dashboardFragment.getString(R.string.please_connect_to_internet), 0).show();

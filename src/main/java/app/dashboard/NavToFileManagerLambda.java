@@ -6,10 +6,10 @@ import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import routing.NavDestination;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the file manager once it receives an Activity, but only from the dashboard.
@@ -25,10 +25,10 @@ public final class NavToFileManagerLambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a non-null Activity even though only the fragment is used.
         e_2.q((Activity) obj, "it");
-        NavDestination currentDestinationInFragment2 = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+        NavDestination currentDestinationInFragment2 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
         // Any other current destination makes this a no-op.
         if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
-            NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_file_manager, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_file_manager, null);
         }
         return Unit.INSTANCE;
     }

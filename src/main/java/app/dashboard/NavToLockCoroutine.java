@@ -10,12 +10,12 @@ import com.google.android.material.datepicker.e_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.camera4.BundleFactory;
 import kotlin.coroutines.Continuation;
-import routing.NavController;
-import routing.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine that sends the user either to create a lock or to the app locker.
@@ -46,7 +46,7 @@ public final class NavToLockCoroutine extends SuspendLambda implements Function2
         // create one, with the type preset to "Pattern".
         if (e_2.g(this.fragment.getPreferences2().getString("Key_Lock", ""), "")) {
             Bundle bundleOf = BundleFactory.create("Lock_Type", "Pattern");
-            NavController navController = NavigationHelper.findNavController(this.fragment);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
             NavDestination currentDestination = navController.getCurrentDestination();
             // Navigates only while the dashboard is current, so a repeated trigger after the
             // screen has changed does nothing.
@@ -54,7 +54,7 @@ public final class NavToLockCoroutine extends SuspendLambda implements Function2
                 navController.navigate(R.id.action_dashboard_to_create_lock, bundleOf);
             }
         } else {
-            NavController navController2 = NavigationHelper.findNavController(this.fragment);
+            NavController navController2 = NavHostFragment.findNavController(this.fragment);
             NavDestination currentDestination2 = navController2.getCurrentDestination();
             // A stored lock skips creation and goes to the app locker without arguments.
             if (currentDestination2 != null && currentDestination2.getId() == R.id.dashboard_fragment) {

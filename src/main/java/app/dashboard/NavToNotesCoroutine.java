@@ -9,11 +9,11 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import routing.NavDestination;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine that opens the notes screen from the dashboard.
@@ -50,7 +50,7 @@ public final class NavToNotesCoroutine extends SuspendLambda implements Function
         // A null destination or any screen other than the dashboard skips navigation, so repeated
         // triggers do nothing.
         if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
-            NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_notes, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_notes, null);
         }
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import routing.NavDestination;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine that opens the photos screen from the dashboard.
@@ -39,16 +39,16 @@ public final class NavToPhotosCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         d_2.l0(obj);
         if (this.fragment.lastRefreshTime == 0) {
-            NavDestination currentDestinationInFragment2 = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+            NavDestination currentDestinationInFragment2 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
             // Navigates only while the dashboard is current, so a late or repeated launch does
             // nothing.
             if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_photos, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_photos, null);
             }
         } else {
-            NavDestination currentDestinationInFragment3 = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+            NavDestination currentDestinationInFragment3 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
             if (currentDestinationInFragment3 != null && currentDestinationInFragment3.id == R.id.dashboard_fragment) {
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_photos, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_photos, null);
             }
         }
         return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import routing.NavDestination;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine that opens the trash screen from the dashboard.
@@ -37,11 +37,11 @@ public final class NavToTrashCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         d_2.l0($result);
-        NavDestination currentDestinationInFragment2 = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+        NavDestination currentDestinationInFragment2 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
         // Navigates only while the dashboard is current, so a late or repeated launch after
         // leaving it does nothing.
         if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
-            NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_trash, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_trash, null);
         }
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import routing.NavDestination;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine that opens the videos screen from the dashboard.
@@ -41,16 +41,16 @@ public final class NavToVideosCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $result) {
         d_2.l0($result);
         if (this.fragment.countdownMillis == 0) {
-            NavDestination currentDestinationInFragment = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+            NavDestination currentDestinationInFragment = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
             // Navigates only while the dashboard is current, so a repeated trigger after the
             // screen has changed does nothing.
             if (currentDestinationInFragment != null && currentDestinationInFragment.id == R.id.dashboard_fragment) {
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_videos, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_videos, null);
             }
         } else {
-            NavDestination currentDestinationInFragment2 = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+            NavDestination currentDestinationInFragment2 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
             if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_dashboard_to_videos, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_videos, null);
             }
         }
         return Unit.INSTANCE;

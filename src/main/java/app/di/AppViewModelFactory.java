@@ -16,7 +16,7 @@ import collect.SetFactory;
 import com.google.android.material.datepicker.e_2;
 import components.OfInjector;
 import generated.RuntimeInjector;
-import haptics.CalculatorUtils;
+import utils.CalculatorUtils;
 import viewmodels.ViewModelFactory;
 
 /**

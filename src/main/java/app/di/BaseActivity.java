@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.adapter.CoroutineScopeProvider;
 import app.core.CoreActivity;
 import app.ui.HiltActivityBase;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.datepicker.e_2;
 import kotlin.coroutines.CoroutineContext;
 import contracts.PermissionContract;
@@ -43,7 +43,7 @@ implements CoroutineScope {
         this.registerForResult(new StartForResultContract(), new ResultDispatcher(activity, 1));
     }
 
-    public void onBindingReady(ScreenBinding binding) {
+    public void onBindingReady(ViewBinding binding) {
     }
 
     @Override
@@ -60,9 +60,9 @@ implements CoroutineScope {
         this.getBaseContext().getResources().updateConfiguration(configuration, displayMetrics);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         e_2.p(layoutInflater, "getLayoutInflater(...)");
-        // The inflater must return a non-null ScreenBinding, because getRootView is called on it
+        // The inflater must return a non-null ViewBinding, because getRootView is called on it
         // next.
-        ScreenBinding binding = (ScreenBinding)this.bindingInflater.invoke(layoutInflater);
+        ViewBinding binding = (ViewBinding)this.bindingInflater.invoke(layoutInflater);
         this.setContentView(binding.getRootView());
         this.onBindingReady(binding);
     }

@@ -15,7 +15,7 @@ import app.ads.AppUtils;
 import app.billing.ModelMapper;
 import app.task.dispatch.SwitchRunnable;
 import app.ui.UiActionDispatcher;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.datepicker.e_2;
 import kotlin.coroutines.CoroutineContext;
 import contracts.PermissionContract;
@@ -37,7 +37,7 @@ public abstract class BaseFragment
 extends Fragment
 implements CoroutineScope {
     public static final int $stable;
-    public ScreenBinding binding;
+    public ViewBinding binding;
     public final Function3 bindingInflater;
     public final ResultLauncher permissionLauncher;
     public SharedPreferences pref;
@@ -63,10 +63,10 @@ implements CoroutineScope {
         this.settingsLauncher = settingsResultLauncher;
     }
 
-    public void onBindingCreated(ScreenBinding binding) {
+    public void onBindingCreated(ViewBinding binding) {
     }
 
-    public void onBindingReleased(ScreenBinding binding) {
+    public void onBindingReleased(ViewBinding binding) {
     }
 
     /**
@@ -92,7 +92,7 @@ implements CoroutineScope {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         e_2.q(inflater, "inflater");
         AppUtils.runIfActivityAlive(this, new UiActionDispatcher(this, 18));
-        ScreenBinding screenBinding = (ScreenBinding)this.bindingInflater.invoke(inflater, viewGroup, Boolean.FALSE);
+        ViewBinding screenBinding = (ViewBinding)this.bindingInflater.invoke(inflater, viewGroup, Boolean.FALSE);
         this.binding = screenBinding;
         // A null binding produces no view for this fragment.
         return screenBinding != null ? screenBinding.getRootView() : null;

@@ -13,7 +13,7 @@ import android.os.Build
 import android.os.Vibrator
 import android.util.Log
 import android.view.WindowManager
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData as l0_2
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.CalculatorDB
 import com.android.hilt.calculatorlock.commonUtils.bases.BaseApp

@@ -52,7 +52,7 @@ import app.media2.MediaPager;
 import app.media2.MediaRefresher;
 import app.media2.MediaScanner;
 
-import app.logging.Logger2;
+import helpers.ActivityFinisher;
 
 /**
  * Builds the view model selected by {@code index}.
@@ -87,7 +87,7 @@ public final class ViewModelFactory implements Provider2 {
                 // The arguments are positional and the trailing integers are not type-checked.
                 // Swapping two LockStore arguments or their integers still compiles but changes
                 // what each parameter receives.
-                return new AppLockerViewModel(new MediaDispatcher(new NotepadUtils(context, 2)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 0)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 1), 0), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 9), (MediaPager) null), new AppLockerRepository(new LockStore(owner.appComponent.appLockDao(), 3), new ModelMapper(16)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 6), (Object) null), new TaggedHolder(new LockStore(owner.appComponent.appLockDao(), 5), new ModelMapper(16), 0), new TaggedHolder(new LockStore(owner.appComponent.appLockDao(), 2), new ModelMapper(16)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 8), (Logger2) null));
+                return new AppLockerViewModel(new MediaDispatcher(new NotepadUtils(context, 2)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 0)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 1), 0), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 9), (MediaPager) null), new AppLockerRepository(new LockStore(owner.appComponent.appLockDao(), 3), new ModelMapper(16)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 6), (Object) null), new TaggedHolder(new LockStore(owner.appComponent.appLockDao(), 5), new ModelMapper(16), 0), new TaggedHolder(new LockStore(owner.appComponent.appLockDao(), 2), new ModelMapper(16)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 8), (ActivityFinisher) null));
             }
             case 2: return new AudiosViewModel(new MediaDispatcher((AudioScanState) owner.appComponent.audioScanStateProvider.get()), ViewModelComponent.createMediaRepository(owner));
             case 3: {
@@ -111,7 +111,7 @@ public final class ViewModelFactory implements Provider2 {
             // Nine positional arguments, each a new HideMediaRepository on a fresh hideMediaDao()
             // call. The typed null or 0 selects the dispatcher constructor, so changing its type
             // changes which constructor runs.
-            case 12: return new HomeViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 11), (MediaScanner) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 4), (Logger2) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 1), 0), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 7), (MediaCache) null), ApplicationComponent2.createSyncManager(component), new MediaDispatcher(new HideMediaRepository(component.hideMediaDao(), 10), (MediaRefresher) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 2), (Object) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 6), (MediaIndex) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 8), (MediaFilter) null));
+            case 12: return new HomeViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 11), (MediaScanner) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 4), (ActivityFinisher) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 1), 0), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 7), (MediaCache) null), ApplicationComponent2.createSyncManager(component), new MediaDispatcher(new HideMediaRepository(component.hideMediaDao(), 10), (MediaRefresher) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 2), (Object) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 6), (MediaIndex) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 8), (MediaFilter) null));
             case 13: return new IntruderViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 9), (MediaCallback) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 5), (MediaLoader) null), ViewModelComponent.createDrareViaRepository(owner));
             case 14: {
                 Context context = component.dataModule.context;

@@ -9,7 +9,7 @@ import app.di.BaseFragment;
 import app.binding.DocumentsBinding;
 import app.binding.PhotosBinding;
 import app.audioplayer.ViewUpdateCallback;
-import screen.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ads.AppUtils;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class AlbumSelectAction implements Function2 {
    // 0 for the documents screen, 1 for the photos screen.
    public final int kind;
    public final BaseFragment fragment;
-   public final ScreenBinding binding;
+   public final ViewBinding binding;
    public final String albumName;
 
    /**
@@ -50,7 +50,7 @@ public final class AlbumSelectAction implements Function2 {
    public final Object invoke(Object first, Object second) {
       Unit result = Unit.INSTANCE;
       BaseFragment baseFragment;
-      ScreenBinding screenBinding;
+      ViewBinding screenBinding;
       String albumName;
       ArrayList items;
       ArrayList otherItems;

@@ -7,7 +7,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.docum
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class DialogDismissAction implements Function0 {
 
          // The target is the category action when the screen was opened with Type "Category",
          // otherwise the fragment's default action.
-         NavigationHelper.findNavController(fragment).navigate(fragment.actionToObbeBex, (Bundle)null);
+         NavHostFragment.findNavController(fragment).navigate(fragment.actionToObbeBex, (Bundle)null);
          break;
       case 2:
          e_2.q(fragment, "this$0");
@@ -76,7 +76,7 @@ public final class DialogDismissAction implements Function0 {
             fragment.needsNavigation = true;
          }
 
-         NavigationHelper.findNavController(fragment).navigate(fragment.actionToObbeBex, (Bundle)null);
+         NavHostFragment.findNavController(fragment).navigate(fragment.actionToObbeBex, (Bundle)null);
          break;
       default:
          dialog.dismiss();
@@ -86,7 +86,7 @@ public final class DialogDismissAction implements Function0 {
 
          index = DocumentsFragment.defaultIndex;
          fragment.updateExperienceFlags();
-         NavigationHelper.findNavController(fragment).navigate(fragment.actionToObbeBex, (Bundle)null);
+         NavHostFragment.findNavController(fragment).navigate(fragment.actionToObbeBex, (Bundle)null);
       }
 
       return result;

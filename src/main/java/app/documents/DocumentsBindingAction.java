@@ -28,7 +28,7 @@ import app.gallery.MediaAdapter;
 import app.gallery.SearchEditorActionListener;
 import logging.Analytics;
 import logging.AnalyticsLogger;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.ClickActionDispatcher;
 import app.ui.ClickActionHandler;
 import app.ui.SearchTextWatcher;
@@ -194,9 +194,9 @@ public final class DocumentsBindingAction implements Function1 {
          // The decision depends on the displayed heading text. Back pops on "All Documents" or
          // when injected. Any other heading runs DocumentsLoader and stays on this screen.
          if (e_2.g(heading.getText().toString(), "All Documents")) {
-            NavigationHelper.findNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
          } else if (fragment.injected) {
-            NavigationHelper.findNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
          } else {
             DocumentsLoader loader = new DocumentsLoader(fragment, null);
             CoroutineLauncher.launch(d_2.J(fragment), MainDispatcher.dispatcher, loader, 2);

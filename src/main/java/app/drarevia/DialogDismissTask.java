@@ -7,7 +7,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The two constructors differ only in parameter order and store the same fields. Cases 0 and 1
@@ -50,7 +50,7 @@ public final class DialogDismissTask implements Function0 {
                     if (fragment.isStateSaved()) {
                         fragment.pendingRefresh = true;
                     }
-                    NavigationHelper.from(fragment).navigate(fragment.navActionId, (Bundle) null);
+                    NavHostFragment.findNavController(fragment).navigate(fragment.navActionId, (Bundle) null);
 
                 return unit;
 
@@ -61,7 +61,7 @@ public final class DialogDismissTask implements Function0 {
                 if (fragment.isStateSaved()) {
                     fragment.pendingRefresh = true;
                 }
-                NavigationHelper.from(fragment).navigate(fragment.navActionId, (Bundle) null);
+                NavHostFragment.findNavController(fragment).navigate(fragment.navActionId, (Bundle) null);
 
                 return unit;
 
@@ -79,7 +79,7 @@ public final class DialogDismissTask implements Function0 {
                     if (fragment.isStateSaved()) {
                         fragment.pendingRefresh = true;
                     }
-                    NavigationHelper.from(fragment).navigate(fragment.navActionId, (Bundle)null);
+                    NavHostFragment.findNavController(fragment).navigate(fragment.navActionId, (Bundle)null);
 
                 return unit;
 
@@ -90,7 +90,7 @@ public final class DialogDismissTask implements Function0 {
                 if (fragment.isStateSaved()) {
                     fragment.pendingRefresh = true;
                 }
-                NavigationHelper.from(fragment).navigate(fragment.navActionId, (Bundle)null);
+                NavHostFragment.findNavController(fragment).navigate(fragment.navActionId, (Bundle)null);
 
                 return unit;
             default:
@@ -103,7 +103,7 @@ public final class DialogDismissTask implements Function0 {
                 // Only the default case calls onProcessingDone, after the flag is cleared and the
                 // dialog dismissed.
                 fragment.onProcessingDone();
-                NavigationHelper.from(fragment).navigate(fragment.navActionId, (Bundle)null);
+                NavHostFragment.findNavController(fragment).navigate(fragment.navActionId, (Bundle)null);
 
 
 

@@ -2,7 +2,7 @@ package app.drarevia
 
 import android.app.Dialog
 import app.ads.AppUtils
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.camera.DispatchLambda
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.VideosFragment
 import kotlinx.coroutines.delay
@@ -16,7 +16,7 @@ suspend fun VideosFragment.dialogDismissTask(dialog: Dialog) {
         // Because state is already saved, this only records that a refresh is needed.
         if (isStateSaved) needsRefresh = true
         finishProcessing()
-        NavigationHelper.forFragment(this@dialogDismissTask).navigate(navActionId, null)
+        NavigationHelper.findNavController(this@dialogDismissTask).navigate(navActionId, null)
         return
     }
     // When not processing, waits a second 750 ms (1.5 s in total) before dispatching, and only

@@ -20,7 +20,7 @@ import ads.AdPlacement;
 import databinding.PlayHiddenVideoBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.playback.AudioPlayer;
 import app.ads.AppUtils;
 
@@ -192,7 +192,7 @@ public final class PlayHiddenVideoActions implements Function1 {
             AdManager.instance.destroyAd(AdPlacement.VIDEO_PREVIEW_BANNER_AD);
             // The banner is destroyed only on this exit path. The landscape branch keeps it and
             // only shows its container.
-            NavigationHelper.from(video).navigateUp();
+            NavHostFragment.findNavController(video).navigateUp();
 
         }
     }

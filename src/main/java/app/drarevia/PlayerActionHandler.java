@@ -84,7 +84,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                     // The preview banner is destroyed only on the portrait path, before the q()
                     // call.
                     AdManager.instance.destroyAd(AdPlacement.VIDEO_PREVIEW_BANNER_AD);
-                    b0.d_2.A(playVideo).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(playVideo).popBackStack();
                 }
                 return unit;
             }

@@ -28,7 +28,7 @@ import app.ui.SearchTextWatcher;
 import app.ui.SelectionCallback;
 import app.ui.actions.ViewActionHandler;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import launcher.CoroutineLauncher;
 
@@ -192,9 +192,9 @@ public final class VideosScreenHandler implements Function1 {
                 // On the All Videos list, or when navigateUpOnBack is set, back leaves the screen.
                 // Otherwise it returns to the full list inside this fragment.
                 if (e_2.g(appCompatTextView2.getText().toString(), "All Videos")) {
-                    NavigationHelper.findNavController(this.fragment).popBackStack();
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
                 } else if (this.fragment.navigateUpOnBack) {
-                    NavigationHelper.findNavController(this.fragment).popBackStack();
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
                 } else {
                     androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(this.fragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;

@@ -1,6 +1,6 @@
 package app.email2;
 
-import app.common.ActivityFinisher;
+import helpers.ActivityFinisher;
 import errors.ErrorThrower;
 import app.json.JsonName;
 

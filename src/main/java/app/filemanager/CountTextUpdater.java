@@ -14,7 +14,7 @@ import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.Unit;
-import formatting.Logger2;
+import helpers.ActivityFinisher;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
@@ -58,11 +58,11 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
             // Count mode passes the string on unparsed, so it needs no numeric check. For example,
             // "3", "/" and 8 go to setCountText.
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }
@@ -83,9 +83,9 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }
@@ -106,9 +106,9 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }
@@ -129,9 +129,9 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }
@@ -152,9 +152,9 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }
@@ -175,9 +175,9 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }
@@ -198,9 +198,9 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }
@@ -221,9 +221,9 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }
@@ -244,9 +244,9 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }
@@ -267,9 +267,9 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }
@@ -290,9 +290,9 @@ public final class CountTextUpdater implements Function1 {
             int total = list.size();
             int percent = (current * 100) / total;
 
-            Logger2.setPercent(percent, "%", textView);
+            ActivityFinisher.setCountText(percent, "%", textView);
         } else {
-            Logger2.setCountText(countString, "/", list.size(), textView);
+            ActivityFinisher.setCountText(countString, "/", list.size(), textView);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ import app.ui.adapters.ClickActionListener;
 import app.ui.adapters.HotseatSlotHolder;
 import app.ui.adapters.IconCellHolder;
 import app.ui.adapters.OptionIconHolder;
-import app.views.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 

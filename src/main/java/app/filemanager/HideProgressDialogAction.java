@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import obbebex.callbacks.ObbeBexDismissAction;
 import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
-import app.helpers.ActivityFinisher;
+import helpers.ActivityFinisher;
 import kotlinx.coroutines.CoroutineScope;
 import app.di.BaseFragment;
 import kotlin.jvm.functions.Function3;

@@ -35,7 +35,7 @@ import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import launcher.CoroutineLauncher;
 import dispatchers.MainDispatcher;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -176,12 +176,12 @@ public final class AllApkViewBinder implements Function1 {
                 // This compares against the literal "All APK". If the heading text changes, back
                 // stops navigating up here and goes through the isLoaded check instead.
                 if (e_2.g(headingText.getText().toString(), "All APK")) {
-                    NavigationHelper.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 } else {
                     // Back only leaves the screen once loading is done. Otherwise it starts
                     // ApkLoadTask and stays.
                     if (fragment.isLoaded) {
-                        NavigationHelper.findNavController(fragment).navigateUp();
+                        NavHostFragment.findNavController(fragment).navigateUp();
                     } else {
                         AllApkBinding currentBinding = (AllApkBinding) fragment.binding;
                         // This reads fragment.binding rather than the captured binding. The load

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.billing.ModelMapper;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import routing.Navigation;
 import actions.SheetDialogHelper;
 import app.ui.UiActionDispatcher;

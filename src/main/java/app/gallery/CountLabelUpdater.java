@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import format.StringFormatter;
 import kotlin.jvm.functions.Function1;
-import views.Logger2;
+import helpers.ActivityFinisher;
 
 /**
  * Function1 whose mode, list and view are fixed at construction. Each call reads the list again,
@@ -57,14 +57,14 @@ public final class CountLabelUpdater implements Function1 {
                 // The raw input text is the left side of the label, unparsed. The right side is
                 // whatever StringFormatter.formatTotal builds from the list and the same text. The
                 // quoted names are passed as labels only.
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 1: {
                 String text = (String) input;
                 int typeIndex = ApkFragment.TYPE_INDEX;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class CountLabelUpdater implements Function1 {
                 // ArithmeticException, so this needs at least one item. Integer division
                 // truncates: input "3" with 8 items gives 300 / 8 = 37. Inputs above about 21
                 // million overflow int when multiplied by 100.
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 3: {
@@ -87,35 +87,35 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 e_2.q(items, "$arrayList");
                 e_2.q(text, "it");
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 4: {
                 String text = (String) input;
                 int typeIndex = ApkFragment.TYPE_INDEX;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 5: {
                 String text = (String) input;
                 int defaultPosition = HiddenAudiosFragment.DEFAULT_POSITION;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 6: {
                 String text = (String) input;
                 int defaultPosition = HiddenAudiosFragment.DEFAULT_POSITION;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 7: {
                 String text = (String) input;
                 int defaultPosition = HiddenAudiosFragment.DEFAULT_POSITION;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 8: {
@@ -124,7 +124,7 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 e_2.q(items, "$arrayList");
                 e_2.q(text, "it");
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 9: {
@@ -133,14 +133,14 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 e_2.q(items, "$arrayList");
                 e_2.q(text, "it");
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 10: {
                 String text = (String) input;
                 int defaultMode = ObbeBexFragment.DEFAULT_MODE;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 11: {
@@ -149,7 +149,7 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 e_2.q(items, "$arrayList");
                 e_2.q(text, "it");
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 12: {
@@ -158,28 +158,28 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 e_2.q(items, "$arrayList");
                 e_2.q(text, "it");
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 13: {
                 String text = (String) input;
                 int defaultMode = ObbeBexFragment.DEFAULT_MODE;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 14: {
                 String text = (String) input;
                 int defaultMode = ObbeBexFragment.DEFAULT_MODE;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 15: {
                 String text = (String) input;
                 int defaultMode = OthersFragment.DEFAULT_MODE;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 16: {
@@ -188,14 +188,14 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 e_2.q(items, "$arrayList");
                 e_2.q(text, "it");
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 17: {
                 String text = (String) input;
                 int defaultMode = OthersFragment.DEFAULT_MODE;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 18: {
@@ -204,14 +204,14 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 e_2.q(items, "$arrayList");
                 e_2.q(text, "it");
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 19: {
                 String text = (String) input;
                 int defaultMode = OthersFragment.DEFAULT_MODE;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$arrayList", text, "it"), countView);
                 return unit;
             }
             case 20: {
@@ -220,21 +220,21 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 // Only the label changes to "$photoList" here. The list read is still the items
                 // field given to the constructor.
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$photoList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$photoList", text, "it"), countView);
                 return unit;
             }
             case 21: {
                 String text = (String) input;
                 int defaultFlag3 = HiddenPhotosFragment.DEFAULT_FLAG3;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$photoList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$photoList", text, "it"), countView);
                 return unit;
             }
             case 22: {
                 String text = (String) input;
                 int defaultFlag3 = HiddenPhotosFragment.DEFAULT_FLAG3;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$photoList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$photoList", text, "it"), countView);
                 return unit;
             }
             case 23: {
@@ -245,7 +245,7 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(text, "it");
                 // The same percent rule applies to the photo list: it must be non-empty and the
                 // input must parse as an int.
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 24: {
@@ -254,7 +254,7 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 e_2.q(items, "$photoList");
                 e_2.q(text, "it");
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 25: {
@@ -264,7 +264,7 @@ public final class CountLabelUpdater implements Function1 {
                 // Modes 25–28 and the default use the "$videoList" label. The default keeps the
                 // fraction format, so an out-of-range mode still shows "done/total" rather than
                 // failing.
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$videoList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$videoList", text, "it"), countView);
                 return unit;
             }
             case 26: {
@@ -273,7 +273,7 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 e_2.q(items, "$videoList");
                 e_2.q(text, "it");
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 27: {
@@ -282,21 +282,21 @@ public final class CountLabelUpdater implements Function1 {
                 e_2.q(countView, "$tvCount");
                 e_2.q(items, "$videoList");
                 e_2.q(text, "it");
-                Logger2.setPercentText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
+                ActivityFinisher.setCountText(Integer.parseInt(text) * 100 / items.size(), "%", countView);
                 return unit;
             }
             case 28: {
                 String text = (String) input;
                 int unusedFlag = MelvoTixFragment.UNUSED_FLAG;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$videoList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$videoList", text, "it"), countView);
                 return unit;
             }
             default: {
                 String text = (String) input;
                 int unusedFlag = MelvoTixFragment.UNUSED_FLAG;
                 e_2.q(countView, "$tvCount");
-                Logger2.setFractionText(text, "/", StringFormatter.formatTotal(items, "$videoList", text, "it"), countView);
+                ActivityFinisher.setCountText(text, "/", StringFormatter.formatTotal(items, "$videoList", text, "it"), countView);
                 return unit;
             }
         }

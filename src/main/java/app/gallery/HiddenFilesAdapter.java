@@ -27,7 +27,7 @@ import app.filemanager.SelectionClickListener;
 import app.ui.ClickActionHandler;
 import app.ui.actions.FileItemViewHolder;
 import app.ui.actions.ViewActionHandler;
-import util.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import app.ui.actions.FileItemViewHolder;
 import app.gallery.adapter.MediaViewHolder;
 import obbebex.callbacks.DocumentViewHolder;
 import video.VideoViewHolder;
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 // Long press on an unchecked item starts selection mode with that item selected.
@@ -37,9 +37,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final RecyclerView.Adapter adapter;
     public final Parcelable item;
     public final int kind;
-    public final ScreenBinding binding;
+    public final ViewBinding binding;
 
-    public ItemLongClickListener(ScreenBinding binding, RecyclerView.Adapter adapter, Parcelable parcelable, int i) {
+    public ItemLongClickListener(ViewBinding binding, RecyclerView.Adapter adapter, Parcelable parcelable, int i) {
         this.kind = i;
         this.binding = binding;
         this.adapter = adapter;
@@ -55,7 +55,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         int i = this.kind;
         Parcelable parcelable = this.item;
         RecyclerView.Adapter adapter = this.adapter;
-        ScreenBinding screenBinding = this.binding;
+        ViewBinding screenBinding = this.binding;
         // kind fixes the binding, adapter and model types the casts expect. A listener built with
         // a mismatched kind fails with ClassCastException on the first long press.
         switch (i) {

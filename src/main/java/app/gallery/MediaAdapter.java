@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import strings.StringUtils;
-import views.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 public final class MediaAdapter extends RecyclerView.Adapter {
     public final Context context;

@@ -28,7 +28,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewutils.ActivityFinisher;
+import helpers.ActivityFinisher;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;

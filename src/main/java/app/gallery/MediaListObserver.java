@@ -60,11 +60,11 @@ import app.ui.FragmentActionHandler;
 import helpers.ActivityFinisher;
 import app.intruder.IntruderClickHandler;
 import app.intruder.IntruderGalleryAdapter;
-import logging.Logger2;
-import navigation.NavigationHelper;
+import helpers.ActivityFinisher;
+import androidx.navigation.fragment.NavHostFragment;
 import app.gallery.hiddenphotos.HiddenPhotosCallback;
 import app.gallery.adapter.MediaPagerAdapter;
-import screen.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ads.AppUtils;
 
 // Observer shared by several screens; `kind` selects which screen's views are
@@ -76,7 +76,7 @@ public final class MediaListObserver implements Observer {
      * binding types for that branch. A mismatch does not fail here; it throws ClassCastException
      * on the first emission.
      */
-    public MediaListObserver(int kind, Activity activity, ScreenBinding binding, BaseFragment target) {
+    public MediaListObserver(int kind, Activity activity, ViewBinding binding, BaseFragment target) {
         this.kind = kind;
         this.target = target;
         this.binding = binding;
@@ -98,7 +98,7 @@ public final class MediaListObserver implements Observer {
      */
     public final int kind;
     public final BaseFragment target;
-    public final ScreenBinding binding;
+    public final ViewBinding binding;
     public final Activity activity;
 
     @Override
@@ -131,7 +131,7 @@ public final class MediaListObserver implements Observer {
                         // refreshed, whether or not the new list is empty.
                         if (fragment.selectedMedia.size() > 0) {
                             LinearLayout linearLayout = allApkBinding.flNoItems;
-                            ActivityFinisher.bindEmptyState(linearLayout, "flNoItems", linearLayout, allApkBinding.lottieAnimationView, "lottieAnimationView");
+                            ActivityFinisher.checkAndHide(linearLayout, "flNoItems", linearLayout, allApkBinding.lottieAnimationView, "lottieAnimationView");
                             LottieAnimationView lottieAnimationView = allApkBinding.lottieAnimationView;
                             AppUtils.hideView(lottieAnimationView);
                             lottieAnimationView.d();
@@ -149,7 +149,7 @@ public final class MediaListObserver implements Observer {
                             if (!e_2.g(fragment.searchQuery, "")) {
                                 RelativeLayout relativeLayout2 = allApkBinding.unselectedToolbar;
                                 RelativeLayout relativeLayout3 = allApkBinding.searchToolBar;
-                                Logger2.logViewState(relativeLayout2, "unselectedToolbar", relativeLayout2, relativeLayout3, "searchToolBar");
+                                ActivityFinisher.checkAndHide(relativeLayout2, "unselectedToolbar", relativeLayout2, relativeLayout3, "searchToolBar");
                                 AppUtils.hideView(relativeLayout3);
                                 RelativeLayout relativeLayout4 = allApkBinding.selectedToolbar;
                                 e_2.p(relativeLayout4, "selectedToolbar");
@@ -158,7 +158,7 @@ public final class MediaListObserver implements Observer {
                             } else {
                                 RelativeLayout relativeLayout5 = allApkBinding.unselectedToolbar;
                                 RelativeLayout relativeLayout6 = allApkBinding.searchToolBar;
-                                Logger2.logViewState(relativeLayout5, "unselectedToolbar", relativeLayout5, relativeLayout6, "searchToolBar");
+                                ActivityFinisher.checkAndHide(relativeLayout5, "unselectedToolbar", relativeLayout5, relativeLayout6, "searchToolBar");
                                 AppUtils.hideView(relativeLayout6);
                                 EditText editText = allApkBinding.searchView;
                                 e_2.p(editText, "searchView");
@@ -232,7 +232,7 @@ public final class MediaListObserver implements Observer {
                             // and shows the album, layout and search buttons.
                             if (!list.isEmpty()) {
                                 LinearLayout linearLayout3 = allApkBinding.flNoItems;
-                                ActivityFinisher.bindEmptyState(linearLayout3, "flNoItems", linearLayout3, allApkBinding.lottieAnimationView, "lottieAnimationView");
+                                ActivityFinisher.checkAndHide(linearLayout3, "flNoItems", linearLayout3, allApkBinding.lottieAnimationView, "lottieAnimationView");
                                 LottieAnimationView lottieAnimationView2 = allApkBinding.lottieAnimationView;
                                 AppUtils.hideView(lottieAnimationView2);
                                 lottieAnimationView2.d();
@@ -319,7 +319,7 @@ public final class MediaListObserver implements Observer {
                     e_2.n(list);
                     if (!list.isEmpty()) {
                         LinearLayout linearLayout5 = mainScreenBinding2.flNoFiles;
-                        ActivityFinisher.bindEmptyState(linearLayout5, "flNoFiles", linearLayout5, mainScreenBinding2.lottieAnimationView, "lottieAnimationView");
+                        ActivityFinisher.checkAndHide(linearLayout5, "flNoFiles", linearLayout5, mainScreenBinding2.lottieAnimationView, "lottieAnimationView");
                         LottieAnimationView lottieAnimationView4 = mainScreenBinding2.lottieAnimationView;
                         AppUtils.hideView(lottieAnimationView4);
                         lottieAnimationView4.d();
@@ -358,7 +358,7 @@ public final class MediaListObserver implements Observer {
                         AppUtils.hideView(progressBar6);
                         RelativeLayout relativeLayout15 = mainScreenBinding2.rlAdd;
                         RelativeLayout relativeLayout16 = mainScreenBinding2.flAdd;
-                        Logger2.logViewState(relativeLayout15, "rlAdd", relativeLayout15, relativeLayout16, "flAdd");
+                        ActivityFinisher.checkAndHide(relativeLayout15, "rlAdd", relativeLayout15, relativeLayout16, "flAdd");
                         AppUtils.showView(relativeLayout16);
                         LinearLayout linearLayout7 = mainScreenBinding2.flNoFiles;
                         e_2.p(linearLayout7, "flNoFiles");
@@ -393,7 +393,7 @@ public final class MediaListObserver implements Observer {
                         audiosBinding.tvAlbumName.setText(str2);
                         if (audiosFragment.selectedAudios.size() > 0) {
                             LinearLayout linearLayout8 = audiosBinding.flNoItems;
-                            ActivityFinisher.bindEmptyState(linearLayout8, "flNoItems", linearLayout8, audiosBinding.lottieAnimationView, "lottieAnimationView");
+                            ActivityFinisher.checkAndHide(linearLayout8, "flNoItems", linearLayout8, audiosBinding.lottieAnimationView, "lottieAnimationView");
                             LottieAnimationView lottieAnimationView6 = audiosBinding.lottieAnimationView;
                             AppUtils.hideView(lottieAnimationView6);
                             lottieAnimationView6.d();
@@ -409,7 +409,7 @@ public final class MediaListObserver implements Observer {
                             if (!e_2.g(audiosFragment.searchQuery, "")) {
                                 RelativeLayout relativeLayout19 = audiosBinding.unselectedToolbar;
                                 RelativeLayout relativeLayout20 = audiosBinding.searchToolBar;
-                                Logger2.logViewState(relativeLayout19, "unselectedToolbar", relativeLayout19, relativeLayout20, "searchToolBar");
+                                ActivityFinisher.checkAndHide(relativeLayout19, "unselectedToolbar", relativeLayout19, relativeLayout20, "searchToolBar");
                                 AppUtils.hideView(relativeLayout20);
                                 RelativeLayout relativeLayout21 = audiosBinding.selectedToolbar;
                                 e_2.p(relativeLayout21, "selectedToolbar");
@@ -418,7 +418,7 @@ public final class MediaListObserver implements Observer {
                             } else {
                                 RelativeLayout relativeLayout22 = audiosBinding.unselectedToolbar;
                                 RelativeLayout relativeLayout23 = audiosBinding.searchToolBar;
-                                Logger2.logViewState(relativeLayout22, "unselectedToolbar", relativeLayout22, relativeLayout23, "searchToolBar");
+                                ActivityFinisher.checkAndHide(relativeLayout22, "unselectedToolbar", relativeLayout22, relativeLayout23, "searchToolBar");
                                 AppUtils.hideView(relativeLayout23);
                                 EditText editText2 = audiosBinding.searchView;
                                 e_2.p(editText2, "searchView");
@@ -477,7 +477,7 @@ public final class MediaListObserver implements Observer {
                             e_2.n(list);
                             if (!list.isEmpty()) {
                                 LinearLayout linearLayout10 = audiosBinding.flNoItems;
-                                ActivityFinisher.bindEmptyState(linearLayout10, "flNoItems", linearLayout10, audiosBinding.lottieAnimationView, "lottieAnimationView");
+                                ActivityFinisher.checkAndHide(linearLayout10, "flNoItems", linearLayout10, audiosBinding.lottieAnimationView, "lottieAnimationView");
                                 LottieAnimationView lottieAnimationView7 = audiosBinding.lottieAnimationView;
                                 AppUtils.hideView(lottieAnimationView7);
                                 lottieAnimationView7.d();
@@ -560,7 +560,7 @@ public final class MediaListObserver implements Observer {
                     e_2.n(list2);
                     if (!list2.isEmpty()) {
                         LinearLayout linearLayout12 = obbeBexBinding.flNoDocuments;
-                        ActivityFinisher.bindEmptyState(linearLayout12, "flNoDocuments", linearLayout12, obbeBexBinding.lottieAnimationView, "lottieAnimationView");
+                        ActivityFinisher.checkAndHide(linearLayout12, "flNoDocuments", linearLayout12, obbeBexBinding.lottieAnimationView, "lottieAnimationView");
                         LottieAnimationView lottieAnimationView9 = obbeBexBinding.lottieAnimationView;
                         AppUtils.hideView(lottieAnimationView9);
                         lottieAnimationView9.d();
@@ -590,7 +590,7 @@ public final class MediaListObserver implements Observer {
                         AppUtils.hideView(progressBar12);
                         RelativeLayout relativeLayout32 = obbeBexBinding.rlAdd;
                         RelativeLayout relativeLayout33 = obbeBexBinding.flAdd;
-                        Logger2.logViewState(relativeLayout32, "rlAdd", relativeLayout32, relativeLayout33, "flAdd");
+                        ActivityFinisher.checkAndHide(relativeLayout32, "rlAdd", relativeLayout32, relativeLayout33, "flAdd");
                         AppUtils.showView(relativeLayout33);
                         LinearLayout linearLayout14 = obbeBexBinding.flNoDocuments;
                         e_2.p(linearLayout14, "flNoDocuments");
@@ -620,7 +620,7 @@ public final class MediaListObserver implements Observer {
                     e_2.n(list4);
                     if (!list4.isEmpty()) {
                         LinearLayout linearLayout15 = othersBinding.flNoFiles;
-                        ActivityFinisher.bindEmptyState(linearLayout15, "flNoFiles", linearLayout15, othersBinding.lottieAnimationView, "lottieAnimationView");
+                        ActivityFinisher.checkAndHide(linearLayout15, "flNoFiles", linearLayout15, othersBinding.lottieAnimationView, "lottieAnimationView");
                         LottieAnimationView lottieAnimationView11 = othersBinding.lottieAnimationView;
                         AppUtils.hideView(lottieAnimationView11);
                         lottieAnimationView11.d();
@@ -657,7 +657,7 @@ public final class MediaListObserver implements Observer {
                         AppUtils.hideView(progressBar14);
                         RelativeLayout relativeLayout37 = othersBinding.rlAdd;
                         RelativeLayout relativeLayout38 = othersBinding.flAdd;
-                        Logger2.logViewState(relativeLayout37, "rlAdd", relativeLayout37, relativeLayout38, "flAdd");
+                        ActivityFinisher.checkAndHide(relativeLayout37, "rlAdd", relativeLayout37, relativeLayout38, "flAdd");
                         AppUtils.showView(relativeLayout38);
                         LinearLayout linearLayout17 = othersBinding.flNoFiles;
                         e_2.p(linearLayout17, "flNoFiles");
@@ -701,7 +701,7 @@ public final class MediaListObserver implements Observer {
                             arrayList4.add(unit);
                         }
                         LinearLayout linearLayout18 = hiddenPhotosBinding2.flNoPhotos;
-                        ActivityFinisher.bindEmptyState(linearLayout18, "flNoPhotos", linearLayout18, hiddenPhotosBinding2.lottieAnimationView, "lottieAnimationView");
+                        ActivityFinisher.checkAndHide(linearLayout18, "flNoPhotos", linearLayout18, hiddenPhotosBinding2.lottieAnimationView, "lottieAnimationView");
                         LottieAnimationView lottieAnimationView13 = hiddenPhotosBinding2.lottieAnimationView;
                         AppUtils.hideView(lottieAnimationView13);
                         lottieAnimationView13.d();
@@ -738,7 +738,7 @@ public final class MediaListObserver implements Observer {
                         e_2.n(list5);
                         if (!list5.isEmpty()) {
                             LinearLayout linearLayout20 = hiddenPhotosBinding2.flNoPhotos;
-                            ActivityFinisher.bindEmptyState(linearLayout20, "flNoPhotos", linearLayout20, hiddenPhotosBinding2.lottieAnimationView, "lottieAnimationView");
+                            ActivityFinisher.checkAndHide(linearLayout20, "flNoPhotos", linearLayout20, hiddenPhotosBinding2.lottieAnimationView, "lottieAnimationView");
                             LottieAnimationView lottieAnimationView14 = hiddenPhotosBinding2.lottieAnimationView;
                             AppUtils.hideView(lottieAnimationView14);
                             lottieAnimationView14.d();
@@ -776,7 +776,7 @@ public final class MediaListObserver implements Observer {
                             AppUtils.hideView(progressBar17);
                             RelativeLayout relativeLayout44 = hiddenPhotosBinding2.rlAdd;
                             RelativeLayout relativeLayout45 = hiddenPhotosBinding2.flAdd;
-                            Logger2.logViewState(relativeLayout44, "rlAdd", relativeLayout44, relativeLayout45, "flAdd");
+                            ActivityFinisher.checkAndHide(relativeLayout44, "rlAdd", relativeLayout44, relativeLayout45, "flAdd");
                             AppUtils.showView(relativeLayout45);
                             LinearLayout linearLayout22 = hiddenPhotosBinding2.flNoPhotos;
                             e_2.p(linearLayout22, "flNoPhotos");
@@ -806,7 +806,7 @@ public final class MediaListObserver implements Observer {
                     // the screen pops itself off the back stack.
                     if (list6.isEmpty()) {
                         AdManager.instance.destroyAd(AdPlacement.IMAGE_PREVIEW_BANNER_AD);
-                        NavigationHelper.findNavController(hiddenPhotosPreviewFragment).popBackStack();
+                        NavHostFragment.findNavController(hiddenPhotosPreviewFragment).popBackStack();
                     } else {
                         ArrayList arrayList5 = (ArrayList) list6;
                         // A new pager adapter is built on every emission and replaces the previous
@@ -867,7 +867,7 @@ public final class MediaListObserver implements Observer {
                         videosBinding.tvAlbumName.setText(str3);
                         if (videosFragment.selectedVideos.size() > 0) {
                             LinearLayout linearLayout23 = videosBinding.flNoItems;
-                            ActivityFinisher.bindEmptyState(linearLayout23, "flNoItems", linearLayout23, videosBinding.lottieAnimationView, "lottieAnimationView");
+                            ActivityFinisher.checkAndHide(linearLayout23, "flNoItems", linearLayout23, videosBinding.lottieAnimationView, "lottieAnimationView");
                             LottieAnimationView lottieAnimationView16 = videosBinding.lottieAnimationView;
                             AppUtils.hideView(lottieAnimationView16);
                             lottieAnimationView16.d();
@@ -883,7 +883,7 @@ public final class MediaListObserver implements Observer {
                             if (!e_2.g(videosFragment.searchQuery, "")) {
                                 RelativeLayout relativeLayout48 = videosBinding.unselectedToolbar;
                                 RelativeLayout relativeLayout49 = videosBinding.searchToolBar;
-                                Logger2.logViewState(relativeLayout48, "unselectedToolbar", relativeLayout48, relativeLayout49, "searchToolBar");
+                                ActivityFinisher.checkAndHide(relativeLayout48, "unselectedToolbar", relativeLayout48, relativeLayout49, "searchToolBar");
                                 AppUtils.hideView(relativeLayout49);
                                 RelativeLayout relativeLayout50 = videosBinding.selectedToolbar;
                                 e_2.p(relativeLayout50, "selectedToolbar");
@@ -892,7 +892,7 @@ public final class MediaListObserver implements Observer {
                             } else {
                                 RelativeLayout relativeLayout51 = videosBinding.unselectedToolbar;
                                 RelativeLayout relativeLayout52 = videosBinding.searchToolBar;
-                                Logger2.logViewState(relativeLayout51, "unselectedToolbar", relativeLayout51, relativeLayout52, "searchToolBar");
+                                ActivityFinisher.checkAndHide(relativeLayout51, "unselectedToolbar", relativeLayout51, relativeLayout52, "searchToolBar");
                                 AppUtils.hideView(relativeLayout52);
                                 EditText editText3 = videosBinding.searchView;
                                 e_2.p(editText3, "searchView");
@@ -951,7 +951,7 @@ public final class MediaListObserver implements Observer {
                             e_2.n(list7);
                             if (!list7.isEmpty()) {
                                 LinearLayout linearLayout25 = videosBinding.flNoItems;
-                                ActivityFinisher.bindEmptyState(linearLayout25, "flNoItems", linearLayout25, videosBinding.lottieAnimationView, "lottieAnimationView");
+                                ActivityFinisher.checkAndHide(linearLayout25, "flNoItems", linearLayout25, videosBinding.lottieAnimationView, "lottieAnimationView");
                                 LottieAnimationView lottieAnimationView17 = videosBinding.lottieAnimationView;
                                 AppUtils.hideView(lottieAnimationView17);
                                 lottieAnimationView17.d();

@@ -22,7 +22,7 @@ import app.binding.DocumentsBinding;
 import databinding.VideosBinding;
 import kotlin.jvm.functions.Function2;
 import app.ui.ClickActionHandler;
-import helpers.DialogUtils;
+import helpers.ActivityFinisher;
 import app.ads.AppUtils;
 
 // Hands loaded lists (or the notes dialog) back to the fragment selected by caseIndex.
@@ -122,7 +122,7 @@ public final class ResultCallback implements Function2 {
                 notesFragment.processingDialog = dialog;
                 // The counter starts from "0/" against the total; with three selected notes it is
                 // given "0/" and 3.
-                DialogUtils.updateCounter("0/", selectedList.size(), itemCounterTextView);
+                ActivityFinisher.setCountText("0/", selectedList.size(), itemCounterTextView);
                 NotesFragment.processSelection(notesFragment, false, selectedList, itemCounterTextView, dialog);
                 break;
         }

@@ -18,10 +18,10 @@ import app.ads.AppUtils;
 
 import app.binding.HomeBinding;
 
-import helper.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.Destination;
-import navigation.Navigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -258,12 +258,12 @@ public final class HomeClickHandler implements Function1 {
             case 12: {
                 Activity activity = (Activity) obj;
                 int tmp2 = HomeFragment.UNUSED_FLAG;
-                Navigator navigator = NavigationHelper.findNavController(fragment);
-                Destination destination = navigator.getCurrentDestination();
+                NavController navigator = NavHostFragment.findNavController(fragment);
+                NavDestination destination = navigator.getCurrentDestination();
                 // Navigates only while home is the current destination, so a repeated or late
                 // callback does nothing once the screen has changed.
                 if (destination != null && destination.getId() == R.id.home_fragment) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_others, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_others, null);
                 }
 
                 return unit;
@@ -271,10 +271,10 @@ public final class HomeClickHandler implements Function1 {
             case 13: {
                 Activity activity = (Activity) obj;
                 int tmp2 = HomeFragment.UNUSED_FLAG;
-                Navigator navigator = NavigationHelper.findNavController(fragment);
-                Destination destination = navigator.getCurrentDestination();
+                NavController navigator = NavHostFragment.findNavController(fragment);
+                NavDestination destination = navigator.getCurrentDestination();
                 if (destination != null && destination.getId() == R.id.home_fragment) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_hidden_documents, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_hidden_documents, null);
                 }
 
                 return unit;
@@ -282,10 +282,10 @@ public final class HomeClickHandler implements Function1 {
             case 14: {
                 Activity activity = (Activity) obj;
                 int tmp2 = HomeFragment.UNUSED_FLAG;
-                Navigator navigator = NavigationHelper.findNavController(fragment);
-                Destination destination = navigator.getCurrentDestination();
+                NavController navigator = NavHostFragment.findNavController(fragment);
+                NavDestination destination = navigator.getCurrentDestination();
                 if (destination != null && destination.getId() == R.id.home_fragment) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_apk, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_apk, null);
                 }
 
                 return unit;
@@ -293,14 +293,14 @@ public final class HomeClickHandler implements Function1 {
             case 15: {
                 Activity activity = (Activity) obj;
                 int tmp2 = HomeFragment.UNUSED_FLAG;
-                Navigator navigator = NavigationHelper.findNavController(fragment);
-                Destination destination = navigator.getCurrentDestination();
+                NavController navigator = NavHostFragment.findNavController(fragment);
+                NavDestination destination = navigator.getCurrentDestination();
                 if (destination != null && destination.getId() == R.id.home_fragment) {
                     Bundle bundle2 = new Bundle();
                     // interstitialAdName goes under "Home" only to the photos, audios and videos
                     // screens; the others get no arguments.
                     bundle2.putString("Home", fragment.interstitialAdName);
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_hidden_photos, bundle2);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_hidden_photos, bundle2);
                 }
 
                 return unit;
@@ -308,12 +308,12 @@ public final class HomeClickHandler implements Function1 {
             case 16: {
                 Activity activity = (Activity) obj;
                 int tmp2 = HomeFragment.UNUSED_FLAG;
-                Navigator navigator = NavigationHelper.findNavController(fragment);
-                Destination destination = navigator.getCurrentDestination();
+                NavController navigator = NavHostFragment.findNavController(fragment);
+                NavDestination destination = navigator.getCurrentDestination();
                 if (destination != null && destination.getId() == R.id.home_fragment) {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("Home", fragment.interstitialAdName);
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_hidden_audios, bundle3);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_hidden_audios, bundle3);
                 }
 
                 return unit;
@@ -322,12 +322,12 @@ public final class HomeClickHandler implements Function1 {
             default: {
                 Activity activity = (Activity) obj;
                 int tmp2 = HomeFragment.UNUSED_FLAG;
-                Navigator navigator = NavigationHelper.findNavController(fragment);
-                Destination destination = navigator.getCurrentDestination();
+                NavController navigator = NavHostFragment.findNavController(fragment);
+                NavDestination destination = navigator.getCurrentDestination();
                 if (destination != null && destination.getId() == R.id.home_fragment) {
                     Bundle bundle4 = new Bundle();
                     bundle4.putString("Home", fragment.interstitialAdName);
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_hidden_videos, bundle4);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_hidden_videos, bundle4);
                 }
 
                 return unit;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j1_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.home.HomeFragment;
@@ -27,7 +27,7 @@ import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import app.media2.MediaDispatcher;
 import format.StringFormatter;
-import ui.ActivityFinisher;
+import helpers.ActivityFinisher;
 import app.ads.AppUtils;
 
 import java.io.File;
@@ -62,7 +62,7 @@ public final class HomeClickHandler2 implements Function1 {
                 e_2.q(activity, "activity");
                 // Exactly one status-bar path runs, chosen by night mode.
                 if (AppUtils.isNightModeOn(activity)) {
-                    ActivityFinisher.apply(activity, 0);
+                    ActivityFinisher.applyFlags(activity, 0);
                 } else {
                     AppUtils.applyLightStatusBar(activity);
                 }
@@ -102,7 +102,7 @@ public final class HomeClickHandler2 implements Function1 {
                 // Documents uses its own callback. The other five share ItemCountObserver, whose
                 // index selects the text view: 0 photos, 1 videos, 2 audios, 3 others, 4 apk.
                 MediaDispatcher mediaDispatcher = fragment.getHomeViewModel().mediaDispatcher;
-                h0_2 documentsLiveData = mediaDispatcher.observeMedia("Documents");
+                LiveData documentsLiveData = mediaDispatcher.observeMedia("Documents");
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 DispatchLambda dispatchLambda = new DispatchLambda(19, binding, activity);
                 documentsLiveData.observe(viewLifecycleOwner, new j1_2(12, dispatchLambda));

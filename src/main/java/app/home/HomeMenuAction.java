@@ -7,9 +7,9 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import app.ads.AppUtils;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
-import helper.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -72,7 +72,7 @@ public final class HomeMenuAction implements Function0 {
                 int tmp2 = HomeFragment.UNUSED_FLAG;
                 // The file-manager native ad is released before the screen is popped.
                 AdManager.instance.releaseAd(AdPlacement.FILE_MANAGER_NATIVE_AD);
-                NavigationHelper.findNavController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return unit;
             }
             case 6: {
@@ -102,7 +102,7 @@ public final class HomeMenuAction implements Function0 {
             }
             case 11: {
                 int tmp2 = HomeFragment.UNUSED_FLAG;
-                Navigator navigator = NavigationHelper.findNavController(fragment);
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putString("MediaType", "Other");
                 navigator.navigate(R.id.action_home_to_file, bundle);
@@ -112,7 +112,7 @@ public final class HomeMenuAction implements Function0 {
             // this.
             default: {
                 int tmp2 = HomeFragment.UNUSED_FLAG;
-                NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_all_apk, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_all_apk, null);
                 return unit;
             }
         }

@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * This is deferred navigation from home to a category screen. caseIndex picks the action: 0
@@ -36,25 +36,25 @@ public final class HomeNavigationAction implements Function0 {
                 e_2.q(bundle, "$bundle");
                 // These are action ids, so home must still be the current destination when this
                 // runs. If the controller has no such action from where it is, navigate fails.
-                NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_photos, bundle);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_photos, bundle);
                 break;
             case 1:
                 int i2 = HomeFragment.UNUSED_FLAG;
                 e_2.q(fragment, "this$0");
                 e_2.q(bundle, "$bundle");
-                NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_videos, bundle);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_videos, bundle);
                 break;
             case 2:
                 int i3 = HomeFragment.UNUSED_FLAG;
                 e_2.q(fragment, "this$0");
                 e_2.q(bundle, "$bundle");
-                NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_audios, bundle);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_audios, bundle);
                 break;
             default:
                 int i4 = HomeFragment.UNUSED_FLAG;
                 e_2.q(fragment, "this$0");
                 e_2.q(bundle, "$bundle");
-                NavigationHelper.findNavController(fragment).navigate(R.id.action_home_to_documents, bundle);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_home_to_documents, bundle);
                 break;
         }
         return unit;

@@ -10,7 +10,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import app.binding.HomeBinding;
-import widgets.Logger2;
+import helpers.ActivityFinisher;
 
 /**
  * This observer writes the item count of one media category. caseIndex selects the text view: 0
@@ -43,9 +43,9 @@ public final class ItemCountObserver implements Observer {
                 // 0 and 1 take the singular while 2 and 37 take the plural. A negative count would
                 // also take the singular.
                 if (longValue < 2) {
-                    Logger2.setJoinedText(longValue, " ", activity.getResources().getString(R.string.item), appCompatTextView);
+                    ActivityFinisher.setCountText(longValue, " ", activity.getResources().getString(R.string.item), appCompatTextView);
                 } else {
-                    Logger2.setJoinedText(longValue, " ", activity.getResources().getString(R.string.items), appCompatTextView);
+                    ActivityFinisher.setCountText(longValue, " ", activity.getResources().getString(R.string.items), appCompatTextView);
                 }
                 break;
             case 1:
@@ -55,9 +55,9 @@ public final class ItemCountObserver implements Observer {
                 e_2.q(activity, "$activity");
                 AppCompatTextView appCompatTextView2 = binding.tvVideosCount;
                 if (longValue2 < 2) {
-                    Logger2.setJoinedText(longValue2, " ", activity.getResources().getString(R.string.item), appCompatTextView2);
+                    ActivityFinisher.setCountText(longValue2, " ", activity.getResources().getString(R.string.item), appCompatTextView2);
                 } else {
-                    Logger2.setJoinedText(longValue2, " ", activity.getResources().getString(R.string.items), appCompatTextView2);
+                    ActivityFinisher.setCountText(longValue2, " ", activity.getResources().getString(R.string.items), appCompatTextView2);
                 }
                 break;
             case 2:
@@ -67,9 +67,9 @@ public final class ItemCountObserver implements Observer {
                 e_2.q(activity, "$activity");
                 AppCompatTextView appCompatTextView3 = binding.tvAudiosCount;
                 if (longValue3 < 2) {
-                    Logger2.setJoinedText(longValue3, " ", activity.getResources().getString(R.string.item), appCompatTextView3);
+                    ActivityFinisher.setCountText(longValue3, " ", activity.getResources().getString(R.string.item), appCompatTextView3);
                 } else {
-                    Logger2.setJoinedText(longValue3, " ", activity.getResources().getString(R.string.items), appCompatTextView3);
+                    ActivityFinisher.setCountText(longValue3, " ", activity.getResources().getString(R.string.items), appCompatTextView3);
                 }
                 break;
             case 3:
@@ -79,9 +79,9 @@ public final class ItemCountObserver implements Observer {
                 e_2.q(activity, "$activity");
                 AppCompatTextView appCompatTextView4 = binding.tvOthersCount;
                 if (longValue4 < 2) {
-                    Logger2.setJoinedText(longValue4, " ", activity.getResources().getString(R.string.item), appCompatTextView4);
+                    ActivityFinisher.setCountText(longValue4, " ", activity.getResources().getString(R.string.item), appCompatTextView4);
                 } else {
-                    Logger2.setJoinedText(longValue4, " ", activity.getResources().getString(R.string.items), appCompatTextView4);
+                    ActivityFinisher.setCountText(longValue4, " ", activity.getResources().getString(R.string.items), appCompatTextView4);
                 }
                 break;
             default:
@@ -91,9 +91,9 @@ public final class ItemCountObserver implements Observer {
                 e_2.q(activity, "$activity");
                 AppCompatTextView appCompatTextView5 = binding.tvApkCount;
                 if (longValue5 < 2) {
-                    Logger2.setJoinedText(longValue5, " ", activity.getResources().getString(R.string.item), appCompatTextView5);
+                    ActivityFinisher.setCountText(longValue5, " ", activity.getResources().getString(R.string.item), appCompatTextView5);
                 } else {
-                    Logger2.setJoinedText(longValue5, " ", activity.getResources().getString(R.string.items), appCompatTextView5);
+                    ActivityFinisher.setCountText(longValue5, " ", activity.getResources().getString(R.string.items), appCompatTextView5);
                 }
                 break;
         }

@@ -2,7 +2,7 @@ package app.iconshape;
 
 import com.google.android.material.datepicker.e_2;
 
-import util.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 /**
  * Value holder for one icon shape choice: two shape ints, a label and a mutable selected flag.
@@ -50,7 +50,7 @@ public final class IconShapeModel {
     public final int hashCode() {
         // Combines exactly the four fields that equals compares, so equal models always hash the
         // same.
-        return Boolean.hashCode(this.selected) + ActivityFinisher.combineString(this.label, ActivityFinisher.combineInt(this.unSelectedShape, Integer.hashCode(this.selectedShape) * 31, 31), 31);
+        return Boolean.hashCode(this.selected) + ActivityFinisher.combineHash(this.label, ActivityFinisher.combineHash(this.unSelectedShape, Integer.hashCode(this.selectedShape) * 31, 31), 31);
     }
 
     @Override

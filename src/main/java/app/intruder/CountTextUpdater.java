@@ -7,13 +7,13 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function1;
 
-import format.Logger2;
+import helpers.ActivityFinisher;
 
 import kotlin.Unit;
 
 /**
  * Progress callback for the preview dialog's count view. It receives the progress text and passes
- * it to Logger2.setCountText together with previewItems.size(). All modes behave the same.
+ * it to ActivityFinisher.setCountText together with previewItems.size(). All modes behave the same.
  */
 public final class CountTextUpdater implements Function1
 {
@@ -39,7 +39,7 @@ public final class CountTextUpdater implements Function1
 				e_2.q(text, "it");
 				// The size is read on every call rather than captured once. Any change to
 				// previewItems changes the value passed here.
-				Logger2.setCountText(text, "/", fragment.previewItems.size(), textView);
+				ActivityFinisher.setCountText(text, "/", fragment.previewItems.size(), textView);
 				return unit;
 			}
 			case 1:
@@ -49,7 +49,7 @@ public final class CountTextUpdater implements Function1
 				e_2.q(textView, "$tvCount");
 				e_2.q(fragment, "this$0");
 				e_2.q(text2, "it");
-				Logger2.setCountText(text2, "/", fragment.previewItems.size(), textView);
+				ActivityFinisher.setCountText(text2, "/", fragment.previewItems.size(), textView);
 				return unit;
 			}
 			default:
@@ -59,7 +59,7 @@ public final class CountTextUpdater implements Function1
 				e_2.q(textView, "$tvCount");
 				e_2.q(fragment, "this$0");
 				e_2.q(text3, "it");
-				Logger2.setCountText(text3, "/", fragment.previewItems.size(), textView);
+				ActivityFinisher.setCountText(text3, "/", fragment.previewItems.size(), textView);
 				return unit;
 			}
 		}

@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.intruder.IntruderPreviewFragment;
 import com.android.hilt.calculatorlock.intruder.IntruderViewModel;
 import com.google.android.material.datepicker.e_2;
 
-import compat.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 

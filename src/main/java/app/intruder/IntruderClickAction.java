@@ -41,20 +41,20 @@ public final class IntruderClickAction implements Function0 {
             case 1:
                 int i3 = IntruderFragment.initMarker;
                 com.google.android.material.datepicker.e_2.q(intruderFragment, "this$0");
-                b0.d_2.A(intruderFragment).navigate(R.id.action_intruder_to_premium, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(intruderFragment).navigate(R.id.action_intruder_to_premium, null);
                 return unit;
             // Cases 2 and 3 behave the same: the native ad is released before leaving the screen.
             case 2:
                 int i4 = IntruderFragment.initMarker;
                 com.google.android.material.datepicker.e_2.q(intruderFragment, "this$0");
                 AdManager.instance.releaseAd(AdPlacement.INTRUDER_NATIVE_AD);
-                b0.d_2.A(intruderFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(intruderFragment).popBackStack();
                 return unit;
             case 3:
                 int i5 = IntruderFragment.initMarker;
                 com.google.android.material.datepicker.e_2.q(intruderFragment, "this$0");
                 AdManager.instance.releaseAd(AdPlacement.INTRUDER_NATIVE_AD);
-                b0.d_2.A(intruderFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(intruderFragment).popBackStack();
                 return unit;
             // Every action value outside 0 to 3 lands here and requests the camera permission.
             default:

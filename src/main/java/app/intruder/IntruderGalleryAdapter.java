@@ -39,7 +39,7 @@ import app.ui.UiLambda;
 
 import app.ads.AppUtils;
 
-import views.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 /**
  * Grid of HideMediaModelDB photos. Non-premium users at 10 or more free captures see a premium

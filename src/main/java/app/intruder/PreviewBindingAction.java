@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j1_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -23,7 +23,7 @@ import app.ui.ScreenActionCallback;
 import app.ui.UiActionDispatcher;
 import app.ui.actions.ViewActionHandler;
 
-import compat.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import launcher.CoroutineLauncher;
 
@@ -74,7 +74,7 @@ public final class PreviewBindingAction implements Function1
 				// cases.
 				if (AppUtils.isNightModeOn(activity))
 				{
-					ActivityFinisher.finishActivity(activity, 0);
+					ActivityFinisher.applyFlags(activity, 0);
 				}
 				else
 				{
@@ -111,7 +111,7 @@ public final class PreviewBindingAction implements Function1
 				e_2.q(activity2, "activity");
 				// The preview data depends on the fragment's shared preferences. It is observed
 				// against the view lifecycle owner rather than the fragment itself.
-				h0_2 previewData = fragment.getViewModel().getPreviewData(fragment.getSharedPreferences());
+				LiveData previewData = fragment.getViewModel().getPreviewData(fragment.getSharedPreferences());
 				LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 				ViewActionHandler viewAction = new ViewActionHandler(11, fragment, activity2, viewBinding);
 				previewData.observe(viewLifecycleOwner, new j1_2(13, viewAction));

@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.e_2;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import display.Logger2;
+import helpers.ActivityFinisher;
 import kotlin.Unit;
 import format.StringFormatter;
 
@@ -40,7 +40,7 @@ public final class ProgressTextHandler implements Function1 {
                 e_2.q(textView, "$tvCount");
                 // The total comes from the captured photo list, so the text reads like "7/12" for
                 // 12 photos.
-                Logger2.setProgressText(str, "/", StringFormatter.formatTotal(arrayList, "$photoList", str, "it"), textView);
+                ActivityFinisher.setCountText(str, "/", StringFormatter.formatTotal(arrayList, "$photoList", str, "it"), textView);
                 return unit;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class ProgressTextHandler implements Function1 {
                 e_2.q(str2, "it");
                 // Integer division truncates: 7 of 12 gives 700 / 12 = 58%. A non-numeric string
                 // throws NumberFormatException, and an empty list throws ArithmeticException.
-                Logger2.setProgressPercent((Integer.parseInt(str2) * 100) / arrayList.size(), "%", textView);
+                ActivityFinisher.setCountText((Integer.parseInt(str2) * 100) / arrayList.size(), "%", textView);
                 return unit;
             }
             case 2: {
@@ -61,21 +61,21 @@ public final class ProgressTextHandler implements Function1 {
                 e_2.q(arrayList, "$photoList");
                 e_2.q(str3, "it");
                 // Same arithmetic as branch 1, so the two must be changed together.
-                Logger2.setProgressPercent((Integer.parseInt(str3) * 100) / arrayList.size(), "%", textView);
+                ActivityFinisher.setCountText((Integer.parseInt(str3) * 100) / arrayList.size(), "%", textView);
                 return unit;
             }
             case 3: {
                 String str4 = (String) obj;
                 int tag = IntruderFragment.TAG;
                 e_2.q(textView, "$tvCount");
-                Logger2.setProgressText(str4, "/", StringFormatter.formatTotal(arrayList, "$photoList", str4, "it"), textView);
+                ActivityFinisher.setCountText(str4, "/", StringFormatter.formatTotal(arrayList, "$photoList", str4, "it"), textView);
                 return unit;
             }
             default: {
                 String str5 = (String) obj;
                 int tag = IntruderFragment.TAG;
                 e_2.q(textView, "$tvCount");
-                Logger2.setProgressText(str5, "/", StringFormatter.formatTotal(arrayList, "$photoList", str5, "it"), textView);
+                ActivityFinisher.setCountText(str5, "/", StringFormatter.formatTotal(arrayList, "$photoList", str5, "it"), textView);
                 return unit;
             }
         }

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import app.data.apps.AppsRepository;
 import misc.AppUtils;
@@ -36,7 +36,7 @@ public final class MainViewModelCallback implements Function1 {
         MainViewModel mainViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                h0_2 holder = (h0_2) obj;
+                LiveData holder = (LiveData) obj;
                 e_2.q(mainViewModel, "this$0");
                 e_2.q(holder, "it");
                 Integer num = (Integer) holder.getValue();

@@ -43,7 +43,7 @@ import app.lockdata.LockDependencies;
 import app.lockdata.LockRepository;
 import app.media2.MediaDispatcher;
 import app.task.dispatch.SwitchRunnable;
-import app.text.ActivityFinisher;
+import helpers.ActivityFinisher;
 import app.ui.SwitchClickListener;
 import app.ui.launcher.ClickHandler;
 
@@ -288,7 +288,7 @@ public final class LockScreenOverlay {
 
     public final void onKeyInput(String str, String str2, String str3) {
         if (!this.inputLocked) {
-            String appendInput = ActivityFinisher.appendInput(str, str2);
+            String appendInput = ActivityFinisher.concat(str, str2);
             this.passcode = appendInput;
             LockScreenBinding lockScreenBinding = this.binding;
             if (lockScreenBinding != null) {

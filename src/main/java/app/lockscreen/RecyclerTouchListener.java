@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapter.DialogHelper;
 import app.ads.AppUtils;
@@ -96,7 +96,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                     TextView textView = (TextView) child.findViewById(R.id.tvLocked);
                     TextView textView2 = (TextView) child.findViewById(R.id.tvUnLocked);
                     AllAppsFragment allAppsFragment = (AllAppsFragment) first;
-                    n0_2 allAppsAdapter = allAppsFragment.allAppsAdapter;
+                    ListAdapter allAppsAdapter = allAppsFragment.allAppsAdapter;
                     if (allAppsAdapter == null) {
                         e_2.T("allAppsAdapter");
                         throw null;
@@ -146,7 +146,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                     TextView textView3 = (TextView) child.findViewById(R.id.tvLocked);
                     TextView textView4 = (TextView) child.findViewById(R.id.tvUnLocked);
                     SearchAppsFragment searchAppsFragment = (SearchAppsFragment) first;
-                    n0_2 searchAppsAdapter = searchAppsFragment.searchAppsAdapter;
+                    ListAdapter searchAppsAdapter = searchAppsFragment.searchAppsAdapter;
                     if (searchAppsAdapter == null) {
                         e_2.T("searchAppsAdapter");
                         throw null;

@@ -19,7 +19,7 @@ import app.media.HideMediaRepository;
 import app.media.MediaLoaderFactory;
 import app.media.MediaScanState;
 import app.media.ServiceRegistry;
-import app.shared.Logger2;
+import helpers.ActivityFinisher;
 import app.state.AppState;
 
 /**
@@ -233,7 +233,7 @@ public final class MediaDispatcher {
         this.target = fileStore;
     }
 
-    public MediaDispatcher(LockStore lockStore, Logger2 tag) {
+    public MediaDispatcher(LockStore lockStore, ActivityFinisher tag) {
         this.variant = 26;
         this.target = lockStore;
     }
@@ -277,7 +277,7 @@ public final class MediaDispatcher {
         this.target = lockStore;
     }
 
-    public MediaDispatcher(HideMediaRepository hideMediaRepository, Logger2 tag) {
+    public MediaDispatcher(HideMediaRepository hideMediaRepository, ActivityFinisher tag) {
         this.variant = 4;
         this.target = hideMediaRepository;
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One callback type for the hidden videos screen, where kind picks the action. Kinds 5, 6 and 10
@@ -65,7 +65,7 @@ public final class FragmentAction implements Function0 {
                 adManager.destroyNativeAd(AdPlacement.VIDEO_NATIVE_NO_REFRESH_AD);
                 adManager.destroyBannerAd(AdPlacement.VIDEO_BANNER_REFRESH_AD);
                 adManager.destroyBannerAd(AdPlacement.VIDEO_BANNER_NO_REFRESH_AD);
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 5:
@@ -81,7 +81,7 @@ public final class FragmentAction implements Function0 {
                 adManager.destroyNativeAd(AdPlacement.VIDEO_NATIVE_NO_REFRESH_AD);
                 adManager.destroyBannerAd(AdPlacement.VIDEO_BANNER_REFRESH_AD);
                 adManager.destroyBannerAd(AdPlacement.VIDEO_BANNER_NO_REFRESH_AD);
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 8:

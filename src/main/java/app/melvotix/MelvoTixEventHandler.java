@@ -30,8 +30,8 @@ import app.billing.ModelMapper;
 import app.binding.FragmentMelvoTixBinding;
 import app.camera.DispatchLambda;
 import kotlin.jvm.functions.Function1;
-import navgraph.NavDestination;
-import navutil.NavigationHelper;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 
 /**
@@ -185,7 +185,7 @@ public final class MelvoTixEventHandler implements Function1 {
                 // runs only while the current destination is the hidden videos screen, so a
                 // callback that arrives after navigating away, or when there is no destination,
                 // does nothing.
-                NavDestination destination = NavigationHelper.findNavController(melvoTixFragment).getCurrentDestination();
+                NavDestination destination = NavHostFragment.findNavController(melvoTixFragment).getCurrentDestination();
                 if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
                     CaseAction caseAction = new CaseAction(melvoTixFragment, intValue, 1);
                     AppUtils.runIfActivityAlive(melvoTixFragment, new DispatchLambda(melvoTixFragment, caseAction, 18));
@@ -195,7 +195,7 @@ public final class MelvoTixEventHandler implements Function1 {
                 int intValue2 = ((Integer) obj).intValue();
                 int i10 = MelvoTixFragment.$r8$clinit;
                 e_2.q(melvoTixFragment, "this$0");
-                NavDestination destination2 = NavigationHelper.findNavController(melvoTixFragment).getCurrentDestination();
+                NavDestination destination2 = NavHostFragment.findNavController(melvoTixFragment).getCurrentDestination();
                 if (destination2 != null && destination2.getId() == R.id.hidden_videos_fragment) {
                     CaseAction caseAction2 = new CaseAction(melvoTixFragment, intValue2, 0);
                     AppUtils.runIfActivityAlive(melvoTixFragment, new DispatchLambda(melvoTixFragment, caseAction2, 18));

@@ -11,9 +11,9 @@ import app.dialog.DialogManager;
 
 import app.camera4.BundleFactory;
 
-import navgraph.NavDestination;
+import androidx.navigation.NavDestination;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import result.ResultCallback;
 
@@ -36,12 +36,12 @@ public final class PermissionResultCallback implements ResultCallback {
                 if (isGranted) {
                     // Navigation happens only while this screen is still the current destination,
                     // so a late result cannot navigate from another screen or twice.
-                    NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
                         // The camera opens in video mode, which is why camera and audio permission
                         // are both asked for first.
                         Bundle bundle = BundleFactory.of("Mode", "Videos");
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_hidden_videos_to_camera, bundle);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_hidden_videos_to_camera, bundle);
                     }
                 } else if (!fragment.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                     // Permanently denied: point the user to the settings

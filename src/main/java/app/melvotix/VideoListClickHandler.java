@@ -21,9 +21,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import navgraph.NavDestination;
+import androidx.navigation.NavDestination;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handlers for the hidden videos list. Kinds 0 and 1 are the two add buttons, 2 is the
@@ -72,12 +72,12 @@ public final class VideoListClickHandler implements Function1 {
                 if (intValue != 0) {
                     if (intValue != 1) {
                         if (intValue == 2) {
-                            NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
+                            NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                             // Navigating only from this destination keeps a repeated tap from
                             // firing the action from another screen.
                             if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
                                 Bundle bundle = BundleFactory.of("MediaType", "Videos");
-                                NavigationHelper.findNavController(fragment).navigate(R.id.action_hidden_videos_to_file, bundle);
+                                NavHostFragment.findNavController(fragment).navigate(R.id.action_hidden_videos_to_file, bundle);
                             }
                         }
                     } else if (!AppUtils.hasCameraPermission(activity)) {
@@ -85,16 +85,16 @@ public final class VideoListClickHandler implements Function1 {
                     } else if (AppUtils.isSdkAtLeast(23) && activity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
                         fragment.getPermissionDialogs().showAudioPermissionDialog(activity, new FragmentAction(fragment, 9));
                     } else {
-                        NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
+                        NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                         if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
                             Bundle bundle = BundleFactory.of("Mode", "Videos");
-                            NavigationHelper.findNavController(fragment).navigate(R.id.action_hidden_videos_to_camera, bundle);
+                            NavHostFragment.findNavController(fragment).navigate(R.id.action_hidden_videos_to_camera, bundle);
                         }
                     }
                 } else {
-                    NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_hidden_videos_to_videos, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_hidden_videos_to_videos, null);
                     }
                 }
                 return Unit.INSTANCE;

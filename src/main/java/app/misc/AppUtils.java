@@ -56,7 +56,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import logs.Logger2;
+import helpers.ActivityFinisher;
 
 import bitmapdecode.BitmapEncoder;
 import bitmapdecode.DefaultHeaderParser;
@@ -196,7 +196,7 @@ public abstract class AppUtils {
         while (true) {
             int i2 = header.id;
             if (i2 != i) {
-                Logger2.logWithValue("Ignoring unknown WAV chunk: ", i2, "WavHeaderReader");
+                ActivityFinisher.warn("Ignoring unknown WAV chunk: ", i2, "WavHeaderReader");
                 // Skips the 8-byte chunk header plus its payload. A size of 100 skips 108 bytes.
                 long j = header.size + 8;
                 // skipFully takes an int, so a total above Integer.MAX_VALUE is rejected rather

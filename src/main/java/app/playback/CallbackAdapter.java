@@ -48,7 +48,7 @@ import b0.Camera;
 import b0.CaptureException;
 import b0.FrameProcessor;
 import b0.ImageProxy;
-import b0.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import b0.TransformInfo;
 import b0.TransformInfoListener;
 import ba.Completer;
@@ -56,15 +56,15 @@ import c0.Processor;
 import c2.ClipBuilder;
 import c2.ContentSender;
 import app.dispatch.RunnableTask2;
-import d0.ActivityFinisher;
+import helpers.ActivityFinisher;
 import d0.CaptureConfigBuilder;
 import d0.ImageReaderProxy;
 import d0.ImageReaderProxyProvider;
 import d2.Dispatchable;
 import app.colorpicker.ColorListener;
 import app.misc.Logger;
-import e3.NavController;
-import e3.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import f.ActivityResult;
 import f.LongClickListener;
 import h0.CameraExecutors;
@@ -162,13 +162,13 @@ public final class CallbackAdapter implements Callback, Dispatchable, Resolver, 
                 e_2.q(bool2, "isGranted");
                 if (bool2.booleanValue()) {
                     AppUtils.logEvent("capture_allow_click", "capture_allow_click");
-                    NavDestination currentDestination = NavigationHelper.findNavController(hiddenPhotosFragment).getCurrentDestination();
+                    NavDestination currentDestination = NavHostFragment.findNavController(hiddenPhotosFragment).getCurrentDestination();
                     // Navigation happens only while still on the hidden photos destination, which
                     // owns this action. A late result on another screen is dropped.
                     if (currentDestination != null && currentDestination.getId() == R.id.hidden_photos_fragment) {
                         // The camera screen receives "Mode" = "Photos".
                         Bundle bundle = BundleFactory.bundleOf("Mode", "Photos");
-                        NavigationHelper.findNavController(hiddenPhotosFragment).navigate(R.id.action_hidden_photos_to_camera, bundle);
+                        NavHostFragment.findNavController(hiddenPhotosFragment).navigate(R.id.action_hidden_photos_to_camera, bundle);
                         return;
                     }
                     return;
@@ -237,7 +237,7 @@ public final class CallbackAdapter implements Callback, Dispatchable, Resolver, 
                     ViewModelLazy viewModelLazy = customWallpapers.viewModelLazy;
                     ((MainViewModel) viewModelLazy.getValue()).isUriWallpaper = true;
                     ((MainViewModel) viewModelLazy.getValue()).wallpaperUri = uri;
-                    NavController findNavController2 = NavigationHelper.findNavController(customWallpapers);
+                    NavController findNavController2 = NavHostFragment.findNavController(customWallpapers);
                     NavDestination currentDestination2 = findNavController2.getCurrentDestination();
                     // Navigation happens only from the customWallpapers destination, which owns
                     // this action.

@@ -26,7 +26,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import layouts.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

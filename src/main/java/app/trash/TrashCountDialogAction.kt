@@ -3,7 +3,7 @@ package app.trash
 import android.app.Dialog
 import android.widget.TextView
 import app.filemanager.CountTextUpdater
-import app.util.ActivityFinisher
+import helpers.ActivityFinisher
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import com.android.hilt.calculatorlock.trash.appmodel.viewmodels.TrashViewModel
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment

@@ -17,7 +17,7 @@ import com.hm.admanagerx.AdConfig;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One-argument callback for the trash fragment. The argument is an Activity for types 0 and 1, a
@@ -79,7 +79,7 @@ public final class TrashFragmentHandler implements Function1 {
                 // The native ad is released before leaving the screen so it is not held after
                 // navigation.
                 AdManager.INSTANCE.releaseAd(AdPlacement.TRASH_NATIVE_AD);
-                NavigationHelper.findNavController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return unit;
             }
             default: {

@@ -3,7 +3,7 @@ package app.ui
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData as l0_2
 import app.ads.AppUtils
 import app.core.BaseActivity
 import app.trash.DialogStartCallback

@@ -15,7 +15,7 @@ import launcher.CoroutineLauncher;
 import kotlin.Unit;
 import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import tasks.ClearHistoryTask;
 
 /**
@@ -97,7 +97,7 @@ public final class CalculatorActions implements Function0 {
                 fragment.expression = "";
                 // The shown text and the expression are emptied before navigating away to
                 // recovery.
-                NavigationHelper.findNavController(fragment).navigate(R.id.action_calculator_to_recovery, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_calculator_to_recovery, null);
                 return unit;
             case 2:
                 int i3 = CalculatorFragment.$r8$clinit;

@@ -38,9 +38,9 @@ import compat.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.ListenableFuture;
-import navhost.NavigationHelper;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import kotlin.text.Regex;
 import strings.StringUtils;
 
@@ -93,14 +93,14 @@ public final class CalculatorClickHandler implements Function1 {
                                 calculatorFragment.getSharedPreferences().edit().putBoolean("showLoading", false).apply();
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("loading", true);
-                                NavigationHelper.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, bundle);
+                                NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, bundle);
                             } else if (calculatorFragment.getAdsRepo().splashAd != null) {
                                 if (System.currentTimeMillis() > calculatorFragment.getSharedPreferences().getLong("SPLASH_RELOAD_TIME", 0L)) {
                                     calculatorFragment.getAdsRepo().splashAd = null;
                                 }
-                                NavigationHelper.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, null);
+                                NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, null);
                             } else {
-                                NavigationHelper.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, null);
+                                NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, null);
                             }
                         } else {
                             TextView textView3 = calculatorFragment.tvPhrase;
@@ -118,10 +118,10 @@ public final class CalculatorClickHandler implements Function1 {
                             calculatorFragment.expression = "";
                             if (calculatorFragment.getSharedPreferences().getBoolean("showLoading", false)) {
                                 calculatorFragment.getSharedPreferences().edit().putBoolean("showLoading", false).apply();
-                                NavigationHelper.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, null);
+                                NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, null);
                             } else {
                                 if (!calculatorFragment.getSharedPreferences().getBoolean("showOnBoarding", false) && calculatorFragment.getAdsRepo().onBoardingEnabled) {
-                                    NavController navController = NavigationHelper.findNavController(calculatorFragment);
+                                    NavController navController = NavHostFragment.findNavController(calculatorFragment);
                                     NavDestination destination = navController.getCurrentDestination();
                                     if (destination != null && destination.getId() == R.id.calculator_fragment) {
                                         navController.navigate(R.id.action_calculator_fragment_to_on_boarding_fragment, null);
@@ -227,9 +227,9 @@ public final class CalculatorClickHandler implements Function1 {
                         calculatorFragment.expression = "";
                         if (e_2.g(calculatorFragment.getSharedPreferences().getString("Hint_Question", ""), "")) {
                             calculatorFragment.getSharedPreferences().edit().putString("App_Lock", "").apply();
-                            NavigationHelper.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_calculator, null);
+                            NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_calculator, null);
                         } else {
-                            NavigationHelper.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_recovery, null);
+                            NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_recovery, null);
                         }
                     } else if (StringUtils.contains(calculatorFragment.expression, "+") || StringUtils.contains(calculatorFragment.expression, "-") || StringUtils.contains(calculatorFragment.expression, "÷") || StringUtils.contains(calculatorFragment.expression, "×") || StringUtils.contains(calculatorFragment.expression, "%") || StringUtils.contains(calculatorFragment.expression, "/") || StringUtils.contains(calculatorFragment.expression, "*")) {
                         calculatorFragment.expression = StringUtils.replace(calculatorFragment.expression, "÷", "/");
@@ -258,7 +258,7 @@ public final class CalculatorClickHandler implements Function1 {
                 analyticsLogger.setTag("Calculator");
                 analyticsLogger.log("fo_theme_button_click");
                 calculatorFragment.getSharedPreferences().edit().putBoolean("CALCULATOR_THEME_FEATURE", true).apply();
-                NavigationHelper.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_theme, null);
+                NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_theme, null);
                 return unit;
             case 2:
                 View view3 = (View) obj;

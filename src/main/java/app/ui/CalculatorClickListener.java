@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorFragment;
 import app.ads.AppUtils;
 import strings.StringUtils;
-import utils.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 // Handles the calculator keypad clicks, selected by the action id.
 public final class CalculatorClickListener implements View.OnClickListener {

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.viewmodels.CalculatorViewModel;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorFragment;
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
@@ -587,19 +587,19 @@ public final class CalculatorFragmentCallback implements Function1 {
                             calculatorFragment8.getPreferences().edit().putString("App_Lock", calculatorFragment8.currentPhrase).apply();
                             Toast.makeText(activity5, calculatorFragment8.getString(R.string.password_created), 0).show();
                             if (e_2.g(calculatorFragment8.getPreferences().getString("Hint_Answer", ""), "")) {
-                                d_2.A(calculatorFragment8).navigate(R.id.action_calculator_to_question, null);
+                                NavHostFragment.findNavController(calculatorFragment8).navigate(R.id.action_calculator_to_question, null);
                                 return unit;
                             }
                             calculatorFragment8.getPreferences().edit().putBoolean("ResumeActivity", false).apply();
                             if (calculatorFragment8.getPreferences().getBoolean("showLoading", false)) {
                                 calculatorFragment8.getPreferences().edit().putBoolean("showLoading", false).apply();
-                                d_2.A(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
+                                NavHostFragment.findNavController(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
                                 return unit;
                             } else if (calculatorFragment8.getSplashHolder().splashItem != null) {
                                 if (System.currentTimeMillis() > calculatorFragment8.getPreferences().getLong("SPLASH_RELOAD_TIME", 0)) {
                                     calculatorFragment8.getSplashHolder().splashItem = null;
                                 }
-                                d_2.A(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
+                                NavHostFragment.findNavController(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
                                 return unit;
                             } else if (calculatorFragment8.getSplashHolder().pendingSplashItem != null) {
                                 if (System.currentTimeMillis() > calculatorFragment8.getPreferences().getLong("SPLASH_RELOAD_TIME", 0)) {
@@ -609,7 +609,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                                     calculatorFragment8.getSplashHolder().splashItem = calculatorFragment8.getSplashHolder().pendingSplashItem;
                                     calculatorFragment8.getSplashHolder().pendingSplashItem = null;
                                 }
-                                d_2.A(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
+                                NavHostFragment.findNavController(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
                                 return unit;
                             } else {
                                 StringBuilder sb = new StringBuilder();

@@ -111,7 +111,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import home.HomeUtils;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineDispatcher;
 import sheets.SheetStyle;
 
@@ -405,7 +405,7 @@ public final class ClickActionDispatcher implements Function0 {
                         // text, including a translated one, takes the reload-or-leave branch.
                         if (!e_2.g(tvHeading.getText().toString(), "All APK")) {
                             if (this$06.isLoaded) {
-                                NavigationHelper.findNavController(this$06).popBackStack();
+                                NavHostFragment.findNavController(this$06).popBackStack();
                             } else {
                                 AllApkBinding binding = (AllApkBinding) this$06.binding;
                                 // With a null binding this press does nothing: no reload and no
@@ -417,7 +417,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 }
                             }
                         } else {
-                            NavigationHelper.findNavController(this$06).popBackStack();
+                            NavHostFragment.findNavController(this$06).popBackStack();
                         }
                     }
                 }
@@ -434,7 +434,7 @@ public final class ClickActionDispatcher implements Function0 {
                 if (selectedToolbar2.getVisibility() == 0) {
                     this$07.resetToolbar();
                 } else {
-                    NavigationHelper.findNavController(this$07).popBackStack();
+                    NavHostFragment.findNavController(this$07).popBackStack();
                 }
                 return unit;
             case 8:
@@ -474,7 +474,7 @@ public final class ClickActionDispatcher implements Function0 {
                         // Same literal heading check as the APK screen, against "All Audios".
                         if (!e_2.g(tvHeading2.getText().toString(), "All Audios")) {
                             if (this$08.isLoaded) {
-                                NavigationHelper.findNavController(this$08).popBackStack();
+                                NavHostFragment.findNavController(this$08).popBackStack();
                             } else {
                                 AudiosBinding binding2 = (AudiosBinding) this$08.binding;
                                 // With a null binding this press does nothing.
@@ -485,7 +485,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 }
                             }
                         } else {
-                            NavigationHelper.findNavController(this$08).popBackStack();
+                            NavHostFragment.findNavController(this$08).popBackStack();
                         }
                     }
                 }
@@ -589,14 +589,14 @@ public final class ClickActionDispatcher implements Function0 {
                         // without checking for a binding first.
                         if (!e_2.g(tvHeading3.getText().toString(), "All Documents")) {
                             if (this$013.isLoaded) {
-                                NavigationHelper.findNavController(this$013).popBackStack();
+                                NavHostFragment.findNavController(this$013).popBackStack();
                             } else {
                                 LifecycleCoroutineScope lifecycleScope6 = d_2.J(this$013);
                                 CoroutineDispatcher coroutineContextHolder6 = Dispatchers.dispatcher;
                                 CoroutineLauncher.launch(lifecycleScope6, MainDispatcher.main, new DocumentsLoader(this$013, null), 2);
                             }
                         } else {
-                            NavigationHelper.findNavController(this$013).popBackStack();
+                            NavHostFragment.findNavController(this$013).popBackStack();
                         }
                     }
                 }
@@ -612,7 +612,7 @@ public final class ClickActionDispatcher implements Function0 {
                 if (selectedToolbar6.getVisibility() == 0) {
                     this$014.showSelectionToolbar();
                 } else {
-                    NavigationHelper.findNavController(this$014).popBackStack();
+                    NavHostFragment.findNavController(this$014).popBackStack();
                 }
                 return unit;
             case 15:
@@ -626,7 +626,7 @@ public final class ClickActionDispatcher implements Function0 {
                 if (selectedToolbar7.getVisibility() == 0) {
                     this$015.showSelectionToolbar();
                 } else {
-                    NavigationHelper.findNavController(this$015).popBackStack();
+                    NavHostFragment.findNavController(this$015).popBackStack();
                 }
                 return unit;
             case 16:
@@ -653,12 +653,12 @@ public final class ClickActionDispatcher implements Function0 {
                     // filterPhotos with an empty query instead of a loader.
                     if (!e_2.g(tvHeading4.getText().toString(), "All Photos")) {
                         if (this$016.isLoaded) {
-                            NavigationHelper.findNavController(this$016).popBackStack();
+                            NavHostFragment.findNavController(this$016).popBackStack();
                         } else {
                             this$016.filterPhotos("");
                         }
                     } else {
-                        NavigationHelper.findNavController(this$016).popBackStack();
+                        NavHostFragment.findNavController(this$016).popBackStack();
                     }
                 }
                 return unit;
@@ -739,7 +739,7 @@ public final class ClickActionDispatcher implements Function0 {
                 } else {
                     // The banner is destroyed before navigating back.
                     AdManager.instance.destroyAd(AdPlacement.VIDEO_PREVIEW_BANNER_AD);
-                    NavigationHelper.findNavController(this$019).popBackStack();
+                    NavHostFragment.findNavController(this$019).popBackStack();
                 }
                 return unit;
             case 20:
@@ -782,7 +782,7 @@ public final class ClickActionDispatcher implements Function0 {
                 } else {
                     // The banner is destroyed before navigating back, as in the hidden player.
                     AdManager.instance.destroyAd(AdPlacement.VIDEO_PREVIEW_BANNER_AD);
-                    NavigationHelper.findNavController(this$020).popBackStack();
+                    NavHostFragment.findNavController(this$020).popBackStack();
                 }
                 return unit;
             case 21:
@@ -823,14 +823,14 @@ public final class ClickActionDispatcher implements Function0 {
                         // is driven by isSearchVisible.
                         if (!e_2.g(tvHeading5.getText().toString(), "All Videos")) {
                             if (this$021.isSearchVisible) {
-                                NavigationHelper.findNavController(this$021).popBackStack();
+                                NavHostFragment.findNavController(this$021).popBackStack();
                             } else {
                                 LifecycleCoroutineScope lifecycleScope7 = d_2.J(this$021);
                                 CoroutineDispatcher coroutineContextHolder7 = Dispatchers.dispatcher;
                                 CoroutineLauncher.launch(lifecycleScope7, MainDispatcher.main, new ShowVideoListJob(this$021, null), 2);
                             }
                         } else {
-                            NavigationHelper.findNavController(this$021).popBackStack();
+                            NavHostFragment.findNavController(this$021).popBackStack();
                         }
                     }
                 }
@@ -981,7 +981,7 @@ public final class ClickActionDispatcher implements Function0 {
                 } else {
                     // The native ad is released before navigating back.
                     AdManager.instance.releaseAd(AdPlacement.NOTEPAD_NATIVE_AD);
-                    NavigationHelper.findNavController(this$027).popBackStack();
+                    NavHostFragment.findNavController(this$027).popBackStack();
                 }
                 return unit;
             default:

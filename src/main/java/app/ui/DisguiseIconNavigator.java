@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SettingFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class DisguiseIconNavigator implements Function0 {
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background. The value is therefore readable before navigation happens.
                 sharedPreferences.edit().putBoolean(string, z).apply();
-                NavController navController = NavigationHelper.findNavController(this$0);
+                NavController navController = NavHostFragment.findNavController(this$0);
                 int i = R.id.action_setting_to_premium;
                 Bundle bundle = null;
                 // A null Bundle navigates without arguments.
@@ -57,7 +57,7 @@ public final class DisguiseIconNavigator implements Function0 {
                 String string = "SHOW_DISGUISE_ICON";
                 boolean z = true;
                 sharedPreferences.edit().putBoolean(string, z).apply();
-                NavController navController = NavigationHelper.findNavController(this$0_);
+                NavController navController = NavHostFragment.findNavController(this$0_);
                 int i = R.id.action_setting_to_premium;
                 Bundle bundle = null;
                 navController.navigate(i, bundle);

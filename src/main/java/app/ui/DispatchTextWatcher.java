@@ -14,7 +14,7 @@ import app.ads.AppUtils;
 import app.binding.CreateLockBinding;
 import app.binding.PasswordRecoveryFragmentBinding;
 import strings.StringUtils;
-import app.util.ActivityFinisher;
+import helpers.ActivityFinisher;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CacheCalculatorFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.FeedbackFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.PasswordResetFragment;
@@ -91,7 +91,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                 boolean debug = AppUtils.debugEnabled;
                 // The dot layout is driven by the length from getPinLength, not by raw text
                 // length. Only counts 0 to 4 have a branch; any other value changes no view.
-                int length = ActivityFinisher.getPinLength(etPin);
+                int length = ActivityFinisher.textLength(etPin);
                 // Empty input hides all four dots and pinDot3, shows forgotButton and hides
                 // deleteButton.
                 if (length == 0) {
@@ -154,7 +154,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                     // One entered digit shows pinDot4 and pinDot3 and hides pinDot5 to pinDot7.
                     // Every dot is set on each pass, so deleting from two digits to one also
                     // clears the second dot.
-                    if (ActivityFinisher.getPinLength(etPin1) == 1) {
+                    if (ActivityFinisher.textLength(etPin1) == 1) {
                         ImageView imageView12 = f.pinDot4;
                         if (imageView12 == null) {
                             e_2.T("imageView1");
@@ -205,7 +205,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                         }
                         // Two digits show pinDot4 and pinDot5 plus pinDot3 and hide pinDot6 and
                         // pinDot7.
-                        if (ActivityFinisher.getPinLength(etPin2) == 2) {
+                        if (ActivityFinisher.textLength(etPin2) == 2) {
                             ImageView i1c = f.pinDot4;
                             if (i1c == null) {
                                 e_2.T("imageView1");
@@ -256,7 +256,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                             }
                             // Three digits show pinDot4 to pinDot6 plus pinDot3 and hide only
                             // pinDot7.
-                            if (ActivityFinisher.getPinLength(etPin3) == 3) {
+                            if (ActivityFinisher.textLength(etPin3) == 3) {
                                 ImageView i1d = f.pinDot4;
                                 if (i1d == null) {
                                     e_2.T("imageView1");
@@ -308,7 +308,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                                 // Four is the only count that shows every dot and swaps the
                                 // buttons. A length of five or more matches no branch, so the
                                 // views keep the four-digit state.
-                                if (ActivityFinisher.getPinLength(etPin4) == 4) {
+                                if (ActivityFinisher.textLength(etPin4) == 4) {
                                     ImageView i1e = f.pinDot4;
                                     if (i1e == null) {
                                         e_2.T("imageView1");
@@ -374,7 +374,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                 boolean debug = AppUtils.debugEnabled;
                 // Counts 0 to 4 each set every one of the seven views, so the screen state depends
                 // only on the current length, not on the previous edit.
-                int length = ActivityFinisher.getPinLength(etLock);
+                int length = ActivityFinisher.textLength(etLock);
                 if (length == 0) {
                     ImageView imageView1 = f.imageViewC;
                     if (imageView1 == null) {
@@ -429,7 +429,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                     }
                     // One digit shows imageViewC and imageViewB and hides imageViewD to
                     // imageViewF.
-                    if (ActivityFinisher.getPinLength(etLock1) == 1) {
+                    if (ActivityFinisher.textLength(etLock1) == 1) {
                         ImageView imageView12 = f.imageViewC;
                         if (imageView12 == null) {
                             e_2.T("imageView1");
@@ -480,7 +480,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                         }
                         // Two digits show imageViewC and imageViewD plus imageViewB and hide
                         // imageViewE and imageViewF.
-                        if (ActivityFinisher.getPinLength(etLock2) == 2) {
+                        if (ActivityFinisher.textLength(etLock2) == 2) {
                             ImageView i1c = f.imageViewC;
                             if (i1c == null) {
                                 e_2.T("imageView1");
@@ -531,7 +531,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                             }
                             // Three digits show imageViewC to imageViewE plus imageViewB and hide
                             // only imageViewF.
-                            if (ActivityFinisher.getPinLength(etLock3) == 3) {
+                            if (ActivityFinisher.textLength(etLock3) == 3) {
                                 ImageView i1d = f.imageViewC;
                                 if (i1d == null) {
                                     e_2.T("imageView1");
@@ -582,7 +582,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                                 }
                                 // Only exactly four shows all dots and swaps the buttons; longer
                                 // input leaves the four-digit state in place.
-                                if (ActivityFinisher.getPinLength(etLock4) == 4) {
+                                if (ActivityFinisher.textLength(etLock4) == 4) {
                                     ImageView i1e = f.imageViewC;
                                     if (i1e == null) {
                                         e_2.T("imageView1");
@@ -682,7 +682,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                 boolean debug = AppUtils.debugEnabled;
                 // The length decides which views show. Counts outside 0 to 4 leave every view
                 // unchanged.
-                int length = ActivityFinisher.getPinLength(rpslot1);
+                int length = ActivityFinisher.textLength(rpslot1);
                 // Empty input hides all dots and dotImage2, shows fingerprintButton and hides
                 // backspaceButton.
                 if (length == 0) {
@@ -737,7 +737,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                         throw null;
                     }
                     // One digit shows dotImage3 and dotImage2 and hides dotImage4 to dotImage6.
-                    if (ActivityFinisher.getPinLength(rpslot2) == 1) {
+                    if (ActivityFinisher.textLength(rpslot2) == 1) {
                         ImageView idot1c = f.dotImage3;
                         if (idot1c == null) {
                             e_2.T("imageView1");
@@ -788,7 +788,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                         }
                         // Two digits show dotImage3 and dotImage4 plus dotImage2 and hide
                         // dotImage5 and dotImage6.
-                        if (ActivityFinisher.getPinLength(rpslot3) == 2) {
+                        if (ActivityFinisher.textLength(rpslot3) == 2) {
                             ImageView i1c2 = f.dotImage3;
                             if (i1c2 == null) {
                                 e_2.T("imageView1");
@@ -839,7 +839,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                             }
                             // Three digits show dotImage3 to dotImage5 plus dotImage2 and hide
                             // only dotImage6.
-                            if (ActivityFinisher.getPinLength(rpslot4) == 3) {
+                            if (ActivityFinisher.textLength(rpslot4) == 3) {
                                 ImageView i3i1 = f.dotImage3;
                                 if (i3i1 == null) {
                                     e_2.T("imageView1");
@@ -890,7 +890,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                                 }
                                 // Only exactly four shows every dot and swaps the buttons; five or
                                 // more matches nothing and keeps this state.
-                                if (ActivityFinisher.getPinLength(rpslot5) == 4) {
+                                if (ActivityFinisher.textLength(rpslot5) == 4) {
                                     ImageView i4i1a = f.dotImage3;
                                     if (i4i1a == null) {
                                         e_2.T("imageView1");

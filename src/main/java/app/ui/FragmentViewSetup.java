@@ -24,7 +24,7 @@ import app.binding.DualFrameLayoutBinding;
 import app.binding.FrameLayoutBinding;
 import app.binding.FramePairBinding;
 import app.di.BaseFragment;
-import b0.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CacheCalculatorFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorThemeFragment;
@@ -38,8 +38,8 @@ import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
 import com.bumptech.glide.Glide;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
-import e3.a_2;
-import e3.y_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -550,8 +550,8 @@ public final class FragmentViewSetup implements Function1 {
                 // Option 1 uses the action id R.id.action_homeScreenFragment_to_drawerAppGrid in
                 // two places, so both must change together.
                 if (option == 1) {
-                    y_2 nav1 = d_2.A(homeFragment);
-                    a_2 actionFrag = new a_2(R.id.action_homeScreenFragment_to_drawerAppGrid);
+                    NavController nav1 = NavHostFragment.findNavController(homeFragment);
+                    ActionOnlyNavDirections actionFrag = new ActionOnlyNavDirections(R.id.action_homeScreenFragment_to_drawerAppGrid);
                     // getClass() has no effect here other than throwing NullPointerException if
                     // nav1 is null.
                     nav1.getClass();
@@ -567,7 +567,7 @@ public final class FragmentViewSetup implements Function1 {
                     homeFragment.startActivity(intent);
                 } else {
                     // Every option other than 1 and 2, including 0, takes this path.
-                    y_2 nav2 = d_2.A(homeFragment);
+                    NavController nav2 = NavHostFragment.findNavController(homeFragment);
                     nav2.navigateUp();
                 }
                 return unit;

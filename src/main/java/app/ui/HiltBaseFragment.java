@@ -15,7 +15,7 @@ import app.di.BaseFragment;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import launcher.CoroutineLauncher;
-import app.screen.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ads.AppUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class HiltBaseFragment extends BaseFragment implements ComponentMan
     }
 
     @Override
-    public final void onBindingReleased(ScreenBinding binding) {
+    public final void onBindingReleased(ViewBinding binding) {
         ConstraintImageBinding constraintImageBinding = (ConstraintImageBinding) binding;
         AppUtils.runIfActivityAlive(this, new FolderSelectionCallback(constraintImageBinding, 3));
     }

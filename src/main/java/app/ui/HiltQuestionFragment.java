@@ -15,7 +15,7 @@ import app.hilt.ComponentManagerHolder;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import launcher.CoroutineLauncher;
-import app.viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
@@ -36,7 +36,7 @@ public final class HiltQuestionFragment extends BaseFragment implements Componen
     }
 
     @Override
-    public final void onBindingCreated(ScreenBinding screenBinding) {
+    public final void onBindingCreated(ViewBinding screenBinding) {
         ForthOnBoardingBinding forthOnBoardingBinding = (ForthOnBoardingBinding) screenBinding;
         // Factory index 4 selects which behaviour runs against this binding while the activity is
         // alive.

@@ -16,7 +16,7 @@ import app.di.AppComponentImpl;
 import app.di.BaseFragment;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
-import app.screen.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
@@ -42,7 +42,7 @@ public final class InjectableFragment extends BaseFragment implements ComponentM
     }
 
     @Override
-    public final void onBindingReleased(ScreenBinding screenBinding) {
+    public final void onBindingReleased(ViewBinding screenBinding) {
         ConstraintImageBinding2 binding = (ConstraintImageBinding2) screenBinding;
         AppUtils.runIfActivityAlive(this, new FolderSelectionCallback(binding, 13));
     }

@@ -30,7 +30,7 @@ import app.filemanager.SelectionClickListener;
 import app.ui.adapters.ItemBindingHolder;
 import apps.AppItem;
 import compat.ContextCompat;
-import viewhelpers.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 

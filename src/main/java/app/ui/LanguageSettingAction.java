@@ -10,7 +10,7 @@ import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LanguageSett
 import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import nav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class LanguageSettingAction implements Function1 {
 
@@ -38,7 +38,7 @@ public final class LanguageSettingAction implements Function1 {
             e_2.q(this.fragment, "this$0");
             e_2.q(activity, "it");
             AdManager.instance.releaseAd(AdPlacement.LANGUAGE_SETTING_NATIVE_AD);
-            NavigationHelper.findNavController(this.fragment).navigateUp();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
             return Unit.INSTANCE;
       }
    }

@@ -13,10 +13,10 @@ import app.ads.AppUtils;
 import app.core.DailyPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navhost.NavigationHelper;
-import navigation.NavActionArgs;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LoadingFragment;
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
@@ -99,28 +99,28 @@ public final class LoadingActionListener implements Function1 {
                 // Kinds 1 to 3 navigate only while still on the loading destination. A late or
                 // repeated callback therefore does not fire an action that belongs to loading from
                 // another screen.
-                NavDestination currentDestination = NavigationHelper.findNavController(loadingFragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(loadingFragment).getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.loading_fragment) {
-                    NavController navController = NavigationHelper.findNavController(loadingFragment);
-                    NavActionArgs actionArgs = new NavActionArgs(R.id.action_loading_fragment_to_premiumFragment);
+                    NavController navController = NavHostFragment.findNavController(loadingFragment);
+                    ActionOnlyNavDirections actionArgs = new ActionOnlyNavDirections(R.id.action_loading_fragment_to_premiumFragment);
                     navController.navigate(R.id.action_loading_fragment_to_premiumFragment, actionArgs.getArguments());
                 }
                 break;
             }
             case 2: {
-                NavDestination currentDestination = NavigationHelper.findNavController(loadingFragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(loadingFragment).getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.loading_fragment) {
-                    NavController navController = NavigationHelper.findNavController(loadingFragment);
-                    NavActionArgs actionArgs = new NavActionArgs(R.id.action_loading_to_language);
+                    NavController navController = NavHostFragment.findNavController(loadingFragment);
+                    ActionOnlyNavDirections actionArgs = new ActionOnlyNavDirections(R.id.action_loading_to_language);
                     navController.navigate(R.id.action_loading_to_language, actionArgs.getArguments());
                 }
                 break;
             }
             case 3: {
-                NavDestination currentDestination = NavigationHelper.findNavController(loadingFragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(loadingFragment).getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.loading_fragment) {
-                    NavController navController = NavigationHelper.findNavController(loadingFragment);
-                    NavActionArgs actionArgs = new NavActionArgs(R.id.action_loading_to_on_boarding);
+                    NavController navController = NavHostFragment.findNavController(loadingFragment);
+                    ActionOnlyNavDirections actionArgs = new ActionOnlyNavDirections(R.id.action_loading_to_on_boarding);
                     navController.navigate(R.id.action_loading_to_on_boarding, actionArgs.getArguments());
                 }
                 break;

@@ -7,8 +7,8 @@ import android.view.View;
 import ads.AdManager;
 import ads.AdPlacement;
 import kotlin.jvm.functions.Function1;
-import app.nav.NavigationHelper;
-import app.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import app.ads.AppUtils;
 
@@ -55,11 +55,11 @@ public final class OnBoardingSkipLambda implements Function1 {
                 // The language screen opens only while showLanguage is false and its native ad is
                 // already cached. Otherwise the dashboard opens directly.
                 if (!onBoardingFragment.getSharedPreferences().getBoolean("showLanguage", false) && adManager.isAdLoadedCached(AdPlacement.LANGUAGE_SPLASH_NATIVE_AD)) {
-                    NavDestination currentDestination = NavigationHelper.findNavController(onBoardingFragment).getCurrentDestination();
+                    NavDestination currentDestination = NavHostFragment.findNavController(onBoardingFragment).getCurrentDestination();
                     // The destination check stops the action from firing twice. NavController
                     // rejects an action that cannot be reached from the current destination.
                     if (currentDestination != null && currentDestination.getId() == R.id.on_boarding_fragment) {
-                        NavigationHelper.findNavController(onBoardingFragment).navigate(R.id.action_on_boarding_to_language, null);
+                        NavHostFragment.findNavController(onBoardingFragment).navigate(R.id.action_on_boarding_to_language, null);
                     }
                 } else {
                     onBoardingFragment.startActivity(new Intent(onBoardingFragment.getActivity(), AppMainDashboard.class));

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.ads.AppUtils;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.PasswordResetFragment;
 import com.google.android.material.datepicker.e_2;
-import support.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 public final class PasswordKeyListener implements View.OnClickListener {
 
@@ -41,7 +41,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
                boolean debug = AppUtils.debugEnabled;
-               if (ActivityFinisher.getTextLength(etLock) > 0) {
+               if (ActivityFinisher.textLength(etLock) > 0) {
                   EditText etLock2 = this.fragment.etLock;
                   if (etLock2 != null) {
                      String current = etLock2.getText().toString();

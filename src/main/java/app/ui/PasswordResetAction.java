@@ -16,7 +16,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import nav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class PasswordResetAction implements Function1 {
 
@@ -51,7 +51,7 @@ public final class PasswordResetAction implements Function1 {
                         if (sharedPreferences != null) {
                            sharedPreferences.edit().putString("App_Lock", this.fragment.pinInput).apply();
                            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.password_changed), 0).show();
-                           NavigationHelper.findNavController(this.fragment).navigateUp();
+                           NavHostFragment.findNavController(this.fragment).navigateUp();
                         } else {
                            e_2.T("sharedPreferences");
                            throw null;

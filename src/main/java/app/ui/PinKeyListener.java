@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.ads.AppUtils;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.PinFragment;
 import com.google.android.material.datepicker.e_2;
-import support.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 public final class PinKeyListener implements View.OnClickListener {
 
@@ -41,7 +41,7 @@ public final class PinKeyListener implements View.OnClickListener {
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
                boolean debug = AppUtils.debugEnabled;
-               if (ActivityFinisher.getTextLength(etPin) > 0) {
+               if (ActivityFinisher.textLength(etPin) > 0) {
                   EditText etPin2 = this.fragment.etLock;
                   if (etPin2 != null) {
                      String current = etPin2.getText().toString();

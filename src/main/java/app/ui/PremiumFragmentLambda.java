@@ -11,7 +11,7 @@ import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import kotlin.Unit;
 import app.ads.AppUtils;
-import nav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import routing.RouteAction;
 import routing.RouteController;
 
@@ -48,7 +48,7 @@ public final class PremiumFragmentLambda implements ArgCallback {
                     premiumFragment.getAdsRepo().pendingRedirect = false;
                     AppUtils.runIfActivityAlive(premiumFragment, new PremiumFragmentLambda(premiumFragment, 1));
                 } else {
-                    NavigationHelper.navController(premiumFragment).navigateBack();
+                    NavHostFragment.findNavController(premiumFragment).navigateBack();
                 }
                 return done;
             }
@@ -72,7 +72,7 @@ public final class PremiumFragmentLambda implements ArgCallback {
                     // Schedules the default branch, which opens the dashboard.
                     AppUtils.runIfActivityAlive(premiumFragment, new PremiumFragmentLambda(premiumFragment, 2));
                 } else {
-                    RouteController routeController = NavigationHelper.navController(premiumFragment);
+                    RouteController routeController = NavHostFragment.findNavController(premiumFragment);
                     RouteAction routeAction = new RouteAction(R.id.action_premiumFragment_to_on_boarding_fragment);
                     routeController.navigate(R.id.action_premiumFragment_to_on_boarding_fragment, routeAction.arguments);
                 }

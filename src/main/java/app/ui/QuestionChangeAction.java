@@ -10,7 +10,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs after the security question is changed: it shows a short toast, then pops one destination.
@@ -43,14 +43,14 @@ public final class QuestionChangeAction implements Function0 {
                 // fragment is popped could fail once the fragment is detached. A duration of 0 is
                 // Toast.LENGTH_SHORT.
                 Toast.makeText(activity, fragment.getString(R.string.security_question_changed), 0).show();
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return unit;
             default:
                 int flag = QuestionFragment.defaultFlag;
                 e_2.q(activity, "$activity");
                 e_2.q(fragment, "this$0");
                 Toast.makeText(activity, fragment.getString(R.string.security_question_changed), 0).show();
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import app.ads.AppUtils;
 import app.binding.QuestionBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import strings.StringUtils;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -82,7 +82,7 @@ public final class QuestionClickHandler implements Function1 {
                 int i4 = QuestionFragment.CLASS_INIT;
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view2, "it");
-                NavigationHelper.getNavController(questionFragment).popBackStack();
+                NavHostFragment.findNavController(questionFragment).popBackStack();
                 return unit;
         }
     }

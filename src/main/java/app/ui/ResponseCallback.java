@@ -30,7 +30,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import com.bumptech.glide.d_2;
 
-import app.screen.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import actions.ListCallback;
 import app.di.BaseFragment;
 import app.ads.AppUtils;
@@ -63,7 +63,7 @@ import photos.actions.MarkCheckedPhotosCoroutine;
 import photos.actions.UncheckAllPhotosCoroutine;
 import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 
@@ -85,14 +85,14 @@ public final class ResponseCallback implements Callback, ListCallback {
      */
     public final int type;
     public final Activity activity;
-    public final ScreenBinding binding;
+    public final ViewBinding binding;
     public final BaseFragment owner;
 
     /**
      * All four values are stored as given and never replaced. One instance stays tied to one
      * screen for its whole life.
      */
-    public ResponseCallback(int type, Activity activity, ScreenBinding screenBinding, BaseFragment baseFragment) {
+    public ResponseCallback(int type, Activity activity, ViewBinding screenBinding, BaseFragment baseFragment) {
         this.type = type;
         this.activity = activity;
         this.owner = baseFragment;
@@ -125,13 +125,13 @@ public final class ResponseCallback implements Callback, ListCallback {
                     fragment.shouldNavigateBack = true;
                 }
                 // Navigation happens on every onResponse call, right after the toast.
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             default:
                 e_2.q(call, "call");
                 e_2.q(response, "response");
                 Toast.makeText(activity, "Email submitted successfully", Toast.LENGTH_SHORT).show();
-                NavigationHelper.findNavController((SendEmailFragment) this.owner).navigateUp();
+                NavHostFragment.findNavController((SendEmailFragment) this.owner).navigateUp();
                 break;
         }
     }

@@ -56,7 +56,7 @@ import coroutines.Dispatchers;
 import dispatchers.MainDispatcher;
 import kotlin.jvm.functions.Function0;
 import logging.Logger;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineDispatcher;
 import format.StringFormatter;
 
@@ -91,13 +91,13 @@ public final class ScreenActionCallback implements Function0 {
                 activity.finish();
                 return unit;
             case 1:
-                NavigationHelper.findNavController((CalculatorThemeFragment) obj).navigateUp();
+                NavHostFragment.findNavController((CalculatorThemeFragment) obj).navigateUp();
                 return unit;
             case 2:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) obj;
                 int feedbackFlags = FeedbackFragment.DEFAULT_FLAGS;
                 e_2.q(feedbackFragment, "this$0");
-                NavigationHelper.findNavController(feedbackFragment).navigateUp();
+                NavHostFragment.findNavController(feedbackFragment).navigateUp();
                 return unit;
             case 3:
                 LanguageSettingFragment languageSettingFragment = (LanguageSettingFragment) obj;
@@ -134,7 +134,7 @@ public final class ScreenActionCallback implements Function0 {
                     premiumFragment.getAdsRepo().inAppUpdateShown = false;
                     AppUtils.runIfActivityAlive(premiumFragment, new PremiumFragmentLambda(premiumFragment, 1));
                 } else {
-                    NavigationHelper.findNavController(premiumFragment).navigateUp();
+                    NavHostFragment.findNavController(premiumFragment).navigateUp();
                 }
                 return unit;
             case 7:
@@ -177,14 +177,14 @@ public final class ScreenActionCallback implements Function0 {
                 // The banner for this placement is released before the screen is popped. Modes 11,
                 // 14 and 24 do the same with their own placement.
                 AdManager.INSTANCE.destroyAd(AdPlacement.AUDIO_PREVIEW_BANNER_AD);
-                NavigationHelper.findNavController(playAudio).navigateUp();
+                NavHostFragment.findNavController(playAudio).navigateUp();
                 return unit;
             case 11:
                 PlayHiddenAudio playHiddenAudio = (PlayHiddenAudio) obj;
                 int hiddenAudioIndex = PlayHiddenAudio.DEFAULT_INDEX;
                 e_2.q(playHiddenAudio, "this$0");
                 AdManager.INSTANCE.destroyAd(AdPlacement.AUDIO_PREVIEW_BANNER_AD);
-                NavigationHelper.findNavController(playHiddenAudio).navigateUp();
+                NavHostFragment.findNavController(playHiddenAudio).navigateUp();
                 return unit;
             case 12:
                 DocumentsFragment documentsFragment = (DocumentsFragment) obj;
@@ -211,7 +211,7 @@ public final class ScreenActionCallback implements Function0 {
                 int previewFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
                 e_2.q(hiddenPhotosPreviewFragment, "this$0");
                 AdManager.INSTANCE.destroyAd(AdPlacement.IMAGE_PREVIEW_BANNER_AD);
-                NavigationHelper.findNavController(hiddenPhotosPreviewFragment).navigateUp();
+                NavHostFragment.findNavController(hiddenPhotosPreviewFragment).navigateUp();
                 return unit;
             case 15:
                 PlayHiddenVideo playHiddenVideo = (PlayHiddenVideo) obj;
@@ -269,7 +269,7 @@ public final class ScreenActionCallback implements Function0 {
                 IntruderPreviewFragment intruderPreviewFragment = (IntruderPreviewFragment) obj;
                 int intruderFlag = IntruderPreviewFragment.defaultFlag;
                 e_2.q(intruderPreviewFragment, "this$0");
-                NavigationHelper.findNavController(intruderPreviewFragment).navigateUp();
+                NavHostFragment.findNavController(intruderPreviewFragment).navigateUp();
                 return unit;
             case 20:
                 // Opens the system home-app settings from this launcher. The flag value is kept as
@@ -289,20 +289,20 @@ public final class ScreenActionCallback implements Function0 {
                 CreateLockFragment createLockFragment = (CreateLockFragment) obj;
                 int createLockValue = CreateLockFragment.DEFAULT_VALUE;
                 e_2.q(createLockFragment, "this$0");
-                NavigationHelper.findNavController(createLockFragment).navigateUp();
+                NavHostFragment.findNavController(createLockFragment).navigateUp();
                 return unit;
             case 23:
                 LockSettingFragment lockSettingFragment = (LockSettingFragment) obj;
                 int lockSettingValue = LockSettingFragment.DEFAULT_VALUE;
                 e_2.q(lockSettingFragment, "this$0");
-                NavigationHelper.findNavController(lockSettingFragment).navigateUp();
+                NavHostFragment.findNavController(lockSettingFragment).navigateUp();
                 return unit;
             case 24:
                 SearchAppsFragment searchAppsFragment = (SearchAppsFragment) obj;
                 int searchAppsValue = SearchAppsFragment.DEFAULT_VALUE;
                 e_2.q(searchAppsFragment, "this$0");
                 AdManager.INSTANCE.destroyAd(AdPlacement.APP_LOCKER_SEARCH_BANNER_AD);
-                NavigationHelper.findNavController(searchAppsFragment).navigateUp();
+                NavHostFragment.findNavController(searchAppsFragment).navigateUp();
                 return unit;
             case 25:
                 AppLockWorker appLockWorker = (AppLockWorker) obj;
@@ -348,7 +348,7 @@ public final class ScreenActionCallback implements Function0 {
                 NotepadSearchFragment notepadSearchFragment = (NotepadSearchFragment) obj;
                 int notepadValue = NotepadSearchFragment.initialValue;
                 e_2.q(notepadSearchFragment, "this$0");
-                NavigationHelper.findNavController(notepadSearchFragment).navigateUp();
+                NavHostFragment.findNavController(notepadSearchFragment).navigateUp();
                 return unit;
             case 27:
                 BannerAdManager bannerAdManager = (BannerAdManager) obj;

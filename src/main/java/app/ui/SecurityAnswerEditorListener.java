@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.ads.AppUtils;
 import app.dialog.DialogManager;
 import app.di.BaseFragment;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SkipSecurityFragment;
 import com.bumptech.glide.d_2;
@@ -26,11 +26,11 @@ import strings.StringUtils;
  * any other mode serves SkipSecurityFragment. Both paths save the same hint keys.
  */
 public final class SecurityAnswerEditorListener implements TextView.OnEditorActionListener {
-    public final ScreenBinding binding;
+    public final ViewBinding binding;
     public final Activity activity;
     public final BaseFragment owner;
     public final int mode;
-    public SecurityAnswerEditorListener(int mode, Activity activity, ScreenBinding binding, BaseFragment owner) {
+    public SecurityAnswerEditorListener(int mode, Activity activity, ViewBinding binding, BaseFragment owner) {
         this.mode = mode;
         this.binding = binding;
         this.owner = owner;

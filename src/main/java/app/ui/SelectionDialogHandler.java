@@ -19,7 +19,7 @@ import app.intruder.ProcessingEndAction;
 import kotlin.Unit;
 import app.media.HideProgressUpdater;
 import photos.actions.PreviewHideFinishCallback;
-import app.util.ActivityFinisher;
+import helpers.ActivityFinisher;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LanguageFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LanguageSettingFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel;

@@ -24,7 +24,7 @@ import app.binding.SettingsBinding;
 import app.dialog.DialogManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import viewhelpers.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 /**
  * Two behaviours share this one callback: mode 0 fills the settings views from preferences and
@@ -62,7 +62,7 @@ public final class SettingBindings implements Function1 {
                 DialogUtils.checkNotNullParameter(activity, "activity");
                 // The light status bar is applied only when night mode is off.
                 if (AppUtils.isNightModeOn(activity)) {
-                    ActivityFinisher.finish(activity, 0);
+                    ActivityFinisher.applyFlags(activity, 0);
                 } else {
                     AppUtils.applyLightStatusBar(activity);
                 }

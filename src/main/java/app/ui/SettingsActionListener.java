@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging.Analytics;
 import logging.AnalyticsLogger;
-import navhost.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SettingFragment;
 import com.android.hilt.calculatorlock.launcher.base.TinyDB;
@@ -75,7 +75,7 @@ public final class SettingsActionListener implements Function1 {
                 // and no event is logged.
                 if (AppUtils.hasActiveConnection(activity)) {
                     AppUtils.logEvent("seti_unlock_prem_click", "seti_unlock_prem_click");
-                    NavigationHelper.findNavController(settingFragment).navigate(R.id.action_setting_to_premium, null);
+                    NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_premium, null);
                     return unit;
                 }
                 // A duration of 0 is Toast.LENGTH_SHORT.

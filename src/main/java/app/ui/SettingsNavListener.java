@@ -3,7 +3,7 @@ package app.ui;
 import app.ads.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navhost.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SettingFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -27,30 +27,30 @@ public final class SettingsNavListener implements Function1 {
         SettingFragment settingFragment = this.fragment;
         switch (kind) {
             case 0:
-                NavigationHelper.findNavController(settingFragment).navigate(R.id.action_setting_to_feedback, null);
+                NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_feedback, null);
                 break;
             case 1:
                 // Kind 1 goes back one entry instead of moving to a new screen.
-                NavigationHelper.findNavController(settingFragment).popBackStack();
+                NavHostFragment.findNavController(settingFragment).popBackStack();
                 break;
             case 2:
                 AppUtils.logEvent("intruder_selfie_click", "intruder_selfie_click");
                 // These are two separate edits, and both flags are true before navigation starts.
                 settingFragment.getPrefs().edit().putBoolean("INTRUDER_CLICKED", true).apply();
                 settingFragment.getPrefs().edit().putBoolean("SHOW_INTRUDER_PREMIUM", true).apply();
-                NavigationHelper.findNavController(settingFragment).navigate(R.id.action_setting_to_intruder, null);
+                NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_intruder, null);
                 break;
             case 3:
                 AppUtils.logEvent("reset_password_click", "reset_password_click");
-                NavigationHelper.findNavController(settingFragment).navigate(R.id.action_setting_to_reset, null);
+                NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_reset, null);
                 break;
             case 4:
                 AppUtils.logEvent("security_question_click", "security_question_click");
-                NavigationHelper.findNavController(settingFragment).navigate(R.id.action_setting_to_question, null);
+                NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_question, null);
                 break;
             default:
                 AppUtils.logEvent("settings_language_click", "settings_language_click");
-                NavigationHelper.findNavController(settingFragment).navigate(R.id.action_setting_to_language, null);
+                NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_language, null);
         }
         return unit;
     }

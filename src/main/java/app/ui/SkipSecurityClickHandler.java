@@ -14,8 +14,8 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navhost.NavigationHelper;
-import navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDestination;
 import strings.StringUtils;
 
 public final class SkipSecurityClickHandler implements Function1 {
@@ -82,10 +82,10 @@ public final class SkipSecurityClickHandler implements Function1 {
                 int initNavigate = SkipSecurityFragment.$r8$clinit;
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(activity2, "activity");
-                NavDestination destination = NavigationHelper.findNavController(skipSecurityFragment).getCurrentDestination();
+                NavDestination destination = NavHostFragment.findNavController(skipSecurityFragment).getCurrentDestination();
                 if (destination != null && destination.getId() == R.id.skip_security_fragment) {
                     AdManager.instance.destroyAd(AdPlacement.SECURITY_QUESTION_BANNER_AD);
-                    NavigationHelper.findNavController(skipSecurityFragment).navigate(R.id.action_skip_to_loading, null);
+                    NavHostFragment.findNavController(skipSecurityFragment).navigate(R.id.action_skip_to_loading, null);
                 }
                 return unit;
         }

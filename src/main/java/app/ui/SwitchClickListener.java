@@ -26,9 +26,9 @@ import app.gallery.MediaAdapter2;
 import app.drarevia.VideoViewHolder;
 import app.lockscreen.LockScreenOverlay;
 import app.ui.adapters.AppSelectionListener;
-import helpers.NavigationHelper;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import photos.actions.PhotoAlbumViewHolder;
@@ -176,7 +176,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 if(e_2.g(packageName, "Pick Image")){
 
 
-            NavController navController = NavigationHelper.getNavController(wallpaperAndStyle);
+            NavController navController = NavHostFragment.findNavController(wallpaperAndStyle);
             NavDestination current = navController.getCurrentDestination();
                 // Navigates only while still on wallpaperAndStyle, so a repeated tap after leaving
                 // that screen does nothing.

@@ -7,16 +7,16 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
-import display.CalculatorUtils;
-import navigation.DestinationChangedListener;
-import navigation.NavController;
-import navigation.NavDestination;
+import utils.CalculatorUtils;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Sets system bar colors on each navigation change; kind 0 expects a CalculatorActivity, any other
  * kind a ClearCacheActivity.
  */
-public final class ThemeDestinationListener implements DestinationChangedListener {
+public final class ThemeDestinationListener implements OnDestinationChangedListener {
     public final int kind;
     public final BaseActivity activity;
 

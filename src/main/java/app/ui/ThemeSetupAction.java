@@ -18,9 +18,9 @@ import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
-import logging.Logger2;
-import nav.NavigationHelper;
-import support.ActivityFinisher;
+import helpers.ActivityFinisher;
+import androidx.navigation.fragment.NavHostFragment;
+import helpers.ActivityFinisher;
 import launcher.CoroutineLauncher;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class ThemeSetupAction implements Function1 {
             boolean nightMode = AppUtils.isNightModeOn(activity);
             ArrayList arrayList = this.fragment.themeDrawables;
             if (nightMode) {
-               ActivityFinisher.applyTransition(activity, 0);
+               ActivityFinisher.applyFlags(activity, 0);
                AppUtils.setSystemBarColors(activity, R.color.theme1_keypad_bg, R.color.theme1_bottom, activity);
                this.binding.themeBackground.setBackgroundResource(R.drawable.theme1_gradient);
                this.binding.btnForward.setImageResource(R.drawable.forward_theme);
@@ -89,7 +89,7 @@ public final class ThemeSetupAction implements Function1 {
             AnalyticsLogger logger = Analytics.instance;
             logger.logEvent("Calculator");
             ViewPager viewPager = this.binding.viewPager;
-            logger.log(Logger2.format("theme_applied_", viewPager.getCurrentItem()));
+            logger.log(ActivityFinisher.concat("theme_applied_", viewPager.getCurrentItem()));
             // Persist the selected theme index
             switch (viewPager.getCurrentItem()) {
                case 0:
@@ -116,7 +116,7 @@ public final class ThemeSetupAction implements Function1 {
                default:
                   break;
             }
-            NavigationHelper.findNavController(this.fragment).navigateUp();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
             return Unit.INSTANCE;
       }
    }

@@ -38,8 +38,8 @@ import app.core.Analytics;
 import app.di.BaseFragment;
 import ads.AdManager;
 import ads.AdPlacement;
-import compat.ActivityFinisher;
-import navigation.NavigationHelper;
+import helpers.ActivityFinisher;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -239,12 +239,12 @@ public final class UiActionDispatcher implements Function1 {
                 CalculatorThemeFragment calculatorThemeFragment = (CalculatorThemeFragment) target;
                 // Pops one level on the fragment's own NavController. The same navigateUp pattern
                 // closes the feedback, recovery, email and intruder screens.
-                NavigationHelper.navControllerFor(calculatorThemeFragment).navigateUp();
+                NavHostFragment.findNavController(calculatorThemeFragment).navigateUp();
                 return unit;
             case 2:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) target;
                 int feedbackFlags = FeedbackFragment.DEFAULT_FLAGS;
-                NavigationHelper.navControllerFor(feedbackFragment).navigateUp();
+                NavHostFragment.findNavController(feedbackFragment).navigateUp();
                 return unit;
             case 3:
                 ConstraintImageBinding constraintImageBinding = (ConstraintImageBinding) target;
@@ -323,7 +323,7 @@ public final class UiActionDispatcher implements Function1 {
             case 10:
                 PasswordRecoveryFragment passwordRecoveryFragment = (PasswordRecoveryFragment) target;
                 int recoveryFlag = PasswordRecoveryFragment.defaultFlag;
-                NavigationHelper.navControllerFor(passwordRecoveryFragment).navigateUp();
+                NavHostFragment.findNavController(passwordRecoveryFragment).navigateUp();
                 return unit;
             case 11:
                 PinFragment pinFragment = (PinFragment) target;
@@ -466,7 +466,7 @@ public final class UiActionDispatcher implements Function1 {
                 // so the answer field stays visible.
                 questionActivity.getWindow().setSoftInputMode(16);
                 if (AppUtils.isNightModeOn(questionActivity)) {
-                    ActivityFinisher.finishActivity(questionActivity, 0);
+                    ActivityFinisher.applyFlags(questionActivity, 0);
                 } else {
                     AppUtils.applyLightStatusBar(questionActivity);
                 }
@@ -505,7 +505,7 @@ public final class UiActionDispatcher implements Function1 {
             case 15:
                 SendEmailFragment sendEmailFragment = (SendEmailFragment) target;
                 int emailBackFlag = SendEmailFragment.defaultFlag;
-                NavigationHelper.navControllerFor(sendEmailFragment).navigateUp();
+                NavHostFragment.findNavController(sendEmailFragment).navigateUp();
                 return unit;
             case 16:
                 SettingsBinding settingsBinding = (SettingsBinding) target;
@@ -578,7 +578,7 @@ public final class UiActionDispatcher implements Function1 {
                 // The banner is destroyed before navigateUp so it is not left bound to a screen
                 // that is being popped.
                 AdManager.instance.destroyAd(AdPlacement.AUDIO_PREVIEW_BANNER_AD);
-                NavigationHelper.navControllerFor(playAudio).navigateUp();
+                NavHostFragment.findNavController(playAudio).navigateUp();
                 return unit;
             case 21:
                 PlayAudioBinding playAudioBinding = (PlayAudioBinding) target;
@@ -591,7 +591,7 @@ public final class UiActionDispatcher implements Function1 {
                 // Same order as the audio preview: the shared audio banner placement is destroyed
                 // first, then the screen is popped.
                 AdManager.instance.destroyAd(AdPlacement.AUDIO_PREVIEW_BANNER_AD);
-                NavigationHelper.navControllerFor(playHiddenAudio).navigateUp();
+                NavHostFragment.findNavController(playHiddenAudio).navigateUp();
                 return unit;
             case 23:
                 FragmentPlayHiddenAudioBinding fragmentPlayHiddenAudioBinding = (FragmentPlayHiddenAudioBinding) target;
@@ -608,7 +608,7 @@ public final class UiActionDispatcher implements Function1 {
                 int previewFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
                 // The image preview banner is destroyed before leaving the screen.
                 AdManager.instance.destroyAd(AdPlacement.IMAGE_PREVIEW_BANNER_AD);
-                NavigationHelper.navControllerFor(hiddenPhotosPreviewFragment).navigateUp();
+                NavHostFragment.findNavController(hiddenPhotosPreviewFragment).navigateUp();
                 return unit;
             case 26:
                 HiddenPhotoPreviewBinding2 hiddenPhotoPreviewBinding2 = (HiddenPhotoPreviewBinding2) target;
@@ -631,7 +631,7 @@ public final class UiActionDispatcher implements Function1 {
                 // fails.
                 IntruderPreviewFragment intruderPreviewFragment = (IntruderPreviewFragment) target;
                 int intruderFlag = IntruderPreviewFragment.defaultFlag;
-                NavigationHelper.navControllerFor(intruderPreviewFragment).navigateUp();
+                NavHostFragment.findNavController(intruderPreviewFragment).navigateUp();
                 return unit;
         }
     }

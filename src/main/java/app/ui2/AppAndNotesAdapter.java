@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ads.AppUtils;
 import app.binding.NoteHintBinding;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-public final class AppAndNotesAdapter extends n0_2 {
+public final class AppAndNotesAdapter extends ListAdapter {
 	// 0 lists locked apps, any other value lists notes
 	public final int type;
 	public final Context context;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ads.AppUtils;
 import app.binding.NotificationAppBinding;
@@ -21,13 +21,13 @@ import app.binding.SwitchableBinding;
 import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import util.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 /**
  * Mixed list of headings and apps. Each model's category picks the row type: 0 for a heading, 1
  * for an app.
  */
-public final class AppLockerAdapter extends n0_2
+public final class AppLockerAdapter extends ListAdapter
 {
 	public final Context context;
 	public final SharedPreferences preferences;

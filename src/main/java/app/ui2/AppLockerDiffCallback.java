@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
 
@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
  * Compares AppLockerModel rows for the app locker list. It keeps no state, so the one shared
  * instance below serves every adapter that uses it.
  */
-public final class AppLockerDiffCallback extends u_2
+public final class AppLockerDiffCallback extends ItemCallback
 {
 	public static final AppLockerDiffCallback instance = new AppLockerDiffCallback();
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
 
@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
  * Compares AppLockerModel rows for AppAndNotesAdapter. It keeps no state, so the one shared
  * instance below serves every adapter that uses it.
  */
-public final class AppLockerListDiffCallback extends u_2 {
+public final class AppLockerListDiffCallback extends ItemCallback {
 	public static final AppLockerListDiffCallback instance = new AppLockerListDiffCallback();
 
 	// Same item when both entries point at the same package

@@ -7,7 +7,7 @@ import app.playback.VideosBinding;
 import android.content.Context;
 import android.net.Uri;
 
-import d0.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import db.UnrecognizedFormatException;
 
@@ -127,7 +127,7 @@ public class ExtractorHost implements PayloadReader, ed.ComponentProvider {
             str = str.concat(" maxAllowedDelay");
         }
         if (((Set) output) == null) {
-            str = ActivityFinisher.append(str, " flags");
+            str = ActivityFinisher.concat(str, " flags");
         }
         if (str.isEmpty()) {
             return new ConfigValue((Long) config, (Long) state, (Set) output);

@@ -17,7 +17,7 @@ import app.billing.ModelMapper;
 import app.camera4.BundleFactory;
 import actions.SheetDialogHelper;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.documents.obbeBex.ObbeBexFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
@@ -59,7 +59,7 @@ public final class FragmentClickHandler implements Function1 {
                 break;
             case 2:
                 View view3 = (View) obj;
-                NavigationHelper.findNavController(obbeBexFragment).navigateUp();
+                NavHostFragment.findNavController(obbeBexFragment).navigateUp();
                 break;
             case 3:
                 View view4 = (View) obj;
@@ -117,11 +117,11 @@ public final class FragmentClickHandler implements Function1 {
                 int position = ((Integer) obj).intValue();
                 if (position != 0) {
                     if (position == 1) {
-                        NavigationHelper.findNavController(obbeBexFragment).navigate(R.id.action_hidden_documents_to_file, BundleFactory.createBundle("MediaType", "Documents"));
+                        NavHostFragment.findNavController(obbeBexFragment).navigate(R.id.action_hidden_documents_to_file, BundleFactory.createBundle("MediaType", "Documents"));
                         break;
                     }
                 } else {
-                    NavigationHelper.findNavController(obbeBexFragment).navigate(R.id.action_hidden_documents_to_documents, null);
+                    NavHostFragment.findNavController(obbeBexFragment).navigate(R.id.action_hidden_documents_to_documents, null);
                     break;
                 }
                 break;

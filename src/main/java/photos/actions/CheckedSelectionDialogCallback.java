@@ -51,7 +51,7 @@ public final class CheckedSelectionDialogCallback implements Function3 {
                 AppUtils.makeVisible(ivCancel);
                 // The counter starts at zero out of the list size: five items show "0/5", and an
                 // empty list shows "0/0".
-                ActivityFinisher.setCounterText("0/", arrayList.size(), tvCount);
+                ActivityFinisher.setCountText("0/", arrayList.size(), tvCount);
                 // The false flag goes with the "0/N" counter set above. HidingProgressCallback
                 // passes true together with a percentage.
                 photosFragment.updateHideProgress(false, arrayList, tvCount, dialog);
@@ -67,7 +67,7 @@ public final class CheckedSelectionDialogCallback implements Function3 {
                 e_2.q(tvCount2, "tvCount");
                 photosFragment.progressDialog = dialog2;
                 AppUtils.makeVisible(ivCancel2);
-                ActivityFinisher.setCounterText("0/", arrayList.size(), tvCount2);
+                ActivityFinisher.setCountText("0/", arrayList.size(), tvCount2);
                 photosFragment.updateHideProgress(false, arrayList, tvCount2, dialog2);
                 return unit;
         }

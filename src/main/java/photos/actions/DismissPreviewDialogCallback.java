@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.google.android.material.datepicker.e_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import ads.AdManager;
 import ads.AdPlacement;
 
@@ -44,7 +44,7 @@ public final class DismissPreviewDialogCallback implements Function0 {
                 // The ad is destroyed before navigateUp, as in PreviewDialogActionsCallback case
                 // 0.
                 AdManager.instance.destroyAd(AdPlacement.IMAGE_PREVIEW_BANNER_AD);
-                NavigationHelper.findNavController(photosPreviewFragment).navigateUp();
+                NavHostFragment.findNavController(photosPreviewFragment).navigateUp();
                 return unit;
         }
     }

@@ -342,9 +342,9 @@ public final class PhotosFragmentAction implements Function1 {
                 // set, back leaves the screen; otherwise it calls showAlbumContent with an empty
                 // name instead of leaving.
                 if (e_2.g(appCompatTextView.getText().toString(), "All Photos")) {
-                    b0.d_2.A(photosFragment).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(photosFragment).popBackStack();
                 } else if (photosFragment.popOnBack) {
-                    b0.d_2.A(photosFragment).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(photosFragment).popBackStack();
                 } else {
                     photosFragment.showAlbumContent("");
                 }

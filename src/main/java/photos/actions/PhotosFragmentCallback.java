@@ -62,7 +62,7 @@ public final class PhotosFragmentCallback implements Function1 {
                 e_2.q(activity, "it");
                 // navActionId is the category action only when mode 0 of PhotosFragmentAction saw
                 // a "Type" argument of "Category".
-                b0.d_2.A(photosFragment).navigate(photosFragment.navActionId, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(photosFragment).navigate(photosFragment.navActionId, null);
                 return unit;
             case 4:
                 Dialog dialog3 = (Dialog) obj;

@@ -59,7 +59,7 @@ public final class PreviewBindViewsCallback implements Function1 {
                 if (photosPreviewFragment.getPreferences().getBoolean("Category", false)) {
                     photosPreviewFragment.pendingNavAction = R.id.action_preview_photos_to_hidden_photos_category;
                 }
-                ActivityFinisher.finishWithResult(activity, 0);
+                ActivityFinisher.applyFlags(activity, 0);
                 AppUtils.setSystemBarColors(activity, R.color.black, R.color.black, activity);
                 Analytics.instance.setCategory("Calculator");
                 Analytics.instance.logEvent("fo_all_photo_preview_screen_show");

@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.google.android.material.datepicker.e_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import ads.AdManager;
 import ads.AdPlacement;
 
@@ -39,7 +39,7 @@ public final class PreviewDialogActionsCallback implements Function1 {
                 // Same teardown as the non-zero case of DismissPreviewDialogCallback: destroy the
                 // banner ad, then navigate up.
                 AdManager.instance.destroyAd(AdPlacement.IMAGE_PREVIEW_BANNER_AD);
-                NavigationHelper.findNavController(photosPreviewFragment).navigateUp();
+                NavHostFragment.findNavController(photosPreviewFragment).navigateUp();
                 return unit;
             case 1:
                 Dialog dialog = (Dialog) arg;

@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.google.android.material.datepicker.e_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import ads.AdManager;
 import ads.AdPlacement;
 
@@ -50,7 +50,7 @@ public final class PreviewHideFinishCallback implements Function0 {
                 photosPreviewFragment.navigateBackAfterHide();
                 // pendingNavAction holds the category route if PreviewBindViewsCallback found the
                 // "Category" preference set.
-                NavigationHelper.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.pendingNavAction, null);
+                NavHostFragment.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.pendingNavAction, null);
                 return unit;
             case 1:
                 int requestCode1 = PhotosPreviewFragment.REQUEST_CODE;
@@ -63,7 +63,7 @@ public final class PreviewHideFinishCallback implements Function0 {
                     photosPreviewFragment.navigatePending = true;
                 }
                 AdManager.instance.destroyAd(AdPlacement.IMAGE_PREVIEW_BANNER_AD);
-                NavigationHelper.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.pendingNavAction, null);
+                NavHostFragment.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.pendingNavAction, null);
                 return unit;
             default:
                 int requestCode2 = PhotosPreviewFragment.REQUEST_CODE;
@@ -76,7 +76,7 @@ public final class PreviewHideFinishCallback implements Function0 {
                     photosPreviewFragment.navigatePending = true;
                 }
                 AdManager.instance.destroyAd(AdPlacement.IMAGE_PREVIEW_BANNER_AD);
-                NavigationHelper.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.pendingNavAction, null);
+                NavHostFragment.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.pendingNavAction, null);
                 return unit;
         }
     }

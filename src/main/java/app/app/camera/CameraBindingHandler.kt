@@ -12,7 +12,7 @@ import launcher.CoroutineLauncher
 import app.binding.FragmentCameraBinding
 import dispatchers.MainDispatcher
 import logging.LogHelper
-import screen.ActivityFinisher
+import helpers.ActivityFinisher
 import app.ui.ActionRunner
 import app.ui.UiLambda
 import utils.AppUtils

@@ -1,6 +1,6 @@
 package app.calculator.db;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import app.adapter.CalculatorDeletionAdapter;
 import app.adapter.CalculatorInsertionAdapter;
@@ -47,7 +47,7 @@ public final class CalculatorDaoImpl implements CalculatorDao {
     }
 
     @Override
-    public final h0_2 getCalculator() {
+    public final LiveData getCalculator() {
         // Sorting by rId descending puts the newest row first.
         SqlQuery statement = SqlQuery.acquire(0, "select * from calculator_model order by rId DESC");
         // Naming the table lets the invalidation tracker re-run the query whenever

@@ -19,9 +19,9 @@ import app.binding.VideoItemBinding;
 import kotlin.jvm.functions.Function1;
 import app.intruder.IntruderGalleryAdapter;
 import app.intruder.IntruderPhotoViewHolder;
-import app.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import app.video.VideoViewHolder;
-import app.viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click handler shared by three item layouts. kind decides the casts in onClick, so the binding,
@@ -32,10 +32,10 @@ public final class MediaCheckClickListener implements View.OnClickListener {
     public final int kind;
     public final Adapter owner;
     public final HideMediaModelDB model;
-    public final ScreenBinding data;
+    public final ViewBinding data;
     public final RecyclerView.ViewHolder holder;
 
-    public MediaCheckClickListener(ScreenBinding screenBinding, Adapter adapter, HideMediaModelDB hideMediaModelDB, RecyclerView.ViewHolder viewHolder, int kind) {
+    public MediaCheckClickListener(ViewBinding screenBinding, Adapter adapter, HideMediaModelDB hideMediaModelDB, RecyclerView.ViewHolder viewHolder, int kind) {
         this.kind = kind;
         this.data = screenBinding;
         this.owner = adapter;

@@ -14,9 +14,9 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
-import destination.NavDestination;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function1;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click and option callbacks for the hidden photos screen. Modes 0 and 1 take a View. Other modes
@@ -93,13 +93,13 @@ public final class AddButtonHandler implements Function1 {
                 if (intValue != 0) {
                     if (intValue != 1) {
                         if (intValue == 2) {
-                            NavDestination destination = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+                            NavDestination destination = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
                             // Navigates only while the hidden photos fragment is still the current
                             // destination. From any other destination, navigate would throw if the
                             // action id is not defined there.
                             if (destination != null && destination.getId() == R.id.hidden_photos_fragment) {
                                 Bundle bundle = BundleFactory.createBundle("MediaType", "Photos");
-                                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_file, bundle);
+                                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_file, bundle);
                             }
                         }
                     } else if (!AppUtils.hasCameraPermission(this.activity)) {
@@ -107,16 +107,16 @@ public final class AddButtonHandler implements Function1 {
                         // not opened in this call.
                         this.fragment.getHideMediaDialogExtensions().showCameraPermissionDialog(this.activity, new HiddenPhotosFragmentAction(this.fragment, 8));
                     } else {
-                        NavDestination destination = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+                        NavDestination destination = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
                         if (destination != null && destination.getId() == R.id.hidden_photos_fragment) {
                             Bundle bundle = BundleFactory.createBundle("Mode", "Photos");
-                            NavigationHelper.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_camera, bundle);
+                            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_camera, bundle);
                         }
                     }
                 } else {
-                    NavDestination destination = NavigationHelper.findNavController(this.fragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.hidden_photos_fragment) {
-                        NavigationHelper.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_photos, null);
+                        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_photos, null);
                     }
                 }
                 return unit;

@@ -7,7 +7,7 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.logging.Logger2;
+import helpers.ActivityFinisher;
 
 /**
  * Progress callback for the count view. The argument is the done count as a string. The total is
@@ -37,7 +37,7 @@ public final class CountTextUpdater implements Function1 {
                 e_2.q(sharedCount, "it");
                 // Because the total is read live, changing pendingItems mid-job changes the number
                 // after "/".
-                Logger2.setCountText(sharedCount, "/", this.fragment.pendingItems.size(), this.countView);
+                ActivityFinisher.setCountText(sharedCount, "/", this.fragment.pendingItems.size(), this.countView);
                 return Unit.INSTANCE;
             case 1:
                 String progressCount = (String) countArg;
@@ -45,7 +45,7 @@ public final class CountTextUpdater implements Function1 {
                 e_2.q(this.countView, "$tvCount");
                 e_2.q(this.fragment, "this$0");
                 e_2.q(progressCount, "it");
-                Logger2.setCountText(progressCount, "/", this.fragment.pendingItems.size(), this.countView);
+                ActivityFinisher.setCountText(progressCount, "/", this.fragment.pendingItems.size(), this.countView);
                 return Unit.INSTANCE;
             default:
                 String deletedCount = (String) countArg;
@@ -53,7 +53,7 @@ public final class CountTextUpdater implements Function1 {
                 e_2.q(this.countView, "$tvCount");
                 e_2.q(this.fragment, "this$0");
                 e_2.q(deletedCount, "it");
-                Logger2.setCountText(deletedCount, "/", this.fragment.pendingItems.size(), this.countView);
+                ActivityFinisher.setCountText(deletedCount, "/", this.fragment.pendingItems.size(), this.countView);
                 return Unit.INSTANCE;
         }
     }

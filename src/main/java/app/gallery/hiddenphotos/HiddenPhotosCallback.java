@@ -30,8 +30,8 @@ import app.gallery.MediaListObserver;
 import actions.SheetDialogHelper;
 import ads.AdManager;
 import ads.AdPlacement;
-import navgraph.Destination;
-import navigation.NavigationHelper;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -184,7 +184,7 @@ public final class HiddenPhotosCallback implements Function1 {
 			case 6: {
 				int position = (Integer) obj;
 				e_2.q(fragment, "this$0");
-				Destination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
+				NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
 				if (destination != null) {
 					int destinationId = destination.getId();
 					int photosFragmentId = R.id.hidden_photos_fragment;
@@ -200,7 +200,7 @@ public final class HiddenPhotosCallback implements Function1 {
 			case 7: {
 				int position2 = (Integer) obj;
 				e_2.q(fragment, "this$0");
-				Destination destination2 = NavigationHelper.findNavController(fragment).getCurrentDestination();
+				NavDestination destination2 = NavHostFragment.findNavController(fragment).getCurrentDestination();
 				if (destination2 != null) {
 					int destinationId2 = destination2.getId();
 					int photosFragmentId2 = R.id.hidden_photos_fragment;

@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.e_2;
 import ads.AdManager;
 import ads.AdPlacement;
 import app.ads.AppUtils;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class HiddenPhotosFragmentAction implements Function0 {
 				AdPlacement placement = AdPlacement.PHOTO_BANNER_NO_REFRESH_AD;
 				adManager.prepareBannerForDestroy(placement);
 				adManager.prepareBannerForDestroy(placement);
-				NavigationHelper.findNavController(fragment).popBackStack();
+				NavHostFragment.findNavController(fragment).popBackStack();
 				return unit;
 			}
 			case 5: {
@@ -86,7 +86,7 @@ public final class HiddenPhotosFragmentAction implements Function0 {
 				AdPlacement placement2 = AdPlacement.PHOTO_BANNER_NO_REFRESH_AD;
 				adManager2.prepareBannerForDestroy(placement2);
 				adManager2.prepareBannerForDestroy(placement2);
-				NavigationHelper.findNavController(fragment).popBackStack();
+				NavHostFragment.findNavController(fragment).popBackStack();
 				return unit;
 			}
 			case 6: {

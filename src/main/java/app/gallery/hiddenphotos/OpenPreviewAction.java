@@ -7,7 +7,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the preview screen at a photo index. Both modes do exactly the same thing.
@@ -38,7 +38,7 @@ public final class OpenPreviewAction implements Function0 {
                 // Unlike AddButtonHandler, this does not check the current destination first.
                 // navigate throws if this action is not valid from where the controller currently
                 // is.
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_preview, bundle);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_preview, bundle);
                 return unit;
             }
             default: {
@@ -46,7 +46,7 @@ public final class OpenPreviewAction implements Function0 {
                 e_2.q(this.fragment, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putInt("Position", this.position);
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_preview, bundle);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_hidden_photos_to_preview, bundle);
                 return unit;
             }
         }

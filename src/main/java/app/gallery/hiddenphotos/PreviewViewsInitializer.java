@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import app.activity.ActivityFinisher;
+import helpers.ActivityFinisher;
 import app.ads.AppUtils;
 import app.binding.HiddenPhotoPreviewBinding2;
 import app.camera.DispatchLambda;
@@ -52,7 +52,7 @@ public final class PreviewViewsInitializer implements Function1 {
                 // This night-mode check runs before the bar colours are set on line 54. Both bars
                 // then get R.color.app_bg_color whichever branch ran.
                 if (AppUtils.isNightModeOn(activity)) {
-                    ActivityFinisher.finish(activity, 0);
+                    ActivityFinisher.applyFlags(activity, 0);
                 } else {
                     AppUtils.applyLightStatusBar(activity);
                 }

@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 import com.google.android.material.datepicker.e_2;
 
-import app.activity.ActivityFinisher;
+import helpers.ActivityFinisher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.AppDrawerFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class AppDrawerToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 AppDrawerFragment appDrawerFragment3 = this.appDrawerFragment;
-                NavigationHelper.findNavController(appDrawerFragment3).navigateUp();
+                NavHostFragment.findNavController(appDrawerFragment3).navigateUp();
                 return Unit.INSTANCE;
         }
     }

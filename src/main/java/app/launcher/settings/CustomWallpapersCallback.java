@@ -8,9 +8,9 @@ import com.google.android.material.datepicker.e_2;
 
 import app.binding.GalleryItemBinding;
 import kotlin.jvm.functions.Function0;
-import navhelper.NavigationHelper;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import app.ads.AppUtils;
 
@@ -52,7 +52,7 @@ public final class CustomWallpapersCallback implements Function0 {
             default:
                 int defaultIndex1 = CustomWallpapers.defaultIndex;
                 e_2.q(customWallpapers, "this$0");
-                NavController findNavController = NavigationHelper.findNavController(customWallpapers);
+                NavController findNavController = NavHostFragment.findNavController(customWallpapers);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 // Pops only while customWallpapers is the current destination, so a late call
                 // cannot pop another screen.

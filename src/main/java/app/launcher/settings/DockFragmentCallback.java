@@ -4,7 +4,7 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DockFragm
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function0;
-import navhelper.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 
 /**
@@ -48,7 +48,7 @@ public final class DockFragmentCallback implements Function0 {
                 e_2.q(dockFragment, "this$0");
                 // Unlike the pop callbacks, this navigates up without checking the current
                 // destination.
-                NavigationHelper.findNavController(dockFragment).navigateUp();
+                NavHostFragment.findNavController(dockFragment).navigateUp();
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Actions of the folder settings screen: modes 0 and 1 pick the light or dark
@@ -83,7 +83,7 @@ public final class FolderSettingsAction implements Function0 {
             default:
                 int initialValue = FolderFragment.INITIAL_VALUE;
                 e_2.q(fragment, "this$0");
-                NavController findNavController = NavigationHelper.findNavController(fragment);
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 // Pops only while folderFragment is the current destination. A repeated call after
                 // leaving therefore does not pop some other screen.

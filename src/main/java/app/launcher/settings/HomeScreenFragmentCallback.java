@@ -8,9 +8,9 @@ import com.google.android.material.datepicker.e_2;
 
 import app.audio.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
-import navhelper.NavigationHelper;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import kotlin.Unit;
 
 /**
@@ -61,7 +61,7 @@ public final class HomeScreenFragmentCallback implements Function0 {
             default:
                 int initialValue3 = HomeScreenFragment.INITIAL_VALUE;
                 e_2.q(homeScreenFragment, "this$0");
-                NavController findNavController = NavigationHelper.findNavController(homeScreenFragment);
+                NavController findNavController = NavHostFragment.findNavController(homeScreenFragment);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 // Navigates only while homeScreenFragment is current. After the first navigation,
                 // repeated calls do nothing.

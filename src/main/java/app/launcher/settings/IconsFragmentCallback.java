@@ -10,9 +10,9 @@ import analytics.Analytics;
 import analytics.AnalyticsLogger;
 import kotlin.jvm.functions.Function0;
 import helpers.ActivityFinisher;
-import navhelper.NavigationHelper;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import shapes.ShapeType;
 
@@ -50,7 +50,7 @@ public final class IconsFragmentCallback implements Function0 {
             case 1:
                 int defaultIndex1 = IconsFragment.DEFAULT_INDEX;
                 e_2.q(iconsFragment, "this$0");
-                NavController findNavController = NavigationHelper.findNavController(iconsFragment);
+                NavController findNavController = NavHostFragment.findNavController(iconsFragment);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.iconsFragment) {
                     findNavController.popBackStack();
@@ -74,7 +74,7 @@ public final class IconsFragmentCallback implements Function0 {
                         // The event name is the shape name plus a suffix. After case 0 it is
                         // "System Default icon_shape_applied".
                         analyticsLogger.logEvent(ActivityFinisher.concat(iconsFragment.pathName, " icon_shape_applied"));
-                        NavController findNavController2 = NavigationHelper.findNavController(iconsFragment);
+                        NavController findNavController2 = NavHostFragment.findNavController(iconsFragment);
                         NavDestination currentDestination2 = findNavController2.getCurrentDestination();
                         if (currentDestination2 != null && currentDestination2.getId() == R.id.iconsFragment) {
                             findNavController2.popBackStack();

@@ -24,7 +24,7 @@ import app.camera4.BundleFactory;
 import app.dialog.DialogManager;
 import app.listener.DialogCloseClickListener;
 import app.listener.NotificationButtonClickListener;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.AppUtils;
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.LauncherSettingsFragment;
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
@@ -126,7 +126,7 @@ public final class LauncherSettingsClickHandler implements Function0 {
             case 2: {
                 int defaultIndex = LauncherSettingsFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
-                NavController findNavController = NavigationHelper.findNavController(fragment);
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 // Navigation happens only while settings is the current destination. A fast second
                 // tap then finds another destination and is ignored. Calling navigate with an
@@ -140,9 +140,9 @@ public final class LauncherSettingsClickHandler implements Function0 {
             case 3: {
                 int defaultIndex = LauncherSettingsFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
-                NavDestination currentDestination2 = NavigationHelper.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination2 = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 if (currentDestination2 != null && currentDestination2.getId() == R.id.settingsFragment) {
-                    NavController findNavController2 = NavigationHelper.findNavController(fragment);
+                    NavController findNavController2 = NavHostFragment.findNavController(fragment);
                     ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_appDrawerFragment);
                     // getClass() fails fast with a NullPointerException on a null controller. Its
                     // result is unused.
@@ -154,9 +154,9 @@ public final class LauncherSettingsClickHandler implements Function0 {
             case 4: {
                 int defaultIndex = LauncherSettingsFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
-                NavDestination currentDestination3 = NavigationHelper.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination3 = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 if (currentDestination3 != null && currentDestination3.getId() == R.id.settingsFragment) {
-                    NavController findNavController3 = NavigationHelper.findNavController(fragment);
+                    NavController findNavController3 = NavHostFragment.findNavController(fragment);
                     ActionOnlyNavDirections navDirections2 = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_dockFragment);
                     findNavController3.getClass();
                     findNavController3.navigate(R.id.action_settingsFragment_to_dockFragment, navDirections2.getArguments());
@@ -166,7 +166,7 @@ public final class LauncherSettingsClickHandler implements Function0 {
             case 5: {
                 int defaultIndex = LauncherSettingsFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
-                NavController findNavController4 = NavigationHelper.findNavController(fragment);
+                NavController findNavController4 = NavHostFragment.findNavController(fragment);
                 NavDestination currentDestination4 = findNavController4.getCurrentDestination();
                 if (currentDestination4 != null && currentDestination4.getId() == R.id.settingsFragment) {
                     // No arguments are passed here. The other branches pass the empty Bundle from

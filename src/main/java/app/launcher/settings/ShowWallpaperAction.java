@@ -9,7 +9,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import window.WindowFlagUtil;
 import ads.AppUtils;
 
@@ -36,7 +36,7 @@ public final class ShowWallpaperAction implements Function1 {
             case 0:
                 Activity activity = (Activity) obj;
                 ShowWallpaperFragment showWallpaperFragment = this.fragment;
-                NavController findNavController = NavigationHelper.findNavController(showWallpaperFragment);
+                NavController findNavController = NavHostFragment.findNavController(showWallpaperFragment);
                 NavDestination currentDestination2 = findNavController.getCurrentDestination();
                 // Navigation happens only from showWallpaperFragment. A repeated call elsewhere
                 // would use an action the current destination doesn't own, which NavController
@@ -55,7 +55,7 @@ public final class ShowWallpaperAction implements Function1 {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                NavigationHelper.findNavController(showWallpaperFragment2).popBackStack();
+                NavHostFragment.findNavController(showWallpaperFragment2).popBackStack();
                 return Unit.INSTANCE;
             case 2:
                 Activity activity3 = (Activity) obj;

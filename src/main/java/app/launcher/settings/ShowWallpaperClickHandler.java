@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 import app.binding.ShowWallpaperBinding;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.ScrollToTopRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ShowWallpaperClickHandler implements Function0 {
                 e_2.q(showWallpaperFragment, "this$0");
                 // navigateUp returns false when there is nothing to go up to. That result is
                 // ignored.
-                NavigationHelper.findNavController(showWallpaperFragment).navigateUp();
+                NavHostFragment.findNavController(showWallpaperFragment).navigateUp();
                 return unit;
             }
             case 1: {

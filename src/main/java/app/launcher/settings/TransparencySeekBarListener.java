@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.AppDrawerFragment;
 import com.google.android.material.datepicker.e_2;
 
-import activities.ActivityFinisher;
+import helpers.ActivityFinisher;
 import format.StringFormatter;
 
 import java.util.Arrays;
@@ -62,7 +62,7 @@ public final class TransparencySeekBarListener implements SeekBar.OnSeekBarChang
         }
         // Color.parseColor throws IllegalArgumentException if the combined string is not a valid
         // color.
-        String withColorAlpha = ActivityFinisher.withColorAlpha(format, str);
+        String withColorAlpha = ActivityFinisher.concat(format, str);
         ((ImageView) this.fragment.getBinding().footerImage).setBackgroundColor(Color.parseColor(withColorAlpha));
         ((ImageView) this.fragment.getBinding().footerImage).setAlpha(seekBar.getProgress() / 100.0f);
         // The string that was just applied to the view is the one persisted.

@@ -10,9 +10,9 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function1;
-import navhelper.NavigationHelper;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import app.ads.AppUtils;
 import window.WindowFlagUtil;
@@ -61,7 +61,7 @@ public final class WallpaperPreviewCallback implements Function1 {
                 // The back stack is popped only while the wallpaper preview is still the current
                 // destination. A repeated or late call therefore leaves other screens alone.
                 AppUtils.applyTheme(activity2, wallpaperPreview.themeName);
-                NavController findNavController = NavigationHelper.findNavController(wallpaperPreview);
+                NavController findNavController = NavHostFragment.findNavController(wallpaperPreview);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.wallpaperPreview) {
                     findNavController.popBackStack();
@@ -75,7 +75,7 @@ public final class WallpaperPreviewCallback implements Function1 {
                 e_2.q(wallpaperPreview, "this$0");
                 e_2.q(activity3, "it");
                 AppUtils.applyTheme(activity3, wallpaperPreview.themeName);
-                NavController findNavController2 = NavigationHelper.findNavController(wallpaperPreview);
+                NavController findNavController2 = NavHostFragment.findNavController(wallpaperPreview);
                 NavDestination currentDestination2 = findNavController2.getCurrentDestination();
                 if (currentDestination2 != null && currentDestination2.getId() == R.id.wallpaperPreview) {
                     findNavController2.popBackStack();

@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Actions of the WallpaperAndStyle screen: mode 0 marks the wallpaper as modified
@@ -37,7 +37,7 @@ public final class WallpaperStyleNavAction implements Function0 {
                 // This is set before the destination check, so it stays set even when navigation
                 // is skipped.
                 style.getViewModel().state.modified = true;
-                NavController findNavController = NavigationHelper.findNavController(style);
+                NavController findNavController = NavHostFragment.findNavController(style);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 // Navigates only from wallpaperAndStyle. A repeated call after leaving would
                 // otherwise look the action up on the wrong destination, and NavController rejects

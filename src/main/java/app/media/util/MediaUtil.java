@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import logging.Logger2;
+import helpers.ActivityFinisher;
 
 import pooling.ContainerListenerHolder;
 
@@ -202,7 +202,7 @@ public abstract class MediaUtil {
 		}
 		int fullAtomVersion = AtomVersions.getVersion(atomData.readInt());
 		if (fullAtomVersion > 1) {
-			Logger2.warn("Unsupported pssh version: ", fullAtomVersion, "PsshAtomUtil");
+			ActivityFinisher.warn("Unsupported pssh version: ", fullAtomVersion, "PsshAtomUtil");
 			return null;
 		}
 		UUID uuid = new UUID(atomData.readUnsignedInt(), atomData.readUnsignedInt());

@@ -26,7 +26,7 @@ public final class EditNotepadBindings implements kotlin.jvm.functions.Function1
                 // instead of covering the fields.
                 activity.getWindow().setSoftInputMode(16);
                 if (app.ads.AppUtils.isNightModeOn(activity)) {
-                    util.ActivityFinisher.applyFlags(activity, 0);
+                    helpers.ActivityFinisher.applyFlags(activity, 0);
                 } else {
                     app.ads.AppUtils.applyLightStatusBar(activity);
                 }

@@ -23,13 +23,13 @@ public final class EditNotepadNavAction implements kotlin.jvm.functions.Function
             case 1: {
                 int defaultMode = com.android.hilt.calculatorlock.notepadApp.appmodel.views.EditNotepadFragment.defaultMode;
                 com.google.android.material.datepicker.e_2.q(editNotepadFragment, "this$0");
-                navigation.NavigationHelper.findNavController(editNotepadFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(editNotepadFragment).popBackStack();
                 return unit;
             }
             default: {
                 int defaultMode = com.android.hilt.calculatorlock.notepadApp.appmodel.views.EditNotepadFragment.defaultMode;
                 com.google.android.material.datepicker.e_2.q(editNotepadFragment, "this$0");
-                navigation.NavigationHelper.findNavController(editNotepadFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(editNotepadFragment).popBackStack();
                 return unit;
             }
         }

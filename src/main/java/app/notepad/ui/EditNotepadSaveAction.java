@@ -33,7 +33,7 @@ public final class EditNotepadSaveAction implements kotlin.jvm.functions.Functio
                 // argument.
                 int noteId = editNotepadFragment.noteId;
                 viewModel.updateNote(new com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel(string, "", createdAt, modifiedAt, false, noteId));
-                navigation.NavigationHelper.findNavController(editNotepadFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(editNotepadFragment).popBackStack();
                 return unit;
             }
             default: {
@@ -48,7 +48,7 @@ public final class EditNotepadSaveAction implements kotlin.jvm.functions.Functio
                 long createdAt = System.currentTimeMillis();
                 // Passes 0L and 0 for the later fields, along with the trailing 56 and null.
                 viewModel2.saveNote(new com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel(title, "", createdAt, 0L, false, 0, 56, null));
-                navigation.NavigationHelper.findNavController(editNotepadFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(editNotepadFragment).popBackStack();
                 return unit;
             }
         }

@@ -19,7 +19,7 @@ import app.trash.TrashCountDialogAction;
 import app.trash.TrashDeleteDialogAction;
 import ads.AdManager;
 import ads.AdPlacement;
-import b0.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import w7.TrashDialogExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -101,7 +101,7 @@ public final class FragmentAction implements Function0 {
                 } else {
                     // The trash native ad is released before navigating up.
                     AdManager.instance.releaseAd(AdPlacement.TRASH_NATIVE_AD);
-                    NavigationHelper.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 return unit;
             }

@@ -6,7 +6,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
  * Notes list adapter. Selection lives in each model's checked flag, in selectedNotes and in
  * selectedRId, and each method keeps only some of these in step.
  */
-public final class NotepadAdapter extends androidx.recyclerview.widget.n0_2 {
+public final class NotepadAdapter extends androidx.recyclerview.widget.ListAdapter {
     public android.content.Context context;
     public boolean selectionMode;
     public kotlin.jvm.functions.Function0 callback;
@@ -14,7 +14,7 @@ public final class NotepadAdapter extends androidx.recyclerview.widget.n0_2 {
     public actions.ListCallback showHideButtonInterface;
     public int selectedRId;
 
-    public NotepadAdapter(androidx.recyclerview.widget.u_2 diffCallback) {
+    public NotepadAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -4,7 +4,7 @@ package app.notepad.ui;
  * Shared singleton. Both methods cast items to NotepadModel, so it only suits lists of that type;
  * other types throw ClassCastException.
  */
-public final class NotepadDiffCallback extends androidx.recyclerview.widget.u_2 {
+public final class NotepadDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final app.notepad.ui.NotepadDiffCallback INSTANCE = new app.notepad.ui.NotepadDiffCallback();
 
     @Override

@@ -22,7 +22,7 @@ import app.binding.NotesBinding;
 import app.callbacks.DispatchLambda;
 import launcher.CoroutineLauncher;
 import app.data.NotesDataSource;
-import app.system.ActivityFinisher;
+import helpers.ActivityFinisher;
 import app.ui.ClickActionDispatcher;
 import app.ui.SelectionCallback;
 import app.ui.actions.ViewActionHandler;
@@ -75,7 +75,7 @@ public final class NotesBindingHandler implements Function1 {
                 e_2.p(layout_toolbar, "toolBar");
                 AppUtils.showView(layout_toolbar);
                 if (AppUtils.isNightModeOn(activity)) {
-                    ActivityFinisher.applyDarkStatusBar(activity, 0);
+                    ActivityFinisher.applyFlags(activity, 0);
                 } else {
                     AppUtils.applyLightStatusBar(activity);
                 }

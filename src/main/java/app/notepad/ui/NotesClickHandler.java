@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import ads.AdManager;
 import ads.AdPlacement;
 import app.ads.AppUtils;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotesFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
@@ -90,7 +90,7 @@ public final class NotesClickHandler implements Function1 {
                 AppUtils.logEvent("add_note_click", "add_note_click");
                 // Kinds 3 and 4 open the same edit destination and differ only in the logged event
                 // name.
-                NavigationHelper.findNavController(notesFragment).navigate(R.id.action_notes_to_edit, null);
+                NavHostFragment.findNavController(notesFragment).navigate(R.id.action_notes_to_edit, null);
                 return unit;
             case 4:
                 View it3 = (View) obj;
@@ -98,7 +98,7 @@ public final class NotesClickHandler implements Function1 {
                 e_2.q(notesFragment, "this$0");
                 e_2.q(it3, "it");
                 AppUtils.logEvent("add_notes_icon_click", "add_notes_icon_click");
-                NavigationHelper.findNavController(notesFragment).navigate(R.id.action_notes_to_edit, null);
+                NavHostFragment.findNavController(notesFragment).navigate(R.id.action_notes_to_edit, null);
                 return unit;
             case 5:
                 View it4 = (View) obj;
@@ -108,14 +108,14 @@ public final class NotesClickHandler implements Function1 {
                 // The notepad native ad is released before navigating up, so it is not kept after
                 // leaving the screen.
                 AdManager.instance.releaseAd(AdPlacement.NOTEPAD_NATIVE_AD);
-                NavigationHelper.findNavController(notesFragment).navigateUp();
+                NavHostFragment.findNavController(notesFragment).navigateUp();
                 return unit;
             case 6:
                 View it5 = (View) obj;
                 int i8 = NotesFragment.initialValue;
                 e_2.q(notesFragment, "this$0");
                 e_2.q(it5, "it");
-                NavigationHelper.findNavController(notesFragment).navigate(R.id.action_notes_to_search, null);
+                NavHostFragment.findNavController(notesFragment).navigate(R.id.action_notes_to_search, null);
                 return unit;
             default:
                 Activity activity3 = (Activity) obj;

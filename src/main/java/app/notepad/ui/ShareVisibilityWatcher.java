@@ -31,7 +31,7 @@ public final class ShareVisibilityWatcher implements android.text.TextWatcher {
                 // The plain length checks come before trimming, so an empty field skips building a
                 // trimmed string. Example: title "a" with description "" fails the length check,
                 // and share is hidden.
-                if (util.ActivityFinisher.getTextLength(editText) > 0) {
+                if (helpers.ActivityFinisher.textLength(editText) > 0) {
                     android.widget.EditText editText2 = this.binding.etTitle;
                     com.google.android.material.datepicker.e_2.p(editText2, "etTitle");
                     if (strings.StringUtils.trim(editText2.getText().toString()).toString().length() > 0) {
@@ -57,7 +57,7 @@ public final class ShareVisibilityWatcher implements android.text.TextWatcher {
                 android.widget.EditText editText5 = this.binding.etTitle;
                 com.google.android.material.datepicker.e_2.p(editText5, "etTitle");
                 boolean debugEnabled2 = app.ads.AppUtils.debugEnabled;
-                if (util.ActivityFinisher.getTextLength(editText5) > 0) {
+                if (helpers.ActivityFinisher.textLength(editText5) > 0) {
                     android.widget.EditText editText6 = this.binding.etTitle;
                     com.google.android.material.datepicker.e_2.p(editText6, "etTitle");
                     if (strings.StringUtils.trim(editText6.getText().toString()).toString().length() > 0) {

@@ -23,7 +23,7 @@ import app.ads.ClickCallback;
 import app.billing.ModelMapper;
 import app.camera4.BundleFactory;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -83,7 +83,7 @@ public final class OthersClickAction implements Function1 {
                 int defaultMode4 = OthersFragment.DEFAULT_MODE;
                 e_2.q(fragment4, "this$0");
                 e_2.q(it4, "it");
-                NavigationHelper.findNavController(fragment4).navigateUp();
+                NavHostFragment.findNavController(fragment4).navigateUp();
                 return unit;
             case 4:
                 Activity activity = (Activity) obj;
@@ -138,7 +138,7 @@ public final class OthersClickAction implements Function1 {
                 // nothing.
                 if (it5 == 0) {
                     Bundle bundleOf = BundleFactory.bundleOf("MediaType", "Other");
-                    NavigationHelper.findNavController(fragment5).navigate(R.id.action_others_to_file, bundleOf);
+                    NavHostFragment.findNavController(fragment5).navigate(R.id.action_others_to_file, bundleOf);
                 }
                 return unit;
             case 6:

@@ -16,7 +16,7 @@ import app.hidemedia.transfer.OtherSingleTransferJob;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import views.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import launcher.CoroutineLauncher;
 
@@ -82,7 +82,7 @@ public final class OthersCountAction implements Function2 {
                 // This branch sets Processing itself; dismiss action index 0 clears it along with
                 // the selection and checked state.
                 othersFragment.getSharedPreferences().edit().putBoolean("Processing", true).apply();
-                ActivityFinisher.setCountLabel("0/", arrayList.size(), tvCount);
+                ActivityFinisher.setCountText("0/", arrayList.size(), tvCount);
                 othersFragment.progressDialog = dialog2;
                 HiddenOthersViewModel viewModel2 = othersFragment.getViewModel();
                 CountLabelUpdater countLabelUpdater = new CountLabelUpdater(tvCount, arrayList, 15);

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import b0.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard
 import com.android.hilt.calculatorlock.launcher.app.activity.LauncherHighlightActivity
 import com.android.hilt.calculatorlock.launcher.app.fragments.HideAppsFragment
@@ -22,7 +22,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.calculatorphotovault.secretcalculator.apphider.R
 import com.google.android.material.datepicker.n_2
-import d0.ActivityFinisher
+import helpers.ActivityFinisher
 import d3.ReceiverDispatcher
 import app.colorpicker.ColorPickerClickListener
 import app.colorpicker.ColorPickerDialog

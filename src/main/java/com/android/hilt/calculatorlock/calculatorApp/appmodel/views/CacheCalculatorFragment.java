@@ -21,7 +21,7 @@ import app.di.BaseFragment;
 import di.FragmentComponentImpl;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
-import screen.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.CacheCalculatorFragmentComponent;
 import app.ui.CacheCalculatorInflater;
 import app.ui.FragmentViewSetup;
@@ -87,7 +87,7 @@ public final class CacheCalculatorFragment extends BaseFragment implements Compo
    }
 
    @Override
-   public final void initObservers(ScreenBinding screen) {
+   public final void initObservers(ViewBinding screen) {
       CacheCalculatorBinding binding = (CacheCalculatorBinding) screen;
       AppUtils.runIfActivityAlive(this, new UiLambda(this, 0));
    }

@@ -17,7 +17,7 @@ import app.di.BaseFragment;
 import di.FragmentComponentImpl;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
-import screen.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.CacheBindingInflater;
 import app.ui.CacheFragmentComponent;
 import app.ui.FragmentActionHandler;
@@ -93,7 +93,7 @@ public final class CacheFragment extends BaseFragment implements ComponentManage
    }
 
    @Override
-   public final void initObservers(ScreenBinding screen) {
+   public final void initObservers(ViewBinding screen) {
       CacheFragmentBinding binding = (CacheFragmentBinding) screen;
       AppUtils.runIfActivityAlive(this, new FragmentActionHandler(1, binding, this));
    }

@@ -22,7 +22,7 @@ import com.calculatorphotovault.secretcalculator.apphider.databinding.ActivityCa
 import com.google.android.ump.ConsentInformation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.hm.admanagerx.AdConfig
-import app.utils.CalculatorUtils
+import utils.CalculatorUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -38,7 +38,7 @@ import app.media2.MediaDispatcher
 import app.media.HideMediaRepository
 import actions.MediaFileHelper
 import utils.CalculatorUtils
-import screen.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import app.binding.DualFrameLayoutBinding
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.viewmodels.CalculatorViewModel
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.model.CalculatorModel

@@ -16,7 +16,7 @@ import app.di.BaseFragment;
 import di.FragmentComponentImpl;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
-import screen.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.CalculatorThemeFragmentComponent;
 import app.ui.ThemePagerAdapter;
 import app.ui.ThemeSetupAction;
@@ -45,7 +45,7 @@ public final class CalculatorThemeFragment extends BaseFragment implements Compo
    public boolean injected = false;
 
    @Override
-   public final void onBindingReleased(ScreenBinding screen) {
+   public final void onBindingReleased(ViewBinding screen) {
       CalculatorThemeBinding binding = (CalculatorThemeBinding) screen;
       AppUtils.runIfActivityAlive(this, new ThemeSetupAction(binding, this, 0));
    }

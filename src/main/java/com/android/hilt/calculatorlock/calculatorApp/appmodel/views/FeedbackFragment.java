@@ -19,8 +19,8 @@ import app.di.BaseFragment;
 import di.FragmentComponentImpl;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
-import navigation.NavigationHelper;
-import screen.ScreenBinding;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
 import app.ui.FeedbackFragmentComponent;
 import app.ui.FeedbackFragmentFactory;
 import app.ui.FragmentActionHandler;
@@ -91,7 +91,7 @@ public final class FeedbackFragment extends BaseFragment implements ComponentMan
    }
 
    @Override
-   public final void onBindingReleased(ScreenBinding screen) {
+   public final void onBindingReleased(ViewBinding screen) {
       FeedbackBinding binding = (FeedbackBinding) screen;
       AppUtils.runIfActivityAlive(this, new FragmentActionHandler(6, binding, this));
    }
@@ -102,7 +102,7 @@ public final class FeedbackFragment extends BaseFragment implements ComponentMan
       // When the flag is set, returning to this screen leaves it straight away by popping the back
       // stack.
       if (this.shouldNavigateBack) {
-         NavigationHelper.findNavController(this).popBackStack();
+         NavHostFragment.findNavController(this).popBackStack();
       }
 
    }

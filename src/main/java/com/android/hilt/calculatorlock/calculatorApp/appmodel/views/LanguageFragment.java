@@ -17,7 +17,7 @@ import app.di.BaseFragment;
 import di.FragmentComponentImpl;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
-import screen.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.FragmentActionHandler;
 import app.ui.FragmentLanguageBindingInflater;
 import app.ui.LanguageFragmentComponent;
@@ -50,7 +50,7 @@ public final class LanguageFragment extends BaseFragment implements ComponentMan
    public SharedPreferences sharedPreferences;
 
    @Override
-   public final void onBindingReleased(ScreenBinding screen) {
+   public final void onBindingReleased(ViewBinding screen) {
       FragmentLanguageBinding binding = (FragmentLanguageBinding) screen;
       AppUtils.runIfActivityAlive(this, new FragmentActionHandler(7, this, binding));
    }

@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
 
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +68,7 @@ public final class LanguageSettingFragment extends BaseFragment
     }
 
     @Override
-    public void onBindingReleased(@NonNull ScreenBinding binding) {
+    public void onBindingReleased(@NonNull ViewBinding binding) {
         LanguageSettingBinding lb = (LanguageSettingBinding) binding;
         AppUtils.runIfAlive(this, new FragmentActionHandler(9, this, lb));
     }

@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
 
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -66,7 +66,7 @@ public final class LoadingFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void onBindingReleased(@NonNull ScreenBinding binding) {
+    public void onBindingReleased(@NonNull ViewBinding binding) {
         LoadingBinding lb = (LoadingBinding) binding;
         AppUtils.runIfAlive(this, new FragmentActionHandler(11, this, lb));
     }

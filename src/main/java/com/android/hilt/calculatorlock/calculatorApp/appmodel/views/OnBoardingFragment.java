@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
 
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -96,7 +96,7 @@ public final class OnBoardingFragment extends BaseFragment
     }
 
     @Override
-    public void onBindingReleased(@NonNull ScreenBinding binding) {
+    public void onBindingReleased(@NonNull ViewBinding binding) {
         OnBoardingBinding ob = (OnBoardingBinding) binding;
         // showLoading is written as false with apply, which saves asynchronously, before the
         // listener runs.

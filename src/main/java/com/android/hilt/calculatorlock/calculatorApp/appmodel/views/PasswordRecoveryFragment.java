@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,13 +66,13 @@ public final class PasswordRecoveryFragment extends BaseFragment implements View
     public DialogManager viewModelHelper;
 
     @Override
-    public void onBindingCreated(ScreenBinding screenBinding) {
+    public void onBindingCreated(ViewBinding screenBinding) {
         FragmentPasswordRecoveryBinding binding = (FragmentPasswordRecoveryBinding) screenBinding;
         AppUtils.runIfActivityAlive(this, new PasswordRecoveryCallback(binding,this));
     }
 
     @Override
-    public void onBindingReleased(ScreenBinding screenBinding) {
+    public void onBindingReleased(ViewBinding screenBinding) {
         FragmentPasswordRecoveryBinding binding = (FragmentPasswordRecoveryBinding) screenBinding;
         AppUtils.runIfActivityAlive(this, new PasswordRecoveryCallback(this,binding));
     }

@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import d2.CalculatorUtils;
+import utils.CalculatorUtils;
 
 import launcher.CoroutineLauncher;
 
@@ -64,7 +64,7 @@ public final class PasswordResetFragment extends BaseFragment implements Compone
     public boolean contextFixApplied;
 
     @Override
-    public void onBindingCreated(ScreenBinding screenBinding) {
+    public void onBindingCreated(ViewBinding screenBinding) {
         AppUtils.runIfActivityAlive(this, new PasswordResetSetupHandler(this,0));
     }
 

@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import d2.CalculatorUtils;
+import utils.CalculatorUtils;
 
 import launcher.CoroutineLauncher;
 
@@ -58,7 +58,7 @@ public final class PinFragment extends BaseFragment implements ComponentManagerH
     public SharedPreferences preferences6;
 
     @Override
-    public void onBindingCreated(ScreenBinding screenBinding) {
+    public void onBindingCreated(ViewBinding screenBinding) {
         AppUtils.runIfActivityAlive(this, new UiActionDispatcher(this,11));
     }
 

@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,13 +63,13 @@ public final class QuestionFragment extends BaseFragment implements ViewTreeObse
     public static final int $stable = 0;
     public DialogManager viewModelHelper;
     @Override
-    public void onBindingCreated(ScreenBinding screenBinding) {
+    public void onBindingCreated(ViewBinding screenBinding) {
         FragmentQuestionBinding binding = (FragmentQuestionBinding) screenBinding;
         AppUtils.runIfActivityAlive(this, new QuestionBindingListener(binding,this,0));
     }
 
     @Override
-    public void onBindingReleased(ScreenBinding screenBinding) {
+    public void onBindingReleased(ViewBinding screenBinding) {
         FragmentQuestionBinding binding = (FragmentQuestionBinding) screenBinding;
         // Release is passed to UiActionDispatcher with the released binding.
         AppUtils.runIfActivityAlive(this, new UiActionDispatcher(binding,12));

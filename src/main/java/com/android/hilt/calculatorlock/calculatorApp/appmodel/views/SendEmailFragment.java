@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +78,7 @@ public final class SendEmailFragment extends BaseFragment
     // ---------------------------------------------------------------------
 
     @Override
-    public final void onBindingCreated(ScreenBinding binding) {
+    public final void onBindingCreated(ViewBinding binding) {
         SendEmailBinding viewBinding = (SendEmailBinding) binding;
 
         AppUtils.runIfActivityAlive(this,
@@ -91,7 +91,7 @@ public final class SendEmailFragment extends BaseFragment
     }
 
     @Override
-    public final void onBindingReleased(ScreenBinding binding) {
+    public final void onBindingReleased(ViewBinding binding) {
         SendEmailBinding viewBinding = (SendEmailBinding) binding;
 
         AppUtils.runIfActivityAlive(this,

@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.app.admin.DevicePolicyManager;
@@ -69,14 +69,14 @@ public final class SettingFragment extends BaseFragment implements ComponentMana
     }
 
     @Override
-    public final void onBindingCreated(ScreenBinding b) {
+    public final void onBindingCreated(ViewBinding b) {
         SettingsBinding vb = (SettingsBinding) b;
 
         AppUtils.runIfActivityAlive(this, new SettingBindings(vb, this));
     }
 
     @Override
-    public final void onBindingReleased(ScreenBinding b) {
+    public final void onBindingReleased(ViewBinding b) {
         SettingsBinding vb = (SettingsBinding) b;
 
         // The reversed argument order selects a different SettingBindings constructor than the one

@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views;
 
-import a4.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -82,14 +82,14 @@ public final class SkipSecurityFragment extends BaseFragment
     }
 
     @Override
-    public final void onBindingCreated(ScreenBinding binding) {
+    public final void onBindingCreated(ViewBinding binding) {
         SkipSecurityBinding vb = (SkipSecurityBinding) binding;
 
         AppUtils.runIfActivityAlive(this, new SkipSecurityActions(this, vb));
     }
 
     @Override
-    public final void onBindingReleased(ScreenBinding binding) {
+    public final void onBindingReleased(ViewBinding binding) {
         SkipSecurityBinding vb = (SkipSecurityBinding) binding;
 
         AppUtils.runIfActivityAlive(this, new SecurityBindingLambda(vb, 0));

@@ -1,7 +1,7 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.e_2;
 
@@ -19,7 +19,7 @@ public final class ApkViewModel extends ViewModel {
 
     public String searchQuery;
 
-    public final l0_2 apkLiveData;
+    public final MutableLiveData apkLiveData;
 
     public final ArrayList apkList;
 
@@ -28,7 +28,7 @@ public final class ApkViewModel extends ViewModel {
         this.appPrefs = appPrefs;
         this.selectedApks = new ArrayList();
         this.apkList = new ArrayList();
-        this.apkLiveData = new l0_2();
+        this.apkLiveData = new MutableLiveData();
         this.searchQuery = "";
     }
 

@@ -1,7 +1,7 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.e_2;
 
@@ -19,7 +19,7 @@ public final class AudiosViewModel extends ViewModel {
 
     public String searchQuery;
 
-    public final l0_2 audiosLiveData;
+    public final MutableLiveData audiosLiveData;
 
     public final ArrayList audioList;
 
@@ -28,7 +28,7 @@ public final class AudiosViewModel extends ViewModel {
         this.appPrefs = appPrefs;
         this.selectedAudios = new ArrayList();
         this.audioList = new ArrayList();
-        this.audiosLiveData = new l0_2();
+        this.audiosLiveData = new MutableLiveData();
         this.searchQuery = "";
     }
 

@@ -1,7 +1,7 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class HomeViewModel extends ViewModel {
     public final MediaDispatcher trashRepository;
     public final MediaDispatcher fileSizeProvider;
 
-    public final l0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
     public HomeViewModel(MediaDispatcher appRepository, MediaDispatcher mediaRepository, MediaDispatcher hiddenRepository, MediaDispatcher fileRepository, MediaFileHelper fileSizeHelper, MediaDispatcher folderRepository, MediaDispatcher trashRepository, MediaDispatcher othersRepository, MediaDispatcher fileSizeProvider) {
         this.appRepository = appRepository;
@@ -32,8 +32,8 @@ public final class HomeViewModel extends ViewModel {
         this.folderRepository = folderRepository;
         this.trashRepository = trashRepository;
         this.fileSizeProvider = fileSizeProvider;
-        this.resultLiveData = new l0_2();
-        new l0_2();
+        this.resultLiveData = new MutableLiveData();
+        new MutableLiveData();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.e_2;
 
@@ -22,9 +22,9 @@ public final class PhotosViewModel extends ViewModel {
 
     public ArrayList photoList;
 
-    public final l0_2 photosLiveData;
+    public final MutableLiveData photosLiveData;
 
-    public final l0_2 selectedLiveData;
+    public final MutableLiveData selectedLiveData;
 
     public String searchQuery;
 
@@ -35,8 +35,8 @@ public final class PhotosViewModel extends ViewModel {
         this.photoList = new ArrayList();
         new ArrayList();
         this.photoBuffer = new ArrayList();
-        this.photosLiveData = new l0_2();
-        this.selectedLiveData = new l0_2();
+        this.photosLiveData = new MutableLiveData();
+        this.selectedLiveData = new MutableLiveData();
         this.searchQuery = "";
     }
 

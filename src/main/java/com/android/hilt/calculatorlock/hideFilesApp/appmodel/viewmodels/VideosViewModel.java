@@ -1,7 +1,7 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class VideosViewModel extends ViewModel {
      */
     public final ArrayList videoList;
 
-    public final l0_2 videosLiveData;
+    public final MutableLiveData videosLiveData;
 
     public String searchQuery;
 
@@ -28,7 +28,7 @@ public final class VideosViewModel extends ViewModel {
         new ArrayList();
         this.videoList = new ArrayList();
         new ArrayList();
-        this.videosLiveData = new l0_2();
+        this.videosLiveData = new MutableLiveData();
         this.searchQuery = "";
     }
 }

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.GridLayoutManager.DefaultSpanSizeLookup as d0_2
 import callbacks.ComponentManagerHolder
 import app.callbacks.FragmentAnimationListener
 import app.callbacks.SearchTextWatcher
@@ -37,7 +37,7 @@ import app.di.ApplicationComponent2
 import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 import model.AppItem
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.prefs.SharedPrefsHolder
 import app.ui.MultiTypeAdapter
 import views.setClickListener

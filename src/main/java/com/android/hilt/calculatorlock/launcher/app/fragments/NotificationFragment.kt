@@ -30,7 +30,7 @@ import app.di.AppComponentImpl
 import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 import managers.ComponentManagerHolder
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.callbacks.FocusListener
 import notifications.NotificationFragmentEntryPoint
 import app.callbacks.NotificationSetupCoroutine

@@ -2,7 +2,7 @@ package com.android.hilt.calculatorlock.lockerApp.appmodel.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.AppLockerRepository;
 import app.adapter.TaggedHolder;
@@ -29,9 +29,9 @@ public final class AppLockerViewModel extends ViewModel {
     public final MediaDispatcher appListUseCase;
     public final TaggedHolder lockScope;
     public final TaggedHolder unlockScope;
-    public final l0_2 appsLiveData;
+    public final MutableLiveData appsLiveData;
     public final MediaDispatcher notificationRepository;
-    public final l0_2 lockedAppsLiveData;
+    public final MutableLiveData lockedAppsLiveData;
 
     public AppLockerViewModel(MediaDispatcher appRepository, MediaDispatcher lockRepository, MediaDispatcher preferencesRepository, MediaDispatcher usageRepository, AppLockerRepository dispatcherProvider, MediaDispatcher appListUseCase, TaggedHolder lockScope, TaggedHolder unlockScope, MediaDispatcher notificationRepository) {
         this.appRepository = appRepository;
@@ -43,8 +43,8 @@ public final class AppLockerViewModel extends ViewModel {
         this.lockScope = lockScope;
         this.unlockScope = unlockScope;
         this.notificationRepository = notificationRepository;
-        this.appsLiveData = new l0_2();
-        this.lockedAppsLiveData = new l0_2();
+        this.appsLiveData = new MutableLiveData();
+        this.lockedAppsLiveData = new MutableLiveData();
         // The load starts last, after every field and both live-data holders are set, because the
         // launched coroutine receives this view model.
         loadApps();

@@ -3,7 +3,7 @@ package com.android.hilt.calculatorlock.lockerApp.appmodel.views;
 import applocker.AppLockerBindingInflater;
 import app.ui2.ControlReceiver;
 import app.ui.HiltActivityBase;
-import ui.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -26,7 +26,7 @@ public final class AppLockerActivity extends HiltActivityBase {
     public final ControlReceiver killScreenReceiver = new ControlReceiver(this, 1);
 
     @Override
-    public final void onBindingReady(ScreenBinding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         ReceiverDispatcher instance = ReceiverDispatcher.getInstance(this);
         this.localBroadcastManager = instance;
         // If getInstance gives null, neither receiver is registered, and onDestroy skips

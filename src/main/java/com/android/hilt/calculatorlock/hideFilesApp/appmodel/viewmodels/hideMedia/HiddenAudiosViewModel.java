@@ -2,7 +2,7 @@ package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMed
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -30,12 +30,12 @@ public final class HiddenAudiosViewModel extends ViewModel {
      */
     public NativeAd nativeAd;
 
-    public final l0_2 audiosLiveData;
+    public final MutableLiveData audiosLiveData;
 
     public HiddenAudiosViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;
         this.hideRepository = hideRepository;
-        this.audiosLiveData = new l0_2();
+        this.audiosLiveData = new MutableLiveData();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMed
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.e_2;
 
@@ -29,7 +29,7 @@ public final class HiddenPhotosViewModel extends ViewModel {
     public final MediaDispatcher repository;
     public final DrareViaManager hideRepository;
 
-    public final l0_2 photosLiveData;
+    public final MutableLiveData photosLiveData;
 
     /**
      * Public and reassignable; nothing in this class reads or updates it after construction.
@@ -39,7 +39,7 @@ public final class HiddenPhotosViewModel extends ViewModel {
     public HiddenPhotosViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;
         this.hideRepository = hideRepository;
-        this.photosLiveData = new l0_2();
+        this.photosLiveData = new MutableLiveData();
         this.selectedPhotos = new ArrayList();
     }
 

@@ -2,7 +2,7 @@ package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMed
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import launcher.CoroutineLauncher;
 
@@ -23,12 +23,12 @@ public final class MelvoTixViewModel extends ViewModel {
     public final MediaDispatcher repository;
     public final DrareViaManager hideRepository;
 
-    public final l0_2 videosLiveData;
+    public final MutableLiveData videosLiveData;
 
     public MelvoTixViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;
         this.hideRepository = hideRepository;
-        this.videosLiveData = new l0_2();
+        this.videosLiveData = new MutableLiveData();
     }
 
     public final void hideVideos(ArrayList list, Function0 onComplete, Function1 onProgress) {

@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.GridLayoutManager.DefaultSpanSizeLookup as d0_2
 import app.binding.RecyclerScreenBinding2
 import app.filemanager.HideNotificationsAdapter
 import app.launcher.settings.FragmentSlot

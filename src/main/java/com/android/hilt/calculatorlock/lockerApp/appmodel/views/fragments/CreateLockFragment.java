@@ -11,7 +11,7 @@ import app.di.BaseFragment;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import app.media2.MediaDispatcher;
-import ui.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -122,7 +122,7 @@ public final class CreateLockFragment extends BaseFragment<CreateLockBinding> im
     }
 
     @Override
-    public final void onBindingReleased(ScreenBinding binding) {
+    public final void onBindingReleased(ViewBinding binding) {
         CreateLockBinding createLockBinding = (CreateLockBinding) binding;
         AppUtils.runIfActivityAlive(this, new DispatchLambda(29, this, createLockBinding));
     }

@@ -1,7 +1,7 @@
 package com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.dao;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerEntity;
 
@@ -17,20 +17,20 @@ public interface AppLockDao {
 
     Object deleteApps(String packageName, Continuation continuation);
 
-    h0_2 getAllApps();
+    LiveData getAllApps();
 
     boolean isLockedExist(String packageName, boolean locked);
 
     boolean isAppExist(String packageName);
 
-    h0_2 getLockAppsCount(boolean locked);
+    LiveData getLockAppsCount(boolean locked);
 
-    h0_2 getLockedApps(boolean locked);
+    LiveData getLockedApps(boolean locked);
 
-    h0_2 getSearchedApps(String query);
+    LiveData getSearchedApps(String query);
 
     /**
-     * Unlike getAllApps and the other h0_2 queries, this returns a plain List.
+     * Unlike getAllApps and the other LiveData queries, this returns a plain List.
      */
     List<AppLockerEntity> getDatabaseApps();
 

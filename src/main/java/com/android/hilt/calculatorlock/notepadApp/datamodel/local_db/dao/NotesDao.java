@@ -1,7 +1,7 @@
 package com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.dao;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.entities.NotesEntity;
 
@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
 
 @Keep
 public interface NotesDao {
-    h0_2 getAllNotes();
+    LiveData getAllNotes();
 
-    h0_2 getNotesCount();
+    LiveData getNotesCount();
 
-    h0_2 getNotesByCurrentDate();
+    LiveData getNotesByCurrentDate();
 
-    h0_2 getNotesByModifiedDate();
+    LiveData getNotesByModifiedDate();
 
     Object addNotes(NotesEntity notesEntity, Continuation continuation);
 

@@ -93,14 +93,14 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
         if (pendingReload) {
             updateExperiencePrefs()
             // navigate via the fragment's nav controller
-            b0.d_2.A(this).popBackStack()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
     fun returnToDashboard() {
         updateExperiencePrefs()
         // navigate via the fragment's nav controller
-        b0.d_2.A(this).popBackStack()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         // Navigation right after state saving may not take effect, so it is flagged for onResume
         // to retry.
         if (isStateSaved) pendingReload = true
