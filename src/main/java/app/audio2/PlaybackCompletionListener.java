@@ -36,7 +36,7 @@ public final class PlaybackCompletionListener implements PlayerEventListener {
                     if (mediaPlayerController != null) {
                         // The seek comes before startPlayback, and play-when-ready is set after
                         // it.
-                        mediaPlayerController.seekTo(5, 0L);
+                        mediaPlayerController.seekTo(0L);
                     }
                     playAudio.startPlayback(activity, playAudio.currentIndex);
                     // player is re-read after startPlayback, so play-when-ready goes to whatever
@@ -56,7 +56,7 @@ public final class PlaybackCompletionListener implements PlayerEventListener {
                     if (playAudio.currentIndex < playAudio.audios.size() - 1) {
                         MediaPlayerController mediaPlayerController = playAudio.player;
                         if (mediaPlayerController != null) {
-                            mediaPlayerController.seekTo(5, 0L);
+                            mediaPlayerController.seekTo(0L);
                         }
                         // Pre-increment stores the new index before startPlayback receives it.
                         playAudio.startPlayback(activity, ++playAudio.currentIndex);
@@ -67,7 +67,7 @@ public final class PlaybackCompletionListener implements PlayerEventListener {
                     } else {
                         MediaPlayerController mediaPlayerController = playAudio.player;
                         if (mediaPlayerController != null) {
-                            mediaPlayerController.seekTo(5, 0L);
+                            mediaPlayerController.seekTo(0L);
                         }
                         playAudio.currentIndex = 0;
                         playAudio.startPlayback(activity, 0);

@@ -24,7 +24,7 @@ public final class PlayerStateListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onStateChanged(int i) {
+    public final void onPlaybackStateChanged(int i) {
         switch (this.actionId) {
             case 0:
                 // State 4: the track has ended, so play the same one again
@@ -37,7 +37,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     // The seek uses the player held before playAudio. player is read again
                     // afterwards, so setPlayWhenReady acts on whatever player playAudio leaves in
                     // place.
-                    mediaPlayerController.seekTo(5, 0L);
+                    mediaPlayerController.seekTo(0L);
                 }
                 playHiddenAudio.playAudio(this.activity, playHiddenAudio.savedPosition);
                 AudioPlayer audioPlayer = playHiddenAudio.player;
@@ -57,7 +57,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 if (playHiddenAudio2.savedPosition < playHiddenAudio2.hiddenAudios.size() - 1) {
                     MediaPlayerController mediaPlayerController2 = playHiddenAudio2.player;
                     if (mediaPlayerController2 != null) {
-                        mediaPlayerController2.seekTo(5, 0L);
+                        mediaPlayerController2.seekTo(0L);
                     }
                     // The increment comes before playAudio so savedPosition matches the track
                     // being started.
@@ -72,7 +72,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 }
                 MediaPlayerController mediaPlayerController3 = playHiddenAudio2.player;
                 if (mediaPlayerController3 != null) {
-                    mediaPlayerController3.seekTo(5, 0L);
+                    mediaPlayerController3.seekTo(0L);
                 }
                 playHiddenAudio2.savedPosition = 0;
                 playHiddenAudio2.playAudio(this.activity, 0);

@@ -82,7 +82,7 @@ class PlayAudio : BaseFragment<PlayAudioBinding>(PlayAudioBinding::inflate) {
             seekBar.setOnSeekBarChangeListener(ProgressChangeListener(this@PlayAudio))
         }
         player?.play()
-        player?.seekTo(5, 0L)
+        player?.seekTo(0L)
         binding?.apply {
             thumbnail.let { thumbnailImage ->
                 val appContext = activity.applicationContext

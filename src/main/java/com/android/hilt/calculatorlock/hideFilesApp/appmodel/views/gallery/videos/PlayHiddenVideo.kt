@@ -173,7 +173,7 @@ class PlayHiddenVideo :
             progressBar?.addListener(ScrubListener(this, 0))
             binding?.playerView?.setPlayer(player)
             resumePlayback()
-            player?.seekTo(5, 0)
+            player?.seekTo(0L)
             tvVideoTitle.text = melvoTix[currentIndex].fileName
             tvEndTime.text = melvoTix[currentIndex].fileDuration
         } catch (_: Exception) {

@@ -154,7 +154,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
             }
             binding?.playerView?.player = player
             resumePlayback()
-            player?.seekTo(5, 0L)
+            player?.seekTo(0L)
             tvVideoTitle.text = mediaList[currentIndex].fileName
             tvEndTime.text = mediaList[currentIndex].fileDuration
         } catch (e: Exception) {

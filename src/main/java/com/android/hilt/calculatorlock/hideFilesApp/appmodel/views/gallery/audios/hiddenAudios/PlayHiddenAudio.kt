@@ -94,7 +94,7 @@ class PlayHiddenAudio : BaseFragment<FragmentPlayHiddenAudioBinding>(PlayHiddenA
         }
 
         player?.play()
-        player?.seekTo(5, 0L)
+        player?.seekTo(0L)
         binding?.ivThumbnail?.let {
             Glide.with(activity.applicationContext)
                 .load(hiddenAudios[position].fileThumbnail)
