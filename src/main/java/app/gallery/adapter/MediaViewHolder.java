@@ -15,7 +15,7 @@ public final class MediaViewHolder extends RecyclerView.ViewHolder {
     public final HiddenFilesAdapter owner;
 
     public MediaViewHolder(HiddenFilesAdapter adapter, GalleryItemBinding binding) {
-        super(binding.asConstraintLayout());
+        super(binding.getConstraintLayout());
         this.owner = adapter;
         this.binding = binding;
     }
