@@ -35,7 +35,7 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
                 if (fromUser) {
                     MediaPlayerController mediaPlayerController = ((PlayAudio) target).player;
                     if (mediaPlayerController != null) {
-                        mediaPlayerController.seekTo(5, progress);
+                        mediaPlayerController.seekTo(progress);
                     }
                 }
                 return;
@@ -43,7 +43,7 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
                 if (fromUser) {
                     MediaPlayerController mediaPlayerController = ((PlayHiddenAudio) target).player;
                     if (mediaPlayerController != null) {
-                        mediaPlayerController.seekTo(5, progress);
+                        mediaPlayerController.seekTo(progress);
                     }
                 }
                 return;

@@ -122,7 +122,7 @@ public final class MessageHandler extends Handler {
                     Log.e("onScroll", "onScroll: handleMessage newPosition " + ((PlayHiddenVideo) obj).newPosition + " ");
                     mediaPlayerController = ((PlayHiddenVideo) obj).player;
                     if (mediaPlayerController != null) {
-                        mediaPlayerController.seekTo(5, ((PlayHiddenVideo) obj).newPosition);
+                        mediaPlayerController.seekTo(((PlayHiddenVideo) obj).newPosition);
                     }
                     ((PlayHiddenVideo) obj).newPosition = -1L;
                     MediaControlsHolder mediaControlsHolder = (MediaControlsHolder) ((PlayHiddenVideo) obj).binding;
@@ -149,7 +149,7 @@ public final class MessageHandler extends Handler {
                     Log.e("onScroll", "onScroll: handleMessage newPosition " + ((PlayVideo) obj).newPosition + " ");
                     mediaPlayerController = ((PlayVideo) obj).player;
                     if (mediaPlayerController != null) {
-                        mediaPlayerController.seekTo(5, ((PlayVideo) obj).newPosition);
+                        mediaPlayerController.seekTo(((PlayVideo) obj).newPosition);
                     }
                     ((PlayVideo) obj).newPosition = -1L;
                     FragmentPlayVideoBinding fragmentPlayVideoBinding = (FragmentPlayVideoBinding) ((PlayVideo) obj).binding;

@@ -47,7 +47,7 @@ import r0.VideoRecording
 import app.binding.FragmentCameraBinding
 
 @AndroidEntryPoint
-class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBindingInflater.inflater) {
+class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBindingInflater) {
 
     var cameraInstance: CameraInstance? = null
     var videoPath = ""

@@ -433,7 +433,7 @@ class PlayHiddenVideo :
                         val seconds = min.toInt() / 1000
                         val position = newPosition
                         val roundedPosition = ((position / 1000).toInt() * 1000).toLong()
-                        it.seekTo(5, position)
+                        it.seekTo(position)
                         showSeekOverlay(seconds, roundedPosition)
                     }
                 } else {
@@ -486,7 +486,7 @@ class PlayHiddenVideo :
             player?.let {
                 it.play()
                 if (it.currentPosition() > 0L && 0L.toInt() != 0) {
-                    it.seekTo(5, it.currentPosition())
+                    it.seekTo(it.currentPosition())
                 }
             }
         } catch (ignored: Exception) {

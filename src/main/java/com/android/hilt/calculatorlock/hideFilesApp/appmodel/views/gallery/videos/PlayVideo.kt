@@ -259,7 +259,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
                     // Rounds down to a whole second, e.g. 83750 becomes 83000, so the time shown
                     // and the final seek match.
                     val previewTimeMs = ((newPosition / 1000).toInt() * 1000).toLong()
-                    playerRef.seekTo(5, newPosition)
+                    playerRef.seekTo(newPosition)
                     showSeekPreview(previewSeconds, previewTimeMs)
 
                 }
@@ -327,7 +327,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
             try {
                 player?.let {
                     it.pause()
-                    it.seekTo(5, newPosition)
+                    it.seekTo(newPosition)
                     newPosition = -1
                 }
             } catch (e: java.lang.Exception) {
@@ -462,7 +462,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
                 p.play()
                 val start = 0
                 if (p.currentPosition > 0 && start != 0) {
-                    p.seekTo(5, p.currentPosition)
+                    p.seekTo(p.currentPosition)
                 }
             }
         } catch (e: Exception) {

@@ -26,7 +26,7 @@ import java.util.ArrayList
 import java.util.concurrent.ScheduledExecutorService
 
 @AndroidEntryPoint
-class PlayHiddenAudio : BaseFragment<FragmentPlayHiddenAudioBinding>(PlayHiddenAudioInflater.inflater) {
+class PlayHiddenAudio : BaseFragment<FragmentPlayHiddenAudioBinding>(PlayHiddenAudioInflater) {
     var pos: Int = DEFAULT_INDEX
     var paused: Boolean = false
     lateinit var trackSelector: AudioTrackSelector
