@@ -32,7 +32,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class HiddenAudiosBindingInflater(arity: Int, owner: Class<*>, name: String, signature:
 String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
     (LayoutInflater,
         ViewGroup?, Boolean) -> FragmentHiddenAudiosBinding {
     /**

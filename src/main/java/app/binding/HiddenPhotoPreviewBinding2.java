@@ -13,12 +13,12 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
  */
 public final class HiddenPhotoPreviewBinding2 implements ViewBinding {
     public final android.widget.RelativeLayout rootView;
-    public final android.view.View adContainer;
+    public final android.widget.FrameLayout adContainer;
     public final android.widget.ImageView ivBack;
     public final android.widget.ImageView ivMenu;
     public final androidx.viewpager.widget.ViewPager viewPager;
 
-    public HiddenPhotoPreviewBinding2(android.widget.RelativeLayout rootView, android.view.View adContainer, android.widget.ImageView ivBack, android.widget.ImageView ivMenu, androidx.viewpager.widget.ViewPager viewPager) {
+    public HiddenPhotoPreviewBinding2(android.widget.RelativeLayout rootView, android.widget.FrameLayout adContainer, android.widget.ImageView ivBack, android.widget.ImageView ivMenu, androidx.viewpager.widget.ViewPager viewPager) {
         this.rootView = rootView;
         this.adContainer = adContainer;
         this.ivBack = ivBack;

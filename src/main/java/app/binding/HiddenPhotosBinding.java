@@ -13,9 +13,9 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
  */
 public final class HiddenPhotosBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
-    public final android.view.View adContainer;
+    public final android.widget.FrameLayout adContainer;
     public final android.widget.TextView addPhoto;
-    public final android.widget.TextView bottomView;
+    public final android.view.View bottomView;
     public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
     public final android.widget.RelativeLayout flAdd;
     public final android.widget.LinearLayout flNoPhotos;
@@ -36,9 +36,9 @@ public final class HiddenPhotosBinding implements ViewBinding {
     public final android.widget.RelativeLayout unselectedToolbar;
     public final android.view.View view;
     public final androidx.appcompat.widget.AppCompatTextView selectedCountText;
-    public final android.view.View nativeAdContainer;
+    public final android.widget.FrameLayout nativeAdContainer;
 
-    public HiddenPhotosBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View adContainer, android.widget.TextView addPhoto, android.widget.TextView bottomView, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.RelativeLayout flAdd, android.widget.LinearLayout flNoPhotos, android.widget.ImageView ivBack, android.widget.ImageView ivCancel, android.widget.ImageView ivShare, android.widget.LinearLayout llDelete, android.widget.LinearLayout llOptions, android.widget.LinearLayout llShare, android.widget.LinearLayout llUnHide, com.airbnb.lottie.LottieAnimationView lottieAnimationView, android.widget.ProgressBar progressBar, android.widget.RelativeLayout rlAdd, androidx.recyclerview.widget.RecyclerView rvHiddenPhotos, android.widget.RelativeLayout selectedToolbar, androidx.appcompat.widget.AppCompatTextView tvSelection, android.widget.TextView tvShare, android.widget.RelativeLayout unselectedToolbar, android.view.View view) {
+    public HiddenPhotosBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.TextView addPhoto, android.view.View bottomView, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.RelativeLayout flAdd, android.widget.LinearLayout flNoPhotos, android.widget.ImageView ivBack, android.widget.ImageView ivCancel, android.widget.ImageView ivShare, android.widget.LinearLayout llDelete, android.widget.LinearLayout llOptions, android.widget.LinearLayout llShare, android.widget.LinearLayout llUnHide, com.airbnb.lottie.LottieAnimationView lottieAnimationView, android.widget.ProgressBar progressBar, android.widget.RelativeLayout rlAdd, androidx.recyclerview.widget.RecyclerView rvHiddenPhotos, android.widget.RelativeLayout selectedToolbar, androidx.appcompat.widget.AppCompatTextView tvSelection, android.widget.TextView tvShare, android.widget.RelativeLayout unselectedToolbar, android.view.View view) {
         this.rootView = rootView;
         this.adContainer = adContainer;
         this.addPhoto = addPhoto;

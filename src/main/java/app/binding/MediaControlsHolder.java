@@ -15,18 +15,18 @@ public final class MediaControlsHolder implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final android.widget.FrameLayout adContainer;
     public final android.widget.TextView appVideoFastForward;
-    public final android.view.View appVideoFastForwardBox;
-    public final android.view.View appVideoFastForwardTarget;
+    public final android.widget.LinearLayout appVideoFastForwardBox;
+    public final android.widget.TextView appVideoFastForwardTarget;
     public final android.widget.Button brightnessIcon;
-    public final android.view.View llBrightness;
-    public final android.view.View llVolume;
+    public final androidx.constraintlayout.widget.ConstraintLayout llBrightness;
+    public final androidx.constraintlayout.widget.ConstraintLayout llVolume;
     public final androidx.media3.ui.PlayerView playerView;
-    public final android.view.View progressBrightness;
-    public final android.view.View progressVolume;
+    public final android.widget.ProgressBar progressBrightness;
+    public final android.widget.ProgressBar progressVolume;
     public final android.widget.Button volumeIcon;
-    public final android.view.View controlsLayout;
+    public final android.widget.LinearLayout controlsLayout;
 
-    public MediaControlsHolder(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.TextView appVideoFastForward, android.view.View appVideoFastForwardBox, android.view.View appVideoFastForwardTarget, android.widget.Button brightnessIcon, android.view.View llBrightness, android.view.View llVolume, androidx.media3.ui.PlayerView playerView, android.view.View progressBrightness, android.view.View progressVolume, android.widget.Button volumeIcon) {
+    public MediaControlsHolder(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.TextView appVideoFastForward, android.widget.LinearLayout appVideoFastForwardBox, android.widget.TextView appVideoFastForwardTarget, android.widget.Button brightnessIcon, androidx.constraintlayout.widget.ConstraintLayout llBrightness, androidx.constraintlayout.widget.ConstraintLayout llVolume, androidx.media3.ui.PlayerView playerView, android.widget.ProgressBar progressBrightness, android.widget.ProgressBar progressVolume, android.widget.Button volumeIcon) {
         this.rootView = rootView;
         this.adContainer = adContainer;
         this.appVideoFastForward = appVideoFastForward;

@@ -32,19 +32,19 @@ public final class VideosBinding implements ViewBinding {
     public final androidx.recyclerview.widget.RecyclerView rvVideos;
     public final android.widget.RelativeLayout searchToolBar;
     public final android.widget.EditText searchView;
-    public final android.view.View selectedToolbar;
+    public final android.widget.RelativeLayout selectedToolbar;
     public final androidx.appcompat.widget.AppCompatTextView tvHeading;
     public final android.widget.TextView tvHide;
-    public final android.view.View tvSelection;
-    public final android.view.View unselectedToolbar;
+    public final androidx.appcompat.widget.AppCompatTextView tvSelection;
+    public final android.widget.RelativeLayout unselectedToolbar;
     public final android.view.View view;
     public final android.widget.ImageView cancelSearchIcon;
     public final android.widget.RelativeLayout searchToolbar;
-    public final android.view.View selectedCountText;
+    public final androidx.appcompat.widget.AppCompatTextView selectedCountText;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.airbnb.lottie.LottieAnimationView emptyAnimation;
 
-    public VideosBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View bottomView, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.LinearLayout flNoItems, android.widget.ImageView ivAlbum, android.widget.ImageView ivBack, android.widget.ImageView ivCancel, android.widget.ImageView ivCancelSearch, android.widget.ImageView ivHide, android.widget.ImageView ivLayout, android.widget.ImageView ivSearch, android.widget.ImageView ivSearchBack, android.widget.LinearLayout llHide, com.airbnb.lottie.LottieAnimationView lottieAnimationView, android.widget.ProgressBar progressBar, android.widget.RelativeLayout rlHide, androidx.recyclerview.widget.RecyclerView rvAlbums, androidx.recyclerview.widget.RecyclerView rvVideos, android.widget.RelativeLayout searchToolBar, android.widget.EditText searchView, android.view.View selectedToolbar, androidx.appcompat.widget.AppCompatTextView tvHeading, android.widget.TextView tvHide, android.view.View tvSelection, android.view.View unselectedToolbar, android.view.View view) {
+    public VideosBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View bottomView, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.LinearLayout flNoItems, android.widget.ImageView ivAlbum, android.widget.ImageView ivBack, android.widget.ImageView ivCancel, android.widget.ImageView ivCancelSearch, android.widget.ImageView ivHide, android.widget.ImageView ivLayout, android.widget.ImageView ivSearch, android.widget.ImageView ivSearchBack, android.widget.LinearLayout llHide, com.airbnb.lottie.LottieAnimationView lottieAnimationView, android.widget.ProgressBar progressBar, android.widget.RelativeLayout rlHide, androidx.recyclerview.widget.RecyclerView rvAlbums, androidx.recyclerview.widget.RecyclerView rvVideos, android.widget.RelativeLayout searchToolBar, android.widget.EditText searchView, android.widget.RelativeLayout selectedToolbar, androidx.appcompat.widget.AppCompatTextView tvHeading, android.widget.TextView tvHide, androidx.appcompat.widget.AppCompatTextView tvSelection, android.widget.RelativeLayout unselectedToolbar, android.view.View view) {
         this.rootView = rootView;
         this.bottomView = bottomView;
         this.checkBox = checkBox;

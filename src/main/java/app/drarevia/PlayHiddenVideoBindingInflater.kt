@@ -25,7 +25,7 @@ class PlayHiddenVideoBindingInflater(
     name: String?,
     signature: String?,
     flags: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), ThreeArgFunction {
+) : ThreeArgFunction<LayoutInflater, ViewGroup?, Boolean, MediaControlsHolder> {
 
     companion object {
         /**
@@ -42,7 +42,7 @@ class PlayHiddenVideoBindingInflater(
         )
     }
 
-    override fun invoke(layoutInflater: Any?, viewGroup: Any?, updateMode: Any?): Any? {
+    override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, updateMode: Boolean): MediaControlsHolder {
 
         // Passing the parent with attachToRoot false lets the inflater build layout params from
         // the parent without attaching the view. Whether to attach is decided by updateMode below.

@@ -30,7 +30,7 @@ class VideosBindingInflater(
     name: String?,
     signature: String?,
     flags: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), ThreeArgFunction {
+) : ThreeArgFunction<LayoutInflater, ViewGroup?, Boolean, VideosBinding> {
 
     companion object {
         /**
@@ -47,7 +47,7 @@ class VideosBindingInflater(
         )
     }
 
-    override fun invoke(layoutInflater: Any?, viewGroup: Any?, updateMode: Any?): Any? {
+    override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, updateMode: Boolean): VideosBinding {
 
         // Inflating with the parent but attachToRoot false gives the root layout params taken from
         // viewGroup without attaching it. A null viewGroup is accepted at this step.

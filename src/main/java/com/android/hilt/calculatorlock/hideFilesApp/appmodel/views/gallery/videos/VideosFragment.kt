@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class VideosFragment :
-    BaseFragment<VideosBinding>(VideosBindingInflater) {
+    BaseFragment<VideosBinding>(VideosBindingInflater.inflater) {
 
     /**
      * Scoped to the host activity, so this instance is shared with other fragments of the same

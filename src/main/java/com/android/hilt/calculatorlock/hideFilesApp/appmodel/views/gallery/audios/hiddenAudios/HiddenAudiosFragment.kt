@@ -42,7 +42,7 @@ import ads.AdPlacement
 
 @AndroidEntryPoint
 class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
-    FragmentHiddenAudiosBinding::inflate
+    app.audioplayer.HiddenAudiosBindingInflater.inflater
 ) {
 
     @Inject
