@@ -77,7 +77,7 @@ public final class ProgressDialogAction implements Function4
 				ProgressTextHandler progressCallback = new ProgressTextHandler(tvCount, photoList, 2);
 				// On completion, IntruderResetAction mode 2 clears the flag, reloads via
 				// observeData and dismisses this dialog.
-				viewModel.deleteItems(photoList, new IntruderResetAction(fragment, dialog, 2), progressCallback);
+				viewModel.hideItems(photoList, new IntruderResetAction(fragment, dialog, 2), progressCallback);
 				return unit;
 			}
 			default:

@@ -230,7 +230,7 @@ public final class SelectionDialogHandler implements Function3 {
                 this$07.loaded = false;
                 IntruderViewModel intruderViewModel = this$07.getViewModel();
                 app.intruder.CountTextUpdater countTextUpdater = new app.intruder.CountTextUpdater(textView7, this$07, 1);
-                intruderViewModel.loadItems(mutableList3, new ProcessingEndAction(this$07, dialog7, 1), countTextUpdater);
+                intruderViewModel.unhideItems(mutableList3, new ProcessingEndAction(this$07, dialog7, 1), countTextUpdater);
                 return Unit.INSTANCE;
         }
     }

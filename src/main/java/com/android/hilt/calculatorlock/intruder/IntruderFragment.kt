@@ -200,7 +200,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
         // Stop work that was still running when the screen goes away
         if (sharedPreferences.getBoolean("Processing", false)) {
             sharedPreferences.edit().putBoolean("Processing", false).apply()
-            viewModel.mediaRepository.cancelProcessing {
+            viewModel.mediaRepository.resetHiding {
                 dialog?.dismiss()
             }
         }
