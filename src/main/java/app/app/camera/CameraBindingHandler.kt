@@ -92,7 +92,7 @@ class CameraBindingHandler(
                 AppUtils.setClickListener(binding.btnCapture, CameraClickHandler(activity, fragment))
                 AppUtils.setClickListener(
                     binding.ivRecording,
-                    CameraControlClickHandler(
+                    CameraClickHandler2(
                         activity,
                         fragment,
                         binding
@@ -110,7 +110,7 @@ class CameraBindingHandler(
 
                 AppUtils.setClickListener(
                     binding.ivRotate,
-                    CameraControlClickHandler(
+                    CameraClickHandler2(
                         fragment,
                         binding,
                         activity
@@ -123,7 +123,7 @@ class CameraBindingHandler(
 
                 AppUtils.setClickListener(
                     binding.rlRetry,
-                    CameraControlClickHandler(
+                    CameraClickHandler2(
                         binding,
                         fragment,
                         activity
