@@ -34,9 +34,11 @@ public final class IntruderBinding implements ViewBinding {
     public final android.widget.LinearLayout llUnHide;
     public final android.widget.LinearLayout llDelete;
     public final android.widget.Switch intruderSwitch;
+    public final android.widget.Switch switchIntruder;
     public final android.widget.Switch adSwitch;
     public final android.widget.TextView selectedCountText;
     public final androidx.appcompat.widget.AppCompatCheckBox selectAllCheckbox;
+    public final androidx.appcompat.widget.AppCompatCheckBox cbSelectAll;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.LinearLayout optionsLayout;
     public final android.widget.LinearLayout selectionLayout;
@@ -67,9 +69,11 @@ public final class IntruderBinding implements ViewBinding {
         this.llUnHide = llUnHide;
         this.llDelete = llDelete;
         this.intruderSwitch = switchView;
+        this.switchIntruder = switchView;
         this.adSwitch = switchView;
         this.selectedCountText = tvSelection;
         this.selectAllCheckbox = checkBox;
+        this.cbSelectAll = checkBox;
         this.recyclerView = intruderGallery;
         this.optionsLayout = llOptions;
         this.selectionLayout = llOptions;
