@@ -26,7 +26,7 @@ import java.util.ArrayList
 import java.util.concurrent.ScheduledExecutorService
 
 @AndroidEntryPoint
-class PlayHiddenAudio : BaseFragment<FragmentPlayHiddenAudioBinding>(PlayHiddenAudioInflater.inflater) {
+class PlayHiddenAudio : BaseFragment<FragmentPlayHiddenAudioBinding>(PlayHiddenAudioInflater) {
     var pos: Int = DEFAULT_INDEX
     var paused: Boolean = false
     lateinit var trackSelector: AudioTrackSelector
@@ -94,7 +94,7 @@ class PlayHiddenAudio : BaseFragment<FragmentPlayHiddenAudioBinding>(PlayHiddenA
         }
 
         player?.play()
-        player?.seekTo(5, 0L)
+        player?.seekTo(0L)
         binding?.ivThumbnail?.let {
             Glide.with(activity.applicationContext)
                 .load(hiddenAudios[position].fileThumbnail)
