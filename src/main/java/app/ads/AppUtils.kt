@@ -55,6 +55,7 @@ import java.util.regex.Pattern
 import kotlin.math.log10
 import kotlin.math.pow
 import kotlin.math.roundToInt
+import timber.log.Timber
 
 object AppUtils {
 
@@ -157,9 +158,9 @@ object AppUtils {
 
     fun updateAnimationForRefreshRate(loadingAnimationView: LottieAnimationView) {
         if (isHighRefreshRate(loadingAnimationView.context)) {
-            loadingAnimationView.e()
+            loadingAnimationView.playAnimation()
         } else {
-            loadingAnimationView.d()
+            loadingAnimationView.cancelAnimation()
         }
     }
 
@@ -549,7 +550,7 @@ object AppUtils {
             // Deletion stops at the first child that cannot be deleted and returns false, leaving
             // that child's later siblings and the directory itself in place.
             fileOrDirectory.list().forEach { child ->
-                ai.c_2.a.b("clearCache: $child")
+                Timber.d("clearCache: $child")
 
                  if (!deleteRecursive(File(fileOrDirectory,child))) {
                      return false
@@ -583,7 +584,7 @@ object AppUtils {
             size += getDirSize(activity.externalCacheDir)
             size += getDirSize(activity.codeCacheDir)
         } catch (e: Exception) {
-            ai.c_2.a.a("cacheSize: $e")
+            Timber.e("cacheSize: $e")
         }
         return size
     }
@@ -594,23 +595,23 @@ object AppUtils {
             // A null directory, or one whose listing returns null, contributes 0. After an
             // exception, the sum gathered so far is returned.
             file?.listFiles().let { files->
-                ai.c_2.a.a("cacheSize: getDirSize: 1")
+                Timber.e("cacheSize: getDirSize: 1")
                 files?.let {
-                    ai.c_2.a.a("cacheSize: getDirSize: 2 ${it.size}")
+                    Timber.e("cacheSize: getDirSize: 2 ${it.size}")
                     for (f in files) {
-                        ai.c_2.a.a("cacheSize: getDirSize: 3")
+                        Timber.e("cacheSize: getDirSize: 3")
                         size += if (f != null && f.isDirectory) {
-                            ai.c_2.a.a("cacheSize: getDirSize:4")
+                            Timber.e("cacheSize: getDirSize:4")
                             getDirSize(f)
                         } else if (f != null && f.isFile) {
-                            ai.c_2.a.a("cacheSize: getDirSize: 5")
+                            Timber.e("cacheSize: getDirSize: 5")
                             f.length()
                         } else continue
                     }
                 }
             }
         } catch (e: Exception) {
-            ai.c_2.a.a("cacheSize: $e")
+            Timber.e("cacheSize: $e")
         }
 
         return size
@@ -623,13 +624,13 @@ object AppUtils {
     fun logEvent(eventName: String, message: String) {
         // The first occurrence of each event gets the "fo_" prefix
         if (foPrefixEnabled && !loggedEvents.contains(eventName)) {
-            ai.c_2.a.f("fo_$eventName")
-            ai.c_2.a.c("fo_$message")
+            Timber.tag("fo_$eventName")
+            Timber.i("fo_$message")
             loggedEvents.add(eventName)
             return
         }
-        ai.c_2.a.f(eventName)
-        ai.c_2.a.c(message)
+        Timber.tag(eventName)
+        Timber.i(message)
     }
 
     fun hasStoragePermission(context: Context): Boolean {

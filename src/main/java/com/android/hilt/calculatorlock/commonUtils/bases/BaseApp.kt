@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import app.core.AnalyticsLogger
+import app.ads.AnalyticsLogger
 import app.ads.AppUtils
 import app.di.ComponentApplication
 import app.prefs.saveBoolean
