@@ -28,7 +28,6 @@ import kotlinx.coroutines.delay
 import app.ui.ActionRunner
 import ui.WindowFlagUtil
 import util.AnimatorHolder
-import util.PremiumPrefs
 import util.ViewTreeIterator
 import java.util.concurrent.ConcurrentHashMap
 
@@ -38,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap
 fun shouldSkipAds(application: Application, config: AdConfig): Boolean =
     application.isPremiumUser() || !application.hasValidNetwork() || !config.isAdShow
 
-fun postAdConfigResult(adConfigManager: AdConfigManager, liveData: androidx.lifecycle.MutableLiveData<Any?>) {
+fun postAdConfigResult(adConfigManager: AdPlacement, liveData: androidx.lifecycle.MutableLiveData<Any?>) {
     if (AdsInitializer.isInitialized) {
         // Once initialized, the result is emitted directly and never queued.
         liveData.setValue(Unit)
@@ -86,7 +85,7 @@ fun Context.hasValidNetwork(): Boolean {
 
 fun Context.isPremiumUser(): Boolean {
     // Missing key means not premium.
-    return PremiumPrefs(this).prefs.getBoolean("is_premium", false)
+    return getSharedPreferences("Calculator", Context.MODE_PRIVATE).getBoolean("IS_PREMIUM", false)
 }
 
 fun androidx.lifecycle.LifecycleOwner.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.MutableLiveData<Any?> {
@@ -196,7 +195,7 @@ fun showLoadingDialog(
     WindowFlagUtil.applyWindowFlags(activity, true)
     WindowFlagUtil.applySystemUiFlags(activity, true)
     val observer = AnimatorLifecycleObserver(animationRef, activity, dialogRef)
-    activity.lifecycleRegistry.removeObserver(observer)
+    activity.lifecycle.removeObserver(observer)
     val beforeAdLoadingTimeInMs = config.beforeAdLoadingTimeInMs
     // Runs the fallback once the loading animation has finished
     val holder = AnimatorHolder().apply {
@@ -212,7 +211,7 @@ fun showLoadingDialog(
     }
     animationRef.element = holder
     // Attached only after animationRef is set, so the observer sees the animator holder.
-    activity.lifecycleRegistry.addObserver(observer)
+    activity.lifecycle.addObserver(observer)
     return dialogRef.element
 }
 

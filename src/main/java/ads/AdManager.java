@@ -16,7 +16,6 @@ import coroutines.Dispatchers;
 import core.Activity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import remoteconfig.RemoteConfigFetchListener;
 import app.ui.CallbackInvoker;
 import app.ui.LoadingActionListener;
 import app.ui.LoadingFragmentLambda;
@@ -31,6 +30,7 @@ public final class AdManager extends BaseAdManager {
      */
     public static boolean initSkipped;
     public static final AdManager INSTANCE = new AdManager();
+    public static final AdManager instance = INSTANCE;
 
     // The bit mask marks which optional arguments fall back to null.
     public static void loadBanner$default(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1, int i) {
@@ -257,7 +257,7 @@ public final class AdManager extends BaseAdManager {
         FirebaseRemoteConfigSettings firebaseRemoteConfigSettingsBuild = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build();
         firebaseRemoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettingsBuild);
         // The listener receives the outcome whether the fetch succeeds or fails.
-        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigFetchListener(loadingActionListener));
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> loadingActionListener.invoke(task));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class BannerAdManager {
     // ===================== Configuration & content =====================
     public AdConfig adConfig;
     public AdSize adSize;
-    public AdPlacement adUnit;
+    public AdPlacement mAdConfigManager;
 
     // ===================== Runtime state =====================
     public AdView adView;
@@ -44,10 +44,10 @@ public final class BannerAdManager {
 
     public BannerAdManager(Application application) {
         this.context = application;
-        // Built on first use and reads adUnit then, so adUnit must be set before the tracker is
+        // Built on first use and reads mAdConfigManager then, so mAdConfigManager must be set before the tracker is
         // first requested.
         this.analyticsTracker = LazyKt.lazy(() ->
-                new AdAnalyticsTracker(AdFormatType.BANNER, adUnit.name(), context));
+                new AdAnalyticsTracker(mAdConfigManager.name(), 0, 0, 0, 0, 0, 0, 0, 254, null));
     }
 
 

@@ -42,7 +42,7 @@ public final class InterstitialAdLoader {
      * Starts at 1, so the first session still passes a session limit of 1.
      */
     public long sessionCount = 1;
-    public AdPlacement adType;
+    public AdPlacement adConfigManager;
     public AdConfig adConfig;
     public MutableLiveData onLoadedLiveData;
     public MutableLiveData onFailedLiveData;
@@ -87,7 +87,7 @@ public final class InterstitialAdLoader {
 
         // These fields are stored before any gating, so even a denied call replaces the previous
         // placement, config and callbacks.
-        this.adType = config;
+        this.adConfigManager = config;
         this.adConfig = adConfig;
         this.onShownLiveData = onShownLiveData;
         this.onDismissedLiveData = onDismissedLiveData;
@@ -99,7 +99,7 @@ public final class InterstitialAdLoader {
             // only loadCount 2 passes. A count of 0 turns that check off.
             if (this.interstitialAd != null) {
                 state = AlreadyLoadedDenied.INSTANCE;
-            } else if (!AdManager.initSuccessful) {
+            } else if (!AdsInitializer.isInitialized) {
                 state = AdDeniedInitFailedState.INSTANCE;
             } else if (this.adConfig.getFullScreenAdLoadOnCount() > 0L
                     && this.loadCount != this.adConfig.getFullScreenAdLoadOnCount()) {

@@ -37,7 +37,7 @@ public final class NativeAdPresenter {
     public boolean isAdInflated;
     public AdLoader adLoader;
     public AdConfig adConfig;
-    public AdPlacement adConfigManager;
+    public AdPlacement mAdConfigManager;
     public MutableLiveData onLoadedLiveData;
     public MutableLiveData onFailedLiveData;
     public MutableLiveData onClickedLiveData;

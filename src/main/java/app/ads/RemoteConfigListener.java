@@ -39,7 +39,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             // object present, because each placement is dereferenced below without a null test.
             String string = firebaseRemoteConfig.getString("ads_release");
             Class modelClass = RemoteConfigModel.class;
-            Object parsed = gsonHelper.fromJson(string, new TypeToken<>(RemoteConfigModel.class));
+            Object parsed = gsonHelper.fromJson(string, TypeToken.get(RemoteConfigModel.class));
             // Primitive types are boxed before the cast
             if (modelClass == Integer.TYPE) {
                 modelClass = Integer.class;

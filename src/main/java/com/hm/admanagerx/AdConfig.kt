@@ -29,6 +29,27 @@ data class AdConfig(
     var bannerAdLoadingLayout: Int = R.layout.banner_ad_loading_view,
     var isAppOpenAdAppLevel: Boolean = false,
 ) {
+    // The form Java callers use: every argument, then a mask of the ones that keep their default.
+    constructor(adName: String?, isAdShow: Boolean, adId: Any?, adType: Int, isShowLoadingBeforeAd: Boolean, beforeAdLoadingTimeInMs: Long, isAdLoadAgain: Boolean, adSize: Int, nativeLayout: Int, fullScreenAdCount: Long, fullScreenAdLoadOnCount: Long, fullScreenAdSessionCount: Long, fullScreenAdLoadingLayout: Int, nativeAdLayout: Int, bannerAdSize: AdSize?, bannerAdLoadingLayout: Int, isAppOpenAdAppLevel: Boolean, mask: Int, marker: Any?) : this() {
+        if (mask and 1 == 0) this.adName = adName!!
+        if (mask and 2 == 0) this.isAdShow = isAdShow
+        if (mask and 4 == 0) this.adId = adId!!
+        if (mask and 8 == 0) this.adType = adType
+        if (mask and 16 == 0) this.isShowLoadingBeforeAd = isShowLoadingBeforeAd
+        if (mask and 32 == 0) this.beforeAdLoadingTimeInMs = beforeAdLoadingTimeInMs
+        if (mask and 64 == 0) this.isAdLoadAgain = isAdLoadAgain
+        if (mask and 128 == 0) this.adSize = adSize
+        if (mask and 256 == 0) this.nativeLayout = nativeLayout
+        if (mask and 512 == 0) this.fullScreenAdCount = fullScreenAdCount
+        if (mask and 1024 == 0) this.fullScreenAdLoadOnCount = fullScreenAdLoadOnCount
+        if (mask and 2048 == 0) this.fullScreenAdSessionCount = fullScreenAdSessionCount
+        if (mask and 4096 == 0) this.fullScreenAdLoadingLayout = fullScreenAdLoadingLayout
+        if (mask and 8192 == 0) this.nativeAdLayout = nativeAdLayout
+        if (mask and 16384 == 0) this.bannerAdSize = bannerAdSize
+        if (mask and 32768 == 0) this.bannerAdLoadingLayout = bannerAdLoadingLayout
+        if (mask and 65536 == 0) this.isAppOpenAdAppLevel = isAppOpenAdAppLevel
+    }
+
     companion object {
         var adConfigs: List<AdConfig>? = null
     }

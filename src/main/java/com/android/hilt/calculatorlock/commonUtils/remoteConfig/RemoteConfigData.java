@@ -38,8 +38,8 @@ public final class RemoteConfigData {
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
         FirebaseRemoteConfig firebaseRemoteConfig = this.firebaseRemoteConfig;
         // Defaults are the JSON of each model with all of its fields at their default values.
-        Pair adsDefaults = new Pair("ads_release", new GsonHelper().toJson(new RemoteConfigModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null)));
-        Pair expAdsDefaults = new Pair("exp_ads_release", new GsonHelper().toJson(new NativeBannerRemote(0, 0, 0, null, 15, null)));
+        Pair adsDefaults = new Pair("ads_release", new GsonHelper().toJson(new RemoteConfigModel()));
+        Pair expAdsDefaults = new Pair("exp_ads_release", new GsonHelper().toJson(new NativeBannerRemote()));
         firebaseRemoteConfig.setDefaultsAsync(MapsKt.mapOf(adsDefaults, expAdsDefaults));
         return this.firebaseRemoteConfig;
     }
