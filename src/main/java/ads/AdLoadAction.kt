@@ -31,6 +31,13 @@ class AdLoadAction(
     private val mode: Int,
 ) : (Any?) -> Unit {
 
+    // The banner form (mode 0) and the native form (mode 1, host before container) that BaseAdManager builds.
+    constructor(adConfig: AdConfig, onNotShown: (() -> Unit)?, adConfigManager: AdPlacement, container: FrameLayout?, lifecycleOwner: LifecycleOwner, host: BaseAdManager, onLoading: (() -> Unit)?, onAdReady: ((Any?) -> Unit)?, onFailed: (() -> Unit)?, onClosed: (() -> Unit)?) :
+        this(adConfig, onNotShown, adConfigManager, container, lifecycleOwner, host, onLoading, onAdReady, onFailed, onClosed, 0)
+
+    constructor(adConfig: AdConfig, onNotShown: (() -> Unit)?, adConfigManager: AdPlacement, host: BaseAdManager, container: FrameLayout?, lifecycleOwner: LifecycleOwner, onLoading: (() -> Unit)?, onAdReady: ((Any?) -> Unit)?, onFailed: (() -> Unit)?, onClosed: (() -> Unit)?) :
+        this(adConfig, onNotShown, adConfigManager, container, lifecycleOwner, host, onLoading, onAdReady, onFailed, onClosed, 1)
+
     override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {

@@ -23,7 +23,7 @@ public final class InitCompleteListener implements OnInitializationCompleteListe
         CoroutineLauncher.launch(
                 CoroutineScopeProvider.create(MainDispatcher.instance),
                 null,
-                new AdSessionResetCoroutine(callback, null),
+                (scope, continuation) -> AdSessionResetCoroutineKt.runAdSessionReset(callback, continuation),
                 3
         );
     }

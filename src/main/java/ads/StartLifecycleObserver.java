@@ -17,6 +17,6 @@ public final class StartLifecycleObserver implements DefaultLifecycleObserver {
     public final void onStart(LifecycleOwner owner) {
         // Every start event launches a new coroutine on the main dispatcher. The returned handle
         // is not kept, so earlier launches are neither cancelled nor deduplicated.
-        CoroutineLauncher.launch(CoroutineScopeProvider.getScope(Dispatchers.Main), null, new AdLoadDelayCoroutine(this.state, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeProvider.getScope(Dispatchers.Main), null, (scope, continuation) -> AdLoadDelayCoroutineKt.runAdLoadDelay(scope, this.state, continuation), 3);
     }
 }
