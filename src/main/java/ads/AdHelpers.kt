@@ -49,7 +49,7 @@ fun postAdConfigResult(adConfigManager: AdPlacement, liveData: androidx.lifecycl
 }
 
 fun bindLifecycleObserver(layout: FrameLayout, owner: androidx.lifecycle.LifecycleOwner) {
-    val observerRef = Ref.ObjectRef<AdViewLifecycleObserver>()
+    val observerRef = Ref.ObjectRef<androidx.lifecycle.DefaultLifecycleObserver?>()
     val observer = AdViewLifecycleObserver(layout, observerRef, owner).also { observerRef.element = it }
     // Remove first so the observer is never registered twice
     owner.lifecycle.removeObserver(observer)
@@ -176,7 +176,7 @@ fun showLoadingDialog(
         return null
     }
 
-    val dialogRef = Ref.ObjectRef<Dialog>()
+    val dialogRef = Ref.ObjectRef<Any?>()
     val dialog = Dialog(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen).apply {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         if (window != null) {
@@ -191,7 +191,7 @@ fun showLoadingDialog(
     dialog.show()
     dialogRef.element = dialog
 
-    val animationRef = Ref.ObjectRef<AnimatorHolder>()
+    val animationRef = Ref.ObjectRef<AnimatorHolder?>()
     WindowFlagUtil.applyWindowFlags(activity, true)
     WindowFlagUtil.applySystemUiFlags(activity, true)
     val observer = AnimatorLifecycleObserver(animationRef, activity, dialogRef)
@@ -212,7 +212,7 @@ fun showLoadingDialog(
     animationRef.element = holder
     // Attached only after animationRef is set, so the observer sees the animator holder.
     activity.lifecycle.addObserver(observer)
-    return dialogRef.element
+    return dialogRef.element as Dialog?
 }
 
 fun Context.logMessage(msg: String) {
