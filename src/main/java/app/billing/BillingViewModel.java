@@ -8,13 +8,11 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.play_billing.zzb;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 
 import combine.FlowBuilder;
-
-import app.media.util.r_2;
-import app.media.util.s_2;
-import app.media.util.x_2;
 
 import flows.FunctionWrapper;
 
@@ -24,23 +22,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
-import app.camera4.q1_2;
-import app.camera4.y0_2;
-
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model that owns one BillingManager and exposes its last result as state. Billing connects
- * in the constructor and disconnects in d().
+ * in the constructor and disconnects in onCleared().
  */
 public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel
 {
     public final BillingManager repository;
 
     public final StateFlow state;
+    public final StateFlow purchaseFlow;
+    public final BillingClient billingClient;
     public BillingViewModel(@NonNull Application application)
     {
+        super(application);
         this.repository = new BillingManager(application);
         FlowBuilder builder = new FlowBuilder();
         StateFlow lastResult = this.repository.lastResult;
@@ -60,89 +58,34 @@ public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel
         FunctionWrapper weeklyDetails = new FunctionWrapper(productDetails, 3);
         builder.weeklyDetailsFlow = new FunctionWrapper(weeklyDetails, 10);
         builder.sourceFlow = lastResult;
-        builder.purchasesFlow = this.repository.purchases;
+        builder.purchasesFlow = this.repository.lastResult;
 
-        // The connection starts as soon as the view model is built, so d() must run to release it.
+        // The connection starts as soon as the view model is built, so onCleared() must run to release it.
         this.repository.startConnection();
 
-        new RefreshPurchases(4, null);
         // state is the same object as repository.lastResult. The cast throws ClassCastException if
         // it is not an StateFlow.
         this.state = (StateFlow) builder.sourceFlow;
+        this.purchaseFlow = (StateFlow) builder.purchasesFlow;
+        this.billingClient = this.repository.billingClient;
     }
 
 
     @Override
-    public final void d()
+    public final void onCleared()
     {
-        BillingManager product = this.repository;
-        product.getClass();
         Log.i("BillingClient", "Terminating connection");
-
-        e5.b_2 billingClient = product.billingClient;
-        billingClient.getClass();
-        billingClient.j(s_2.b(12));
-        // Release the receivers, the service binding and the executor; the client ends in state 3.
-        try
-        {
-            if (billingClient.d != null)
-            {
-                e5.y_2 receiverManager = billingClient.d;
-                x_2 receiver = receiverManager.d;
-                Context context = receiverManager.a;
-                receiver.b(context);
-                receiverManager.e.b(context);
-            }
-            if (billingClient.h != null)
-            {
-                r_2 serviceConnection = billingClient.h;
-                Object lock;
-                lock = serviceConnection.b;
-                // Both fields change under serviceConnection.b, so code holding that lock never
-                // sees one changed without the other.
-                synchronized (lock)
-                {
-                    serviceConnection.d = null;
-                    serviceConnection.c = true;
-                }
-            }
-            // Unbind only when both h and g are set. h is nulled afterwards so the same binding is
-            // never unbound twice.
-            if (billingClient.h != null && billingClient.g != null)
-            {
-                zzb.zzj("BillingClient", "Unbinding from service.");
-                billingClient.e.unbindService(billingClient.h);
-                billingClient.h = null;
-            }
-            billingClient.g = null;
-            ExecutorService executor = billingClient.v;
-            if (executor != null)
-            {
-                // shutdownNow interrupts running tasks and drops queued ones.
-                executor.shutdownNow();
-                billingClient.v = null;
-            }
-        }
-        catch (Exception e)
-        {
-            // Failures are logged and not rethrown, so clearing the view model never fails here.
-            zzb.zzl("BillingClient", "There was an exception while ending connection!", e);
-        }
-        finally
-        {
-            // The state is set to 3 even when a cleanup step threw.
-            billingClient.a = 3;
-        }
+        this.repository.billingClient.endConnection();
     }
 
     /**
      * Launches the purchase for the cheapest offer whose d contains offerType. Nothing is launched
-     * when product.h is null.
+     * when the product has no subscription offers.
      */
-    public final void launchBillingFlow(@NonNull e5.i_2 product, @NonNull Activity activity, @NonNull String offerType)
+    public final void launchBillingFlow(@NonNull ProductDetails product, @NonNull Activity activity, @NonNull String offerType)
     {
-        Iterable offers1 = product.h;
-        q1_2 billingFlowParams = null;
+        Iterable offers1 = product.getSubscriptionOfferDetails();
+        BillingFlowParams billingFlowParams = null;
         ArrayList offers;
         if (offers1 != null)
         {
@@ -150,10 +93,10 @@ public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel
             String lowerCase = offerType.toLowerCase(Locale.ROOT);
             com.google.android.material.datepicker.e_2.p(lowerCase, "toLowerCase(...)");
 
-            offers = vf.m_2.O0(kotlin.collections.EmptyList.INSTANCE);
+            offers = new ArrayList();
 
-            for (e5.h_2 subscriptionOffer : (Iterable<e5.h_2>) offers1) {
-                if (subscriptionOffer.d.contains(lowerCase)) {
+            for (ProductDetails.SubscriptionOfferDetails subscriptionOffer : (Iterable<ProductDetails.SubscriptionOfferDetails>) offers1) {
+                if (subscriptionOffer.getOfferTags().contains(lowerCase)) {
                     offers.add(subscriptionOffer);
                 }
             }
@@ -178,14 +121,14 @@ public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel
                 long lowestPrice = Long.MAX_VALUE;
                 while (iterator.hasNext())
                 {
-                    e5.h_2 subscriptionOffer = (e5.h_2) iterator.next();
-                    for (e5.g_2 pricingPhase : (List<e5.g_2>) subscriptionOffer.c.b)
+                    ProductDetails.SubscriptionOfferDetails subscriptionOffer = (ProductDetails.SubscriptionOfferDetails) iterator.next();
+                    for (ProductDetails.PricingPhase pricingPhase : subscriptionOffer.getPricingPhases().getPricingPhaseList())
                     {
-                        long price = pricingPhase.b;
+                        long price = pricingPhase.getPriceAmountMicros();
                         if (price < lowestPrice)
                         {
                             lowestPrice = price;
-                            offerToken = subscriptionOffer.b;
+                            offerToken = subscriptionOffer.getOfferToken();
                         }
                     }
                 }
@@ -199,24 +142,19 @@ public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel
         BillingManager billingManager = this.repository;
         if (offerToken != null)
         {
-            billingFlowParams = new q1_2();
-            y0_2 billingParamsExtras = new y0_2();
-            billingParamsExtras.d = true;
-            billingFlowParams.f = billingParamsExtras;
-            l4.c_2 productParamsBuilder = new l4.c_2();
-            productParamsBuilder.D(product);
             if (TextUtils.isEmpty(offerToken))
             {
                 throw new IllegalArgumentException("offerToken can not be empty");
             }
-            productParamsBuilder.c = offerToken;
-            List toMutableList = com.bumptech.glide.c_2.O(productParamsBuilder.a());
-            billingFlowParams.d = new ArrayList<>(toMutableList);
+            BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(product).setOfferToken(offerToken).build();
+            billingFlowParams = BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(java.util.Collections.singletonList(productParams)).build();
         }
         if (billingFlowParams != null)
         {
             // Only reached when a non-empty token was found.
-            billingManager.launchBillingFlow(activity, billingFlowParams.b());
+            billingManager.launchBillingFlow(activity, billingFlowParams);
         }
     }
 }
