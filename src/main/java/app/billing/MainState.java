@@ -58,9 +58,9 @@ public final class MainState {
         result = prime * result + (this.hasPrepaidYearly == null ? 0 : this.hasPrepaidYearly.hashCode());
         // Product details hash only by their a field. Details that e_2.g treats as equal must
         // share a.hashCode, or equal states can hash differently.
-        result = prime * result + (this.monthlyProductDetails == null ? 0 : this.monthlyProductDetails.a.hashCode());
-        result = prime * result + (this.yearlyProductDetails == null ? 0 : this.yearlyProductDetails.a.hashCode());
-        result = prime * result + (this.weeklyProductDetails == null ? 0 : this.weeklyProductDetails.a.hashCode());
+        result = prime * result + (this.monthlyProductDetails == null ? 0 : this.monthlyProductDetails.hashCode());
+        result = prime * result + (this.yearlyProductDetails == null ? 0 : this.yearlyProductDetails.hashCode());
+        result = prime * result + (this.weeklyProductDetails == null ? 0 : this.weeklyProductDetails.hashCode());
         result = prime * result + (this.purchases == null ? 0 : this.purchases.hashCode());
         return result;
     }

@@ -1,10 +1,10 @@
 package app.billing;
 
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-public final class ProductMergeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+public final class ProductMergeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4 {
 
     public e5.i_2 L$0;
     public e5.i_2 L$1;
@@ -14,7 +14,7 @@ public final class ProductMergeContinuation extends kotlin.coroutines.jvm.intern
      * Each call stores the three product details in a fresh continuation and runs it at once.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         e5.i_2 first = (e5.i_2) obj;
         e5.i_2 second = (e5.i_2) obj2;
         e5.i_2 third = (e5.i_2) obj3;
