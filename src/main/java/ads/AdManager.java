@@ -74,7 +74,7 @@ public final class AdManager extends BaseAdManager {
         adManager.loadBannerAd(lifecycleOwner, adPlacement, frameLayout, null, function1, null, function0, null);
     }
 
-    public static void showInterstitial$default(AdManager adManager, Activity activity, AdPlacement adPlacement, CallbackInvoker callbackInvoker, CallbackInvoker callbackInvoker2) {
+    public static void showInterstitial$default(AdManager adManager, Activity activity, AdPlacement adPlacement, Function0 callbackInvoker, Function0 callbackInvoker2) {
         // A registered entry's own placement replaces the caller's, so its stored config and ad
         // type drive the show.
         AdManagerHost appOpenAdManager = (AdManagerHost) adManager.appOpenAds.get(adPlacement.name());
@@ -90,6 +90,43 @@ public final class AdManager extends BaseAdManager {
             adPlacement = interstitialAdManager.adConfigManager;
         }
         adManager.showAd(activity, adPlacement, null, function0, null, null, null, null, function02);
+    }
+
+    // The same calls under the names and forms the screens use.
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static void loadBanner(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1, int i) {
+        loadBanner$default(adManager, lifecycleOwner, adPlacement, frameLayout, function0, function1, i);
+    }
+
+    public static void loadBannerAd(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1, int i) {
+        loadBanner$default(adManager, lifecycleOwner, adPlacement, frameLayout, function0, function1, i);
+    }
+
+    public static void showBannerAd$default(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1, int i) {
+        loadBanner$default(adManager, lifecycleOwner, adPlacement, frameLayout, function0, function1, i);
+    }
+
+    public static void showInterstitialAd(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, LoadingFragmentLambda loadingFragmentLambda, int i) {
+        loadInterstitial$default(adManager, lifecycleOwner, adPlacement, loadingFragmentLambda, i);
+    }
+
+    public static void showInterstitialAd(AdManager adManager, Activity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+        showInterstitial$default(adManager, activity, adPlacement, function0, function02);
+    }
+
+    public static void showRewardedAd(AdManager adManager, Activity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+        showRewardedAd$default(adManager, activity, adPlacement, function0, function02);
+    }
+
+    public final void showRewardedAd(Activity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+        showRewardedAd$default(this, activity, adPlacement, function0, function02);
+    }
+
+    public final void loadInterstitial(LifecycleOwner lifecycleOwner, AdPlacement adPlacement) {
+        loadInterstitial$default(this, lifecycleOwner, adPlacement, null, 4);
     }
 
     /**

@@ -86,7 +86,7 @@ public final class HiddenPhotosCallback implements Function1 {
 				e_2.q(activity, "activity");
 				if (!activity.isFinishing()) {
 					Long beforeAdLoadingTimeInMs = null;
-					AdConfig config = AdPlacement.PHOTO_NATIVE_REFRESH_AD.remoteConfig.fetchAdConfigFromRemote("PHOTO_NATIVE_REFRESH_AD");
+					AdConfig config = AdPlacement.PHOTO_NATIVE_REFRESH_AD.config.fetchAdConfigFromRemote("PHOTO_NATIVE_REFRESH_AD");
 					if (config != null) {
 						beforeAdLoadingTimeInMs = config.getBeforeAdLoadingTimeInMs();
 					}
@@ -246,11 +246,11 @@ public final class HiddenPhotosCallback implements Function1 {
 									// banner placement, and the experiment config picks banner or
 									// native. A missing config leaves its flag null, and a null
 									// native flag means no native ad is shown.
-									AdConfig experimentConfig = AdPlacement.HANDLE_PHOTOS_BANNER_NATIVE_EXPERIMENT.remoteConfig.fetchAdConfigFromRemote("HANDLE_PHOTOS_BANNER_NATIVE_EXPERIMENT");
+									AdConfig experimentConfig = AdPlacement.HANDLE_PHOTOS_BANNER_NATIVE_EXPERIMENT.config.fetchAdConfigFromRemote("HANDLE_PHOTOS_BANNER_NATIVE_EXPERIMENT");
 									Boolean showAdAdmob = experimentConfig != null ? experimentConfig.isAdShow() : null;
-									AdConfig bannerConfig = AdPlacement.HANDLE_PHOTO_BANNER_REFRESH_AD.remoteConfig.fetchAdConfigFromRemote("HANDLE_PHOTO_BANNER_REFRESH_AD");
+									AdConfig bannerConfig = AdPlacement.HANDLE_PHOTO_BANNER_REFRESH_AD.config.fetchAdConfigFromRemote("HANDLE_PHOTO_BANNER_REFRESH_AD");
 									Boolean adLoadAgain = bannerConfig != null ? bannerConfig.isAdLoadAgain() : null;
-									AdConfig nativeConfig = AdPlacement.HANDLE_PHOTO_NATIVE_REFRESH_AD.remoteConfig.fetchAdConfigFromRemote("HANDLE_PHOTO_NATIVE_REFRESH_AD");
+									AdConfig nativeConfig = AdPlacement.HANDLE_PHOTO_NATIVE_REFRESH_AD.config.fetchAdConfigFromRemote("HANDLE_PHOTO_NATIVE_REFRESH_AD");
 									Boolean nativeIdLoadAgain = nativeConfig != null ? Boolean.valueOf(nativeConfig.isAdLoadAgain()) : null;
 									if (e_2.g(adLoadAgain, Boolean.TRUE)) {
 										if (e_2.g(showAdAdmob, Boolean.TRUE)) {
