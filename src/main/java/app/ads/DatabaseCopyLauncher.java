@@ -44,8 +44,8 @@ public final class DatabaseCopyLauncher extends SuspendLambda implements Functio
         File file = new File(this.$store.context.getFilesDir().getParent(), "databases");
         // Neither launch is awaited, so both migrations may run concurrently and this body returns
         // before either finishes.
-        CoroutineLauncher.launch(scope, null, new LockAppsMigration(this.$store, file, null), 3);
-        CoroutineLauncher.launch(scope, null, new NotesMigration(this.$store, file, null), 3);
+        CoroutineLauncher.launch(scope, null, (launchScope, continuation) -> LockAppsMigrationKt.lockAppsMigration(this.$store, file, continuation), 3);
+        CoroutineLauncher.launch(scope, null, (launchScope, continuation) -> NotesMigrationKt.notesMigration(this.$store, file, continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class SettingsStore {
     public Context context;
-    public SharedPreferences sharedPreferences;
+    public SharedPreferences prefs;
 
     public abstract Object loadSettings(Continuation continuation);
 
