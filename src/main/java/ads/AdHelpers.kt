@@ -112,6 +112,17 @@ suspend fun emitLiveDataPeriodically() {
  */
 val adLiveDataByName = ConcurrentHashMap<String, androidx.lifecycle.MutableLiveData<Any?>>()
 
+// Typed form of observeAsLiveData for the load actions: each value is handed on as T.
+@Suppress("UNCHECKED_CAST")
+fun <T> adLiveData(owner: androidx.lifecycle.LifecycleOwner, block: (T) -> Unit): androidx.lifecycle.MutableLiveData<Any?> =
+    owner.observeAsLiveData { block(it as T) }
+
+@JvmName("logErrorWithTag")
+fun logError(message: String, tag: String): Int = message.logError(tag)
+
+@JvmName("logDebugMessage")
+fun logDebug(message: String): Int = message.logDebug()
+
 fun String.logError(tag: String): Int {
     return Log.e(tag, this)
 }

@@ -48,7 +48,7 @@ class AdLoadAction(
 
                 // When isAdShow() is false, only onNotShown runs and a log line is written. No
                 // manager is created, requested or stored.
-                val isShowAdNormal = !adConfig.isAdShow()
+                val isShowAdNormal = !adConfig.isAdShow
 
                 if (isShowAdNormal) {
 
@@ -65,11 +65,11 @@ class AdLoadAction(
 
                     // With a null container the placeholder is skipped, but the load still goes
                     // ahead.
-                    if (!shouldSkipAds(context, adConfig) && container != null && adConfig.isShowLoadingBeforeAd()) {
+                    if (!shouldSkipAds(context, adConfig) && container != null && adConfig.isShowLoadingBeforeAd) {
                         inflateShimmerPlaceholder(
                             context,
                             container,
-                            adConfig.getBannerAdLoadingLayout()
+                            adConfig.bannerAdLoadingLayout
                         )
                     }
 
@@ -127,7 +127,7 @@ class AdLoadAction(
                             // A cached banner is delivered first; a new request follows only if it was already shown
                             val reload = !adManager.isLoaded || adManager.shown
                             if (adManager.isLoaded) {
-                                responseAd.k(adManager.adView);
+                                responseAd.setValue(adManager.adView);
                             }
                             if (reload) {
 
@@ -162,7 +162,7 @@ class AdLoadAction(
 
                                 adManager.adView?.setAdSize(adManager.adSize ?: AdSize.BANNER)
 
-                                adManager.adView?.adUnitId = adManager.context.resolveAdId(adConfig.getAdId())
+                                adManager.adView?.adUnitId = resolveAdId(adManager.context, adConfig.adId)
 
                                 val adRequest = AdRequest.Builder().build()
 
@@ -177,7 +177,7 @@ class AdLoadAction(
 
                         else -> {
 
-                            responseClose.k(Unit);
+                            responseClose.setValue(Unit);
 
                             val tag = adManager.tag
 
@@ -207,7 +207,7 @@ class AdLoadAction(
 
                 val logAdTag = adConfigManager.name + "_" + adConfigManager.config.adType
 
-                val isShowAdNormal = !adConfig.isAdShow()
+                val isShowAdNormal = !adConfig.isAdShow
 
                 if (isShowAdNormal) {
 
@@ -230,12 +230,12 @@ class AdLoadAction(
                     if (
                         !shouldSkipAds(context, adConfig)
                         && container != null && adConfig
-                            .isShowLoadingBeforeAd() && !adManager.isAdInflated
+                            .isShowLoadingBeforeAd && !adManager.isAdInflated
                     ) {
                         inflateShimmerPlaceholder(
                             context,
                             container,
-                            adConfig.getNativeAdLayout()
+                            adConfig.nativeAdLayout
                         )
                     }
 
@@ -256,13 +256,13 @@ class AdLoadAction(
 
                     val responseClose = adLiveData(lifecycleOwner) { _: Unit -> onNotShown?.invoke() }
 
-                    adManager.adConfigManager = adConfigManager
+                    adManager.mAdConfigManager = adConfigManager
                     adManager.adConfig = adConfig
 
-                    adManager.initLoadedLiveData(responseAd)
-                    adManager.initFailedLiveData(responseErr)
-                    adManager.initClickedLiveData(responseOnShow)
-                    adManager.initImpressionLiveData(responseOnPremium)
+                    adManager.onLoadedLiveData = responseAd
+                    adManager.onFailedLiveData = responseErr
+                    adManager.onClickedLiveData = responseOnShow
+                    adManager.onImpressionLiveData = responseOnPremium
 
                     when (val state = adManager.resolveState()) {
 
@@ -274,7 +274,7 @@ class AdLoadAction(
                             val reload = ad == null || adManager.isAdInflated
 
                             if (ad != null) {
-                                responseAd.k(ad)
+                                responseAd.setValue(ad)
                             }
 
                             if (reload) {
@@ -301,7 +301,7 @@ class AdLoadAction(
                                 adManager.getAnalyticsTracker().trackAdRequest()
 
                                 val adId =
-                                    adManager.context.resolveAdId(adConfig.getAdId())
+                                    resolveAdId(adManager.context, adConfig.adId)
 
                                 // A new AdLoader is built for each request and replaces the
                                 // previous one on the presenter.
@@ -322,7 +322,7 @@ class AdLoadAction(
 
                         else -> {
 
-                            responseClose.k(Unit)
+                            responseClose.setValue(Unit)
 
                             val tag = adManager.logTag
 

@@ -39,7 +39,7 @@ public final class BannerAdManager {
     public MutableLiveData adFailedLiveData;
     public MutableLiveData adShowLiveData;
     public MutableLiveData adClosedLiveData;
-    public boolean visible;
+    public boolean isLoaded;
     public boolean shown;
 
     public BannerAdManager(Application application) {

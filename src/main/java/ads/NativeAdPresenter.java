@@ -15,6 +15,7 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.datepicker.e_2;
 import com.hm.admanagerx.AdConfig;
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 import kotlin.Lazy;
@@ -42,6 +43,25 @@ public final class NativeAdPresenter {
     public MutableLiveData onFailedLiveData;
     public MutableLiveData onClickedLiveData;
     public MutableLiveData onImpressionLiveData;
+
+    /**
+     * Checks run in order: offline, premium user, config disabled, ad still loading.
+     */
+    public final e_2 resolveState() {
+        if (!AdHelpersKt.hasValidNetwork(context)) {
+            return AdDeniedOfflineState.INSTANCE;
+        }
+        if (AdHelpersKt.isPremiumUser(context)) {
+            return AdDeniedPremiumState.INSTANCE;
+        }
+        if (!this.adConfig.isAdShow()) {
+            return DisabledDenied.INSTANCE;
+        }
+        if (this.adLoader != null && this.adLoader.isLoading()) {
+            return LoadingDenied.INSTANCE;
+        }
+        return AdReadyState.INSTANCE;
+    }
 
     public final AdAnalyticsTracker getAnalyticsTracker() {
         return (AdAnalyticsTracker) this.analyticsTracker.getValue();
