@@ -14,7 +14,7 @@ import util.VolumeMapper;
  * Coroutine body run on app start. It reads the stored flag, then always stores true, so the first
  * start skips the open ad and later starts show it.
  */
-public final class AppOpenAdOnStart extends SuspendLambda implements Function2 {
+public final class AppOpenAdOnStart extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdManagerHost state;
 
     public AppOpenAdOnStart(AdManagerHost adManagerHost, Continuation continuation) {

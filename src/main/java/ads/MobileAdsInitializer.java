@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Coroutine that initializes the Mobile Ads SDK and hands completion to the callback.
  */
-public final class MobileAdsInitializer extends SuspendLambda implements Function2 {
+public final class MobileAdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Application application;
     public final Function0 callback;

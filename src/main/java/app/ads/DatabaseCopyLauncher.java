@@ -14,7 +14,7 @@ import launcher.CoroutineLauncher;
  * Coroutine body that starts two migration jobs, lock apps and notes, both given the same
  * databases directory and the same settings store.
  */
-public final class DatabaseCopyLauncher extends SuspendLambda implements Function2 {
+public final class DatabaseCopyLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SettingsStore $store;
 

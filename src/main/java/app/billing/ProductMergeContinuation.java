@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-public final class ProductMergeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4 {
+public final class ProductMergeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public e5.i_2 L$0;
     public e5.i_2 L$1;
