@@ -28,7 +28,6 @@ import kotlinx.coroutines.delay
 import app.ui.ActionRunner
 import ui.WindowFlagUtil
 import util.AnimatorHolder
-import util.PremiumPrefs
 import util.ViewTreeIterator
 import java.util.concurrent.ConcurrentHashMap
 
@@ -38,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap
 fun shouldSkipAds(application: Application, config: AdConfig): Boolean =
     application.isPremiumUser() || !application.hasValidNetwork() || !config.isAdShow
 
-fun postAdConfigResult(adConfigManager: AdConfigManager, liveData: androidx.lifecycle.MutableLiveData<Any?>) {
+fun postAdConfigResult(adConfigManager: AdPlacement, liveData: androidx.lifecycle.MutableLiveData<Any?>) {
     if (AdsInitializer.isInitialized) {
         // Once initialized, the result is emitted directly and never queued.
         liveData.setValue(Unit)
@@ -50,7 +49,7 @@ fun postAdConfigResult(adConfigManager: AdConfigManager, liveData: androidx.life
 }
 
 fun bindLifecycleObserver(layout: FrameLayout, owner: androidx.lifecycle.LifecycleOwner) {
-    val observerRef = Ref.ObjectRef<AdViewLifecycleObserver>()
+    val observerRef = Ref.ObjectRef<androidx.lifecycle.DefaultLifecycleObserver?>()
     val observer = AdViewLifecycleObserver(layout, observerRef, owner).also { observerRef.element = it }
     // Remove first so the observer is never registered twice
     owner.lifecycle.removeObserver(observer)
@@ -86,7 +85,7 @@ fun Context.hasValidNetwork(): Boolean {
 
 fun Context.isPremiumUser(): Boolean {
     // Missing key means not premium.
-    return PremiumPrefs(this).prefs.getBoolean("is_premium", false)
+    return getSharedPreferences("Calculator", Context.MODE_PRIVATE).getBoolean("IS_PREMIUM", false)
 }
 
 fun androidx.lifecycle.LifecycleOwner.observeAsLiveData(callback: (Any?) -> Unit): androidx.lifecycle.MutableLiveData<Any?> {
@@ -112,6 +111,17 @@ suspend fun emitLiveDataPeriodically() {
  * Keyed by manager name, so a later registration replaces an earlier one with the same name.
  */
 val adLiveDataByName = ConcurrentHashMap<String, androidx.lifecycle.MutableLiveData<Any?>>()
+
+// Typed form of observeAsLiveData for the load actions: each value is handed on as T.
+@Suppress("UNCHECKED_CAST")
+fun <T> adLiveData(owner: androidx.lifecycle.LifecycleOwner, block: (T) -> Unit): androidx.lifecycle.MutableLiveData<Any?> =
+    owner.observeAsLiveData { block(it as T) }
+
+@JvmName("logErrorWithTag")
+fun logError(message: String, tag: String): Int = message.logError(tag)
+
+@JvmName("logDebugMessage")
+fun logDebug(message: String): Int = message.logDebug()
 
 fun String.logError(tag: String): Int {
     return Log.e(tag, this)
@@ -177,7 +187,7 @@ fun showLoadingDialog(
         return null
     }
 
-    val dialogRef = Ref.ObjectRef<Dialog>()
+    val dialogRef = Ref.ObjectRef<Any?>()
     val dialog = Dialog(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen).apply {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         if (window != null) {
@@ -192,11 +202,11 @@ fun showLoadingDialog(
     dialog.show()
     dialogRef.element = dialog
 
-    val animationRef = Ref.ObjectRef<AnimatorHolder>()
+    val animationRef = Ref.ObjectRef<AnimatorHolder?>()
     WindowFlagUtil.applyWindowFlags(activity, true)
     WindowFlagUtil.applySystemUiFlags(activity, true)
     val observer = AnimatorLifecycleObserver(animationRef, activity, dialogRef)
-    activity.lifecycleRegistry.removeObserver(observer)
+    activity.lifecycle.removeObserver(observer)
     val beforeAdLoadingTimeInMs = config.beforeAdLoadingTimeInMs
     // Runs the fallback once the loading animation has finished
     val holder = AnimatorHolder().apply {
@@ -212,8 +222,8 @@ fun showLoadingDialog(
     }
     animationRef.element = holder
     // Attached only after animationRef is set, so the observer sees the animator holder.
-    activity.lifecycleRegistry.addObserver(observer)
-    return dialogRef.element
+    activity.lifecycle.addObserver(observer)
+    return dialogRef.element as Dialog?
 }
 
 fun Context.logMessage(msg: String) {

@@ -14,7 +14,7 @@ import launcher.CoroutineLauncher;
  * Coroutine body that starts two migration jobs, lock apps and notes, both given the same
  * databases directory and the same settings store.
  */
-public final class DatabaseCopyLauncher extends SuspendLambda implements Function2 {
+public final class DatabaseCopyLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SettingsStore $store;
 
@@ -44,8 +44,8 @@ public final class DatabaseCopyLauncher extends SuspendLambda implements Functio
         File file = new File(this.$store.context.getFilesDir().getParent(), "databases");
         // Neither launch is awaited, so both migrations may run concurrently and this body returns
         // before either finishes.
-        CoroutineLauncher.launch(scope, null, new LockAppsMigration(this.$store, file, null), 3);
-        CoroutineLauncher.launch(scope, null, new NotesMigration(this.$store, file, null), 3);
+        CoroutineLauncher.launch(scope, null, (launchScope, continuation) -> LockAppsMigrationKt.lockAppsMigration(this.$store, file, continuation), 3);
+        CoroutineLauncher.launch(scope, null, (launchScope, continuation) -> NotesMigrationKt.notesMigration(this.$store, file, continuation), 3);
         return Unit.INSTANCE;
     }
 }
