@@ -17,7 +17,7 @@ class CalculatorBindingInflater(
   name: String,
   signature: String,
   flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, HiddenPhotoPreviewBinding> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, Any?> {
   companion object {
     val instance: CalculatorBindingInflater = CalculatorBindingInflater(
       1,

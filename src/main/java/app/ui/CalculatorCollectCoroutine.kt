@@ -12,7 +12,7 @@ class CalculatorCollectCoroutine(
     suspend fun run() {
         val factory = activity.viewModel
         val stateFlow = factory.state
-        val collector = CalculatorStateListener(activity, 0)
+        val collector = PurchaseCollector(activity, 0)
         stateFlow.collect(collector)
     }
 }

@@ -57,9 +57,9 @@ suspend fun loadCalculatorTheme(
 
 
     // 0 steps back a page, 1 steps forward
-    AppUtils.setClickListener(binding.ivPrevious, PagerArrowClickListener(binding, 0))
+    AppUtils.setClickListener(binding.ivPrevious, ThemePagerNavAction(binding, 0))
 
-    AppUtils.setClickListener(binding.ivForward, PagerArrowClickListener(binding, 1))
+    AppUtils.setClickListener(binding.ivForward, ThemePagerNavAction(binding, 1))
 
     AppUtils.setClickListener(binding.ivBack, UiActionDispatcher(fragment, 1))
 

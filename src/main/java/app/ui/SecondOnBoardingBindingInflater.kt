@@ -18,7 +18,7 @@ class SecondOnBoardingBindingInflater(
   name: String,
   signature: String,
   flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<LayoutInflater, ViewGroup?, Boolean, ConstraintImageBinding2> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
   companion object {
     /**
      * Shared instance; the arity, owner, name and signature describe the inflate method this

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CalculatorActivity :
-    HiltActivityBase<ActivityCalculatorBinding>(0, CalculatorBindingInflater) {
+    HiltActivityBase<ActivityCalculatorBinding>(0, CalculatorBindingInflater.instance) {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
