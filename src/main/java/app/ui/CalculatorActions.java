@@ -41,7 +41,7 @@ public final class CalculatorActions implements Function0 {
             case 0:
                 int i = CalculatorFragment.$r8$clinit;
                 e_2.q(fragment, "this$0");
-                CalculatorViewModel calculatorViewModel = (CalculatorViewModel) fragment.viewModel$delegate.getValue();
+                CalculatorViewModel calculatorViewModel = (CalculatorViewModel) fragment.viewModel.getValue();
                 // History deletion runs on the IO dispatcher in the view model's scope. It does
                 // not wait for this call, so the screen below is cleared before the deletion has
                 // finished.
@@ -119,7 +119,7 @@ public final class CalculatorActions implements Function0 {
             default:
                 int i4 = CalculatorFragment.$r8$clinit;
                 e_2.q(fragment, "this$0");
-                fragment.performAction();
+                fragment.resetPassword();
                 return unit;
         }
     }

@@ -59,7 +59,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                 if (e_2.g(calculatorFragment.getPreferences().getString("App_Lock", ""), "")) {
                     AppUtils.runWithActivity(calculatorFragment, new CalculatorFragmentCallback(calculatorFragment, 4));
                     if (!calculatorFragment.getPreferences().getBoolean("DONT_SHOW_SETUP_PASS", false)) {
-                        calculatorFragment.getDialogManager().showFirstTimeSetupDialog(activity, new SetupDialogCallback(0));
+                        calculatorFragment.getDialogExtensions().showFirstTimeSetupDialog(activity, new SetupDialogCallback(0));
                         AppUtils.logEvent("first_time_setup_show", "first_time_setup_show");
                     }
                     AppUtils.logEvent("create_new_pass_show", "create_new_pass_show");
@@ -67,7 +67,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                     AppUtils.runWithActivity(calculatorFragment, new CalculatorFragmentCallback(calculatorFragment, 3));
                 }
                 calculatorFragment.getPreferences().edit().putBoolean("SHOW_DISGUISE_ICON", false).apply();
-                calculatorFragment.scriptEngine = calculatorFragment.scriptEngineManager.getEngineByName("rhino");
+                calculatorFragment.engine = calculatorFragment.scriptEngineManager.getEngineByName("rhino");
                 if (calculatorFragment.getPreferences().getBoolean("CALCULATOR_THEME_FEATURE", false)) {
                     ImageView imageView = calculatorFragment.ivNew;
                     if (imageView != null) {
@@ -79,7 +79,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                 }
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(activity, new HistoryCallback(calculatorFragment, 0));
                 calculatorFragment.settingsStore = multiTypeAdapter;
-                RecyclerView recyclerView = calculatorFragment.rvHistory;
+                RecyclerView recyclerView = calculatorFragment.recyclerView;
                 if (recyclerView == null) {
                     e_2.T("rvHistory");
                     throw null;
@@ -176,10 +176,10 @@ public final class CalculatorFragmentCallback implements Function1 {
                                                                                                                             ImageButton imageButton2 = calculatorFragment.btnEqual;
                                                                                                                             if (imageButton2 != null) {
                                                                                                                                 AppUtils.setOnClick(imageButton2, new ActivityClickCallback(0, activity, calculatorFragment));
-                                                                                                                                View view21 = calculatorFragment.btnDot;
+                                                                                                                                View view21 = calculatorFragment.btnDecimal;
                                                                                                                                 if (view21 != null) {
                                                                                                                                     view21.setOnClickListener(new CalculatorClickListener(calculatorFragment, 13));
-                                                                                                                                    ImageView imageView3 = calculatorFragment.ivMenu;
+                                                                                                                                    ImageView imageView3 = calculatorFragment.imgMenu;
                                                                                                                                     if (imageView3 != null) {
                                                                                                                                         AppUtils.setOnClick(imageView3, new ActivityClickCallback(activity, calculatorFragment));
                                                                                                                                         View view22 = calculatorFragment.ivRemoveCalculator;
@@ -640,7 +640,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                                 throw null;
                             }
                         } else {
-                            calculatorFragment8.getDialogManager();
+                            calculatorFragment8.getDialogExtensions();
                             DialogManager.showResetDialog(activity5, new ResetDialogCallback(calculatorFragment8, 3));
                             return unit;
                         }

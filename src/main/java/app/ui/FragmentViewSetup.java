@@ -223,7 +223,7 @@ public final class FragmentViewSetup implements Function1 {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate_b.findViewById(R.id.calculatorLay);
                 calculatorFragment.tvHistory = (TextView) inflate_b.findViewById(R.id.tvHistory);
                 calculatorFragment.recyclerView = (RecyclerView) inflate_b.findViewById(R.id.rvHistory);
-                calculatorFragment.constraintContainer = (ConstraintLayout) inflate_b.findViewById(R.id.historyLay);
+                calculatorFragment.historyLay = (ConstraintLayout) inflate_b.findViewById(R.id.historyLay);
                 calculatorFragment.imageView1 = (ImageView) inflate_b.findViewById(R.id.imageView1);
                 calculatorFragment.imageView2 = (ImageView) inflate_b.findViewById(R.id.imageView2);
                 calculatorFragment.imageView3 = (ImageView) inflate_b.findViewById(R.id.imageView3);
@@ -234,7 +234,7 @@ public final class FragmentViewSetup implements Function1 {
                 calculatorFragment.subText = (TextView) inflate_b.findViewById(R.id.subText);
                 calculatorFragment.etLock = (EditText) inflate_b.findViewById(R.id.etLock);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate_b.findViewById(R.id.createPasswordLay);
-                calculatorFragment.groupCalculator = (Group) inflate_b.findViewById(R.id.group);
+                calculatorFragment.group = (Group) inflate_b.findViewById(R.id.group);
 
                 return unit;
             }

@@ -32,7 +32,7 @@ suspend fun loadLanguageSettings(
         AppUtils.logEvent("lang_native_shown","lang_native_shown")
     }
 
-    val languageAdapter = MultiTypeAdapter(activity, SelectionDialogHandler(fragment, 1))
+    val languageAdapter = LanguageAdapter(activity, SelectionDialogHandler(fragment, 1))
     // Each entry's first field equals its list position, and a stored "Language_Position" selects
     // an entry by that position. Reordering or inserting entries changes which language a saved
     // position means.

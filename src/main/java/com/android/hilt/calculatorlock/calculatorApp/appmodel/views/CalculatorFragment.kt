@@ -30,6 +30,7 @@ import app.inject.HiltContextWrapper
 import app.lockscreen.CameraXConfigProvider
 import app.ui.CalculatorInflater
 import app.ui.CalculatorFragmentCallback
+import app.ui.FragmentViewSetup
 import ui.ComponentHolder
 import app.ui.MultiTypeAdapter
 import ui.PositionCallback
@@ -98,21 +99,21 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
     /**
      * When true, digit keys fill etLock instead of the expression.
      */
-    private var lockMode: Boolean = false
-    private var rowCount: Int = 0
-    private var columnCount: Int = 0
-    private var spanCount: Int = 0
-    private var currentPhrase: String = ""
+    @JvmField var lockMode: Boolean = false
+    @JvmField var rowCount: Int = 0
+    @JvmField var columnCount: Int = 0
+    @JvmField var spanCount: Int = 0
+    @JvmField var currentPhrase: String = ""
 
-    private var resetPending: Boolean = false
-    private var passwordPending: Boolean = false
+    @JvmField var resetPending: Boolean = false
+    @JvmField var passwordPending: Boolean = false
 
     /**
      * Holds ÷ and × while shown; they become / and * just before evaluation.
      */
-    private var firstInput: Boolean = true
+    @JvmField var firstInput: Boolean = true
     private var decimalEntered: Boolean = false
-    private var expression: String = ""
+    @JvmField var expression: String = ""
 
     /**
      * The last saved history pair, used to skip saving the same pair twice in a row.
@@ -120,7 +121,7 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
     private var previousPhrase: String = ""
     private var previousResult: String = ""
 
-    private val viewModel: CalculatorViewModel by viewModels()
+    @JvmField val viewModel: Lazy<CalculatorViewModel> = viewModels()
 
     lateinit var dataRepository: CameraXConfigProvider
     lateinit var notesDao: NotesDao
@@ -133,13 +134,13 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
 
     lateinit var tvHeading: TextView
     lateinit var subText: TextView
-    lateinit var groupCalculator: Group
+    lateinit var group: Group
     lateinit var etLock: EditText
     lateinit var recyclerView: RecyclerView
-    lateinit var constraintContainer: ConstraintLayout
+    lateinit var historyLay: ConstraintLayout
 
     lateinit var adsRepo: AdState
-    lateinit var inflater: LayoutInflater
+    @JvmField var layoutInflater: LayoutInflater? = null
     lateinit var settingsStore: MultiTypeAdapter
     lateinit var consentInformation: ConsentInformation
     lateinit var slideTopTitle: ObjectAnimator
@@ -157,9 +158,9 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
     lateinit var btnNine: Button
     lateinit var btnDecimal: Button
     lateinit var btnReset: Button
-    lateinit var btnEquals: Button
+    lateinit var btnEqual: ImageButton
 
-    lateinit var imgBackspace: ImageView
+    lateinit var ivRemove: ImageView
     lateinit var imgLeft: ImageView
     lateinit var imgRight: ImageView
     lateinit var imgUp: ImageView
@@ -167,30 +168,45 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
     lateinit var imgShare: ImageView
     lateinit var imgLock: ImageView
     lateinit var imgMenu: ImageView
-    lateinit var imgHistory: ImageView
+    lateinit var ivHistory: ImageView
     lateinit var imgSettings: ImageView
 
-    lateinit var scrollKeypad: HorizontalScrollView
+    lateinit var hsPhrase: HorizontalScrollView
 
     lateinit var engine: ScriptEngine
-    lateinit var calculatorDialogExtensions: DialogManager
+    lateinit var dialogExtensions: DialogManager
     lateinit var sharedPreferences: SharedPreferences
 
     lateinit var btnScientific: ImageButton
     lateinit var btnMemory: ImageButton
     lateinit var btnClear: ImageButton
-    lateinit var btnPercent: ImageButton
+    lateinit var btnPercentage: ImageButton
     lateinit var btnSquare: ImageButton
     lateinit var btnRoot: ImageButton
     lateinit var btnBracket: ImageButton
-    lateinit var btnSign: ImageButton
+    lateinit var btnPlusMinus: ImageButton
     lateinit var btnHelp: ImageButton
 
     lateinit var tvPhrase: TextView
     lateinit var tvResult: TextView
     lateinit var tvMemory: TextView
+    lateinit var tvHistory: TextView
 
-    private val scriptEngineManager = ScriptEngineManager()
+    lateinit var btnEqualEnabled: ImageButton
+    lateinit var btnDivide: ImageButton
+    lateinit var btnMultiply: ImageButton
+    lateinit var btnPlus: ImageButton
+    lateinit var btnMinus: ImageButton
+    lateinit var btnClearHistory: Button
+    lateinit var ivNew: ImageView
+    lateinit var ivRemoveCalculator: ImageView
+    lateinit var ivInfo: ImageView
+    lateinit var imageView1: ImageView
+    lateinit var imageView2: ImageView
+    lateinit var imageView3: ImageView
+    lateinit var imageView4: ImageView
+
+    @JvmField val scriptEngineManager = ScriptEngineManager()
 
     /**
      * A null result leaves tvResult untouched, but the shouldNext step still runs. NaN reaches the
@@ -247,9 +263,9 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
                     previousPhrase = tvPhrase.text.toString()
                     previousResult = tvResult.text.toString().replace("=", "")
 
-                    viewModel.insert(CalculatorModel().apply {
-                        setQuery(previousPhrase)
-                        setResult(previousResult)
+                    viewModel.value.insert(CalculatorModel().apply {
+                        query = previousPhrase
+                        result = previousResult
 
                     })
                 }
@@ -287,7 +303,7 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
     /**
      * Clears both pending flags and shows the create-password prompts again.
      */
-    private fun resetPassword() {
+    fun resetPassword() {
         passwordPending = false
         resetPending = false
         AppUtils.hideView(btnReset)
@@ -307,6 +323,13 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
             !expression.contains("%")
     }
 
+    /**
+     * Inflates the given calculator layout into the fragment's frame and binds its views.
+     */
+    fun scheduleUpdate(layoutId: Int) {
+        AppUtils.runIfActivityAlive(this, FragmentViewSetup(this, layoutId, 1))
+    }
+
     fun runForPosition(position: Int) {
         AppUtils.runIfActivityAlive(this, PositionCallback(this, position))
     }
@@ -314,7 +337,7 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
     /**
      * After a lone percent, expression is like "0.5%", so typing 2 turns it into "0.5×2".
      */
-    private fun appendInput(key: String) {
+    fun appendInput(key: String) {
         if (!lockMode) {
             if (expression.contains("%")) {
                 expression = expression.replace("%", "")
@@ -334,7 +357,7 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
         calculatorUtils.performClickFeedback()
         // Keeps the end of the typed phrase in view
         lifecycleScope.launch(Dispatchers.Main) {
-            scrollKeypad.fullScroll(View.FOCUS_RIGHT)
+            hsPhrase.fullScroll(View.FOCUS_RIGHT)
         }
 
         expression = expression.replace(
@@ -465,7 +488,7 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
             consentInformation = application.consentInformationProvider.get() as ConsentInformation
             calculatorUtils = appImpl.module.provideCalculatorUtils()
             hideMediaUtils = ApplicationComponent2.createHideMediaUtils(application)
-            calculatorDialogExtensions = appImpl.providePreferenceStore()
+            dialogExtensions = appImpl.providePreferenceStore()
             mediaStore = MediaDispatcher(
                 HideMediaRepository(
                     application.hideMediaDao(), 15
