@@ -93,7 +93,7 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
      */
     override fun onBindingCreated(binding: ScreenBinding) {
         binding as DualFrameLayoutBinding
-        AppUtils.runIfActivityAlive(this, CalculatorFragmentCallback(this))
+        AppUtils.runIfActivityAlive(this, CalculatorFragmentCallback(this, 0))
     }
 
     /**
@@ -265,7 +265,7 @@ class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHol
 
                     viewModel.value.insert(CalculatorModel().apply {
                         query = previousPhrase
-                        result = previousResult
+                        this.result = previousResult
 
                     })
                 }

@@ -22,6 +22,10 @@ class PremiumFragment : BaseFragment<PremiumFragmentBinding>(BindingInflaterHold
     @Inject
     lateinit var adsRepo: AdsRepository
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     var selectedPlan = "Silver"
     var adDismissed = false
     var adLoaded = false
