@@ -21,7 +21,7 @@ class FragmentLanguageBindingInflater(
   name: String,
   signature: String,
   flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLanguageBinding> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
   companion object {
     val instance: FragmentLanguageBindingInflater = FragmentLanguageBindingInflater(
       3,

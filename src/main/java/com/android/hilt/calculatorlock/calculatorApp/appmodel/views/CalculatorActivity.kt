@@ -34,7 +34,7 @@ class CalculatorActivity :
     lateinit var sharedPreferences: SharedPreferences
 
 
-    private val viewModel: BillingViewModel by viewModels()
+    val viewModel: BillingViewModel by viewModels()
     var fragmentHelper: CalculatorUtils? = null
 
 
