@@ -28,13 +28,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CalculatorActivity :
-    HiltActivityBase<ActivityCalculatorBinding>(0, CalculatorBindingInflater) {
+    HiltActivityBase<ActivityCalculatorBinding>(0, CalculatorBindingInflater.instance) {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
 
-    private val viewModel: BillingViewModel by viewModels()
+    val viewModel: BillingViewModel by viewModels()
     var fragmentHelper: CalculatorUtils? = null
 
 
