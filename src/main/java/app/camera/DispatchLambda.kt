@@ -126,7 +126,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
      * This constructor stores the callback as `first` and the fragment as `second`. That is the
      * order kinds 0, 6, 10, 14 and 18 read them back in.
      */
-    constructor(target: BaseFragment, callback: () -> Unit, kind: Int) : this(kind, callback, target)
+    constructor(target: BaseFragment<*>, callback: () -> Unit, kind: Int) : this(kind, callback, target)
 
     /**
      * Any kind not listed below, including negatives and values above 28, falls through to the

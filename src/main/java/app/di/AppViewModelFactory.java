@@ -2,15 +2,21 @@ package app.di;
 
 import android.os.Vibrator;
 
+import androidx.fragment.app.Fragment;
+
 import app.camera2.CameraHelper;
 import app.dashboard.DashboardInjector;
+import app.inject.FragmentComponentBuilder;
 import app.inject.InjectorH;
+import app.ui.CalculatorActivity_GeneratedInjector;
+import app.ui.ClearCacheActivity_GeneratedInjector;
 import app.ui.ScopeInjector;
 import app.ui.ViewModelInjector;
 import app.ui.launcher.LauncherInjectorA;
 import app.ui.launcher.LauncherInjectorB;
 import app.ui.launcher.LauncherInjectorC;
 import app.ui.launcher.LauncherInjectorD;
+import app.ui2.AppLockerActivity_GeneratedInjector;
 import app.ui2.Ui2Injector;
 import collect.SetFactory;
 import com.google.android.material.datepicker.e_2;
@@ -34,22 +40,33 @@ LauncherInjectorD,
 Ui2Injector,
 OfInjector,
 InjectorH,
+CalculatorActivity_GeneratedInjector,
+ClearCacheActivity_GeneratedInjector,
+AppLockerActivity_GeneratedInjector,
+FragmentComponentBuilder,
 RuntimeInjector {
     public final ApplicationComponent2 component;
     public final AppViewModelFactory self;
     public final ServiceModule module;
+    public final ApplicationComponent2 singletonComponent;
 
     public AppViewModelFactory(ApplicationComponent2 applicationComponent2, ServiceModule serviceModule) {
         this.self = this;
         this.component = applicationComponent2;
         this.module = serviceModule;
+        this.singletonComponent = applicationComponent2;
+    }
+
+    @Override
+    public final Object fragmentComponent(Fragment fragment) {
+        return new AppComponentImpl(this.component, this);
     }
 
     /**
      * Each call creates a new CalculatorUtils. Only the Vibrator comes from the component's
      * provider.
      */
-    public final CalculatorUtils provideVibratorHelper() {
+    public final CalculatorUtils provideCalculatorUtils() {
         Vibrator vibrator = (Vibrator)this.component.vibratorProvider.get();
         e_2.q(vibrator, "vibrator");
         CalculatorUtils calculatorUtils = new CalculatorUtils();

@@ -29,7 +29,7 @@ import singleton.ModuleComponent;
 
 /**
  * The application-wide component. It owns the module instances and one provider for each index
- * from 0 to 24, each built from a ComponentProvider tagged with that index.
+ * from 0 to 25, each built from a ComponentProvider tagged with that index.
  */
 public final class ApplicationComponent2
 implements AdsComponent,
@@ -70,6 +70,25 @@ RuntimeInjector {
     public final Provider2 provider22;
     public final Provider2 provider23;
     public final Provider2 provider24;
+    public final DataModule contextModule;
+    public final Provider2 sharedPreferencesProvider;
+    public final Provider2 workManagerProvider;
+    public final Provider2 workProvider;
+    public final Provider2 calculatorDbProvider;
+    public final Provider2 pendingIntentProvider;
+    public final Provider2 notificationManagerProvider;
+    public final Provider2 usageStatsManagerProvider;
+    public final Provider2 windowManagerProvider;
+    public final Provider2 alarmManagerProvider;
+    public final Provider2 tinyDbProvider;
+    public final Provider2 appsRepositoryProvider;
+    public final Provider2 consentInformationProvider;
+    public final Provider2 activityManagerProvider;
+    public final Provider2 devicePolicyManagerProvider;
+    public final Provider2 prefsProvider;
+    public final Provider2 adStateProvider;
+    public final Provider2 adsRepoProvider;
+    public final Provider2 adsRepositoryProvider;
 
     /**
      * The argument order differs from the field order. The second ModuleHolder becomes
@@ -131,6 +150,26 @@ RuntimeInjector {
         this.provider22 = ProviderUtil.provider(new ComponentProvider(this, 22));
         this.provider23 = ProviderUtil.provider(new ComponentProvider(this, 23));
         this.provider24 = ProviderUtil.provider(new ComponentProvider(this, 24));
+        // The names the screens and workers read, on the providers of the objects they expect.
+        this.contextModule = dataModule;
+        this.sharedPreferencesProvider = this.preferencesProvider;
+        this.workManagerProvider = this.contextProvider;
+        this.workProvider = this.contextProvider;
+        this.calculatorDbProvider = this.appDatabaseProvider;
+        this.pendingIntentProvider = this.lockDaoProvider;
+        this.notificationManagerProvider = this.hideMediaDaoProvider;
+        this.usageStatsManagerProvider = this.notesDaoProvider;
+        this.windowManagerProvider = this.hideMediaDbProvider;
+        this.alarmManagerProvider = this.clockProvider;
+        this.tinyDbProvider = this.hiddenAppsProvider;
+        this.appsRepositoryProvider = this.notesDatabaseProvider;
+        this.consentInformationProvider = this.provider15;
+        this.activityManagerProvider = this.provider17;
+        this.devicePolicyManagerProvider = this.provider18;
+        this.prefsProvider = this.provider19;
+        this.adStateProvider = ProviderUtil.provider(new ComponentProvider(this, 25));
+        this.adsRepoProvider = this.adStateProvider;
+        this.adsRepositoryProvider = this.adStateProvider;
     }
 
     /**

@@ -39,7 +39,7 @@ implements CoroutineScope {
         // Every subclass must also be a HiltActivityBase. Any other subclass fails here with
         // ClassCastException.
         HiltActivityBase activity = (HiltActivityBase) this;
-        this.registerForResult(new PermissionContract(0), new ResultDispatcher(activity, 0));
+        this.registerForResult(new PermissionContract(), new ResultDispatcher(activity, 0));
         this.registerForResult(new StartForResultContract(), new ResultDispatcher(activity, 1));
     }
 

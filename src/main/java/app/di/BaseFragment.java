@@ -33,14 +33,14 @@ import dispatchers.MainDispatcher;
  * The binding is created in onCreateView and set to null in onDestroyView, so it is null outside
  * the view lifecycle. The coroutine scope is cancelled with the view.
  */
-public abstract class BaseFragment
+public abstract class BaseFragment<T>
 extends Fragment
 implements CoroutineScope {
     public static final int $stable;
     public ViewBinding binding;
     public final Function3 bindingInflater;
     public final ResultLauncher permissionLauncher;
-    public SharedPreferences pref;
+    public SharedPreferences preferences;
     public final ResultLauncher settingsLauncher;
     public final CoroutineScope scope;
 
@@ -55,7 +55,7 @@ implements CoroutineScope {
         this.scope = CoroutineScopeProvider.create(MainDispatcher.dispatcher);
         // AndroidX requires registerForActivityResult to be called before the fragment is created,
         // so both launchers are registered in the constructor.
-        ResultLauncher permissionResultLauncher = this.registerForActivityResult(new PermissionContract(0), new PermissionResultHandler(this, 0));
+        ResultLauncher permissionResultLauncher = this.registerForActivityResult(new PermissionContract(), new PermissionResultHandler(this, 0));
         e_2.p(permissionResultLauncher, "registerForActivityResult(...)");
         this.permissionLauncher = permissionResultLauncher;
         ResultLauncher settingsResultLauncher = this.registerForActivityResult(new StartForResultContract(), new PermissionResultHandler(this, 1));
@@ -74,7 +74,7 @@ implements CoroutineScope {
      * ends in a throw.
      */
     public final SharedPreferences getPref() {
-        SharedPreferences sharedPreferences = this.pref;
+        SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             return sharedPreferences;
         }

@@ -7,7 +7,7 @@ import com.android.hilt.calculatorlock.commonUtils.bases.BaseApp;
 
 import app.component.ComponentManagerHolder;
 import app.inject.ComponentManager;
-import app.media3.GestureHandler;
+import app.inject.ApplicationComponentBuilder;
 import app.multibinding.PreviewViewBinding;
 import app.provider.Provider2;
 import app.workers.AppWorkerFactory;
@@ -19,10 +19,10 @@ public abstract class ComponentApplication extends Application implements Compon
     /**
      * A field initializer, so the manager exists before onCreate asks it for the component.
      */
-    public final ComponentManager componentManager = new ComponentManager(new GestureHandler(this, 29));
+    public final ComponentManager componentManager = new ComponentManager(new ApplicationComponentBuilder(this));
     public boolean initialized = false;
 
-    @Override public final Object getComponent() {
+    @Override public final Object generatedComponent() {
         return componentManager.getComponent();
     }
 
@@ -50,7 +50,7 @@ public abstract class ComponentApplication extends Application implements Compon
             com.bumptech.glide.d_2.g("com.android.hilt.calculatorlock.hideFilesApp.coremodel.utils.HideFilesWorker", hideFilesWorkerProvider);
             PreviewViewBinding workerProviders = PreviewViewBinding.create(2, workerEntries, null);
             app.logTree = new AppWorkerFactory(workerProviders);
-            app.serviceManager = (SharedPreferences) component.preferencesProvider.get();
+            app.sharedPreferences = (SharedPreferences) component.preferencesProvider.get();
         }
         super.onCreate();
     }

@@ -13,6 +13,7 @@ import android.os.Build
 import android.os.Vibrator
 import android.util.Log
 import android.view.WindowManager
+import app.ads.AdState
 import androidx.lifecycle.MutableLiveData as l0_2
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.CalculatorDB
@@ -38,10 +39,10 @@ import settings.PreferenceSettings
 // Creates the dependency selected by index.
 class ComponentProvider(
         @JvmField val module: ApplicationComponent2, @JvmField val index: Int
-) : InstanceProvider {
+) : InstanceProvider<Any> {
 
     /**
-     * The index picks what to build. Every index except 0 to 24 throws AssertionError with that
+     * The index picks what to build. Every index except 0 to 25 throws AssertionError with that
      * index. Nothing is cached here, so most indices return a new object on each call.
      */
     override fun get(): Any {
@@ -190,6 +191,12 @@ class ComponentProvider(
             22 -> return StorageHelper(m.dataModule.context)
             23 -> return DisplayHelper(m.dataModule.context)
             24 -> return SystemHelper(m.dataModule.context)
+            25 -> {
+                val adState = AdState()
+                adState.prefs = m.sharedPreferencesProvider.get() as SharedPreferences
+                adState.adLiveData = l0_2<Any>()
+                return adState
+            }
 
         }
         // This is reached only when no branch matched the index.

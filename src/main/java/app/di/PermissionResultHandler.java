@@ -3,7 +3,7 @@ package app.di;
 import androidx.fragment.app.FragmentActivity;
 
 import activityresult.ActivityResultData;
-import app.ads.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.ads.AppUtils;
 import com.google.android.material.datepicker.e_2;
 
@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.e_2;
  * started activity.
  */
 public final class PermissionResultHandler
-implements ResultCallback {
+implements ActivityResultCallback {
     public final int callbackId;
     public final BaseFragment owner;
 
@@ -22,7 +22,7 @@ implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onActivityResult(Object object) {
         BaseFragment baseFragment = this.owner;
         switch (this.callbackId) {
             default: {

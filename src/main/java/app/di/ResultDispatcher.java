@@ -1,7 +1,7 @@
 package app.di;
 
 import activityresult.ActivityResultData;
-import app.ads.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.ads.AppUtils;
 import app.ui.HiltActivityBase;
 import com.google.android.material.datepicker.e_2;
@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.e_2;
  * contract, and any other value is the start-for-result contract.
  */
 public final class ResultDispatcher
-implements ResultCallback {
+implements ActivityResultCallback {
     public final int callbackId;
     public final BaseActivity owner;
 
@@ -21,7 +21,7 @@ implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onActivityResult(Object object) {
         BaseActivity baseActivity = this.owner;
         switch (this.callbackId) {
             default: {

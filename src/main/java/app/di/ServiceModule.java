@@ -1,6 +1,7 @@
 package app.di;
 
 import app.inject.InjectorA;
+import app.inject.FolderSelectionCallback;
 import app.inject.InjectorE;
 import generated.RuntimeInjector;
 import injection.ModuleInjector;
@@ -14,6 +15,7 @@ public final class ServiceModule
 implements ModuleInjector,
 InjectorA,
 InjectorE,
+FolderSelectionCallback,
 RuntimeInjector {
     public final ApplicationComponent2 component;
     public final Provider2 serviceProvider;

@@ -26,7 +26,7 @@ import java.util.Locale
  * Observes a list and updates the screen selected by [kind]:
  * 0 video player, 1 app search, 2 notes search, otherwise trash.
  */
-class MediaListObserver(val target: BaseFragment, val payload: Any, val kind: Int) : Observer<Any?> {
+class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind: Int) : Observer<Any?> {
     /**
      * The value is cast to the list type for the screen chosen by kind, so a kind that doesn't
      * match target and payload throws ClassCastException.

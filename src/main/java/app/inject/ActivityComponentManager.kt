@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.CoroutineScopeProvider
-import app.core.DailyPrefs
+import app.inject.ActivityComponentBuilder as DailyPrefs
 import app.di.AppViewModelFactory
 import app.di.ServiceModule
 import app.dispatch.ComponentHost

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * ClearCacheActivity, and any other value is AppLockerActivity, as the casts in inject() show. A
  * mode that does not match the concrete subclass makes inject() throw ClassCastException.
  */
-public abstract class HiltActivityBase extends BaseActivity implements ComponentManagerHolder {
+public abstract class HiltActivityBase<T> extends BaseActivity implements ComponentManagerHolder {
     public boolean injected;
     public volatile ActivityComponentManager componentManager;
     public ViewModelCreationHolder creationHolder;
@@ -119,8 +119,8 @@ public abstract class HiltActivityBase extends BaseActivity implements Component
                     SingletonComponentImpl calculatorSingleton = calculatorComponent.singletonComponent;
                     calculatorActivity.sharedPreferences = (SharedPreferences) calculatorSingleton.sharedPreferencesProvider.get();
                     calculatorActivity.consentInformation = (ConsentInformation) calculatorSingleton.consentInformationProvider.get();
-                    calculatorActivity.activityHelper = calculatorComponent.activityHelper();
-                    calculatorActivity.adState = (AdState) calculatorSingleton.adStateProvider.get();
+                    calculatorActivity.fragmentHelper = calculatorComponent.provideCalculatorUtils();
+                    calculatorActivity.adsRepo = (AdState) calculatorSingleton.adStateProvider.get();
                     return;
                 }
                 return;
@@ -131,7 +131,7 @@ public abstract class HiltActivityBase extends BaseActivity implements Component
                     ClearCacheActivity clearCacheActivity = (ClearCacheActivity) this;
                     ActivityComponentImpl clearCacheComponent = (ActivityComponentImpl) clearCacheInjector;
                     clearCacheActivity.sharedPreferences = (SharedPreferences) clearCacheComponent.singletonComponent.sharedPreferencesProvider.get();
-                    clearCacheActivity.activityHelper = clearCacheComponent.activityHelper();
+                    clearCacheActivity.calculatorUtils = clearCacheComponent.provideCalculatorUtils();
                     return;
                 }
                 return;

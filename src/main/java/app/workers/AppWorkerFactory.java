@@ -75,8 +75,8 @@ public final class AppWorkerFactory extends WorkerFactory {
         // The provider's get() is called on every request, so each worker gets its own factory
         // record and dependency graph.
         IndexedFactory factory = (IndexedFactory) workerProvider.get();
-        int id = factory.id;
-        ComponentProvider provider = factory.provider;
+        int id = factory.index;
+        ComponentProvider provider = factory.owner;
         ListenableWorker worker;
         // Factory id 0 builds the app lock worker, any other id the hidden files worker
         switch (id) {

@@ -56,7 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
-class CalculatorFragment : BaseFragment(CalculatorInflater), ComponentManagerHolder {
+class CalculatorFragment : BaseFragment<Any>(CalculatorInflater), ComponentManagerHolder {
     companion object {
         const val DEFAULT_FLAG2 = 0
 

@@ -9,12 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import utils.CalculatorUtils
 import app.ui.HiltActivityBase
-import app.ui.ClearCacheBindingFactory
+import app.ui.inflateClearCache
 import app.ui.ThemeDestinationListener
 import app.ads.AppUtils
+import app.binding.SwitchRootBinding
 
 @AndroidEntryPoint
-class ClearCacheActivity : HiltActivityBase(viewBindingConfig = ClearCacheBindingFactory) {
+class ClearCacheActivity : HiltActivityBase<SwitchRootBinding>(1, ::inflateClearCache) {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     @Inject

@@ -1,0 +1,7 @@
+package app.inject;
+
+/**
+ * Entry point implemented by the singleton component, ApplicationComponent2.
+ */
+public interface DataComponent {
+}

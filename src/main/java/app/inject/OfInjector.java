@@ -1,0 +1,7 @@
+package app.inject;
+
+/**
+ * Entry point implemented by the activity component, AppViewModelFactory.
+ */
+public interface OfInjector {
+}

@@ -1,0 +1,7 @@
+package app.inject;
+
+/**
+ * Marks a generated component: singleton, retained, activity and fragment components implement it.
+ */
+public interface RuntimeInjector {
+}
