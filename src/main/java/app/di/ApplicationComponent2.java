@@ -176,7 +176,7 @@ RuntimeInjector {
      * Each call builds a new MediaFileHelper. The result of hideMediaDao() is discarded, but the
      * call still reads the hide-media database through its provider before the cryptor is set.
      */
-    public static MediaFileHelper createSyncManager(ApplicationComponent2 applicationComponent2) {
+    public static MediaFileHelper createMediaFileHelper(ApplicationComponent2 applicationComponent2) {
         Context context = applicationComponent2.dataModule.applicationContext;
         c_2.q(context);
         MediaFileHelper mediaFileHelper = new MediaFileHelper(context);

@@ -63,7 +63,7 @@ implements CoroutineScope {
         // The inflater must return a non-null ViewBinding, because getRootView is called on it
         // next.
         ViewBinding binding = (ViewBinding)this.bindingInflater.invoke(layoutInflater);
-        this.setContentView(binding.getRootView());
+        this.setContentView(binding.getRoot());
         this.onBindingReady(binding);
     }
 

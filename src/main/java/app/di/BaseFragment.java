@@ -95,7 +95,7 @@ implements CoroutineScope {
         ViewBinding screenBinding = (ViewBinding)this.bindingInflater.invoke(inflater, viewGroup, Boolean.FALSE);
         this.binding = screenBinding;
         // A null binding produces no view for this fragment.
-        return screenBinding != null ? screenBinding.getRootView() : null;
+        return screenBinding != null ? screenBinding.getRoot() : null;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.workers.WorkerFactory;
+import app.inject.WorkerFactory;
 
 /**
  * Stores only its index and owning ComponentProvider. Both are fixed at construction.

@@ -141,7 +141,7 @@ public abstract class HiltActivityBase<T> extends BaseActivity implements Compon
                     AppLockerActivity_GeneratedInjector appLockerInjector = (AppLockerActivity_GeneratedInjector) generatedComponent();
                     AppLockerActivity appLockerActivity = (AppLockerActivity) this;
                     SingletonComponentImpl appLockerSingleton = ((ActivityComponentImpl) appLockerInjector).singletonComponent;
-                    appLockerSingleton.appLockerDependency();
+                    appLockerSingleton.appLockDao();
                     SharedPreferences preferences = (SharedPreferences) appLockerSingleton.sharedPreferencesProvider.get();
                     return;
                 }

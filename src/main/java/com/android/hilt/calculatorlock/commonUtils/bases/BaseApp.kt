@@ -82,7 +82,7 @@ class BaseApp :
         registerActivityLifecycleCallbacks(this)
 
         // Reset to true on every process start.
-        saveBoolean(sharedPreferences, "showLoading", true)
+        sharedPreferences.saveBoolean("showLoading", true)
 
         // Falls back to "System Default" and "en" when nothing is stored. The let blocks are
         // skipped only when a null value is stored.
