@@ -119,7 +119,7 @@ public abstract class HiltActivityBase<T> extends BaseActivity implements Compon
                     SingletonComponentImpl calculatorSingleton = calculatorComponent.singletonComponent;
                     calculatorActivity.sharedPreferences = (SharedPreferences) calculatorSingleton.sharedPreferencesProvider.get();
                     calculatorActivity.consentInformation = (ConsentInformation) calculatorSingleton.consentInformationProvider.get();
-                    calculatorActivity.fragmentHelper = calculatorComponent.provideCalculatorUtils();
+                    calculatorActivity.calculatorUtils = calculatorComponent.provideCalculatorUtils();
                     calculatorActivity.adsRepo = (AdState) calculatorSingleton.adStateProvider.get();
                     return;
                 }

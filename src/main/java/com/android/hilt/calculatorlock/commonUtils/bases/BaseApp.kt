@@ -124,6 +124,6 @@ class BaseApp :
      * WorkManager builds workers through the injected factory, so injection must finish before
      * WorkManager is first used.
      */
-    override fun getWorkManagerConfiguration() =
-        Configuration.Builder().setWorkerFactory(logTree).build()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(logTree).build()
 }

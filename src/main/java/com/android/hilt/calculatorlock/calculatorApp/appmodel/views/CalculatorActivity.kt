@@ -28,14 +28,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CalculatorActivity :
-    HiltActivityBase<ActivityCalculatorBinding>(0, CalculatorBindingInflater) {
+    HiltActivityBase<ActivityCalculatorBinding>(0, CalculatorBindingInflater.instance) {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
 
-    private val viewModel: BillingViewModel by viewModels()
-    var fragmentHelper: CalculatorUtils? = null
+    val viewModel: BillingViewModel by viewModels()
+    lateinit var calculatorUtils: CalculatorUtils
 
 
     @Inject
@@ -254,7 +254,7 @@ class CalculatorActivity :
         // takes the offline branch too.
         if (AppUtils.hasActiveConnection(context))
             lifecycleScope.launch(Dispatchers.Main,
-                block = CalculatorCollectCoroutine(this)
+                block = { CalculatorCollectCoroutine(this@CalculatorActivity).run() }
             ) else {
 
             requestConsentAndShowAds()

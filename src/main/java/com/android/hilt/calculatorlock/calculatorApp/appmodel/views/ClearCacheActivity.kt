@@ -44,7 +44,7 @@ class ClearCacheActivity : HiltActivityBase<SwitchRootBinding>(1, ::inflateClear
         // intent extras become the start arguments.
         controller.setGraph(graph, intent.extras)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        controller.addOnDestinationChangedListener(ThemeDestinationListener(this))
+        controller.addOnDestinationChangedListener(ThemeDestinationListener(this, 1))
     }
 
     companion object {
