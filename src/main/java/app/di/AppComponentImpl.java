@@ -72,6 +72,33 @@ import app.notepad.ui.Component55;
 import app.notepad.ui.Component56;
 import app.trash.GeneratedComponentHolder;
 import components.Component57;
+import app.callbacks.LauncherOnboardingScreenInjector;
+import app.dashboard.DashboardFragmentComponent;
+import app.filemanager.FileManagerFragmentComponent;
+import app.gallery.hiddenphotos.HiddenPhotosFragment_GeneratedInjector;
+import app.gallery.hiddenphotos.HiddenPhotosPreviewFragment_GeneratedInjector;
+import app.notepad.ui.NotesViewFragmentInjector;
+import app.ui.FragmentComponent;
+import app.ui.LoadingFragmentComponent;
+import app.ui.PasswordRecoveryEntryPoint;
+import app.ui.PasswordResetEntryPoint;
+import app.ui.PinFragmentEntryPoint;
+import app.ui.QuestionEntryPoint;
+import app.ui.SendEmailFragment_GeneratedInjector;
+import app.ui.SettingFragment_GeneratedInjector;
+import app.ui.SkipSecurityFragment_GeneratedInjector;
+import drawer.AppDrawerEntryPoint;
+import launchersettings.FolderComponentHolder;
+import launchersettings.HomeScreenComponentHolder;
+import notifications.NotificationFragmentEntryPoint;
+import photos.PhotosFragmentInjector;
+import photos.PhotosPreviewFragmentInjector;
+import settings.FragmentComponentHolder;
+import ui.CacheCalculatorFragmentComponent;
+import ui.ComponentHolder;
+import ui.LanguageSettingComponent;
+import ui.OnBoardingFragmentComponent;
+import videoplayer.PlayHiddenVideoInjector;
 import generated.RuntimeInjector;
 
 import com.bumptech.glide.c_2;
@@ -149,6 +176,33 @@ Component55,
 Component56,
 GeneratedComponentHolder,
 Component57,
+LauncherOnboardingScreenInjector,
+DashboardFragmentComponent,
+FileManagerFragmentComponent,
+HiddenPhotosFragment_GeneratedInjector,
+HiddenPhotosPreviewFragment_GeneratedInjector,
+NotesViewFragmentInjector,
+FragmentComponent,
+LoadingFragmentComponent,
+PasswordRecoveryEntryPoint,
+PasswordResetEntryPoint,
+PinFragmentEntryPoint,
+QuestionEntryPoint,
+SendEmailFragment_GeneratedInjector,
+SettingFragment_GeneratedInjector,
+SkipSecurityFragment_GeneratedInjector,
+AppDrawerEntryPoint,
+FolderComponentHolder,
+HomeScreenComponentHolder,
+NotificationFragmentEntryPoint,
+PhotosFragmentInjector,
+PhotosPreviewFragmentInjector,
+FragmentComponentHolder,
+CacheCalculatorFragmentComponent,
+ComponentHolder,
+LanguageSettingComponent,
+OnBoardingFragmentComponent,
+PlayHiddenVideoInjector,
 RuntimeInjector {
     public final ApplicationComponent2 component;
     public final AppViewModelFactory module;

@@ -6,16 +6,19 @@ import androidx.fragment.app.Fragment;
 
 import app.camera2.CameraHelper;
 import app.dashboard.DashboardInjector;
+import app.dashboard.MediaSelectionManager;
 import app.inject.FragmentComponentBuilder;
 import app.inject.InjectorH;
 import app.ui.CalculatorActivity_GeneratedInjector;
 import app.ui.ClearCacheActivity_GeneratedInjector;
 import app.ui.ScopeInjector;
 import app.ui.ViewModelInjector;
+import app.ui.launcher.LauncherComponent;
 import app.ui.launcher.LauncherInjectorA;
 import app.ui.launcher.LauncherInjectorB;
 import app.ui.launcher.LauncherInjectorC;
 import app.ui.launcher.LauncherInjectorD;
+import app.ui.launcher.MainLauncherComponent;
 import app.ui2.AppLockerActivity_GeneratedInjector;
 import app.ui2.Ui2Injector;
 import collect.SetFactory;
@@ -44,6 +47,9 @@ CalculatorActivity_GeneratedInjector,
 ClearCacheActivity_GeneratedInjector,
 AppLockerActivity_GeneratedInjector,
 FragmentComponentBuilder,
+MediaSelectionManager,
+LauncherComponent,
+MainLauncherComponent,
 RuntimeInjector {
     public final ApplicationComponent2 component;
     public final AppViewModelFactory self;

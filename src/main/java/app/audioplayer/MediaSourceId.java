@@ -1,0 +1,7 @@
+package app.audioplayer;
+
+/**
+ * Entry point implemented by the fragment component, AppComponentImpl.
+ */
+public interface MediaSourceId {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Entry point of HiltFragment: the fragment component (AppComponentImpl) implements it.
+ */
+public interface LauncherOnboardingScreenInjector {
+}

@@ -1,0 +1,7 @@
+package app.launcher.settings;
+
+/**
+ * Entry point implemented by the fragment component, AppComponentImpl.
+ */
+public interface Component39 {
+}

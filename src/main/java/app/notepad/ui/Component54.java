@@ -1,0 +1,7 @@
+package app.notepad.ui;
+
+/**
+ * Entry point implemented by the fragment component, AppComponentImpl.
+ */
+public interface Component54 {
+}

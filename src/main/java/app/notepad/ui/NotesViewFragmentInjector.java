@@ -1,0 +1,7 @@
+package app.notepad.ui;
+
+/**
+ * Entry point of NotesViewFragment: the fragment component (AppComponentImpl) implements it.
+ */
+public interface NotesViewFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.trash;
+
+/**
+ * Entry point implemented by the fragment component, AppComponentImpl.
+ */
+public interface GeneratedComponentHolder {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Entry point implemented by the fragment component, AppComponentImpl.
+ */
+public interface Component11 {
+}

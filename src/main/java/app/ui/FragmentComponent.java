@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Entry point of InjectableFragment: the fragment component (AppComponentImpl) implements it.
+ */
+public interface FragmentComponent {
+}

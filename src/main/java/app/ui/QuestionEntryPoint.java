@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Entry point of QuestionFragment: the fragment component (AppComponentImpl) implements it.
+ */
+public interface QuestionEntryPoint {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Entry point of SendEmailFragment: the fragment component (AppComponentImpl) implements it.
+ */
+public interface SendEmailFragment_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package app.ui.launcher;
+
+/**
+ * Entry point of LauncherOptions: the activity component (AppViewModelFactory) implements it.
+ */
+public interface LauncherComponent {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Entry point of CacheCalculatorFragment: the fragment component (AppComponentImpl) implements it.
+ */
+public interface CacheCalculatorFragmentComponent {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Entry point of CalculatorFragment: the fragment component (AppComponentImpl) implements it.
+ */
+public interface ComponentHolder {
+}

@@ -1,0 +1,7 @@
+package videoplayer;
+
+/**
+ * Entry point of PlayHiddenVideo: the fragment component (AppComponentImpl) implements it.
+ */
+public interface PlayHiddenVideoInjector {
+}
