@@ -89,6 +89,7 @@ RuntimeInjector {
     public final Provider2 adStateProvider;
     public final Provider2 adsRepoProvider;
     public final Provider2 adsRepositoryProvider;
+    public final Provider2 interstitialAdHolderProvider;
 
     /**
      * The argument order differs from the field order. The second ModuleHolder becomes
@@ -170,6 +171,7 @@ RuntimeInjector {
         this.adStateProvider = ProviderUtil.provider(new ComponentProvider(this, 25));
         this.adsRepoProvider = this.adStateProvider;
         this.adsRepositoryProvider = this.adStateProvider;
+        this.interstitialAdHolderProvider = this.calculatorDaoProvider;
     }
 
     /**

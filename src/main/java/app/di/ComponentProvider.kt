@@ -2,6 +2,7 @@ package app.di
 
 import android.app.ActivityManager
 import android.app.AlarmManager
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.admin.DevicePolicyManager
@@ -89,8 +90,8 @@ class ComponentProvider(
                 // Notification channels exist only from API 26, and on those versions a
                 // notification is shown only if its channel exists.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    com.vungle.ads.internal.util.n_2.k()
-                    notificationManager.createNotificationChannel(retrofit2.b_2.a());
+                    val channel = NotificationChannel("Channel_ID", "Calculator", NotificationManager.IMPORTANCE_DEFAULT)
+                    notificationManager.createNotificationChannel(channel);
                 }
                 // Notifications built from this use "Channel_ID" as their channel on API 26 and
                 // later.
