@@ -13,6 +13,7 @@ import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.dao.NotesDa
 import actions.MediaFileHelper;
 import app.ads.AdsComponent;
 import app.billing.ModelMapper;
+import app.inject.BootCompleteReceiver_GeneratedInjector;
 import app.inject.InjectorC;
 import app.lockscreen.CameraXConfigProvider;
 import app.media3.MediaHelper;
@@ -37,6 +38,7 @@ ApplicationComponent,
 DataComponent,
 ModuleComponent,
 InjectorC,
+BootCompleteReceiver_GeneratedInjector,
 RuntimeInjector {
     public final ModelMapper appModule;
     public final DataModule dataModule;
