@@ -39,7 +39,7 @@ implements CoroutineScope {
         // Every subclass must also be a HiltActivityBase. Any other subclass fails here with
         // ClassCastException.
         HiltActivityBase activity = (HiltActivityBase) this;
-        this.registerForResult(new PermissionContract(0), new ResultDispatcher(activity, 0));
+        this.registerForResult(new PermissionContract(), new ResultDispatcher(activity, 0));
         this.registerForResult(new StartForResultContract(), new ResultDispatcher(activity, 1));
     }
 
@@ -63,7 +63,7 @@ implements CoroutineScope {
         // The inflater must return a non-null ViewBinding, because getRootView is called on it
         // next.
         ViewBinding binding = (ViewBinding)this.bindingInflater.invoke(layoutInflater);
-        this.setContentView(binding.getRootView());
+        this.setContentView(binding.getRoot());
         this.onBindingReady(binding);
     }
 

@@ -2,6 +2,7 @@ package app.di
 
 import android.app.ActivityManager
 import android.app.AlarmManager
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.admin.DevicePolicyManager
@@ -13,6 +14,7 @@ import android.os.Build
 import android.os.Vibrator
 import android.util.Log
 import android.view.WindowManager
+import app.ads.AdState
 import androidx.lifecycle.MutableLiveData as l0_2
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.CalculatorDB
@@ -38,10 +40,10 @@ import settings.PreferenceSettings
 // Creates the dependency selected by index.
 class ComponentProvider(
         @JvmField val module: ApplicationComponent2, @JvmField val index: Int
-) : InstanceProvider {
+) : InstanceProvider<Any> {
 
     /**
-     * The index picks what to build. Every index except 0 to 24 throws AssertionError with that
+     * The index picks what to build. Every index except 0 to 25 throws AssertionError with that
      * index. Nothing is cached here, so most indices return a new object on each call.
      */
     override fun get(): Any {
@@ -88,8 +90,8 @@ class ComponentProvider(
                 // Notification channels exist only from API 26, and on those versions a
                 // notification is shown only if its channel exists.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    com.vungle.ads.internal.util.n_2.k()
-                    notificationManager.createNotificationChannel(retrofit2.b_2.a());
+                    val channel = NotificationChannel("Channel_ID", "Calculator", NotificationManager.IMPORTANCE_DEFAULT)
+                    notificationManager.createNotificationChannel(channel);
                 }
                 // Notifications built from this use "Channel_ID" as their channel on API 26 and
                 // later.
@@ -190,6 +192,12 @@ class ComponentProvider(
             22 -> return StorageHelper(m.dataModule.context)
             23 -> return DisplayHelper(m.dataModule.context)
             24 -> return SystemHelper(m.dataModule.context)
+            25 -> {
+                val adState = AdState()
+                adState.prefs = m.sharedPreferencesProvider.get() as SharedPreferences
+                adState.adLiveData = l0_2<Any>()
+                return adState
+            }
 
         }
         // This is reached only when no branch matched the index.

@@ -35,7 +35,7 @@ class CalculatorActivity :
 
 
     val viewModel: BillingViewModel by viewModels()
-    var fragmentHelper: CalculatorUtils? = null
+    lateinit var calculatorUtils: CalculatorUtils
 
 
     @Inject
@@ -254,7 +254,7 @@ class CalculatorActivity :
         // takes the offline branch too.
         if (AppUtils.hasActiveConnection(context))
             lifecycleScope.launch(Dispatchers.Main,
-                block = CalculatorCollectCoroutine(this)
+                block = { CalculatorCollectCoroutine(this@CalculatorActivity).run() }
             ) else {
 
             requestConsentAndShowAds()

@@ -9,12 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import utils.CalculatorUtils
 import app.ui.HiltActivityBase
-import app.ui.ClearCacheBindingFactory
+import app.ui.inflateClearCache
 import app.ui.ThemeDestinationListener
 import app.ads.AppUtils
+import app.binding.SwitchRootBinding
 
 @AndroidEntryPoint
-class ClearCacheActivity : HiltActivityBase(viewBindingConfig = ClearCacheBindingFactory) {
+class ClearCacheActivity : HiltActivityBase<SwitchRootBinding>(1, ::inflateClearCache) {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     @Inject
@@ -43,7 +44,7 @@ class ClearCacheActivity : HiltActivityBase(viewBindingConfig = ClearCacheBindin
         // intent extras become the start arguments.
         controller.setGraph(graph, intent.extras)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        controller.addOnDestinationChangedListener(ThemeDestinationListener(this))
+        controller.addOnDestinationChangedListener(ThemeDestinationListener(this, 1))
     }
 
     companion object {
