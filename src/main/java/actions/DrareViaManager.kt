@@ -9,6 +9,10 @@ import androidx.work.WorkManager
 import app.ads.AppUtils
 import app.adapter.DialogHelper
 import app.media.HideMediaRepository
+import app.media.deleteList
+import app.media.renameFile
+import app.media.updateList
+import actions.ProgressStepJob as ProgressFinishJob
 import com.android.hilt.calculatorlock.hideFilesApp.coremodel.utils.HideFilesWorker
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel
@@ -20,25 +24,27 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Calendar
 
-class DrareViaManager {
-    private lateinit var preferences: SharedPreferences
+class DrareViaManager : ActionHost {
+    lateinit var preferences: SharedPreferences
     lateinit var addNotesUseCase: DialogHelper
     lateinit var workManager: WorkManager
-    private val hiddenIds = ArrayList<Long>()
-    private val mediaIds = ArrayList<Long>()
+    @JvmField var hiddenIds = ArrayList<Long>()
+    @JvmField var mediaIds = ArrayList<Long>()
     private var pendingJob: Job? = null
-    lateinit var context: Context
-    lateinit var scope: MediaFileHelper
+    override lateinit var context: Context
+    lateinit var hideMediaUtils: MediaFileHelper
     lateinit var renameFileRepository: HideMediaRepository
     lateinit var updateListRepository: HideMediaRepository
     lateinit var deleteListRepository: HideMediaRepository
     fun resetHiding(onDone: () -> Unit) {
         pendingJob?.cancel()
         // onDone runs without waiting for this refresh to finish.
-        CoroutineScope(Dispatchers.IO).launch { RefreshListJob(this@DrareViaManager) }
+        CoroutineScope(Dispatchers.IO).launch { refreshListJob(this@DrareViaManager) }
         cancelHideWork()
         onDone()
     }
+
+    override fun beginAction() = cancelHideWork()
 
     fun cancelHideWork() {
         // This tag must match the one added in scheduleHideWork.
@@ -59,7 +65,7 @@ class DrareViaManager {
         }
         val futureTimestamp = calendar.time.time
         updateListRepository.updateList(true, futureTimestamp, hiddenIds)
-        withContext(Dispatchers.Main) { ResetAndInvokeJob(this@DrareViaManager, onDone) }
+        withContext(Dispatchers.Main) { resetAndInvokeJob(this@DrareViaManager, onDone) }
     }
 
     /**
@@ -84,7 +90,7 @@ class DrareViaManager {
             }
         }
         deleteInChunks(hiddenIds, 900)
-        withContext(Dispatchers.Main) { ResetAndInvokeDelayedJob(this@DrareViaManager, onDone) }
+        withContext(Dispatchers.Main) { resetAndInvokeDelayedJob(this@DrareViaManager, onDone) }
     }
 
     suspend fun renameHiddenFile(type: String,id: String,item: HideMediaModelDB,onDone: () -> Unit) {
@@ -116,7 +122,7 @@ class DrareViaManager {
         // The repository always gets menuName, so it carries the timestamp suffix when the first
         // target name was taken.
         renameFileRepository.renameFile(menuName, originalPath, playPath, originalName)
-        withContext(Dispatchers.Main) { HideMediaJob(this@DrareViaManager, onDone) }
+        withContext(Dispatchers.Main) { HideMediaJob(this@DrareViaManager, onDone, null).invokeSuspend(Unit) }
     }
 
     suspend fun saveHiddenItems(hiddenList: ArrayList<HideMediaModelDB>,onProgress:(Int)->Unit ,onDone: () -> Unit) {
@@ -135,13 +141,13 @@ class DrareViaManager {
 
                 hiddenList[i].rId?.let { mediaIds.add(it.toLong()) }
             }
-            withContext(Dispatchers.Main) { ProgressLogJob(onProgress, i, hiddenList) }
+            withContext(Dispatchers.Main) { ProgressLogJob(onProgress, i, hiddenList, null).invokeSuspend(Unit) }
         }
         deleteInChunks(hiddenIds, 900)
         // Clears the flag and sets the timestamp to 0, the reverse of the stamp written by
         // hideMediaList.
         updateListRepository.updateList(false, 0, mediaIds)
-        withContext(Dispatchers.Main) { DelayedAction(this@DrareViaManager, onDone) }
+        withContext(Dispatchers.Main) { DelayedAction(this@DrareViaManager, onDone).execute() }
     }
 
     suspend fun copyToCache(
@@ -160,11 +166,11 @@ class DrareViaManager {
             // Two items with the same fileName map to one cache path.
             val destinationFile = File(context.cacheDir, selectedFiles[index].fileName)
             val sourceFile = File(selectedFiles[index].fileModifiedPath)
-            withContext(Dispatchers.IO) { FileCopyJob(sourceFile, destinationFile) }
+            withContext(Dispatchers.IO) { FileCopyJob(sourceFile, destinationFile, null).invokeSuspend(Unit) }
             shareUris.add(destinationFile.absolutePath)
-            withContext(Dispatchers.Main) { StepProgressJob(onProgress, index) }
+            withContext(Dispatchers.Main) { StepProgressJob(onProgress, index, null).invokeSuspend(Unit) }
         }
-        withContext(Dispatchers.Main) { ShareFilesAction(this@DrareViaManager, shareUris, onDone) }
+        withContext(Dispatchers.Main) { ShareFilesAction(this@DrareViaManager, shareUris, onDone).execute() }
     }
 
     private fun scheduleHideWork() {
@@ -178,7 +184,7 @@ class DrareViaManager {
     fun launchHideJob(scope: ViewModelScope,hiddenList: ArrayList<HideMediaModelDB>,onProgress: (Int) -> Unit,onDone: () -> Unit) {
         // Cancelling first leaves at most one pending job from this manager.
         pendingJob?.cancel()
-        pendingJob = scope.launch(Dispatchers.IO) { UnhideFilesJob(this@DrareViaManager, hiddenList, onProgress, onDone) }
+        pendingJob = scope.launch(Dispatchers.IO) { unhideFilesJob(this@DrareViaManager, hiddenList, onProgress, onDone) }
     }
 
 }

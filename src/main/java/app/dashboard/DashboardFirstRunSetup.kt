@@ -30,7 +30,7 @@ suspend fun DashboardFragment.dashboardFirstRunSetup(requireActivity: Activity) 
     aesCrypt.decryptFile(shmInputStream, shmOutputPath)
     val dbPath = jsonDbFile.absolutePath
     val db = Room.databaseBuilder(requireActivity, HideMediaDB::class.java, dbPath).build()
-    val dao = db.hideMediaDao()
+    val dao = db.getHideMediaDao()
     val list = dao.getAllHiddenFiles()
     hideMediaListUseCase.hideMediaList(list as ArrayList<HideMediaModelDB>)
     // FIRST_TIME is cleared only after every earlier step returns. An exception before this line

@@ -22,7 +22,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import tasks.InsertTask;
 
-import util.AppOpsChecker;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style DAO for the hidden_model table. In every query below, the second argument to
@@ -178,7 +178,7 @@ public final class DrareViaDaoImpl implements HideMediaDao {
 
         // The cursor is read on the calling thread. Unlike the methods that take a continuation,
         // this one returns the list directly.
-        Cursor cursor = AppOpsChecker.query(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false);
 
         try {
             // The list is presized to the row count. A NULL fileSize becomes a null entry rather

@@ -86,7 +86,7 @@ public final class ViewModelComponent implements ScopedComponent, ComponentSourc
         manager.mediaIds = new ArrayList<>();
         manager.preferences = (SharedPreferences) component.preferencesProvider.get();
         component.hideMediaDao();
-        manager.scope = ApplicationComponent2.createSyncManager(component);
+        manager.hideMediaUtils = ApplicationComponent2.createSyncManager(component);
         manager.deleteListRepository = new HideMediaRepository(component.hideMediaDao(), 3);
         manager.updateListRepository = new HideMediaRepository(component.hideMediaDao(), 18);
         manager.renameFileRepository = new HideMediaRepository(component.hideMediaDao(), 16);

@@ -80,7 +80,7 @@ public final class HideMediaRepository {
      * Returns the suspension marker if the DAO call suspends, otherwise Unit, discarding whatever
      * the DAO produced.
      */
-    public final Object insertDrareVia(HideMediaModelDB hideMediaModelDB, Continuation continuation) {
+    public final Object insert(HideMediaModelDB hideMediaModelDB, Continuation continuation) {
         Object object = this.dao.hideMedia(hideMediaModelDB, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The marker must pass through unchanged; returning Unit in its place would report the

@@ -260,7 +260,7 @@ public final class ScreenActionCallback implements Function0 {
                         throw null;
                     }
                     executorService.shutdown();
-                    hideFilesWorker.workManager.cancelUniqueWork("Hide");
+                    hideFilesWorker.workManager.cancelAllWorkByTag("Hide");
                     Logger.log("files saved worker cancelled", "database");
                 }
                 Logger.log("waiting", "database");

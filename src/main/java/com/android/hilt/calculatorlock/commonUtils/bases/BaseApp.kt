@@ -48,7 +48,7 @@ class BaseApp :
     override fun onActivityDestroyed(activity: Activity) {
         // Overwritten on every destroy, so HideFilesWorker only sees the most recently destroyed
         // activity.
-        HideFilesWorker.lastActivityName = activity.localClassName
+        HideFilesWorker.currentScreen = activity.localClassName
     }
 
     override fun onActivityPaused(activity: Activity) {

@@ -8,7 +8,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Keep
-@Entity(tableName = "_Secret_Gallery_DB_")
+@Entity(tableName = "hidden_model")
 data class HideMediaModelDB(
     @PrimaryKey(autoGenerate = true)
     val rId:Long? = null,
