@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Cancels the helper's work first, then calls updateDatabase.
  */
-public final class CloseAndNotifyJob extends SuspendLambda implements Function2 {
+public final class CloseAndNotifyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HideMediaHelper helper;
     public final Function0 $updateDatabase;
 

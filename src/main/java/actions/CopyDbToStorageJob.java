@@ -20,7 +20,7 @@ import helpers.ActivityFinisher;
 /**
  * Copies the Hidden_Files database into the db subfolder of the hidden external folder.
  */
-public final class CopyDbToStorageJob extends SuspendLambda implements Function2 {
+public final class CopyDbToStorageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context $context;
     public final SharedPreferences $preferences;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the database file and its -wal and -shm companions into dbFolder as dbName, dbName-wal
  * and dbName-shm. Each copy is then passed to encryptFile under its own path.
  */
-public final class DecryptDbFilesJob extends SuspendLambda implements Function2 {
+public final class DecryptDbFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $dbFile;
     public final File $dbFolder;
     public final String $dbName;

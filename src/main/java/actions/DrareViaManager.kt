@@ -173,7 +173,7 @@ class DrareViaManager : ActionHost {
         withContext(Dispatchers.Main) { ShareFilesAction(this@DrareViaManager, shareUris, onDone).execute() }
     }
 
-    private fun scheduleHideWork() {
+    fun scheduleHideWork() {
         preferences.edit { putBoolean("SaveDB", true) }
         val workRequest = OneTimeWorkRequest.Builder(HideFilesWorker::class.java).apply {
             addTag("Hide")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies src to target byte for byte, overwriting any existing target.
  */
-public final class FileCopyJob extends SuspendLambda implements Function2 {
+public final class FileCopyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $src;
     public final File $target;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the external database copy for manager, then calls updateDatabase. invoke always returns
  * Unit.
  */
-public final class HideMediaJob extends SuspendLambda implements Function2 {
+public final class HideMediaJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrareViaManager manager;
     public final Function0 $updateDatabase;
 

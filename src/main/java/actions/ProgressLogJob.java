@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports a 1-based step to updateProgress and logs the 0-based index against the list size.
  */
-public final class ProgressLogJob extends SuspendLambda implements Function2 {
+public final class ProgressLogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $updateProgress;
     public final int $$index;
     public final ArrayList $showList;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Cancels the manager's work first, then calls updateDatabase.
  */
-public final class RunAndNotifyJob extends SuspendLambda implements Function2 {
+public final class RunAndNotifyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrareViaManager manager;
     public final Function0 $updateDatabase;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports a 1-based step number to updateProgress, for example index 0 shows "1".
  */
-public final class StepProgressJob2 extends SuspendLambda implements Function2 {
+public final class StepProgressJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $updateProgress;
     public final int $index;
 

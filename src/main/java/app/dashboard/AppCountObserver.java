@@ -38,7 +38,7 @@ public final class AppCountObserver implements Observer {
                 e_2.q(dashboardBinding, "$this_bindListeners");
                 e_2.q(context, "$activity");
                 long longValue = l;
-                AppCompatTextView appCompatTextView = dashboardBinding.tvApps;
+                AppCompatTextView appCompatTextView = dashboardBinding.tvLockCount;
                 // Below 2 takes the singular, so 0 and 1 use "app" and 2 or more use "apps". A
                 // null value fails on unboxing.
                 if (longValue < 2) {
@@ -53,7 +53,7 @@ public final class AppCountObserver implements Observer {
                 e_2.q(dashboardBinding, "$this_apply");
                 e_2.q(context, "$activity");
                 long longValue2 = l2;
-                AppCompatTextView appCompatTextView2 = dashboardBinding.tvVideos;
+                AppCompatTextView appCompatTextView2 = dashboardBinding.tvFilesCount;
                 if (longValue2 < 2) {
                     ActivityFinisher.setCountText(l2, " ", context.getResources().getString(R.string.file), appCompatTextView2);
                     return;

@@ -290,19 +290,19 @@ class DashboardActionHandler(
                         // native. Remote config is read and a new load started only when none is
                         // ready, so reordering changes which ad wins when several are ready.
                         if (adManager.isAdLoaded(bannerRefreshPlacement)) {
-                            adManager.showAd(bannerRefreshPlacement, homeBinding.getBannerContainer())
+                            adManager.showAd(bannerRefreshPlacement, homeBinding.adContainer)
                         } else {
                             val bannerNoRefreshPlacement = AdPlacement.HOME_BANNER_NO_REFRESH_AD
                             if (adManager.isAdLoaded(bannerNoRefreshPlacement)) {
-                                adManager.showAd(bannerNoRefreshPlacement, homeBinding.getBannerContainer())
+                                adManager.showAd(bannerNoRefreshPlacement, homeBinding.adContainer)
                             } else {
                                 val nativeRefreshPlacement = AdPlacement.HOME_NATIVE_REFRESH_AD
                                 if (adManager.isAdLoadedCached(nativeRefreshPlacement)) {
-                                    adManager.showCachedAd(nativeRefreshPlacement, homeBinding.getBannerContainer())
+                                    adManager.showCachedAd(nativeRefreshPlacement, homeBinding.adContainer)
                                 } else {
                                     val nativeNoRefreshPlacement = AdPlacement.HOME_NATIVE_NO_REFRESH_AD
                                     if (adManager.isAdLoadedCached(nativeNoRefreshPlacement)) {
-                                        adManager.showCachedAd(nativeNoRefreshPlacement, homeBinding.getBannerContainer())
+                                        adManager.showCachedAd(nativeNoRefreshPlacement, homeBinding.adContainer)
                                     } else {
                                         val nativeExp = AdPlacement.HANDLE_HOME_BANNER_NATIVE_EXPERIMENT.getConfig().fetchAdConfigFromRemote("HANDLE_HOME_BANNER_NATIVE_EXPERIMENT")
                                         val isNativeExperiment = nativeExp?.isAdShow()
@@ -319,12 +319,12 @@ class DashboardActionHandler(
                                         // nothing loads.
                                         if (isBannerRefresh == true) {
                                             if (isNativeExperiment == true) {
-                                                adManager.loadBanner(fragment.getViewLifecycleOwner(), bannerRefreshPlacement, homeBinding.getBannerContainer(), DashboardAdCallback(fragment, 10), DashboardTextCallback(isNativeRefresh, fragment, homeBinding, isBannerRefresh, isNativeExperiment, 0))
+                                                adManager.loadBanner(fragment.getViewLifecycleOwner(), bannerRefreshPlacement, homeBinding.adContainer, DashboardAdCallback(fragment, 10), DashboardTextCallback(isNativeRefresh, fragment, homeBinding, isBannerRefresh, isNativeExperiment, 0))
                                             } else if (isNativeRefresh != null) {
                                                 fragment.loadHomeNativeAd(homeBinding, isNativeRefresh, isBannerRefresh, isNativeExperiment)
                                             }
                                         } else if (isNativeExperiment == true) {
-                                            adManager.loadBanner(fragment.getViewLifecycleOwner(), bannerNoRefreshPlacement, homeBinding.getBannerContainer(), DashboardAdCallback(fragment, 11), DashboardTextCallback(isNativeRefresh, fragment, homeBinding, isBannerRefresh, isNativeExperiment, 1))
+                                            adManager.loadBanner(fragment.getViewLifecycleOwner(), bannerNoRefreshPlacement, homeBinding.adContainer, DashboardAdCallback(fragment, 11), DashboardTextCallback(isNativeRefresh, fragment, homeBinding, isBannerRefresh, isNativeExperiment, 1))
                                         } else if (isNativeRefresh != null) {
                                             fragment.loadHomeNativeAd(homeBinding, isNativeRefresh, isBannerRefresh, isNativeExperiment)
                                         }
@@ -340,7 +340,7 @@ class DashboardActionHandler(
                 run {
                     val homeBinding = fragment.getBinding() as DashboardBinding?
                     if (homeBinding != null) {
-                        val hiddenAppsCount = homeBinding.getHiddenAppsCount()
+                        val hiddenAppsCount = homeBinding.tvDescHideApps
                         if (hiddenAppsCount != null) {
                             val resources = fragment.getActivity()?.getResources()
                             // English fallback used when the fragment has no activity; three

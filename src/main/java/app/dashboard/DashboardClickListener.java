@@ -38,7 +38,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         if (!AppUtils.isOnline(this.activity) || this.fragment.getPreferences2().getBoolean("IS_PREMIUM", false)) {
             DashboardBinding db = (DashboardBinding) this.fragment.binding;
             if (db != null) {
-                FrameLayout adContainer = db.spotlightContainer;
+                FrameLayout adContainer = db.adContainer;
                 if (adContainer != null) AppUtils.hideView(adContainer);
             }
         } else {

@@ -6,6 +6,7 @@ import androidx.room.Room
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+import app.media.hideMediaList
 import java.io.FileInputStream
 
 /**
@@ -32,7 +33,7 @@ suspend fun DashboardFragment.dashboardFirstRunSetup(requireActivity: Activity) 
     val db = Room.databaseBuilder(requireActivity, HideMediaDB::class.java, dbPath).build()
     val dao = db.getHideMediaDao()
     val list = dao.getAllHiddenFiles()
-    hideMediaListUseCase.hideMediaList(list as ArrayList<HideMediaModelDB>)
+    hideMediaRepository.hideMediaList(list as ArrayList<HideMediaModelDB>)
     // FIRST_TIME is cleared only after every earlier step returns. An exception before this line
     // leaves the flag unchanged.
     preferences2.edit { putBoolean("FIRST_TIME", false) }

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Two-argument suspend lambda (arity 2 is passed to super). Its body launches
  * DashboardFirstRunSetup for the stored fragment and activity in the receiving scope.
  */
-public final class DashboardLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final DashboardFragment fragment;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Same shape as the launch lambda, but the coroutine it launches is CameraViewBinding, on
  * Dispatchers.IO.
  */
-public final class DashboardRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final DashboardFragment fragment;

@@ -44,7 +44,7 @@ public final class FileCountObserver implements Observer {
                 e_2.q(context, "$activity");
                 l.longValue();
                 long longValue = l;
-                AppCompatTextView appCompatTextView = dashboardBinding.tvFiles;
+                AppCompatTextView appCompatTextView = dashboardBinding.tvNotesCount;
                 // Counts below 2 take the singular label and 2 or more the plural. For example, 0
                 // and 1 use "file" and 2 uses "files". A negative value would also get the
                 // singular.
@@ -64,7 +64,7 @@ public final class FileCountObserver implements Observer {
                 // the text. Cases 0 and 3 store nothing.
                 dashboardFragment.lastRefreshTime = l2;
                 long longValue2 = l2;
-                AppCompatTextView appCompatTextView2 = dashboardBinding.tvLastRefresh;
+                AppCompatTextView appCompatTextView2 = dashboardBinding.tvPhotosCount;
                 if (longValue2 < 2) {
                     ActivityFinisher.setCountText(l2, " ", context.getResources().getString(R.string.file), appCompatTextView2);
                     return;
@@ -79,7 +79,7 @@ public final class FileCountObserver implements Observer {
                 e_2.q(context, "$activity");
                 dashboardFragment.countdownMillis = l3;
                 long longValue3 = l3;
-                AppCompatTextView appCompatTextView3 = dashboardBinding.tvCountdown;
+                AppCompatTextView appCompatTextView3 = dashboardBinding.tvVideosCount;
                 if (longValue3 < 2) {
                     ActivityFinisher.setCountText(l3, " ", context.getResources().getString(R.string.file), appCompatTextView3);
                     return;
@@ -94,7 +94,7 @@ public final class FileCountObserver implements Observer {
                 e_2.q(context, "$activity");
                 l4.longValue();
                 long longValue4 = l4;
-                AppCompatTextView appCompatTextView4 = dashboardBinding.tvAudios;
+                AppCompatTextView appCompatTextView4 = dashboardBinding.tvTrashCount;
                 if (longValue4 < 2) {
                     ActivityFinisher.setCountText(l4, " ", context.getResources().getString(R.string.file), appCompatTextView4);
                     return;
@@ -109,7 +109,7 @@ public final class FileCountObserver implements Observer {
                 e_2.q(context, "$activity");
                 dashboardFragment.lastShownTime = l5;
                 long longValue5 = l5;
-                AppCompatTextView appCompatTextView5 = dashboardBinding.tvLastShown;
+                AppCompatTextView appCompatTextView5 = dashboardBinding.tvMusicCount;
                 if (longValue5 < 2) {
                     ActivityFinisher.setCountText(l5, " ", context.getResources().getString(R.string.file), appCompatTextView5);
                     return;

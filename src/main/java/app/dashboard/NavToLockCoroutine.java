@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Coroutine that sends the user either to create a lock or to the app locker.
  */
-public final class NavToLockCoroutine extends SuspendLambda implements Function2 {
+public final class NavToLockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public NavToLockCoroutine(DashboardFragment fragment2, Continuation continuation) {

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Coroutine that opens the music screen from the dashboard.
  */
-public final class NavToMusicCoroutine extends SuspendLambda implements Function2 {
+public final class NavToMusicCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public NavToMusicCoroutine(DashboardFragment fragment2, Continuation continuation) {

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Coroutine that opens the notes screen from the dashboard.
  */
-public final class NavToNotesCoroutine extends SuspendLambda implements Function2 {
+public final class NavToNotesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
     public final DashboardFragment fragment;
 

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Coroutine that opens the photos screen from the dashboard.
  */
-public final class NavToPhotosCoroutine extends SuspendLambda implements Function2 {
+public final class NavToPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public NavToPhotosCoroutine(DashboardFragment fragment2, Continuation continuation) {

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Coroutine that opens the trash screen from the dashboard.
  */
-public final class NavToTrashCoroutine extends SuspendLambda implements Function2 {
+public final class NavToTrashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public NavToTrashCoroutine(DashboardFragment fragment2, Continuation continuation) {

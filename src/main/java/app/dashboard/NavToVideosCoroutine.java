@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Coroutine that opens the videos screen from the dashboard.
  */
-public final class NavToVideosCoroutine extends SuspendLambda implements Function2 {
+public final class NavToVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public NavToVideosCoroutine(DashboardFragment fragment2, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Delivers the state's files and folders to the callback, read when the body runs, not when the
  * task was built.
  */
-public final class FileScanDeliveryTask extends SuspendLambda implements Function2 {
+public final class FileScanDeliveryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $callback;
     public final FileScanState $state;
 

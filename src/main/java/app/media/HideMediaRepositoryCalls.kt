@@ -18,3 +18,7 @@ fun HideMediaRepository.deleteList(mediaIds: List<Long>) {
 suspend fun HideMediaRepository.renameFile(fileName: String, modifiedPath: String, originalPath: String, oldName: String) {
     dao.renameFile(fileName, modifiedPath, originalPath, oldName)
 }
+
+suspend fun HideMediaRepository.hideMediaList(mediaList: ArrayList<HideMediaModelDB>) {
+    dao.hideMediaList(mediaList)
+}

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands two ready lists to the callback, images first, then child folders.
  */
-public final class ListDeliveryTaskA extends SuspendLambda implements Function2 {
+public final class ListDeliveryTaskA extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $callback;
     public final ArrayList $sortedImages;
     public final ArrayList $sortedChildFolders;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hands two ready lists to the callback, child folders first, then audio
  * folders.
  */
-public final class ListDeliveryTaskB extends SuspendLambda implements Function2 {
+public final class ListDeliveryTaskB extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $callback;
     public final ArrayList $childFolders;
     public final ArrayList $audioFolders;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands two ready lists to the callback, audios first, then audio folders.
  */
-public final class ListDeliveryTaskC extends SuspendLambda implements Function2 {
+public final class ListDeliveryTaskC extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $callback;
     public final ArrayList $sortedAudios;
     public final ArrayList $sortedAudioFolders;

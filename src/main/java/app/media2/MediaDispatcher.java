@@ -131,6 +131,13 @@ public final class MediaDispatcher {
     }
 
     /**
+     * Rows marked isTrash (flag true) or not, newest delete date first; the trash screen's list.
+     */
+    public final LiveData<java.util.List<com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB>> getTrashItems(boolean flag) {
+        return ((HideMediaRepository) this.target).dao.getTrashMedia(flag);
+    }
+
+    /**
      * Every branch passes false as the second DAO argument, whatever name is. Only the DAO method
      * changes: 5 gives intruder photos, 12 free intruder photos, 14 the hidden media count, and
      * any other variant hidden media.

@@ -123,7 +123,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
                     fragment.preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     fragment.adState = (AdState) appComponent.adStateProvider.get();
                     fragment.dashboardRepository = fragmentComponent.dashboardRepository();
-                    MediaHelper mediaHelper = (MediaHelper) appComponent.mediaHelperProvider.get();
+                    MediaHelper mediaHelper = fragment.aesCrypt = (MediaHelper) appComponent.mediaHelperProvider.get();
                     Context context = appComponent.applicationContextModule.context;
                     // The return value is unused; only the call is kept, ahead of building the
                     // helper from the same context.

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Switches the photos screen to one album. It hides the grid, the album icon, the album list, the
  * layout toggle and the hide bar, shows the progress bar, then starts loading the named album.
  */
-public final class AlbumOpenCoroutine extends SuspendLambda implements Function2 {
+public final class AlbumOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotosFragment fragment;
     public final String albumName;
 

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * the whole list to the view model. Items not in list keep their current flag; nothing is
  * unchecked.
  */
-public final class MarkCheckedPhotosCoroutine extends SuspendLambda implements Function2 {
+public final class MarkCheckedPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotosFragment fragment;
     public final ArrayList list;
 

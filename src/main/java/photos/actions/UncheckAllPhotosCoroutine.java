@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Clears the checked flag on every item of the fragment's mediaList, then gives the list to the
  * view model. An empty mediaList results in an empty list being set.
  */
-public final class UncheckAllPhotosCoroutine extends SuspendLambda implements Function2 {
+public final class UncheckAllPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotosFragment fragment;
 
     public UncheckAllPhotosCoroutine(PhotosFragment photosFragment, Continuation continuation) {

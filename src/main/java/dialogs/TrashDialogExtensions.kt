@@ -1,0 +1,62 @@
+package dialogs
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.calculatorphotovault.secretcalculator.apphider.R
+import javax.inject.Inject
+
+/**
+ * Dialogs of the trash screen: a progress dialog handed to the restore / delete callbacks (dialog, count text)
+ * and the delete-forever confirmation.
+ */
+class TrashDialogExtensions @Inject constructor() {
+
+    companion object {
+
+        @JvmStatic
+        fun showSelectionDialog(activity: Activity, onStart: Function2<*, *, *>) {
+            progressDialog(activity, R.string.trash_restoring, onStart)
+        }
+
+        @JvmStatic
+        fun show(activity: Activity, onStart: Function2<*, *, *>) {
+            progressDialog(activity, R.string.trash_deleting, onStart)
+        }
+
+        @JvmStatic
+        fun confirmDelete(activity: Activity, onConfirm: Function0<*>) {
+            if (activity.isFinishing) return
+            AlertDialog.Builder(activity)
+                .setTitle(R.string.trash_delete_title)
+                .setMessage(R.string.trash_delete_message)
+                .setPositiveButton(R.string.trash_delete) { dialog, _ ->
+                    dialog.dismiss()
+                    onConfirm.invoke()
+                }
+                .setNegativeButton(R.string.trash_cancel) { dialog, _ -> dialog.dismiss() }
+                .show()
+        }
+
+        private fun progressDialog(activity: Activity, title: Int, onStart: Function2<*, *, *>) {
+            if (activity.isFinishing) return
+            val padding = (24 * activity.resources.displayMetrics.density).toInt()
+            val countText = TextView(activity)
+            val layout = LinearLayout(activity).apply {
+                orientation = LinearLayout.VERTICAL
+                setPadding(padding, padding, padding, padding)
+                addView(countText)
+            }
+            val dialog: Dialog = AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setView(layout)
+                .setCancelable(false)
+                .create()
+            dialog.show()
+            @Suppress("UNCHECKED_CAST")
+            (onStart as (Dialog, TextView) -> Any?).invoke(dialog, countText)
+        }
+    }
+}
