@@ -30,7 +30,7 @@ class DrareViaManager : ActionHost {
     lateinit var workManager: WorkManager
     @JvmField var hiddenIds = ArrayList<Long>()
     @JvmField var mediaIds = ArrayList<Long>()
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
     override lateinit var context: Context
     lateinit var hideMediaUtils: MediaFileHelper
     lateinit var renameFileRepository: HideMediaRepository

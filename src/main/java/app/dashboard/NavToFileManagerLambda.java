@@ -27,7 +27,7 @@ public final class NavToFileManagerLambda implements Function1 {
         e_2.q((Activity) obj, "it");
         NavDestination currentDestinationInFragment2 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
         // Any other current destination makes this a no-op.
-        if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
+        if (currentDestinationInFragment2 != null && currentDestinationInFragment2.getId() == R.id.dashboard_fragment) {
             NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_file_manager, null);
         }
         return Unit.INSTANCE;

@@ -42,12 +42,12 @@ public final class NavToMusicCoroutine extends SuspendLambda implements Function
             NavDestination currentDestinationInFragment2 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
             // Navigates only while the dashboard is current, so a late or repeated launch does
             // nothing.
-            if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
+            if (currentDestinationInFragment2 != null && currentDestinationInFragment2.getId() == R.id.dashboard_fragment) {
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_music, null);
             }
         } else {
             NavDestination currentDestinationInFragment3 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
-            if (currentDestinationInFragment3 != null && currentDestinationInFragment3.id == R.id.dashboard_fragment) {
+            if (currentDestinationInFragment3 != null && currentDestinationInFragment3.getId() == R.id.dashboard_fragment) {
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_music, null);
             }
         }

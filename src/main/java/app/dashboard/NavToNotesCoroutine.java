@@ -49,7 +49,7 @@ public final class NavToNotesCoroutine extends SuspendLambda implements Function
         NavDestination currentDestinationInFragment2 = e_2.w(view2).getCurrentDestination();
         // A null destination or any screen other than the dashboard skips navigation, so repeated
         // triggers do nothing.
-        if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
+        if (currentDestinationInFragment2 != null && currentDestinationInFragment2.getId() == R.id.dashboard_fragment) {
             NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_notes, null);
         }
         return Unit.INSTANCE;

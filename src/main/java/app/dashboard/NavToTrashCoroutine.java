@@ -40,7 +40,7 @@ public final class NavToTrashCoroutine extends SuspendLambda implements Function
         NavDestination currentDestinationInFragment2 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
         // Navigates only while the dashboard is current, so a late or repeated launch after
         // leaving it does nothing.
-        if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
+        if (currentDestinationInFragment2 != null && currentDestinationInFragment2.getId() == R.id.dashboard_fragment) {
             NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_trash, null);
         }
         return Unit.INSTANCE;

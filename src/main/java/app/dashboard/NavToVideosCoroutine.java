@@ -44,12 +44,12 @@ public final class NavToVideosCoroutine extends SuspendLambda implements Functio
             NavDestination currentDestinationInFragment = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
             // Navigates only while the dashboard is current, so a repeated trigger after the
             // screen has changed does nothing.
-            if (currentDestinationInFragment != null && currentDestinationInFragment.id == R.id.dashboard_fragment) {
+            if (currentDestinationInFragment != null && currentDestinationInFragment.getId() == R.id.dashboard_fragment) {
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_videos, null);
             }
         } else {
             NavDestination currentDestinationInFragment2 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
-            if (currentDestinationInFragment2 != null && currentDestinationInFragment2.id == R.id.dashboard_fragment) {
+            if (currentDestinationInFragment2 != null && currentDestinationInFragment2.getId() == R.id.dashboard_fragment) {
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_dashboard_to_videos, null);
             }
         }

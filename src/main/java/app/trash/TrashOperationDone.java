@@ -67,14 +67,14 @@ public final class TrashOperationDone implements Function0 {
                 // normal mode.
                 TrashBinding trashBinding2 = (TrashBinding) trashFragment.binding;
                 if (trashBinding2 != null) {
-                    RelativeLayout relativeLayout = trashBinding2.selectionHeader;
+                    RelativeLayout relativeLayout = trashBinding2.selectedToolbar;
                     if (relativeLayout != null) {
                         AppUtils.hideView(relativeLayout);
                     }
                 }
                 TrashBinding trashBinding3 = (TrashBinding) trashFragment.binding;
                 if (trashBinding3 != null) {
-                    RelativeLayout relativeLayout2 = trashBinding3.defaultHeader;
+                    RelativeLayout relativeLayout2 = trashBinding3.unselectedToolbar;
                     if (relativeLayout2 != null) {
                         AppUtils.showView(relativeLayout2);
                     }
@@ -100,14 +100,14 @@ public final class TrashOperationDone implements Function0 {
                 trashFragment.getAdapter().updateSelection();
                 TrashBinding trashBinding5 = (TrashBinding) trashFragment.binding;
                 if (trashBinding5 != null) {
-                    RelativeLayout relativeLayout3 = trashBinding5.selectionHeader;
+                    RelativeLayout relativeLayout3 = trashBinding5.selectedToolbar;
                     if (relativeLayout3 != null) {
                         AppUtils.hideView(relativeLayout3);
                     }
                 }
                 TrashBinding trashBinding6 = (TrashBinding) trashFragment.binding;
                 if (trashBinding6 != null) {
-                    RelativeLayout relativeLayout4 = trashBinding6.defaultHeader;
+                    RelativeLayout relativeLayout4 = trashBinding6.unselectedToolbar;
                     if (relativeLayout4 != null) {
                         AppUtils.showView(relativeLayout4);
                     }

@@ -64,7 +64,7 @@ class TrashFragment : BaseFragment<TrashBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding?.disableAdProgressBar?.let {
+        binding?.progressBar?.let {
             AppUtils.setupProgressBar(it)
         }
     }
@@ -157,12 +157,12 @@ class TrashFragment : BaseFragment<TrashBinding>(
                     trashAdapter.setData(items)
 
                 } else {
-                    binding.tvNoApps.isVisible = true
+                    binding.animationView.isVisible = true
                     binding.mainElement.isVisible = true
-                    binding.btnRestore.isVisible = false
-                    binding.btnLayout.isVisible = false
-                    binding.btnRemoveAll.isVisible = false
-                    binding.btnRemoveAds.isVisible = false
+                    binding.rlRestore.isVisible = false
+                    binding.bottomView.isVisible = false
+                    binding.rlDelete.isVisible = false
+                    binding.adFrame.isVisible = false
                 }
 
             }
