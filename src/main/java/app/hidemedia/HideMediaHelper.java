@@ -23,6 +23,8 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.DialogUtils;
 
 import actions.HideFilesJob;
+import actions.MediaFileHelper;
+import android.content.SharedPreferences;
 import androidx.customview.widget.DisplayNames;
 import androidx.work.WorkManager;
 import launcher.CoroutineLauncher;
@@ -378,6 +380,21 @@ public final class HideMediaHelper {
             }
         }
         return null;
+    }
+
+    /** Hide-job helper (flag 6): the preferences stored in activity by ViewModelComponent.createMediaRepository. */
+    public final SharedPreferences getPreferences() {
+        return (SharedPreferences) this.activity;
+    }
+
+    /** Hide-job helper (flag 6): the MediaFileHelper stored in navController. */
+    public final MediaFileHelper getHideMediaUtils() {
+        return (MediaFileHelper) this.navController;
+    }
+
+    /** Hide-job helper (flag 6): the WorkManager stored in destinations. */
+    public final WorkManager getWorkManager() {
+        return (WorkManager) this.destinations;
     }
 
     /**
