@@ -46,7 +46,7 @@ public final class HomeViewModel extends ViewModel {
         // null, before the dao is reached.
         mediaDispatcher.getClass();
         // source must be a HideMediaRepository; any other type fails here with ClassCastException.
-        HideMediaRepository hideMediaRepository = (HideMediaRepository) mediaDispatcher.source;
+        HideMediaRepository hideMediaRepository = (HideMediaRepository) mediaDispatcher.target;
         hideMediaRepository.getClass();
         return hideMediaRepository.dao.getFileSize(path);
     }

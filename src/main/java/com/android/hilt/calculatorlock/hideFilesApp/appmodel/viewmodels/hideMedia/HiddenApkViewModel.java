@@ -20,11 +20,11 @@ import app.hidemedia.transfer.ApkListTransferJob;
 
 public final class HiddenApkViewModel extends ViewModel {
     public final MediaDispatcher repository;
-    public final DrareViaManager hideRepository;
+    public final DrareViaManager drareViaManager;
 
     public HiddenApkViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;
-        this.hideRepository = hideRepository;
+        this.drareViaManager = hideRepository;
     }
 
     /**

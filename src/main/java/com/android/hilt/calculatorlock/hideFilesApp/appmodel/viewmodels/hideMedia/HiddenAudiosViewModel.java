@@ -23,7 +23,7 @@ import app.hidemedia.transfer.AudioListTransferJob;
 
 public final class HiddenAudiosViewModel extends ViewModel {
     public final MediaDispatcher repository;
-    public final DrareViaManager hideRepository;
+    public final DrareViaManager drareViaManager;
 
     /**
      * Starts null and this class never assigns it, so every reader must handle null.
@@ -34,7 +34,7 @@ public final class HiddenAudiosViewModel extends ViewModel {
 
     public HiddenAudiosViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;
-        this.hideRepository = hideRepository;
+        this.drareViaManager = hideRepository;
         this.audiosLiveData = new MutableLiveData();
     }
 

@@ -20,11 +20,11 @@ import app.hidemedia.transfer.OtherListTransferJob;
 
 public final class HiddenOthersViewModel extends ViewModel {
     public final MediaDispatcher repository;
-    public final DrareViaManager hideRepository;
+    public final DrareViaManager drareViaManager;
 
     public HiddenOthersViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;
-        this.hideRepository = hideRepository;
+        this.drareViaManager = hideRepository;
     }
 
     /**

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class HiddenPhotosViewModel extends ViewModel {
     public final MediaDispatcher repository;
-    public final DrareViaManager hideRepository;
+    public final DrareViaManager drareViaManager;
 
     public final MutableLiveData photosLiveData;
 
@@ -38,7 +38,7 @@ public final class HiddenPhotosViewModel extends ViewModel {
 
     public HiddenPhotosViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;
-        this.hideRepository = hideRepository;
+        this.drareViaManager = hideRepository;
         this.photosLiveData = new MutableLiveData();
         this.selectedPhotos = new ArrayList();
     }
@@ -62,6 +62,6 @@ public final class HiddenPhotosViewModel extends ViewModel {
         // The scope comes from this view model and is handed to hideRepository, which starts the
         // work itself rather than through CoroutineLauncher here.
         CoroutineScope scope = d1_2.f(this);
-        this.hideRepository.launchHideJob(scope, hiddenList, onProgress, onComplete);
+        this.drareViaManager.launchHideJob(scope, hiddenList, onProgress, onComplete);
     }
 }

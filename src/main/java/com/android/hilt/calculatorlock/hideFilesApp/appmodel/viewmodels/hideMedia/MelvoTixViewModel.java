@@ -21,13 +21,13 @@ import app.hidemedia.transfer.LoadMelvoTix;
 
 public final class MelvoTixViewModel extends ViewModel {
     public final MediaDispatcher repository;
-    public final DrareViaManager hideRepository;
+    public final DrareViaManager drareViaManager;
 
     public final MutableLiveData videosLiveData;
 
     public MelvoTixViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;
-        this.hideRepository = hideRepository;
+        this.drareViaManager = hideRepository;
         this.videosLiveData = new MutableLiveData();
     }
 

@@ -20,11 +20,11 @@ import app.hidemedia.transfer.DocumentListTransferJob;
 
 public final class ObbeBexViewModel extends ViewModel {
     public final MediaDispatcher repository;
-    public final DrareViaManager hideRepository;
+    public final DrareViaManager drareViaManager;
 
     public ObbeBexViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;
-        this.hideRepository = hideRepository;
+        this.drareViaManager = hideRepository;
     }
 
     /**
