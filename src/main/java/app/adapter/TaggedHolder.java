@@ -397,7 +397,7 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
                 // key.
                 int rId = ((NotesEntity) ((ModelMapper) second).onError(note)).getRId();
                 Integer noteId = new Integer(rId);
-                Object result = dataSource.notesDao.deleteNotes(noteId, continuation);
+                Object result = dataSource.dao.deleteNotes(noteId, continuation);
                 // The suspension marker must be returned unchanged so the caller suspends. Any
                 // other result is reported as Unit.
                 return result == suspended ? result : unit;
@@ -410,7 +410,7 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
                 String notesDescription = ((NotesEntity) ((ModelMapper) second).onError(note)).getNotesDescription();
                 long notesModifiedDate = ((NotesEntity) ((ModelMapper) second).onError(note)).getNotesModifiedDate();
                 int rId = ((NotesEntity) ((ModelMapper) second).onError(note)).getRId();
-                Object result = dataSource.notesDao.updateNotes(notesName, notesDescription, notesModifiedDate, rId,
+                Object result = dataSource.dao.updateNotes(notesName, notesDescription, notesModifiedDate, rId,
                         continuation);
                 return result == suspended ? result : unit;
             }

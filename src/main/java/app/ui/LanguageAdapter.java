@@ -154,7 +154,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 // Any exception while binding an app row ends that bind quietly. Nothing reaches
                 // RecyclerView.
                 try {
-                    Drawable drawable = appItem.c;
+                    Drawable drawable = appItem.icon;
                     GalleryItemBinding galleryItemBinding = itemBindingHolder.binding;
                     try {
                         // With no drawable, the icon view is not changed.
@@ -166,11 +166,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                                 appCompatImageView.setBackground(ContextCompat.getDrawable(appCompatImageView.getContext(), R.drawable.app_icon_bg));
                             }
                         }
-                        String str = appItem.a;
+                        String str = appItem.packageName;
                         ((ImageView) galleryItemBinding.checkBox).setImageResource(((ArrayList) this.selection).contains(str) ? R.drawable.iv_selected : R.drawable.iv_unselected);
                         TextView textView = (TextView) galleryItemBinding.rlImage;
                         if (textView != null) {
-                            textView.setText(appItem.b);
+                            textView.setText(appItem.appName);
                         }
                         // The holder is passed along so the click can refresh this row's selection
                         // mark.

@@ -3,6 +3,11 @@ package app.data.apps;
 import adapter.AppsBucketAdapter;
 
 import storage.Database;
+import storage.SimpleStatement;
+
+import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
+
+import java.util.List;
 
 public final class AppsBucketDao {
     public final Database database;
@@ -21,5 +26,42 @@ public final class AppsBucketDao {
         deleteStatement = new AppsBucketStatement(database, 0);
         updateHiddenStatement = new AppsBucketStatement(database, 1);
         updateNotificationStatement = new AppsBucketStatement(database, 2);
+    }
+
+    public final AppsBucket getBucketByPackage(String packageName) {
+        SimpleStatement statement = SimpleStatement.acquire("SELECT * FROM AppsBucket WHERE packageName=?", 1);
+        statement.bindString(1, packageName);
+        return (AppsBucket) new BucketQueryCallable(this, statement, 1).call();
+    }
+
+    public final List getAllBuckets() {
+        SimpleStatement statement = SimpleStatement.acquire("SELECT * FROM AppsBucket", 0);
+        return new BucketQueryCallable(this, statement, 3).queryList();
+    }
+
+    public final void addBuckets(List buckets) {
+        database.beginTransaction();
+        try {
+            tracker.insert(buckets);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    public final void addBucket(AppsBucket bucket) {
+        database.beginTransaction();
+        try {
+            tracker.insert(bucket);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    public final void hideBuckets(List packageNames) {
+        for (Object packageName : packageNames) {
+            new BucketUpdateCallable(true, (String) packageName, 0, this).run();
+        }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AppsRepository(
-    private val context: Context,
+    val context: Context,
     private val prefs: TinyDB,
     val dao: AppsBucketDao
 ) {

@@ -47,7 +47,7 @@ public final class DeletePackageAction extends SuspendLambda implements Function
         d_2.l0(result);
         AppsBucketDao bucketDao = dao.dao;
         Database database = bucketDao.database;
-        database.checkOpen();
+        database.assertNotSuspendingTransaction();
         SharedStatement statement = bucketDao.deleteStatement;
         SqlStatement stmt = statement.acquire();
         // A null package binds NULL; since packageName = NULL is never true, no row is deleted.

@@ -51,14 +51,14 @@ public final class HiddenAppsQuery extends SuspendLambda implements Function2 {
         d_2.l0(result);
         AppsBucketDao bucketDao = dao.dao;
         bucketDao.getClass();
-        SimpleStatement statement = SimpleStatement.acquire(2,
-                "SELECT * FROM AppsBucket WHERE hidden=? AND  packageName!=?");
+        SimpleStatement statement = SimpleStatement.acquire(
+                "SELECT * FROM AppsBucket WHERE hidden=? AND  packageName!=?", 2);
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
         statement.bindLong(1, hidden ? 1L : 0L);
         // Rows for this one fixed package are never returned.
         statement.bindString(2, "com.calculatorphotovault.secretcalculator.apphider");
         Database database = bucketDao.database;
-        database.checkOpen();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = AppOpsChecker.query(database, statement, false);
         try {
             int packageNameIndex = d_2.E(cursor, "packageName");

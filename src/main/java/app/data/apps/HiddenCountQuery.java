@@ -38,10 +38,10 @@ public final class HiddenCountQuery extends SuspendLambda implements Function2 {
         AppsBucketDao bucketDao = dao.dao;
         bucketDao.getClass();
         // A row counts only when hidden is non-zero; rows with NULL or 0 are not counted.
-        SimpleStatement statement = SimpleStatement.acquire(0, "SELECT count(*) FROM AppsBucket WHERE hidden");
+        SimpleStatement statement = SimpleStatement.acquire("SELECT count(*) FROM AppsBucket WHERE hidden", 0);
         // The statement is not released here: kind 0 reruns it on every AppsBucket change and
         // releases it in finalize.
-        return bucketDao.database.invalidationTracker.createLiveData(
+        return bucketDao.database.getInvalidationTracker().createLiveData(
                 new String[]{"AppsBucket"}, new BucketQueryCallable(bucketDao, statement, 0));
     }
 }

@@ -7,6 +7,7 @@ import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun backupNotes(
     notes: ArrayList<NotepadModel>, 
@@ -25,7 +26,7 @@ suspend fun backupNotes(
         // The type "Notes" keeps these rows from being removed by checkMissingFiles despite their
         // empty paths.
         val mediaModel = HideMediaModelDB(
-            item.rId,
+            item.rId.toLong(),
             item.notesName,
             "",
             "",
@@ -53,5 +54,16 @@ suspend fun backupNotes(
     // Runs once after the loop, even for an empty list.
     withContext(Dispatchers.Main) {
         delayedCallback(callback)
+    }
+}
+
+class NoteBackupExporter(
+    private val notes: ArrayList<NotepadModel>,
+    private val viewModel: NotepadViewModel,
+    private val onNote: (Int) -> Unit,
+    private val callback: () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        backupNotes(notes, viewModel, onNote, callback)
     }
 }

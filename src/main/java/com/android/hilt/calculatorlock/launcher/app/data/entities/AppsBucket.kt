@@ -8,4 +8,9 @@ class AppsBucket(
     var appName: String? = null,
     var hidden: Boolean? = false,
     var notificationHidden: Boolean? = false,
-)
+) {
+    companion object {
+        @JvmStatic
+        fun getDefaultBucket(packageName: String): AppsBucket = AppsBucket(packageName)
+    }
+}
