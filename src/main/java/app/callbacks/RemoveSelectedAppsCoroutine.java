@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Removes the selected apps from the list, clears the selection and leaves the choose-app screen.
  */
-public final class RemoveSelectedAppsCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveSelectedAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseAppFragment fragment;
 
     public RemoveSelectedAppsCoroutine(ChooseAppFragment chooseAppFragment, Continuation continuation) {

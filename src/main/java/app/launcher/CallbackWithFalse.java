@@ -17,7 +17,7 @@ import com.bumptech.glide.d_2;
  * Coroutine body that calls the callback once with Boolean.FALSE, in whatever context it is
  * launched on.
  */
-public final class CallbackWithFalse extends SuspendLambda implements Function2 {
+public final class CallbackWithFalse extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
 
     public CallbackWithFalse(Function1 function1, Continuation continuation) {

@@ -17,7 +17,7 @@ import com.bumptech.glide.d_2;
  * Works like CallbackWithFalse, but passes the value captured at construction. create copies both
  * the callback and the value into the new instance.
  */
-public final class CallbackWithValue extends SuspendLambda implements Function2 {
+public final class CallbackWithValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final boolean $value;
 

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that starts loading apps for the view model. It does no loading work itself.
  */
-public final class MainViewModelInitJob extends SuspendLambda implements Function2 {
+public final class MainViewModelInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public MainViewModelInitJob(MainViewModel mainViewModel, Continuation continuation) {

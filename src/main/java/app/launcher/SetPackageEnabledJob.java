@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that stores the enabled flag for one package through the DAO's shared update
  * statement.
  */
-public final class SetPackageEnabledJob extends SuspendLambda implements Function2 {
+public final class SetPackageEnabledJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final String $packageName;
     public final MainViewModel viewModel;

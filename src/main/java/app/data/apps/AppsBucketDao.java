@@ -5,6 +5,8 @@ import adapter.AppsBucketAdapter;
 import storage.Database;
 import storage.SimpleStatement;
 
+import sqlite.SqlStatement;
+
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
 
 import java.util.List;
@@ -34,7 +36,7 @@ public final class AppsBucketDao {
         return (AppsBucket) new BucketQueryCallable(this, statement, 1).call();
     }
 
-    public final List getAllBuckets() {
+    public final List<AppsBucket> getAllBuckets() {
         SimpleStatement statement = SimpleStatement.acquire("SELECT * FROM AppsBucket", 0);
         return new BucketQueryCallable(this, statement, 3).queryList();
     }
@@ -61,7 +63,18 @@ public final class AppsBucketDao {
 
     public final void hideBuckets(List packageNames) {
         for (Object packageName : packageNames) {
-            new BucketUpdateCallable(true, (String) packageName, 0, this).run();
+            SqlStatement statement = updateHiddenStatement.acquire();
+            statement.bindLong(1, 1L);
+            statement.bindLong(2, 1L);
+            statement.bindString(3, (String) packageName);
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+                updateHiddenStatement.release(statement);
+            }
         }
     }
 }

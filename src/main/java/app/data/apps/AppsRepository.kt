@@ -9,6 +9,7 @@ import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AppsRepository(
     val context: Context,
@@ -58,5 +59,10 @@ class AppsRepository(
         updatingList: java.util.ArrayList<String?>
     ) {
         dao.hideBuckets(updatingList)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getApps(hidden: Boolean): List<AppsBucket> = withContext(Dispatchers.IO) {
+        HiddenAppsQuery(this@AppsRepository, hidden, null).invokeSuspend(Unit) as List<AppsBucket>
     }
 }

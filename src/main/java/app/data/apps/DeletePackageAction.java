@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-public final class DeletePackageAction extends SuspendLambda implements Function2 {
+public final class DeletePackageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppsRepository dao;
     public final String packageName;
 

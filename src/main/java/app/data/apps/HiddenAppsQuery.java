@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-public final class HiddenAppsQuery extends SuspendLambda implements Function2 {
+public final class HiddenAppsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppsRepository dao;
     public final boolean hidden;
 

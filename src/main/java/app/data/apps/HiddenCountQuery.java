@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.d_2;
 
-public final class HiddenCountQuery extends SuspendLambda implements Function2 {
+public final class HiddenCountQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppsRepository dao;
 
     public HiddenCountQuery(AppsRepository dao, Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Loads the drawable into the app drawer preview image with Glide. */
-public final class AppDrawerIconLoader extends SuspendLambda implements Function2 {
+public final class AppDrawerIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDrawerFragment fragment;
     public final Drawable drawable;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Resets the app drawer preview image to icons_preview_bg. */
-public final class AppDrawerPreviewReset extends SuspendLambda implements Function2 {
+public final class AppDrawerPreviewReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDrawerFragment fragment;
 
     public AppDrawerPreviewReset(AppDrawerFragment appDrawerFragment, Continuation continuation) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Coroutine body taking a scope and a continuation. It builds the custom wallpapers adapter on the
  * fragment and fills it from the captured list.
  */
-public final class CustomWallpapersLoader extends SuspendLambda implements Function2 {
+public final class CustomWallpapersLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
     public final CustomWallpapers wallpapers;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that hands the captured drawable and the binding's imageView to the Glide call
  * chain. It returns that chain's result rather than Unit.
  */
-public final class DrawerAppGridImageLoader extends SuspendLambda implements Function2 {
+public final class DrawerAppGridImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Drawable drawable;
     public final DrawerAppGrid grid;
 

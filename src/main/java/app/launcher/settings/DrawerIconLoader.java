@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads the drawable into the grid's ivIcon once, without suspending.
  */
-public final class DrawerIconLoader extends SuspendLambda implements Function2 {
+public final class DrawerIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawerAppGrid drawerAppGrid;
     public final Drawable drawable;
 

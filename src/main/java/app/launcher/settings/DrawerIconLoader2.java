@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Works like DrawerPreviewBackgroundLoader, but loads a caller-supplied drawable into
  * previewBackground. create passes the same drawable on, so every run shows the same image.
  */
-public final class DrawerIconLoader2 extends SuspendLambda implements Function2 {
+public final class DrawerIconLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Drawable drawable;
     public final DrawerAppGrid drawerAppGrid;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body that loads the fixed icons_preview_bg drawable into previewBackground with
  * Glide. create copies only drawerAppGrid, so each run gets a fresh instance.
  */
-public final class DrawerPreviewBackgroundLoader extends SuspendLambda implements Function2 {
+public final class DrawerPreviewBackgroundLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawerAppGrid drawerAppGrid;
 
     public DrawerPreviewBackgroundLoader(DrawerAppGrid drawerAppGrid, Continuation continuation) {

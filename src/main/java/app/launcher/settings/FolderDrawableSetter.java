@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Sets the drawable directly on the folder icon. */
-public final class FolderDrawableSetter extends SuspendLambda implements Function2 {
+public final class FolderDrawableSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderFragment fragment;
     public final Drawable drawable;
 

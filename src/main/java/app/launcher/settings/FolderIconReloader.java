@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reloads the drawable into the folder icon with Glide. */
-public final class FolderIconReloader extends SuspendLambda implements Function2 {
+public final class FolderIconReloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderFragment fragment;
     public final Drawable drawable;
 

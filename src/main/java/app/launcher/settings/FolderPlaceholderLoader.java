@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Loads icons_preview_bg into the folder icon with Glide. */
-public final class FolderPlaceholderLoader extends SuspendLambda implements Function2 {
+public final class FolderPlaceholderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderFragment fragment;
 
     public FolderPlaceholderLoader(FolderFragment folderFragment, Continuation continuation) {

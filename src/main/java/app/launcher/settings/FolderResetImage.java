@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Resets the folder icon to icons_preview_bg. */
-public final class FolderResetImage extends SuspendLambda implements Function2 {
+public final class FolderResetImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderFragment fragment;
 
     public FolderResetImage(FolderFragment folderFragment, Continuation continuation) {

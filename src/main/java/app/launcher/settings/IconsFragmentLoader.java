@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that reapplies the saved icon shape and icon buttons from TinyDB.
  */
-public final class IconsFragmentLoader extends SuspendLambda implements Function2 {
+public final class IconsFragmentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IconsFragment fragment;
 
     public IconsFragmentLoader(IconsFragment iconsFragment, Continuation continuation) {

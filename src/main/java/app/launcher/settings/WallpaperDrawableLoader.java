@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Loads the wallpaper drawable into the action and icon preview images and returns the binding. */
-public final class WallpaperDrawableLoader extends SuspendLambda implements Function2 {
+public final class WallpaperDrawableLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperAndStyle style;
     public final Drawable drawable;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the given drawable into the icon and action preview images
  * of the wallpaper settings screen.
  */
-public final class WallpaperIconLoader extends SuspendLambda implements Function2 {
+public final class WallpaperIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperAndStyle style;
     public final Drawable drawable;
 

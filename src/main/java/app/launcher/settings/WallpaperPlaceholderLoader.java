@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Loads icons_preview_bg into both wallpaper preview images with Glide. */
-public final class WallpaperPlaceholderLoader extends SuspendLambda implements Function2 {
+public final class WallpaperPlaceholderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperAndStyle style;
 
     public WallpaperPlaceholderLoader(WallpaperAndStyle wallpaperAndStyle, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Loads the drawable into both wallpaper preview images with Glide. */
-public final class WallpaperPreviewLoader extends SuspendLambda implements Function2 {
+public final class WallpaperPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperAndStyle style;
     public final Drawable drawable;
 

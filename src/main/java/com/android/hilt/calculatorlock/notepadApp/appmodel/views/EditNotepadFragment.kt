@@ -20,7 +20,7 @@ import app.camera2.NotepadUtils
 
 @AndroidEntryPoint
 class EditNotepadFragment :
-    BaseFragment<EditNotepadBinding>(EditNotepadBindingInflater.bindingInflater) {
+    BaseFragment<EditNotepadBinding>(EditNotepadBindingInflater) {
 
     @Inject
     lateinit var notepadDialogExtensions: TrashDialogExtensions

@@ -22,7 +22,7 @@ import app.drarevia.MediaListObserver
 
 @AndroidEntryPoint
 class NotepadSearchFragment :
-    BaseFragment<NotepadSearchBinding>(NotepadSearchBindingInflater.bindingInflater) {
+    BaseFragment<NotepadSearchBinding>(NotepadSearchBindingInflater) {
 
 
     private val viewModel: NotepadViewModel by viewModels()

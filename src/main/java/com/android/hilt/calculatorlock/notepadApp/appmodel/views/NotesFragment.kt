@@ -34,7 +34,7 @@ import app.ui.FragmentCountdown
 import app.camera2.NotepadUtils
 
 @AndroidEntryPoint
-class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater.bindingInflater) {
+class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
 
     private val viewModel: NotepadViewModel by viewModels()
     lateinit var notesAdapter: NotepadAdapter

@@ -49,7 +49,7 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
     public static final int DEFAULT_INDEX = 0;
 
     public NotesViewFragment() {
-        super(NotesViewBindingInflater.bindingInflater);
+        super(NotesViewBindingInflater.INSTANCE);
     }
 
     @Override
