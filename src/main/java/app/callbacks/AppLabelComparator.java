@@ -26,7 +26,7 @@ public final class AppLabelComparator implements Function2 {
                 AppItem second = (AppItem) obj2;
                 String firstName;
                 String firstKey;
-                if (first != null && (firstName = first.name) != null) {
+                if (first != null && (firstName = first.appName) != null) {
                     // Lowercasing uses the default locale, so the order can vary with the device
                     // language.
                     Locale locale = Locale.getDefault();
@@ -40,7 +40,7 @@ public final class AppLabelComparator implements Function2 {
                 // positive result.
                 String firstValue = String.valueOf(firstKey);
                 if (second != null) {
-                    String secondName = second.name;
+                    String secondName = second.appName;
                     if (secondName != null) {
                         Locale locale = Locale.getDefault();
                         String lower = secondName.toLowerCase(locale);
@@ -54,7 +54,7 @@ public final class AppLabelComparator implements Function2 {
                 AppItem second = (AppItem) obj2;
                 String firstName;
                 String firstKey;
-                if (first != null && (firstName = first.name) != null) {
+                if (first != null && (firstName = first.appName) != null) {
                     Locale locale = Locale.getDefault();
                     String lower = firstName.toLowerCase(locale);
                     firstKey = StringUtils.trim(lower).toString();
@@ -63,7 +63,7 @@ public final class AppLabelComparator implements Function2 {
                 }
                 String firstValue = String.valueOf(firstKey);
                 if (second != null) {
-                    String secondName = second.name;
+                    String secondName = second.appName;
                     if (secondName != null) {
                         Locale locale = Locale.getDefault();
                         String lower = secondName.toLowerCase(locale);

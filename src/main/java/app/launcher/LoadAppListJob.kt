@@ -9,17 +9,20 @@ import app.model.AppItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.misc.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class LoadAppListJob(
     private val viewModel: MainViewModel,
     private val forceRefresh: Boolean,
-    private val context: Context
-) {
-    suspend operator fun invoke() {
+    private val context: Context,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repo = viewModel.dataRepository
 
         val hiddenApps = withContext(Dispatchers.IO) {
-            HiddenAppsQuery(repo, forceRefresh)()
+            repo.getApps(forceRefresh)
         }
 
         // The timing covers only the install check and icon loading, not the IO query.
@@ -40,7 +43,7 @@ internal class LoadAppListJob(
             }
         }
 
-        viewModel.installedAppsData.i(installed)
+        viewModel.installedAppsData.postValue(installed)
         // Clearing empties the old list object before it is replaced, so any other holder of that
         // list sees it empty.
         viewModel.selectedApps.clear()

@@ -4,15 +4,16 @@ import app.data.apps.HiddenCountQuery
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoadCallbackJob(
-    private val callback: (Int) -> Unit,
+    private val callback: (Any?) -> Unit,
     private val viewModel: MainViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the query runs on IO; the callback runs on the caller's dispatcher.
         val result = withContext(Dispatchers.IO) {
-            HiddenCountQuery(viewModel.dataRepository)()
+            HiddenCountQuery(viewModel.dataRepository, null).invokeSuspend(Unit)
         }
         callback(result)
     }

@@ -66,7 +66,7 @@ public final class MainViewModelCallback implements Function1 {
                     }
                     // Only installed apps are published, in their original order, in a newly built
                     // list.
-                    mainViewModel.statusData.k(arrayList);
+                    mainViewModel.statusData.postValue(arrayList);
                 }
                 return unit;
         }

@@ -9,6 +9,7 @@ import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class SetWallpaperJob(
     private val drawable: Drawable?,
@@ -16,8 +17,8 @@ internal class SetWallpaperJob(
     private val replaceWallpaper: Boolean,
     private val lockScreen: Boolean,
     private val callback: (Boolean) -> Unit
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val bitmap = drawable?.toBitmap()
         // A missing drawable still reports failure on the main thread, after a short delay.
         if (bitmap == null) {

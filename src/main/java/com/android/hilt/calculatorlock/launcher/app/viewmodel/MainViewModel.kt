@@ -14,6 +14,8 @@ import app.launcher.MainViewModelCallback
 import app.launcher.MainViewModelInitJob
 import app.launcher.SetWallpaperJob
 import app.launcher.UpdateAppJob
+import app.launcher.FilterInstalledAppsJob
+import launcher.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.AppItem
@@ -24,7 +26,7 @@ import javax.inject.Inject
 @HiltViewModel
 class MainViewModel @Inject constructor(
     @ApplicationContext val appContext: Context,
-    val dataRepo: AppsRepository
+    val dataRepository: AppsRepository
 ) : ViewModel() {
 
 
@@ -38,12 +40,12 @@ class MainViewModel @Inject constructor(
 
     val _hiddenApps = MutableLiveData<List<AppItem>>()
     var hiddenAppsList = mutableListOf<AppItem>()
-    private val _selectedApps = MutableLiveData<List<AppItem>>()
-    val _installedApps = MutableLiveData<List<AppItem>>()
+    var selectedApps = mutableListOf<AppItem>()
+    val installedAppsData = MutableLiveData<List<AppItem>>()
 
-    val _result = MutableLiveData<Boolean>()
+    val resultData = MutableLiveData<List<AppsBucket>>()
 
-    val _status = MutableLiveData<Boolean>()
+    val statusData = MutableLiveData<List<AppsBucket>>()
     var donApsList = mutableListOf<AppsBucket>()
 
 
@@ -54,8 +56,8 @@ class MainViewModel @Inject constructor(
      * relative completion order is not fixed here.
      */
     init {
-        viewModelScope.launch(block = LoadCallbackJob(MainViewModelCallback(this@MainViewModel), this@MainViewModel))
-        viewModelScope.launch(block = MainViewModelInitJob(this@MainViewModel))
+        viewModelScope.launch(block = LoadCallbackJob(MainViewModelCallback(this@MainViewModel, 0), this@MainViewModel))
+        CoroutineLauncher.launch(viewModelScope, null, MainViewModelInitJob(this@MainViewModel, null), 3)
 
     }
 
@@ -75,11 +77,11 @@ class MainViewModel @Inject constructor(
      * Call from a coroutine on the main thread, since LiveData.value can only be set there.
      */
     suspend fun loadInstalledApps(appContext: Context) {
-        dataRepo.getApps(true).let { hiddenApps ->
+        dataRepository.getApps(true).let { hiddenApps ->
             val userApps = mutableListOf<AppItem>()
             hiddenApps.forEach { app ->
                 if (AppUtils.isPackageInstalled(
-                        dataRepo.context,
+                        dataRepository.context,
                         app.packageName
                     )
                 ) {
@@ -88,12 +90,12 @@ class MainViewModel @Inject constructor(
                 } else {
                     // Apps no longer installed are passed to refreshPackage and left out of the
                     // published list.
-                    dataRepo.refreshPackage(app.packageName)
+                    dataRepository.refreshPackage(app.packageName)
 
                 }
             }
 
-            _installedApps.value = userApps
+            installedAppsData.value = userApps
         }
     }
 
@@ -102,4 +104,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO, block = UpdateAppJob(this@MainViewModel, hidden, packageName))
     }
 
+    fun filterInstalledApps() {
+        viewModelScope.launch(Dispatchers.IO, block = FilterInstalledAppsJob(this@MainViewModel))
+    }
 }
