@@ -6,6 +6,8 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.HideAppsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads installed apps only when a context exists, waits 400 ms, then runs HideAppsRefreshJob on
@@ -18,4 +20,13 @@ suspend fun refreshHideApps(fragment: HideAppsFragment) {
     }
     delay(400)
     withContext(Dispatchers.Main, HideAppsRefreshJob(fragment))
+}
+
+class HideAppsRefreshCoroutine(
+    private val fragment: HideAppsFragment,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        refreshHideApps(fragment)
+    }
 }

@@ -11,6 +11,8 @@ import app.ui.launcher.ClickHandler
 import com.android.hilt.calculatorlock.launcher.app.fragments.NotificationFragment
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun setupNotifications(fragment: NotificationFragment) {
     // Waits 400 ms before wiring the list, data observer and click handlers.
@@ -38,5 +40,14 @@ suspend fun setupNotifications(fragment: NotificationFragment) {
     val imageView2: ImageView? = fragment.getBinding().ivCloseSearch
     if (imageView2 != null) {
         ClickUtils.setClickListener(imageView2, NotificationActions(fragment, 3))
+    }
+}
+
+class NotificationSetupCoroutine(
+    private val fragment: NotificationFragment,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        setupNotifications(fragment)
     }
 }

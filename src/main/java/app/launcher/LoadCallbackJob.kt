@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadCallbackJob(
-    private val callback: (Any?) -> Unit,
+    private val callback: (Any?) -> Any?,
     private val viewModel: MainViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -17,7 +17,7 @@ class AppsRepository(
     val dao: AppsBucketDao
 ) {
     private var running = false
-    private val appsLiveData = MutableLiveData<List<AppsBucket>>()
+    val appsLiveData = MutableLiveData<Boolean>()
     suspend fun loadAllApps() {
         val list: MutableList<AppsBucket> = ArrayList()
         val pm = context.packageManager

@@ -7,6 +7,8 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Index 0 is always the import tile, and indices 1 to 5 are the bundled wallpapers. With no
@@ -43,4 +45,13 @@ suspend fun wallpaperListLoader(wallpapers: CustomWallpapers) {
     // thread.
     delay(400)
     withContext(Dispatchers.Main) { CustomWallpapersLoader(wallpapers, drawables) }
+}
+
+class WallpaperListLoader(
+    private val wallpapers: CustomWallpapers,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        wallpaperListLoader(wallpapers)
+    }
 }

@@ -71,7 +71,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
             filteredApps.clear()
 
             for (app in allApps) {
-                val label = app.label
+                val label = app.appName
                 if (label == null) continue
 
                 if (label.lowercase(Locale.ROOT).contains(query.toString().lowercase(Locale.ROOT))) {
@@ -316,7 +316,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
     private fun onAppsLoaded(apps: ArrayList<AppItem>) {
         binding.progressBar.hideView()
         // Apps are ordered by testing, with ties broken by package_name.
-        apps.sortWith(compareBy<AppItem> { it.testing }.thenBy { it.package_name })
+        apps.sortWith(compareBy<AppItem> { it.appName }.thenBy { it.packageName })
         allApps.clear()
         allApps.addAll(apps)
 

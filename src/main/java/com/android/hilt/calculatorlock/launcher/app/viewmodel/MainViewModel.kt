@@ -16,6 +16,8 @@ import app.launcher.SetWallpaperJob
 import app.launcher.UpdateAppJob
 import app.launcher.FilterInstalledAppsJob
 import launcher.CoroutineLauncher
+import android.content.Intent
+import com.android.hilt.calculatorlock.launcher.base.Launcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.AppItem
@@ -106,5 +108,33 @@ class MainViewModel @Inject constructor(
 
     fun filterInstalledApps() {
         viewModelScope.launch(Dispatchers.IO, block = FilterInstalledAppsJob(this@MainViewModel))
+    }
+
+    suspend fun getHiddenApps(): ArrayList<AppItem> {
+        val apps = ArrayList<AppItem>()
+        for (bucket in dataRepository.getApps(true)) {
+            if (AppUtils.isPackageInstalled(dataRepository.context, bucket.packageName)) {
+                val icon = appContext.packageManager.getApplicationIcon(bucket.packageName)
+                val item = AppItem(bucket.packageName, bucket.appName, icon)
+                item.hidden = true
+                apps.add(item)
+            } else {
+                dataRepository.refreshPackage(bucket.packageName)
+            }
+        }
+        return apps
+    }
+
+    fun hideApp(app: AppItem) {
+        Launcher.reloadHiddenApps = true
+        setAppVisibility(app.packageName, app.hidden != true)
+    }
+
+    fun launchApp(app: AppItem) {
+        val intent = appContext.packageManager.getLaunchIntentForPackage(app.packageName)
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            appContext.startActivity(intent)
+        }
     }
 }
