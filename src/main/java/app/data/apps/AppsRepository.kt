@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AppsRepository(
-    val context: Context,
+    @JvmField val context: Context,
     private val prefs: TinyDB,
-    val dao: AppsBucketDao
+    @JvmField val dao: AppsBucketDao
 ) {
     private var running = false
     val appsLiveData = MutableLiveData<Boolean>()

@@ -27,8 +27,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    @ApplicationContext val appContext: Context,
-    val dataRepository: AppsRepository
+    @ApplicationContext @JvmField val appContext: Context,
+    @JvmField val dataRepository: AppsRepository
 ) : ViewModel() {
 
 
@@ -42,12 +42,12 @@ class MainViewModel @Inject constructor(
 
     val _hiddenApps = MutableLiveData<List<AppItem>>()
     var hiddenAppsList = mutableListOf<AppItem>()
-    var selectedApps = mutableListOf<AppItem>()
-    val installedAppsData = MutableLiveData<List<AppItem>>()
+    @JvmField var selectedApps = mutableListOf<AppItem>()
+    @JvmField val installedAppsData = MutableLiveData<List<AppItem>>()
 
-    val resultData = MutableLiveData<List<AppsBucket>>()
+    @JvmField val resultData = MutableLiveData<List<AppsBucket>>()
 
-    val statusData = MutableLiveData<List<AppsBucket>>()
+    @JvmField val statusData = MutableLiveData<List<AppsBucket>>()
     var donApsList = mutableListOf<AppsBucket>()
 
 
