@@ -53,7 +53,7 @@ public final class MainViewModelInitJob extends SuspendLambda implements Functio
         e_2.q(context, "context");
         // The load is launched rather than awaited, so this body returns at once. LoadAppsJob runs
         // on Dispatchers.background and gets false and the view model's app context.
-        CoroutineLauncher.launch(d1_2.f(mainViewModel), Dispatchers.background, new LoadAppsJob(mainViewModel, false, context, null), 2);
+        CoroutineLauncher.launch(d1_2.f(mainViewModel), Dispatchers.background, new LoadAppListJob(mainViewModel, false, context, null), 2);
         return Unit.INSTANCE;
     }
 }
