@@ -9,14 +9,15 @@ import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AppsRepository(
-    private val context: Context,
+    @JvmField val context: Context,
     private val prefs: TinyDB,
-    val dao: AppsBucketDao
+    @JvmField val dao: AppsBucketDao
 ) {
     private var running = false
-    private val appsLiveData = MutableLiveData<List<AppsBucket>>()
+    val appsLiveData = MutableLiveData<Boolean>()
     suspend fun loadAllApps() {
         val list: MutableList<AppsBucket> = ArrayList()
         val pm = context.packageManager
@@ -58,5 +59,10 @@ class AppsRepository(
         updatingList: java.util.ArrayList<String?>
     ) {
         dao.hideBuckets(updatingList)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getApps(hidden: Boolean): List<AppsBucket> = withContext(Dispatchers.IO) {
+        HiddenAppsQuery(this@AppsRepository, hidden, null).invokeSuspend(Unit) as List<AppsBucket>
     }
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-public final class DeletePackageAction extends SuspendLambda implements Function2 {
+public final class DeletePackageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppsRepository dao;
     public final String packageName;
 
@@ -47,7 +47,7 @@ public final class DeletePackageAction extends SuspendLambda implements Function
         d_2.l0(result);
         AppsBucketDao bucketDao = dao.dao;
         Database database = bucketDao.database;
-        database.checkOpen();
+        database.assertNotSuspendingTransaction();
         SharedStatement statement = bucketDao.deleteStatement;
         SqlStatement stmt = statement.acquire();
         // A null package binds NULL; since packageName = NULL is never true, no row is deleted.

@@ -14,6 +14,10 @@ import app.launcher.MainViewModelCallback
 import app.launcher.MainViewModelInitJob
 import app.launcher.SetWallpaperJob
 import app.launcher.UpdateAppJob
+import app.launcher.FilterInstalledAppsJob
+import launcher.CoroutineLauncher
+import android.content.Intent
+import com.android.hilt.calculatorlock.launcher.base.Launcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.AppItem
@@ -23,8 +27,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    @ApplicationContext val appContext: Context,
-    val dataRepo: AppsRepository
+    @ApplicationContext @JvmField val appContext: Context,
+    @JvmField val dataRepository: AppsRepository
 ) : ViewModel() {
 
 
@@ -38,12 +42,12 @@ class MainViewModel @Inject constructor(
 
     val _hiddenApps = MutableLiveData<List<AppItem>>()
     var hiddenAppsList = mutableListOf<AppItem>()
-    private val _selectedApps = MutableLiveData<List<AppItem>>()
-    val _installedApps = MutableLiveData<List<AppItem>>()
+    @JvmField var selectedApps = mutableListOf<AppItem>()
+    @JvmField val installedAppsData = MutableLiveData<List<AppItem>>()
 
-    val _result = MutableLiveData<Boolean>()
+    @JvmField val resultData = MutableLiveData<List<AppsBucket>>()
 
-    val _status = MutableLiveData<Boolean>()
+    @JvmField val statusData = MutableLiveData<List<AppsBucket>>()
     var donApsList = mutableListOf<AppsBucket>()
 
 
@@ -54,8 +58,8 @@ class MainViewModel @Inject constructor(
      * relative completion order is not fixed here.
      */
     init {
-        viewModelScope.launch(block = LoadCallbackJob(MainViewModelCallback(this@MainViewModel), this@MainViewModel))
-        viewModelScope.launch(block = MainViewModelInitJob(this@MainViewModel))
+        viewModelScope.launch(block = LoadCallbackJob(MainViewModelCallback(this@MainViewModel, 0), this@MainViewModel))
+        CoroutineLauncher.launch(viewModelScope, null, MainViewModelInitJob(this@MainViewModel, null), 3)
 
     }
 
@@ -75,11 +79,11 @@ class MainViewModel @Inject constructor(
      * Call from a coroutine on the main thread, since LiveData.value can only be set there.
      */
     suspend fun loadInstalledApps(appContext: Context) {
-        dataRepo.getApps(true).let { hiddenApps ->
+        dataRepository.getApps(true).let { hiddenApps ->
             val userApps = mutableListOf<AppItem>()
             hiddenApps.forEach { app ->
                 if (AppUtils.isPackageInstalled(
-                        dataRepo.context,
+                        dataRepository.context,
                         app.packageName
                     )
                 ) {
@@ -88,12 +92,12 @@ class MainViewModel @Inject constructor(
                 } else {
                     // Apps no longer installed are passed to refreshPackage and left out of the
                     // published list.
-                    dataRepo.refreshPackage(app.packageName)
+                    dataRepository.refreshPackage(app.packageName)
 
                 }
             }
 
-            _installedApps.value = userApps
+            installedAppsData.value = userApps
         }
     }
 
@@ -102,4 +106,35 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO, block = UpdateAppJob(this@MainViewModel, hidden, packageName))
     }
 
+    fun filterInstalledApps() {
+        viewModelScope.launch(Dispatchers.IO, block = FilterInstalledAppsJob(this@MainViewModel))
+    }
+
+    suspend fun getHiddenApps(): ArrayList<AppItem> {
+        val apps = ArrayList<AppItem>()
+        for (bucket in dataRepository.getApps(true)) {
+            if (AppUtils.isPackageInstalled(dataRepository.context, bucket.packageName)) {
+                val icon = appContext.packageManager.getApplicationIcon(bucket.packageName)
+                val item = AppItem(bucket.packageName, bucket.appName, icon)
+                item.hidden = true
+                apps.add(item)
+            } else {
+                dataRepository.refreshPackage(bucket.packageName)
+            }
+        }
+        return apps
+    }
+
+    fun hideApp(app: AppItem) {
+        Launcher.reloadHiddenApps = true
+        setAppVisibility(app.packageName, app.hidden != true)
+    }
+
+    fun launchApp(app: AppItem) {
+        val intent = appContext.packageManager.getLaunchIntentForPackage(app.packageName)
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            appContext.startActivity(intent)
+        }
+    }
 }
