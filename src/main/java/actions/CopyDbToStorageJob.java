@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import launcher.CoroutineLauncher;
-import logging.Analytics;
+import analytics.Analytics;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import helpers.ActivityFinisher;

@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 
 import app.media3.MediaHelper;
 import launcher.CoroutineLauncher;
-import scanning.ScanCallback;
+import actions.ScanCallback;
 import app.adapter.CoroutineScopeProvider;
 import kotlin.io.CloseableKt;
 import coroutines.Dispatchers;

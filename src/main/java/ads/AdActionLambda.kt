@@ -15,9 +15,8 @@ import app.misc.AppUtils
 import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import com.hm.admanagerx.AdConfig
 import kotlin.jvm.internal.Ref
-import ai.Analytics
-import ai.AnalyticsLogger
-
+import analytics.Analytics
+import analytics.Analytics as AnalyticsLogger
 /**
  * One Function1 serves two jobs, picked by kind: 0, 1 and 2 load an ad, and any other value
  * applies a disguise icon. Each slot holds a different type per job, so the kind and the

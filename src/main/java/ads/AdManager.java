@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import app.adapter.CoroutineScopeProvider;
 import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
-import core.Activity;
+import app.di.BaseActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.CallbackInvoker;
@@ -74,7 +74,7 @@ public final class AdManager extends BaseAdManager {
         adManager.loadBannerAd(lifecycleOwner, adPlacement, frameLayout, null, function1, null, function0, null);
     }
 
-    public static void showInterstitial$default(AdManager adManager, Activity activity, AdPlacement adPlacement, Function0 callbackInvoker, Function0 callbackInvoker2) {
+    public static void showInterstitial$default(AdManager adManager, BaseActivity activity, AdPlacement adPlacement, Function0 callbackInvoker, Function0 callbackInvoker2) {
         // A registered entry's own placement replaces the caller's, so its stored config and ad
         // type drive the show.
         AdManagerHost appOpenAdManager = (AdManagerHost) adManager.appOpenAds.get(adPlacement.name());
@@ -84,7 +84,7 @@ public final class AdManager extends BaseAdManager {
         adManager.showAd(activity, adPlacement, null, callbackInvoker, null, null, null, null, callbackInvoker2);
     }
 
-    public static void showRewardedAd$default(AdManager adManager, Activity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+    public static void showRewardedAd$default(AdManager adManager, BaseActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
         InterstitialAdLoader interstitialAdManager = (InterstitialAdLoader) adManager.interstitialAds.get(adPlacement.name());
         if (interstitialAdManager != null) {
             adPlacement = interstitialAdManager.adConfigManager;
@@ -113,15 +113,15 @@ public final class AdManager extends BaseAdManager {
         loadInterstitial$default(adManager, lifecycleOwner, adPlacement, loadingFragmentLambda, i);
     }
 
-    public static void showInterstitialAd(AdManager adManager, Activity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+    public static void showInterstitialAd(AdManager adManager, BaseActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
         showInterstitial$default(adManager, activity, adPlacement, function0, function02);
     }
 
-    public static void showRewardedAd(AdManager adManager, Activity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+    public static void showRewardedAd(AdManager adManager, BaseActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
         showRewardedAd$default(adManager, activity, adPlacement, function0, function02);
     }
 
-    public final void showRewardedAd(Activity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+    public final void showRewardedAd(BaseActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
         showRewardedAd$default(this, activity, adPlacement, function0, function02);
     }
 

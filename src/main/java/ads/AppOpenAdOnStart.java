@@ -36,7 +36,7 @@ public final class AppOpenAdOnStart extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         d_2.l0(obj);
-        AdLog.i("ON_START", "-->");
+        Log.i("ON_START", "-->");
         AdManagerHost adManagerHost = this.state;
         Application application = adManagerHost.application;
         // The open ad is only shown once the flag below has been stored on an earlier start.
@@ -44,7 +44,7 @@ public final class AppOpenAdOnStart extends SuspendLambda implements Function2<O
             adManagerHost.showOpenAd(adManagerHost.currentActivity, adManagerHost.adUnitId, adManagerHost.backupAdUnitId,
                     adManagerHost.adRequest, adManagerHost.onShown, adManagerHost.onDismissed, adManagerHost.onFailed);
         } else {
-            AdLog.i("else", "-->");
+            Log.i("else", "-->");
         }
         // This must stay after the check. Storing it first would let the very first start show the
         // ad.

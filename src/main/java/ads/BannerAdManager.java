@@ -56,10 +56,10 @@ public final class BannerAdManager {
      * match wins, and adConfig must be non-null.
      */
     public e_2 resolveState() {
-        if (!AdUtils.hasValidNetwork(context)) {
+        if (!AdHelpersKt.hasValidNetwork(context)) {
             return AdDeniedOfflineState.INSTANCE;
         }
-        if (AdUtils.isPremiumUser(context)) {
+        if (AdHelpersKt.isPremiumUser(context)) {
             return AdDeniedPremiumState.INSTANCE;
         }
         if (!this.adConfig.isAdShow()) {

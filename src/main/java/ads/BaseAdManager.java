@@ -13,7 +13,7 @@ import app.gallery.AdCallbackDispatcher;
 import app.ads.ClickCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import screens.BaseActivity;
+import app.di.BaseActivity;
 import kotlin.Unit;
 import window.WindowFlagUtil;
 
@@ -168,13 +168,13 @@ public abstract class BaseAdManager {
         switch (adType == null ? 0 : adType) {
             case 3:
                 com.google.android.material.datepicker.e_2.q(adConfig, "adConfig");
-                // Each type passes its own trailing value to AdLoadRequest (3 to 0, 4 to 1, 5 to
+                // Each type passes its own trailing value to AdActionLambda (3 to 0, 4 to 1, 5 to
                 // 2). Keep this pairing when changing types.
-                AdHelpersKt.fetchPostAdConfig(
+                AdHelpersKt.postAdConfigResult(
                         adConfigManager,
                         AdHelpersKt.observeAsLiveData(
                                 lifecycleOwner,
-                                new AdLoadRequest(
+                                new AdActionLambda(
                                         adConfig,
                                         onAdLoadedBlock,
                                         adConfigManager,
@@ -187,11 +187,11 @@ public abstract class BaseAdManager {
                 return;
             case 4:
                 com.google.android.material.datepicker.e_2.q(adConfig, "adConfig");
-                AdHelpersKt.fetchPostAdConfig(
+                AdHelpersKt.postAdConfigResult(
                         adConfigManager,
                         AdHelpersKt.observeAsLiveData(
                                 lifecycleOwner,
-                                new AdLoadRequest(
+                                new AdActionLambda(
                                         adConfig,
                                         onAdLoadedBlock,
                                         adConfigManager,
@@ -204,11 +204,11 @@ public abstract class BaseAdManager {
                 return;
             case 5:
                 com.google.android.material.datepicker.e_2.q(adConfig, "adConfig");
-                AdHelpersKt.fetchPostAdConfig(
+                AdHelpersKt.postAdConfigResult(
                         adConfigManager,
                         AdHelpersKt.observeAsLiveData(
                                 lifecycleOwner,
-                                new AdLoadRequest(
+                                new AdActionLambda(
                                         adConfig,
                                         onAdLoadedBlock,
                                         adConfigManager,
@@ -246,11 +246,11 @@ public abstract class BaseAdManager {
         switch (adType == null ? -1 : adType) {
             case 1:
                 com.google.android.material.datepicker.e_2.q(adConfig, "adConfig");
-                AdHelpersKt.fetchPostAdConfig(
+                AdHelpersKt.postAdConfigResult(
                         adConfigManager,
                         AdHelpersKt.observeAsLiveData(
                                 lifecycleOwner,
-                                new BannerLoadRequest(
+                                new AdLoadAction(
                                         adConfig,
                                         onAdClosedBlock,
                                         adConfigManager,
@@ -266,12 +266,12 @@ public abstract class BaseAdManager {
             case 2:
                 com.google.android.material.datepicker.e_2.q(adConfig, "adConfig");
                 // This case passes this, adView and lifecycleOwner in a different order than case
-                // 1. Each order must match the BannerLoadRequest constructor it targets.
-                AdHelpersKt.fetchPostAdConfig(
+                // 1. Each order must match the AdLoadAction constructor it targets.
+                AdHelpersKt.postAdConfigResult(
                         adConfigManager,
                         AdHelpersKt.observeAsLiveData(
                                 lifecycleOwner,
-                                new BannerLoadRequest(
+                                new AdLoadAction(
                                         adConfig,
                                         onAdClosedBlock,
                                         adConfigManager,
@@ -347,7 +347,7 @@ public abstract class BaseAdManager {
                     // Not ready: report not-shown and leave loadCount unchanged.
                     if (!com.google.android.material.datepicker.e_2.g(
                             interstitialAdLoader.checkAdState(),
-                            ReadyState.INSTANCE
+                            AdReadyState.INSTANCE
                     )) {
                         onAdNotShownLiveData.setValue(Unit.INSTANCE);
                         return;
@@ -357,7 +357,7 @@ public abstract class BaseAdManager {
                     if (interstitialAdLoader.loadCount < interstitialAdLoader.adConfig.getFullScreenAdCount()) {
                         StringBuilder builder = new StringBuilder();
                         format.StringFormatter.appendTo(interstitialAdLoader.adConfigManager, builder, '_');
-                        AdHelpersKt.log(builder.append(interstitialAdLoader.adConfigManager.config.getAdType())
+                        AdHelpersKt.logDebug(builder.append(interstitialAdLoader.adConfigManager.config.getAdType())
                                 .append(" Ad show denied: current count is ")
                                 .append(interstitialAdLoader.loadCount).toString());
 
@@ -475,7 +475,7 @@ public abstract class BaseAdManager {
                     rewardedAdLoader.onClickedLiveData = onAdClickLiveData;
                     rewardedAdLoader.onImpressionLiveData = onAdImpressionLiveData;
 
-                    if (!com.google.android.material.datepicker.e_2.g(rewardedAdLoader.checkAdState(), ReadyState.INSTANCE)) {
+                    if (!com.google.android.material.datepicker.e_2.g(rewardedAdLoader.checkAdState(), AdReadyState.INSTANCE)) {
                         onAdNotShownLiveData.setValue(Unit.INSTANCE);
                         return;
                     }
@@ -484,7 +484,7 @@ public abstract class BaseAdManager {
                     if (rewardedAdLoader.loadCount <= rewardedAdLoader.adConfig.getFullScreenAdCount()) {
                         StringBuilder builder = new StringBuilder();
                         format.StringFormatter.appendTo(rewardedAdLoader.adConfigManager, builder, '_');
-                        AdHelpersKt.log(builder.append(rewardedAdLoader.adConfigManager.config.getAdType())
+                        AdHelpersKt.logDebug(builder.append(rewardedAdLoader.adConfigManager.config.getAdType())
                                 .append(" Ad show denied: current count is ")
                                 .append(rewardedAdLoader.loadCount).toString());
 

@@ -1,6 +1,6 @@
 package ads;
 
-import base.BaseActivity;
+import app.di.BaseActivity;
 import display.WindowFlagUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

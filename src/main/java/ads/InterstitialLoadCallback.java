@@ -37,9 +37,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         AdConfig config = adUnit.config;
 
         // Event name ends in "_loaded". The failure path builds the same prefix with "_failed".
-        AdUtils.trackEvent(manager.context, builder.append(config.getAdType()).append("_loaded").toString());
-        AdUtils.logError(adUnit.name() + "_" + config.getAdType() + " Ad loaded", manager.logTag);
-        AdUtils.logMessage(manager.context, adUnit.name() + " loaded");
+        AdHelpersKt.trackEvent(manager.context, builder.append(config.getAdType()).append("_loaded").toString());
+        AdHelpersKt.logError(adUnit.name() + "_" + config.getAdType() + " Ad loaded", manager.logTag);
+        AdHelpersKt.logMessage(manager.context, adUnit.name() + " loaded");
 
         // The ad is stored and given the loader's full-screen callback before onLoaded runs, so
         // listeners see it already in place.
@@ -57,11 +57,11 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError adError) {
         StringBuilder builder = new StringBuilder();
         format.StringFormatter.appendTo(adUnit, builder, '_');
-        AdUtils.trackEvent(manager.context, builder.append(adUnit.config.getAdType()).append("_failed").toString());
-        AdUtils.logMessage(manager.context, adUnit.name() + " failed");
+        AdHelpersKt.trackEvent(manager.context, builder.append(adUnit.config.getAdType()).append("_failed").toString());
+        AdHelpersKt.logMessage(manager.context, adUnit.name() + " failed");
         adUnit.name();
         adUnit.config.getAdType();
-        AdUtils.logError(adError.toString(), manager.logTag);
+        AdHelpersKt.logError(adError.toString(), manager.logTag);
         // A failed load leaves no ad held, even one kept from an earlier load.
         manager.interstitialAd = null;
 

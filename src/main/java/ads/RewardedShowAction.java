@@ -4,7 +4,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import events.ValueSetter;
 import kotlin.jvm.functions.Function0;
-import screens.BaseActivity;
+import app.di.BaseActivity;
 import kotlin.Unit;
 
 /**

@@ -149,7 +149,7 @@ import mediaspec.AudioSource;
 import mediaspec.MediaStoreOptionsBuilder;
 import mediaspec.StoreOptions;
 
-import notes.NotesDataSource;
+import app.data.NotesDataSource;
 
 import playback.PlaybackListener;
 

@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.datepicker.e_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import json.GsonHelper;
-import logging.Analytics;
-import logging.AnalyticsLogger;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import analytics.Analytics;
+import analytics.Analytics;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Completion listener for a Remote Config fetch. On success it copies the show_intro flag, the
@@ -34,7 +34,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
         e_2.q(state, "this$0");
         e_2.q(task, "it");
         if (task.isSuccessful()) {
-            GsonHelper gsonHelper = new GsonHelper();
+            Gson gsonHelper = new Gson();
             // The ads_release value must be JSON for a RemoteConfigModel with every placement
             // object present, because each placement is dereferenced below without a null test.
             String string = firebaseRemoteConfig.getString("ads_release");
@@ -63,7 +63,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             // Class.cast lets a null parse result through, so an unparsable or empty ads_release
             // surfaces as a NullPointerException at the log call below, not here.
             RemoteConfigModel remoteConfigModel = (RemoteConfigModel) modelClass.cast(parsed);
-            AnalyticsLogger logger = Analytics.logger;
+            Analytics logger = Analytics.logger;
             logger.log("getAdRemoteConfig  firebaseRemoteConfig- " + remoteConfigModel.getOnboardingBanner().getShowAd());
             // getBoolean yields false when the key is in neither the fetched nor the default
             // values.
@@ -100,7 +100,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             return;
         }
         // Reached on failure or cancellation. adState and prefs keep their previous values.
-        AnalyticsLogger logger2 = Analytics.logger;
+        Analytics logger2 = Analytics.logger;
         if (task.isCanceled()) {
             logger2.log("getAdRemoteConfig  isCanceled");
         } else if (task.isComplete()) {

@@ -3,7 +3,7 @@ package app.animation
 import android.animation.ValueAnimator
 import com.android.hilt.calculatorlock.launcher.base.ButtonDropTarget
 import com.applovin.exoplayer2.ui.b_2
-import com.google.android.exoplayer2.ui.DefaultTimeBar
+import androidx.media3.ui.DefaultTimeBar
 import fade.FadeTarget
 import holder.AnimatorHolder
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that shows the loading state and then starts loading the audios of one album.
  * create builds a fresh instance holding the same fragment and album name for each run.
  */
-public final class AlbumAudiosLoader extends SuspendLambda implements Function2 {
+public final class AlbumAudiosLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudiosFragment fragment;
     public final String albumName;
 

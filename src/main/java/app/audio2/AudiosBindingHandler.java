@@ -19,8 +19,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audio
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import app.ads.AppUtils;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import app.binding.AudiosBinding;
 import kotlin.Unit;
 import dispatchers.MainDispatcher;
@@ -66,7 +66,7 @@ public final class AudiosBindingHandler implements Function1 {
                     AppUtils.setLightStatusBar(activity);
                     emptyAnimation.setAnimation(R.raw.empty_clouds);
                 }
-                AnalyticsLogger logger = Analytics.logger;
+                Analytics logger = Analytics.logger;
                 logger.tag("Calculator");
                 logger.log("fo_all_audio_screen_show");
                 emptyAnimation.setScaleType(ImageView.ScaleType.FIT_XY);

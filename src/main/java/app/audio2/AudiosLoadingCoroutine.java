@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Shows the loading state and asks the repository for the full audio list. Used when back is
  * pressed outside "All Audios".
  */
-public final class AudiosLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class AudiosLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudiosFragment fragment;
     public final AudiosBinding binding;
 

@@ -10,11 +10,11 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import app.ads.AppUtils;
 import app.ads.TaskRunnable;
 import app.binding.PlayAudioBinding;
-import app.core.Analytics;
-import app.core.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import helpers.ActivityFinisher;
-import app.playback.AudioPlayer;
-import app.playback.MediaPlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
 import app.ui.FragmentActionHandler;
 import app.ui.ScheduledUiTask;
 import app.ui.ScreenActionCallback;
@@ -60,7 +60,7 @@ public final class PlayAudioControls implements Function1 {
                     } else {
                         AppUtils.applyLightStatusBar(activity);
                     }
-                    AnalyticsLogger logger = Analytics.logger;
+                    Analytics logger = Analytics.logger;
                     logger.setScreen("Calculator");
                     logger.logEvent("fo_play_audio_screen_show");
                     AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
@@ -106,7 +106,7 @@ public final class PlayAudioControls implements Function1 {
                     // paused is cleared before the player call, so the flag and pause icon change
                     // even when player is null.
                     playAudio.paused = false;
-                    MediaPlayerController player = playAudio.player;
+                    Player player = playAudio.player;
                     if (player != null) {
                         player.play();
                     }
@@ -117,14 +117,14 @@ public final class PlayAudioControls implements Function1 {
                     // Repeat mode is set to 1 when turning on and 0 when turning off.
                     if (!repeatEnabled) {
                         playAudio.repeatEnabled = true;
-                        AudioPlayer audioPlayer = playAudio.player;
+                        ExoPlayer audioPlayer = playAudio.player;
                         if (audioPlayer != null) {
                             audioPlayer.setRepeatMode(1);
                         }
                         ivRepeat.setImageResource(R.drawable.repeat_on);
                     } else {
                         playAudio.repeatEnabled = false;
-                        AudioPlayer audioPlayer = playAudio.player;
+                        ExoPlayer audioPlayer = playAudio.player;
                         if (audioPlayer != null) {
                             audioPlayer.setRepeatMode(0);
                         }
@@ -141,14 +141,14 @@ public final class PlayAudioControls implements Function1 {
                     // and icon change.
                     if (!paused) {
                         playAudio.paused = true;
-                        MediaPlayerController player = playAudio.player;
+                        Player player = playAudio.player;
                         if (player != null) {
                             player.pause();
                         }
                         ivPlay.setImageResource(R.drawable.play);
                     } else {
                         playAudio.paused = false;
-                        MediaPlayerController player = playAudio.player;
+                        Player player = playAudio.player;
                         if (player != null) {
                             player.play();
                         }

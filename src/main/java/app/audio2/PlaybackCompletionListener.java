@@ -1,8 +1,8 @@
 package app.audio2;
 
-import app.playback.AudioPlayer;
-import app.playback.MediaPlayerController;
-import app.playback.PlayerEventListener;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.common.Player.Listener;
 
 import android.app.Activity;
 
@@ -12,7 +12,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audio
  * Acts only when playbackState is 4; every other state is ignored. Mode 0 replays the current
  * track, and any other mode moves on.
  */
-public final class PlaybackCompletionListener implements PlayerEventListener {
+public final class PlaybackCompletionListener implements Listener {
     public final int mode;
     public final PlayAudio playAudio;
     public final Activity activity;
@@ -32,7 +32,7 @@ public final class PlaybackCompletionListener implements PlayerEventListener {
             case 0:
                 // Restart the current track.
                 if (playbackState == 4) {
-                    MediaPlayerController mediaPlayerController = playAudio.player;
+                    Player mediaPlayerController = playAudio.player;
                     if (mediaPlayerController != null) {
                         // The seek comes before startPlayback, and play-when-ready is set after
                         // it.
@@ -41,7 +41,7 @@ public final class PlaybackCompletionListener implements PlayerEventListener {
                     playAudio.startPlayback(activity, playAudio.currentIndex);
                     // player is re-read after startPlayback, so play-when-ready goes to whatever
                     // player is current after that call.
-                    AudioPlayer audioPlayer = playAudio.player;
+                    ExoPlayer audioPlayer = playAudio.player;
                     if (audioPlayer != null) {
                         audioPlayer.setPlayWhenReady(true);
                     }
@@ -54,24 +54,24 @@ public final class PlaybackCompletionListener implements PlayerEventListener {
                     // to 0. An empty list gives size()-1 = -1, so it takes the else branch and
                     // still calls startPlayback with 0.
                     if (playAudio.currentIndex < playAudio.audios.size() - 1) {
-                        MediaPlayerController mediaPlayerController = playAudio.player;
+                        Player mediaPlayerController = playAudio.player;
                         if (mediaPlayerController != null) {
                             mediaPlayerController.seekTo(0L);
                         }
                         // Pre-increment stores the new index before startPlayback receives it.
                         playAudio.startPlayback(activity, ++playAudio.currentIndex);
-                        AudioPlayer audioPlayer = playAudio.player;
+                        ExoPlayer audioPlayer = playAudio.player;
                         if (audioPlayer != null) {
                             audioPlayer.setPlayWhenReady(true);
                         }
                     } else {
-                        MediaPlayerController mediaPlayerController = playAudio.player;
+                        Player mediaPlayerController = playAudio.player;
                         if (mediaPlayerController != null) {
                             mediaPlayerController.seekTo(0L);
                         }
                         playAudio.currentIndex = 0;
                         playAudio.startPlayback(activity, 0);
-                        AudioPlayer audioPlayer = playAudio.player;
+                        ExoPlayer audioPlayer = playAudio.player;
                         if (audioPlayer != null) {
                             audioPlayer.setPlayWhenReady(true);
                         }

@@ -1,6 +1,6 @@
 package app.audio2;
 
-import app.playback.AudioPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine body that refreshes the playback bar and the elapsed-time text from the player's
  * current position.
  */
-public final class PlaybackProgressUpdater extends SuspendLambda implements Function2 {
+public final class PlaybackProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayAudioBinding binding;
     public final PlayAudio playAudio;
 
@@ -49,7 +49,7 @@ public final class PlaybackProgressUpdater extends SuspendLambda implements Func
         // playAudio.binding, which can be null.
         ProgressBar pbAnswer = binding.pbAnswer;
         PlayAudio playAudio = this.playAudio;
-        AudioPlayer audioPlayer = playAudio.player;
+        ExoPlayer audioPlayer = playAudio.player;
         // The long position is cast to int, and a null player shows 0. Positions past
         // 2,147,483,647 ms, about 24.8 days, would wrap.
         pbAnswer.setProgress(audioPlayer != null ? (int) audioPlayer.getCurrentPosition() : 0);
@@ -57,7 +57,7 @@ public final class PlaybackProgressUpdater extends SuspendLambda implements Func
         if (playAudioBinding != null) {
             TextView textView = playAudioBinding.tvHz;
             if (textView != null) {
-                AudioPlayer currentPlayer = playAudio.player;
+                ExoPlayer currentPlayer = playAudio.player;
                 // A null player passes null, which TextView shows as empty text.
                 textView.setText(currentPlayer != null ? AppUtils.formatDuration(currentPlayer.getCurrentPosition()) : null);
             }

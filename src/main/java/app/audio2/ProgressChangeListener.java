@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audio
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.FolderFragment;
 import com.android.hilt.calculatorlock.launcher.colorpicker.HuePicker;
 
-import app.playback.MediaPlayerController;
+import androidx.media3.common.Player;
 import text.TextFormat;
 
 /**
@@ -33,7 +33,7 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
                 // Programmatic setProgress calls arrive with fromUser false and are ignored, so
                 // moving the bar from code never seeks the player.
                 if (fromUser) {
-                    MediaPlayerController mediaPlayerController = ((PlayAudio) target).player;
+                    Player mediaPlayerController = ((PlayAudio) target).player;
                     if (mediaPlayerController != null) {
                         mediaPlayerController.seekTo(progress);
                     }
@@ -41,7 +41,7 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
                 return;
             case 1:
                 if (fromUser) {
-                    MediaPlayerController mediaPlayerController = ((PlayHiddenAudio) target).player;
+                    Player mediaPlayerController = ((PlayHiddenAudio) target).player;
                     if (mediaPlayerController != null) {
                         mediaPlayerController.seekTo(progress);
                     }

@@ -1,7 +1,7 @@
 package app.audioplayer;
 
-import app.playback.AudioPlayer;
-import app.playback.MediaPlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +15,7 @@ import app.ui.UiActionDispatcher;
 import ads.AppUtils;
 import app.ads.DelayedAction;
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 import app.binding.FragmentPlayHiddenAudioBinding;
 import display.SystemBarHelper;
 
@@ -65,7 +65,7 @@ public final class HiddenAudioPlayerAction implements Function1 {
                 } else {
                     AppUtils.applyDayBars(activity);
                 }
-                AnalyticsLogger logger = Analytics.logger;
+                Analytics logger = Analytics.logger;
                 logger.setTag("Calculator");
                 logger.logEvent("fo_hidden_play_audio_screen_show");
                 AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
@@ -103,7 +103,7 @@ public final class HiddenAudioPlayerAction implements Function1 {
                 // The paused flag, the player and the ivPlay icon change together. With a null
                 // player, only the flag and the icons change.
                 playHiddenAudio.paused = false;
-                MediaPlayerController mediaPlayerController = playHiddenAudio.player;
+                Player mediaPlayerController = playHiddenAudio.player;
                 if (mediaPlayerController != null) {
                     mediaPlayerController.play();
                 }
@@ -112,14 +112,14 @@ public final class HiddenAudioPlayerAction implements Function1 {
                 // it. false gives mode 0 and the repeat icon; true gives mode 1 and repeat_on.
                 if (playHiddenAudio.repeatOne) {
                     playHiddenAudio.repeatOne = false;
-                    AudioPlayer audioPlayer = playHiddenAudio.player;
+                    ExoPlayer audioPlayer = playHiddenAudio.player;
                     if (audioPlayer != null) {
                         audioPlayer.setRepeatMode(0);
                     }
                     fragmentPlayHiddenAudioBinding.ivRepeat.setImageResource(R.drawable.repeat);
                 } else {
                     playHiddenAudio.repeatOne = true;
-                    AudioPlayer audioPlayer2 = playHiddenAudio.player;
+                    ExoPlayer audioPlayer2 = playHiddenAudio.player;
                     if (audioPlayer2 != null) {
                         audioPlayer2.setRepeatMode(1);
                     }
@@ -135,14 +135,14 @@ public final class HiddenAudioPlayerAction implements Function1 {
                 // player therefore still leaves the flag and icon in step.
                 if (playHiddenAudio.paused) {
                     playHiddenAudio.paused = false;
-                    MediaPlayerController mediaPlayerController2 = playHiddenAudio.player;
+                    Player mediaPlayerController2 = playHiddenAudio.player;
                     if (mediaPlayerController2 != null) {
                         mediaPlayerController2.play();
                     }
                     fragmentPlayHiddenAudioBinding.ivPlay.setImageResource(R.drawable.iv_pause);
                 } else {
                     playHiddenAudio.paused = true;
-                    MediaPlayerController mediaPlayerController3 = playHiddenAudio.player;
+                    Player mediaPlayerController3 = playHiddenAudio.player;
                     if (mediaPlayerController3 != null) {
                         mediaPlayerController3.pause();
                     }

@@ -1,6 +1,6 @@
 package app.audioplayer;
 
-import app.playback.AudioPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with no suspension point. Each launch reads the position once and writes it to
  * the progress bar and the current-time label.
  */
-public final class PlaybackProgressUpdater extends SuspendLambda implements Function2 {
+public final class PlaybackProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentPlayHiddenAudioBinding binding;
     public final PlayHiddenAudio playHiddenAudio;
 
@@ -48,7 +48,7 @@ public final class PlaybackProgressUpdater extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         ProgressBar progressBar = this.binding.progressBar;
         PlayHiddenAudio playHiddenAudio = this.playHiddenAudio;
-        AudioPlayer audioPlayer = playHiddenAudio.player;
+        ExoPlayer audioPlayer = playHiddenAudio.player;
         // The long position is narrowed to int, and a null player shows 0.
         progressBar.setProgress(audioPlayer != null ? (int) audioPlayer.getCurrentPosition() : 0);
         // The label uses the fragment's current binding, which may be null. The progress bar uses
@@ -57,7 +57,7 @@ public final class PlaybackProgressUpdater extends SuspendLambda implements Func
         if (fragmentPlayHiddenAudioBinding != null) {
             TextView textView = fragmentPlayHiddenAudioBinding.tvCurrentTime;
             if (textView != null) {
-                AudioPlayer audioPlayer2 = playHiddenAudio.player;
+                ExoPlayer audioPlayer2 = playHiddenAudio.player;
                 textView.setText(audioPlayer2 != null ? AppUtils.formatDuration(audioPlayer2.getCurrentPosition()) : null);
             }
         }

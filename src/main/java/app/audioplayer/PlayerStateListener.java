@@ -1,8 +1,8 @@
 package app.audioplayer;
 
-import app.playback.AudioPlayer;
-import app.playback.MediaPlayerController;
-import app.playback.PlayerEventListener;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.common.Player.Listener;
 
 import android.app.Activity;
 
@@ -12,7 +12,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audio
  * actionId 0 repeats the current track and any other value plays the next one. Both ignore every
  * state except 4.
  */
-public final class PlayerStateListener implements PlayerEventListener {
+public final class PlayerStateListener implements Listener {
     public final int actionId;
     public final PlayHiddenAudio playHiddenAudio;
     public final Activity activity;
@@ -32,7 +32,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     return;
                 }
                 PlayHiddenAudio playHiddenAudio = this.playHiddenAudio;
-                MediaPlayerController mediaPlayerController = playHiddenAudio.player;
+                Player mediaPlayerController = playHiddenAudio.player;
                 if (mediaPlayerController != null) {
                     // The seek uses the player held before playAudio. player is read again
                     // afterwards, so setPlayWhenReady acts on whatever player playAudio leaves in
@@ -40,7 +40,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     mediaPlayerController.seekTo(0L);
                 }
                 playHiddenAudio.playAudio(this.activity, playHiddenAudio.savedPosition);
-                AudioPlayer audioPlayer = playHiddenAudio.player;
+                ExoPlayer audioPlayer = playHiddenAudio.player;
                 if (audioPlayer != null) {
                     audioPlayer.setPlayWhenReady(true);
                     return;
@@ -55,7 +55,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 // Example with 3 tracks: positions 0 and 1 advance to 1 and 2. Position 2 is not
                 // below size - 1 = 2, so playback wraps to 0.
                 if (playHiddenAudio2.savedPosition < playHiddenAudio2.hiddenAudios.size() - 1) {
-                    MediaPlayerController mediaPlayerController2 = playHiddenAudio2.player;
+                    Player mediaPlayerController2 = playHiddenAudio2.player;
                     if (mediaPlayerController2 != null) {
                         mediaPlayerController2.seekTo(0L);
                     }
@@ -63,20 +63,20 @@ public final class PlayerStateListener implements PlayerEventListener {
                     // being started.
                     playHiddenAudio2.savedPosition++;
                     playHiddenAudio2.playAudio(this.activity, playHiddenAudio2.savedPosition);
-                    AudioPlayer audioPlayer2 = playHiddenAudio2.player;
+                    ExoPlayer audioPlayer2 = playHiddenAudio2.player;
                     if (audioPlayer2 != null) {
                         audioPlayer2.setPlayWhenReady(true);
                         return;
                     }
                     return;
                 }
-                MediaPlayerController mediaPlayerController3 = playHiddenAudio2.player;
+                Player mediaPlayerController3 = playHiddenAudio2.player;
                 if (mediaPlayerController3 != null) {
                     mediaPlayerController3.seekTo(0L);
                 }
                 playHiddenAudio2.savedPosition = 0;
                 playHiddenAudio2.playAudio(this.activity, 0);
-                AudioPlayer audioPlayer3 = playHiddenAudio2.player;
+                ExoPlayer audioPlayer3 = playHiddenAudio2.player;
                 if (audioPlayer3 != null) {
                     audioPlayer3.setPlayWhenReady(true);
                     return;

@@ -11,16 +11,16 @@ public final class MainState {
     public final Boolean hasPrepaidMonthly;
     public final Boolean hasRenewableYearly;
     public final Boolean hasPrepaidYearly;
-    public final e5.i_2 monthlyProductDetails;
-    public final e5.i_2 yearlyProductDetails;
-    public final e5.i_2 weeklyProductDetails;
+    public final com.android.billingclient.api.ProductDetails monthlyProductDetails;
+    public final com.android.billingclient.api.ProductDetails yearlyProductDetails;
+    public final com.android.billingclient.api.ProductDetails weeklyProductDetails;
     public final List purchases;
 
     /**
      * The only constructor sets all four flags to FALSE and purchases to null. Only the product
      * details vary.
      */
-    public MainState(e5.i_2 monthlyProductDetails, e5.i_2 yearlyProductDetails, e5.i_2 weeklyProductDetails) {
+    public MainState(com.android.billingclient.api.ProductDetails monthlyProductDetails, com.android.billingclient.api.ProductDetails yearlyProductDetails, com.android.billingclient.api.ProductDetails weeklyProductDetails) {
         this.hasRenewableMonthly = Boolean.FALSE;
         // The chained assignments make all four flags refer to the same Boolean.FALSE.
         this.hasPrepaidMonthly = this.hasRenewableMonthly;

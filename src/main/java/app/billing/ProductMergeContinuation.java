@@ -6,18 +6,18 @@ import kotlin.Unit;
 
 public final class ProductMergeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
-    public e5.i_2 L$0;
-    public e5.i_2 L$1;
-    public e5.i_2 L$2;
+    public com.android.billingclient.api.ProductDetails L$0;
+    public com.android.billingclient.api.ProductDetails L$1;
+    public com.android.billingclient.api.ProductDetails L$2;
 
     /**
      * Each call stores the three product details in a fresh continuation and runs it at once.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        e5.i_2 first = (e5.i_2) obj;
-        e5.i_2 second = (e5.i_2) obj2;
-        e5.i_2 third = (e5.i_2) obj3;
+        com.android.billingclient.api.ProductDetails first = (com.android.billingclient.api.ProductDetails) obj;
+        com.android.billingclient.api.ProductDetails second = (com.android.billingclient.api.ProductDetails) obj2;
+        com.android.billingclient.api.ProductDetails third = (com.android.billingclient.api.ProductDetails) obj3;
         ProductMergeContinuation continuation = new ProductMergeContinuation(4, (kotlin.coroutines.Continuation) obj4);
         continuation.L$0 = first;
         continuation.L$1 = second;
@@ -28,9 +28,9 @@ public final class ProductMergeContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.l0(obj);
-        e5.i_2 first = this.L$0;
-        e5.i_2 second = this.L$1;
-        e5.i_2 third = this.L$2;
+        com.android.billingclient.api.ProductDetails first = this.L$0;
+        com.android.billingclient.api.ProductDetails second = this.L$1;
+        com.android.billingclient.api.ProductDetails third = this.L$2;
         return new MainState(first, second, third);
     }
 

@@ -51,21 +51,21 @@ public final class DialogDeleteBinding implements ViewBinding {
         {
             // id is set before each lookup so that a break reports the view that was actually
             // being checked.
-            id = R.ViewIds.imageView;
+            id = R.id.imageView;
             LottieAnimationView imageView =
-                    (LottieAnimationView) com.bumptech.glide.c_2.z(R.ViewIds.imageView, root);
+                    (LottieAnimationView) com.bumptech.glide.c_2.z(R.id.imageView, root);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCount;
-            AppCompatTextView tvCount = (AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.tvCount, root);
+            id = R.id.tvCount;
+            AppCompatTextView tvCount = (AppCompatTextView) com.bumptech.glide.c_2.z(R.id.tvCount, root);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.tvTitle, root);
+            id = R.id.tvTitle;
+            AppCompatTextView tvTitle = (AppCompatTextView) com.bumptech.glide.c_2.z(R.id.tvTitle, root);
             if (tvTitle == null) {
                 break missingId;
             }

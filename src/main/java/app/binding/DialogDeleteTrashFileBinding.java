@@ -49,33 +49,33 @@ public final class DialogDeleteTrashFileBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.btnCancel;
-            AppCompatTextView btnCancel = (AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.btnCancel, root);
+            id = R.id.btnCancel;
+            AppCompatTextView btnCancel = (AppCompatTextView) com.bumptech.glide.c_2.z(R.id.btnCancel, root);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnDelete;
-            Button btnDelete = (Button) com.bumptech.glide.c_2.z(R.ViewIds.btnDelete, root);
+            id = R.id.btnDelete;
+            Button btnDelete = (Button) com.bumptech.glide.c_2.z(R.id.btnDelete, root);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView;
+            id = R.id.imageView;
             LottieAnimationView imageView =
-                    (LottieAnimationView) com.bumptech.glide.c_2.z(R.ViewIds.imageView, root);
+                    (LottieAnimationView) com.bumptech.glide.c_2.z(R.id.imageView, root);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvText;
-            AppCompatTextView tvText = (AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.tvText, root);
+            id = R.id.tvText;
+            AppCompatTextView tvText = (AppCompatTextView) com.bumptech.glide.c_2.z(R.id.tvText, root);
             if (tvText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.tvTitle, root);
+            id = R.id.tvTitle;
+            AppCompatTextView tvTitle = (AppCompatTextView) com.bumptech.glide.c_2.z(R.id.tvTitle, root);
             if (tvTitle == null) {
                 break missingId;
             }

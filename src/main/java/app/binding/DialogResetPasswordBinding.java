@@ -58,40 +58,40 @@ public final class DialogResetPasswordBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.btnCancel;
-            AppCompatTextView btnCancel = (AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.btnCancel, root);
+            id = R.id.btnCancel;
+            AppCompatTextView btnCancel = (AppCompatTextView) com.bumptech.glide.c_2.z(R.id.btnCancel, root);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnOkay;
-            Button btnOkay = (Button) com.bumptech.glide.c_2.z(R.ViewIds.btnOkay, root);
+            id = R.id.btnOkay;
+            Button btnOkay = (Button) com.bumptech.glide.c_2.z(R.id.btnOkay, root);
             if (btnOkay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCancel;
-            ImageView ivCancel = (ImageView) com.bumptech.glide.c_2.z(R.ViewIds.ivCancel, root);
+            id = R.id.ivCancel;
+            ImageView ivCancel = (ImageView) com.bumptech.glide.c_2.z(R.id.ivCancel, root);
             if (ivCancel == null) {
                 break missingId;
             }
 
             // rvCancel is cast to RelativeLayout, so changing its type in the layout breaks
             // inflate even if nothing else reads it.
-            id = R.ViewIds.rvCancel;
-            RelativeLayout rvCancel = (RelativeLayout) com.bumptech.glide.c_2.z(R.ViewIds.rvCancel, root);
+            id = R.id.rvCancel;
+            RelativeLayout rvCancel = (RelativeLayout) com.bumptech.glide.c_2.z(R.id.rvCancel, root);
             if (rvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvText;
-            AppCompatTextView tvText = (AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.tvText, root);
+            id = R.id.tvText;
+            AppCompatTextView tvText = (AppCompatTextView) com.bumptech.glide.c_2.z(R.id.tvText, root);
             if (tvText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.tvTitle, root);
+            id = R.id.tvTitle;
+            AppCompatTextView tvTitle = (AppCompatTextView) com.bumptech.glide.c_2.z(R.id.tvTitle, root);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -77,30 +77,30 @@ public final class DialogSetWallpaperBinding implements ViewBinding {
 // Eight IDs are checked in order. A null breaks out with id still naming that view, and the
 // exception reports it.
 missing:
-        { id = R.ViewIds.btn_ok;
-            Button btnOk           = (Button) com.bumptech.glide.c_2.z(R.ViewIds.btn_ok, root);
+        { id = R.id.btn_ok;
+            Button btnOk           = (Button) com.bumptech.glide.c_2.z(R.id.btn_ok, root);
             if (btnOk == null) break missing;
-            id = R.ViewIds.dialog_sub_heading;
-            TextView dialogSubHeading = (TextView) com.bumptech.glide.c_2.z(R.ViewIds.dialog_sub_heading, root);
+            id = R.id.dialog_sub_heading;
+            TextView dialogSubHeading = (TextView) com.bumptech.glide.c_2.z(R.id.dialog_sub_heading, root);
             if (dialogSubHeading == null) break missing;
-            id = R.ViewIds.dialog_title;
-            TextView dialogTitle = (TextView) com.bumptech.glide.c_2.z(R.ViewIds.dialog_title, root);
+            id = R.id.dialog_title;
+            TextView dialogTitle = (TextView) com.bumptech.glide.c_2.z(R.id.dialog_title, root);
             if (dialogTitle == null) break missing;
-            id = R.ViewIds.radio_grp_wallpaper;
-            RadioGroup radioGroup  = (RadioGroup) com.bumptech.glide.c_2.z(R.ViewIds.radio_grp_wallpaper, root);
+            id = R.id.radio_grp_wallpaper;
+            RadioGroup radioGroup  = (RadioGroup) com.bumptech.glide.c_2.z(R.id.radio_grp_wallpaper, root);
             if (radioGroup == null) break missing;
             // rd_both_screen and both dialog headings must be present for inflate to succeed.
-            id = R.ViewIds.rd_both_screen;
-            RadioButton rdBoth     = (RadioButton) com.bumptech.glide.c_2.z(R.ViewIds.rd_both_screen, root);
+            id = R.id.rd_both_screen;
+            RadioButton rdBoth     = (RadioButton) com.bumptech.glide.c_2.z(R.id.rd_both_screen, root);
             if (rdBoth == null) break missing;
-            id = R.ViewIds.rd_home_screen;
-            RadioButton rdHome     = (RadioButton) com.bumptech.glide.c_2.z(R.ViewIds.rd_home_screen, root);
+            id = R.id.rd_home_screen;
+            RadioButton rdHome     = (RadioButton) com.bumptech.glide.c_2.z(R.id.rd_home_screen, root);
             if (rdHome == null) break missing;
-            id = R.ViewIds.rd_lock_screen;
-            RadioButton rdLock     = (RadioButton) com.bumptech.glide.c_2.z(R.ViewIds.rd_lock_screen, root);
+            id = R.id.rd_lock_screen;
+            RadioButton rdLock     = (RadioButton) com.bumptech.glide.c_2.z(R.id.rd_lock_screen, root);
             if (rdLock == null) break missing;
-            id = R.ViewIds.tv_cancel;
-            TextView tvCancel      = (TextView) com.bumptech.glide.c_2.z(R.ViewIds.tv_cancel, root);
+            id = R.id.tv_cancel;
+            TextView tvCancel      = (TextView) com.bumptech.glide.c_2.z(R.id.tv_cancel, root);
             if (tvCancel == null) break missing;
 
             // Argument order must match the constructor. Sub heading comes before title, and home

@@ -15,7 +15,7 @@ import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
 
 import app.launcher.LoadAppListJob;
 import app.launcher.settings.IconsFragmentResultCallback;
-import logging.AnalyticsLogger;
+import analytics.Analytics;
 
 // Starts observing the installed apps once the fragment's enter animation has finished.
 public final class FragmentAnimationListener implements Animation.AnimationListener {
@@ -43,7 +43,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
             case 0:
                 return;
             default:
-                AnalyticsLogger analyticsLogger = logging.Analytics.instance;
+                Analytics analyticsLogger = analytics.Analytics.instance;
                 analyticsLogger.setTag("transitionCheck");
                 analyticsLogger.log("Animation repeated");
                 return;

@@ -32,8 +32,8 @@ import java.util.ArrayList;
 
 import ads.AdManager;
 import ads.AdPlacement;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import app.binding.MainScreenBinding;
 import app.binding.NotificationAppBinding;
 import launcher.CoroutineLauncher;
@@ -122,7 +122,7 @@ public final class HideAppsCallback implements Function1 {
                         fragment.startActivity(launcherSettingsIntent);
                     }
                     // Logged only after a settings screen was started, not on the navigation path.
-                    AnalyticsLogger analyticsLogger = Analytics.logger;
+                    Analytics analyticsLogger = Analytics.logger;
                     analyticsLogger.setScreen("Launcher");
                     analyticsLogger.logEvent("enable_launcher_clicked_hide_apps_screen");
                     AppUtils.debugEnabled = true;

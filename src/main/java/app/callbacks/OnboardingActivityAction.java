@@ -7,7 +7,7 @@ import app.ads.DelayedAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.ClickActionDispatcher;
-import com.android.hilt.calculatorlock.launcher.app.activity.SelectDefaultLauncherHighlightActivity;
+import com.android.hilt.calculatorlock.launcher.app.activity.LauncherHighlightActivity;
 import com.android.hilt.calculatorlock.launcher.app.fragments.LauncherOnboardingScreen;
 
 import java.util.concurrent.Executors;
@@ -46,7 +46,7 @@ public final class OnboardingActivityAction implements Function1 {
             }
             default: {
                 Activity activity = (Activity) obj;
-                screen.startActivity(new Intent(activity, SelectDefaultLauncherHighlightActivity.class));
+                screen.startActivity(new Intent(activity, LauncherHighlightActivity.class));
                 return unit;
             }
         }

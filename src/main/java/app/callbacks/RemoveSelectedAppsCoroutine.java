@@ -7,7 +7,7 @@ import app.model.AppItem;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
-import app.ui.MultiTypeAdapter;
+import app.ui.LanguageAdapter;
 import com.android.hilt.calculatorlock.launcher.app.fragments.ChooseAppFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class RemoveSelectedAppsCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.l0(obj);
         ChooseAppFragment fragment = this.fragment;
-        MultiTypeAdapter adapter = fragment.appsAdapter;
+        LanguageAdapter adapter = fragment.appsAdapter;
         ArrayList pendingApps = fragment.pendingApps;
         // Drop every listed app whose package is among the selected ones.
         for (int i = 0; i < adapter.items.size(); i++) {

@@ -40,7 +40,7 @@ import actions.SheetDialogHelper
 import ads.AdManager
 import ads.AdPlacement
 import app.alerts.AlertDialogFactory
-import app.analytics.Analytics
+import analytics.Analytics
 import app.billing.ModelMapper
 import app.binding.AllAppsBinding
 import app.binding.CreateLockBinding

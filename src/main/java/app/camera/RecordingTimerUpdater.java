@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Renders recordingDuration (milliseconds) into tvTimer as HH:MM:SS. It has no suspension points,
  * so it completes in a single invokeSuspend call.
  */
-public final class RecordingTimerUpdater extends SuspendLambda implements Function2 {
+public final class RecordingTimerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCameraBinding $this_bindListeners;
     public final CameraFragment this$0;
 

@@ -420,28 +420,28 @@ public final class DispatchTask implements Runnable {
                         // Each nested check confirms one required view in the inflated layout.
                         // missingId always names the first absent view, which goes into the
                         // exception thrown after the checks.
-                        int missingId = R.ViewIds.always_on_top;
-                        ImageView icon = (ImageView) com.bumptech.glide.c_2.z(R.ViewIds.always_on_top, view);
+                        int missingId = R.id.always_on_top;
+                        ImageView icon = (ImageView) com.bumptech.glide.c_2.z(R.id.always_on_top, view);
                         if (icon != null) {
-                            missingId = R.ViewIds.btnCancel;
-                            AppCompatTextView cancelText = (AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.btnCancel,
+                            missingId = R.id.btnCancel;
+                            AppCompatTextView cancelText = (AppCompatTextView) com.bumptech.glide.c_2.z(R.id.btnCancel,
                                     view);
                             if (cancelText != null) {
-                                missingId = R.ViewIds.btnOkay;
-                                Button okButton = (Button) com.bumptech.glide.c_2.z(R.ViewIds.btnOkay, view);
+                                missingId = R.id.btnOkay;
+                                Button okButton = (Button) com.bumptech.glide.c_2.z(R.id.btnOkay, view);
                                 if (okButton != null) {
-                                    missingId = R.ViewIds.option2;
-                                    if ((ImageView) com.bumptech.glide.c_2.z(R.ViewIds.option2, view) != null) {
-                                        missingId = R.ViewIds.optionsLayout;
-                                        if ((LinearLayout) com.bumptech.glide.c_2.z(R.ViewIds.optionsLayout, view) != null) {
-                                            missingId = R.ViewIds.tvCount;
-                                            if ((AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.tvCount, view)
+                                    missingId = R.id.option2;
+                                    if ((ImageView) com.bumptech.glide.c_2.z(R.id.option2, view) != null) {
+                                        missingId = R.id.optionsLayout;
+                                        if ((LinearLayout) com.bumptech.glide.c_2.z(R.id.optionsLayout, view) != null) {
+                                            missingId = R.id.tvCount;
+                                            if ((AppCompatTextView) com.bumptech.glide.c_2.z(R.id.tvCount, view)
                                                     != null) {
-                                                missingId = R.ViewIds.tvQuestion;
-                                                if ((AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.tvQuestion,
+                                                missingId = R.id.tvQuestion;
+                                                if ((AppCompatTextView) com.bumptech.glide.c_2.z(R.id.tvQuestion,
                                                         view) != null) {
-                                                    missingId = R.ViewIds.tvTitle;
-                                                    if ((AppCompatTextView) com.bumptech.glide.c_2.z(R.ViewIds.tvTitle,
+                                                    missingId = R.id.tvTitle;
+                                                    if ((AppCompatTextView) com.bumptech.glide.c_2.z(R.id.tvTitle,
                                                             view) != null) {
                                                         AlertDialog dialog = LanguageAdapter.createDialog(builder, (RelativeLayout) view, true);
                                                         // The icon resource depends on whether night mode is
@@ -511,7 +511,7 @@ public final class DispatchTask implements Runnable {
                     }
                     // Timelines are refreshed from the player's current timeline after the queue
                     // changes.
-                    info.updateTimelines(((app.playback.AudioPlayer) handle).currentTimeline());
+                    info.updateTimelines(((androidx.media3.exoplayer.ExoPlayer) handle).currentTimeline());
                     return;
                 }
             case 28:

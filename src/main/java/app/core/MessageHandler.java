@@ -13,7 +13,7 @@ import app.adapter.TaggedHolder;
 import app.ads.AppUtils;
 import app.binding.FragmentPlayVideoBinding;
 import app.binding.MediaControlsHolder;
-import app.playback.MediaPlayerController;
+import androidx.media3.common.Player;
 
 import broadcast.ReceiverDispatcher;
 import broadcast.ReceiverRecord;
@@ -57,7 +57,7 @@ public final class MessageHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         Object obj;
-        MediaPlayerController mediaPlayerController;
+        Player mediaPlayerController;
         LinearLayout linearLayout;
         PendingBuffer pendingBuffer;
         switch (this.kind) {

@@ -10,8 +10,8 @@ import app.gallery.AdCallbackDispatcher;
 
 import ads.AdPlacement;
 
-import logging.AnalyticsLogger;
-import logging.Analytics;
+import analytics.Analytics;
+import analytics.Analytics;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -84,7 +84,7 @@ public final class AllAppsClickListener implements Function1 {
                 e_2.q(fragment, "this$0");
                 e_2.q(view1, "it");
 
-                AnalyticsLogger logger = Analytics.logger;
+                Analytics logger = Analytics.logger;
                 logger.tag("AppLocker");
                 logger.log("app_locker_setting");
 
@@ -97,7 +97,7 @@ public final class AllAppsClickListener implements Function1 {
                 e_2.q(fragment, "this$0");
                 e_2.q(view2, "it");
 
-                AnalyticsLogger logger2 = Analytics.logger;
+                Analytics logger2 = Analytics.logger;
                 logger2.tag("AppLocker");
                 logger2.log("app_locker_search");
 

@@ -22,7 +22,7 @@ import ads.AdManager;
 import ads.AdPlacement;
 
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 
 import app.ads.AppUtils;
 import app.binding.SearchAppsBinding;
@@ -110,7 +110,7 @@ public final class SearchAppsBinder implements Function1 {
                     }
                 }
 
-                AnalyticsLogger logger = Analytics.logger;
+                Analytics logger = Analytics.logger;
                 logger.tag("Calculator");
                 logger.log("fo_app_locker_search_screen_show");
 

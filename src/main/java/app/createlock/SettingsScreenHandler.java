@@ -30,8 +30,8 @@ import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel;
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import app.ads.AppUtils;
 import app.appops.AppOpsChecker;
 import app.audioplayer.ViewUpdateCallback;
@@ -84,7 +84,7 @@ public final class SettingsScreenHandler implements Function1 {
                 } else {
                     AppUtils.applyLightStatusBar(it);
                 }
-                AnalyticsLogger analyticsLogger = Analytics.instance;
+                Analytics analyticsLogger = Analytics.instance;
                 analyticsLogger.setCategory("Calculator");
                 analyticsLogger.logEvent("fo_app_locker_setting_screen_show");
                 AppUtils.setSystemBarColors(it, R.color.app_bg_color, R.color.app_bg_color, it);

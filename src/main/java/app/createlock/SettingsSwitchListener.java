@@ -19,7 +19,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -164,7 +164,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                         intruderSwitch.setChecked(true);
                     }
                 } else {
-                    AnalyticsLogger logger = Analytics.logger;
+                    Analytics logger = Analytics.logger;
                     logger.tag("Calculator");
                     logger.log("fo_intruder_selfie_disable");
                     fragment.getSharedPreferences().edit().putBoolean("Intruder", false).apply();

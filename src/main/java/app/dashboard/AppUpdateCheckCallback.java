@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function1;
-import app.logging.Analytics;
+import analytics.Analytics;
 import kotlin.Unit;
 import app.update.AppUpdateInfo;
 import app.update.AppUpdateManager;

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.datepicker.e_2;
 import com.google.android.play.core.install.zza;
 
-import app.logging.Analytics;
+import analytics.Analytics;
 import app.service.HandlerHolder;
 import app.update.AppUpdateManager;
 import app.update.DelayedRunnable;

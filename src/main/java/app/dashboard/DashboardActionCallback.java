@@ -7,8 +7,8 @@ import com.google.android.material.datepicker.e_2;
 import app.ads.AppUtils;
 import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
-import app.logging.Analytics;
-import app.logging.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import kotlin.Unit;
 
 /**
@@ -61,7 +61,7 @@ public final class DashboardActionCallback implements Function0 {
                 d_2.J(this.fragment).a(new ShowScreenTask(this.fragment, null));
                 break;
             case 12: {
-                AnalyticsLogger logger = Analytics.logger;
+                Analytics logger = Analytics.logger;
                 logger.tag("Dashboard");
                 logger.logEvent("photos_home_screen");
                 d_2.J(this.fragment).a(new OpenPhotosTask(this.fragment, null));

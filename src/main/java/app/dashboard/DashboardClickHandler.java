@@ -28,8 +28,8 @@ import app.binding.DashboardBinding;
 import launcher.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import app.launcher.LoadCallbackJob;
-import logging.Analytics;
-import logging.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import notes.NotesSource;
 import kotlin.Unit;
 import app.ui.ClickActionDispatcher;
@@ -71,7 +71,7 @@ public final class DashboardClickHandler implements Function1 {
                 e_2.q(dashboardFragment, "this$0");
                 e_2.q(dashboardBinding, "$this_bindListeners");
                 e_2.q(activity, "activity");
-                AnalyticsLogger analyticsLogger = Analytics.logger;
+                Analytics analyticsLogger = Analytics.logger;
                 analyticsLogger.setScreen("Calculator");
                 analyticsLogger.logEvent("fo_main_home_dashboard_show");
                 boolean bool = AppUtils.debugEnabled;
@@ -211,7 +211,7 @@ public final class DashboardClickHandler implements Function1 {
                 e_2.q(dashboardBinding, "$this_bindViews");
                 e_2.q(activity2, "activity");
                 AppUtils.logEvent("home_screen_shown", "home_screen_shown");
-                AnalyticsLogger analyticsLogger2 = Analytics.logger;
+                Analytics analyticsLogger2 = Analytics.logger;
                 analyticsLogger2.logMessage("trace_nativeExp bindViews: calling ");
                 analyticsLogger2.logMessage("trace_nativeExp bindViews: " + dashboardFragment.permissionRequested + ", false");
                 // The field is overwritten from preferences after logging, so the trace shows the

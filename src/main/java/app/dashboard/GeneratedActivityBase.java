@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ComponentManagerHolder;
-import app.core.BaseActivity;
+import app.component.ComponentManagerHolder;
+import app.core.CoreActivity;
 import app.core.ContextAvailableListener;
 import app.di.AppViewModelFactory;
 import app.di.ApplicationComponent2;
@@ -24,7 +24,7 @@ import com.android.hilt.calculatorlock.launcher.base.TinyDB;
 import com.bumptech.glide.d_2;
 
 // Shared injection base: variant 0 is AppMainDashboard, 1 is LauncherOptions, 2 is MainActivityLauncher.
-public abstract class GeneratedActivityBase extends BaseActivity implements ComponentManagerHolder {
+public abstract class GeneratedActivityBase extends CoreActivity implements ComponentManagerHolder {
     /**
      * volatile, so the double-checked creation in componentManager publishes a fully built manager
      * to other threads.
@@ -134,7 +134,7 @@ public abstract class GeneratedActivityBase extends BaseActivity implements Comp
                 self.sharedPreferences = (SharedPreferences) appComponent.preferencesProvider.get();
                 // Called with the component for its effect only; no result is stored on the
                 // activity.
-                ApplicationComponent2.createSyncManager(appComponent);
+                ApplicationComponent2.createMediaFileHelper(appComponent);
                 break;
             }
         }

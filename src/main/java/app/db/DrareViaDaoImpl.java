@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.dao.HideMediaDao;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 
-import adapter.HideMediaInsertAdapter;
+import app.db.HideMediaInsertAdapter;
 
 import androidx.room.util.StringUtil;
 
@@ -20,7 +20,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tasks.InsertTask;
+import app.db.InsertTask;
 
 import androidx.room.util.DBUtil;
 

@@ -7,9 +7,9 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import storage.InterstitialAdHolder;
+import androidx.room.RoomSQLiteQuery;
 
-import utils.AppOpsChecker;
+import androidx.room.util.DBUtil;
 
 /**
  * One callable per query. kind picks the result shape: a list of HideMediaModelDB for 0 to 6, a
@@ -25,13 +25,13 @@ public final class HideMediaQuery implements Callable {
     /**
      * Shared by every kind. Whether it is released in call or in finalize depends on kind.
      */
-    public final InterstitialAdHolder statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * Arguments arrive as dao, statement, kind. kind is not range checked, and unknown values fall
      * to the default branches.
      */
-    public HideMediaQuery(DrareViaDaoImpl drareViaDaoImpl, InterstitialAdHolder interstitialAdHolder, int i) {
+    public HideMediaQuery(DrareViaDaoImpl drareViaDaoImpl, RoomSQLiteQuery interstitialAdHolder, int i) {
         this.kind = i;
         this.dao = drareViaDaoImpl;
         this.statement = interstitialAdHolder;
@@ -43,7 +43,7 @@ public final class HideMediaQuery implements Callable {
      * and that kind relies on finalize.
      */
     private ArrayList readModels() {
-        Cursor cursor = AppOpsChecker.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Each column is looked up by name once per cursor, not once per row.
             int rIdIndex = com.bumptech.glide.d_2.E(cursor, "rId");
@@ -167,11 +167,11 @@ public final class HideMediaQuery implements Callable {
     public final Long queryFirstId() {
         Long result = null;
         int i = this.kind;
-        InterstitialAdHolder statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         DrareViaDaoImpl daoImpl = this.dao;
         switch (i) {
             case 8:
-                Cursor cursor = AppOpsChecker.query(daoImpl.database, statement, false);
+                Cursor cursor = DBUtil.query(daoImpl.database, statement, false);
                 try {
                     // moveToFirst is false for an empty result, which leaves result as null.
                     if (cursor.moveToFirst()) {
@@ -184,7 +184,7 @@ public final class HideMediaQuery implements Callable {
                     cursor.close();
                 }
             default:
-                Cursor cursor2 = AppOpsChecker.query(daoImpl.database, statement, false);
+                Cursor cursor2 = DBUtil.query(daoImpl.database, statement, false);
                 try {
                     if (cursor2.moveToFirst()) {
                         if (!cursor2.isNull(0)) {
@@ -205,7 +205,7 @@ public final class HideMediaQuery implements Callable {
      */
     public final ArrayList queryModels() {
         int i = this.kind;
-        InterstitialAdHolder statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         DrareViaDaoImpl daoImpl = this.dao;
         switch (i) {
             case 0:
@@ -213,7 +213,7 @@ public final class HideMediaQuery implements Callable {
             case 1:
                 // Same mapping as readModels, written as one expression per row. This branch does
                 // not release the statement.
-                Cursor cursor1 = AppOpsChecker.query(daoImpl.database, statement, false);
+                Cursor cursor1 = DBUtil.query(daoImpl.database, statement, false);
                 try {
                     int rIdIndex = com.bumptech.glide.d_2.E(cursor1, "rId");
                     int fileNameIndex = com.bumptech.glide.d_2.E(cursor1, "fileName");
@@ -240,7 +240,7 @@ public final class HideMediaQuery implements Callable {
                     throw error;
                 }
             case 2:
-                Cursor cursor2 = AppOpsChecker.query(daoImpl.database, statement, false);
+                Cursor cursor2 = DBUtil.query(daoImpl.database, statement, false);
                 try {
                     int rIdIndex = com.bumptech.glide.d_2.E(cursor2, "rId");
                     int fileNameIndex = com.bumptech.glide.d_2.E(cursor2, "fileName");
@@ -267,7 +267,7 @@ public final class HideMediaQuery implements Callable {
                     throw error;
                 }
             case 3:
-                Cursor cursor3 = AppOpsChecker.query(daoImpl.database, statement, false);
+                Cursor cursor3 = DBUtil.query(daoImpl.database, statement, false);
                 try {
                     int rIdIndex = com.bumptech.glide.d_2.E(cursor3, "rId");
                     int fileNameIndex = com.bumptech.glide.d_2.E(cursor3, "fileName");
@@ -296,7 +296,7 @@ public final class HideMediaQuery implements Callable {
             // Same row mapping as readModels. This kind owns its statement: it is released here
             // after the cursor closes and is skipped in finalize.
             case 4:
-                Cursor cursor4 = AppOpsChecker.query(daoImpl.database, statement, false);
+                Cursor cursor4 = DBUtil.query(daoImpl.database, statement, false);
                 try {
                     int rIdIndex = com.bumptech.glide.d_2.E(cursor4, "rId");
                     int fileNameIndex = com.bumptech.glide.d_2.E(cursor4, "fileName");
@@ -325,7 +325,7 @@ public final class HideMediaQuery implements Callable {
                     throw error;
                 }
             case 5:
-                Cursor cursor5 = AppOpsChecker.query(daoImpl.database, statement, false);
+                Cursor cursor5 = DBUtil.query(daoImpl.database, statement, false);
                 try {
                     int rIdIndex = com.bumptech.glide.d_2.E(cursor5, "rId");
                     int fileNameIndex = com.bumptech.glide.d_2.E(cursor5, "fileName");
@@ -354,7 +354,7 @@ public final class HideMediaQuery implements Callable {
             // Reached by kind 6 from call. Like case 4, this branch releases the statement on both
             // the normal and the failure path, because finalize does not do it for kind 6.
             default:
-                Cursor cursor6 = AppOpsChecker.query(daoImpl.database, statement, false);
+                Cursor cursor6 = DBUtil.query(daoImpl.database, statement, false);
                 try {
                     int rIdIndex = com.bumptech.glide.d_2.E(cursor6, "rId");
                     int fileNameIndex = com.bumptech.glide.d_2.E(cursor6, "fileName");
@@ -410,8 +410,8 @@ public final class HideMediaQuery implements Callable {
                 // Reads column 0 of the first row as a flag. No row or a NULL value gives null, 0
                 // gives false, and any other value, for example 2, gives true. The statement is
                 // released in the finally block, which is why finalize has no case for kind 7.
-                InterstitialAdHolder statement = this.statement;
-                Cursor cursor = AppOpsChecker.query(this.dao.database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(this.dao.database, statement, false);
                 Boolean bool = null;
                 try {
                     if (cursor.moveToFirst()) {
@@ -441,7 +441,7 @@ public final class HideMediaQuery implements Callable {
     @Override // java.lang.Object
     public final void finalize() throws Throwable {
         int i = this.kind;
-        InterstitialAdHolder statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (i) {
             case 0:
                 statement.release();

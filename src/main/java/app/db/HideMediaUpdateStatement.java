@@ -1,14 +1,14 @@
 package app.db;
 
-import storage.CameraViewBinding;
+import androidx.room.RoomDatabase;
 
-import statements.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class HideMediaUpdateStatement extends SharedSqlStatement {
+public final class HideMediaUpdateStatement extends SharedSQLiteStatement {
     // Selects which SQL statement createQuery returns
     public final int kind;
 
-    public HideMediaUpdateStatement(CameraViewBinding cameraViewBinding, int i) {
+    public HideMediaUpdateStatement(RoomDatabase cameraViewBinding, int i) {
         super(cameraViewBinding);
         this.kind = i;
     }

@@ -99,7 +99,7 @@ import ui.ComponentHolder;
 import ui.LanguageSettingComponent;
 import ui.OnBoardingFragmentComponent;
 import videoplayer.PlayHiddenVideoInjector;
-import generated.RuntimeInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.e_2;
@@ -203,7 +203,7 @@ ComponentHolder,
 LanguageSettingComponent,
 OnBoardingFragmentComponent,
 PlayHiddenVideoInjector,
-RuntimeInjector {
+GeneratedComponent {
     public final ApplicationComponent2 component;
     public final AppViewModelFactory module;
 

@@ -5,28 +5,28 @@ import android.os.Vibrator;
 import androidx.fragment.app.Fragment;
 
 import app.camera2.CameraHelper;
-import app.dashboard.DashboardInjector;
+import app.inject.DashboardInjector;
 import app.dashboard.MediaSelectionManager;
 import app.inject.FragmentComponentBuilder;
 import app.inject.InjectorH;
 import app.ui.CalculatorActivity_GeneratedInjector;
 import app.ui.ClearCacheActivity_GeneratedInjector;
-import app.ui.ScopeInjector;
-import app.ui.ViewModelInjector;
+import app.inject.ScopeInjector;
+import app.inject.ViewModelInjector;
 import app.ui.launcher.LauncherComponent;
-import app.ui.launcher.LauncherInjectorA;
-import app.ui.launcher.LauncherInjectorB;
-import app.ui.launcher.LauncherInjectorC;
-import app.ui.launcher.LauncherInjectorD;
+import app.inject.LauncherInjectorA;
+import app.inject.LauncherInjectorB;
+import app.inject.LauncherInjectorC;
+import app.inject.LauncherInjectorD;
 import app.ui.launcher.MainLauncherComponent;
 import app.ui2.AppLockerActivity_GeneratedInjector;
-import app.ui2.Ui2Injector;
-import collect.SetFactory;
+import app.inject.Ui2Injector;
+import com.google.common.collect.ImmutableSet;
 import com.google.android.material.datepicker.e_2;
-import components.OfInjector;
-import generated.RuntimeInjector;
+import app.inject.OfInjector;
+import dagger.hilt.internal.GeneratedComponent;
 import utils.CalculatorUtils;
-import viewmodels.ViewModelFactory;
+import app.inject.InternalFactoryFactory;
 
 /**
  * Builds objects that need both the application component and the service module it was created
@@ -50,7 +50,7 @@ FragmentComponentBuilder,
 MediaSelectionManager,
 LauncherComponent,
 MainLauncherComponent,
-RuntimeInjector {
+GeneratedComponent {
     public final ApplicationComponent2 component;
     public final AppViewModelFactory self;
     public final ServiceModule module;
@@ -80,14 +80,14 @@ RuntimeInjector {
         return calculatorUtils;
     }
 
-    public final ViewModelFactory provideViewModelFactory() {
+    public final InternalFactoryFactory provideViewModelFactory() {
         // The keys are fully qualified view model class names, 19 in all: six passed one by one
         // and thirteen in the array. If a view model class is moved or renamed without updating
         // this list, its key no longer matches that class.
-        SetFactory viewModelKeys = SetFactory.of("com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.ApkViewModel", "com.android.hilt.calculatorlock.lockerApp.appmodel.viewmodels.AppLockerViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.AudiosViewModel", "com.android.hilt.calculatorlock.calculatorApp.appmodel.viewmodels.CalculatorViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.DocumentsViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.FileManagerViewModel", new String[]{"com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenApkViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenAudiosViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.ObbeBexViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenOthersViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenPhotosViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.MelvoTixViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel", "com.android.hilt.calculatorlock.intruder.IntruderViewModel", "com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel", "com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel", "com.android.hilt.calculatorlock.trash.appmodel.viewmodels.TrashViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.VideosViewModel"});
+        ImmutableSet viewModelKeys = ImmutableSet.of("com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.ApkViewModel", "com.android.hilt.calculatorlock.lockerApp.appmodel.viewmodels.AppLockerViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.AudiosViewModel", "com.android.hilt.calculatorlock.calculatorApp.appmodel.viewmodels.CalculatorViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.DocumentsViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.FileManagerViewModel", new String[]{"com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenApkViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenAudiosViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.ObbeBexViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenOthersViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenPhotosViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.MelvoTixViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel", "com.android.hilt.calculatorlock.intruder.IntruderViewModel", "com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel", "com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel", "com.android.hilt.calculatorlock.trash.appmodel.viewmodels.TrashViewModel", "com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.VideosViewModel"});
         ApplicationComponent2 applicationComponent2 = this.component;
         ServiceModule serviceModule = this.module;
         // The helper is tagged with index 0 and receives both the component and the module.
-        return new ViewModelFactory(viewModelKeys, new CameraHelper(applicationComponent2, serviceModule, 0));
+        return new InternalFactoryFactory(viewModelKeys, new CameraHelper(applicationComponent2, serviceModule, 0));
     }
 }

@@ -11,7 +11,7 @@ import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.dao.AppLockD
 import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.dao.NotesDao;
 
 import actions.MediaFileHelper;
-import app.ads.AdsComponent;
+import app.inject.AdsComponent;
 import app.billing.ModelMapper;
 import app.inject.BootCompleteReceiver_GeneratedInjector;
 import app.inject.InjectorC;
@@ -19,14 +19,14 @@ import app.lockscreen.CameraXConfigProvider;
 import app.media3.MediaHelper;
 import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.e_2;
-import data.DataComponent;
-import dbmodules.ModuleHolder;
-import generated.RuntimeInjector;
-import memoize.DelegateProvider;
-import memoize.ProviderUtil;
-import modules.DataModule;
-import provision.Provider2;
-import singleton.ModuleComponent;
+import app.inject.DataComponent;
+import app.di.ModuleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import app.di.DelegateProvider;
+import dagger.internal.DoubleCheck;
+import app.di.DataModule;
+import javax.inject.Provider;
+import app.inject.ModuleComponent;
 
 /**
  * The application-wide component. It owns the module instances and one provider for each index
@@ -39,59 +39,59 @@ DataComponent,
 ModuleComponent,
 InjectorC,
 BootCompleteReceiver_GeneratedInjector,
-RuntimeInjector {
+GeneratedComponent {
     public final ModelMapper appModule;
     public final DataModule dataModule;
     public final ModuleHolder dispatcherModule;
     public final ModelMapper hideMediaModule;
     public final ModelMapper lockModule;
     public final ModuleHolder notesModule;
-    public final Provider2 preferencesProvider;
+    public final Provider preferencesProvider;
     public final ApplicationComponent2 self;
-    public final Provider2 contextProvider;
-    public final Provider2 appDatabaseProvider;
-    public final Provider2 lockDaoProvider;
-    public final Provider2 hideMediaDaoProvider;
-    public final Provider2 calculatorDaoProvider;
-    public final Provider2 notesDaoProvider;
-    public final Provider2 hideMediaDbProvider;
-    public final Provider2 vibratorProvider;
-    public final Provider2 clockProvider;
-    public final Provider2 cachedProvider;
-    public final Provider2 hideMediaDatabaseProvider;
-    public final Provider2 memoizedProvider;
-    public final Provider2 hiddenAppsProvider;
-    public final Provider2 notesDatabaseProvider;
-    public final Provider2 provider15;
-    public final Provider2 provider16;
-    public final Provider2 provider17;
-    public final Provider2 provider18;
-    public final Provider2 provider19;
-    public final Provider2 provider20;
-    public final Provider2 provider21;
-    public final Provider2 provider22;
-    public final Provider2 provider23;
-    public final Provider2 provider24;
+    public final Provider contextProvider;
+    public final Provider appDatabaseProvider;
+    public final Provider lockDaoProvider;
+    public final Provider hideMediaDaoProvider;
+    public final Provider calculatorDaoProvider;
+    public final Provider notesDaoProvider;
+    public final Provider hideMediaDbProvider;
+    public final Provider vibratorProvider;
+    public final Provider clockProvider;
+    public final Provider cachedProvider;
+    public final Provider hideMediaDatabaseProvider;
+    public final Provider memoizedProvider;
+    public final Provider hiddenAppsProvider;
+    public final Provider notesDatabaseProvider;
+    public final Provider provider15;
+    public final Provider provider16;
+    public final Provider provider17;
+    public final Provider provider18;
+    public final Provider provider19;
+    public final Provider provider20;
+    public final Provider provider21;
+    public final Provider provider22;
+    public final Provider provider23;
+    public final Provider provider24;
     public final DataModule contextModule;
-    public final Provider2 sharedPreferencesProvider;
-    public final Provider2 workManagerProvider;
-    public final Provider2 workProvider;
-    public final Provider2 calculatorDbProvider;
-    public final Provider2 pendingIntentProvider;
-    public final Provider2 notificationManagerProvider;
-    public final Provider2 usageStatsManagerProvider;
-    public final Provider2 windowManagerProvider;
-    public final Provider2 alarmManagerProvider;
-    public final Provider2 tinyDbProvider;
-    public final Provider2 appsRepositoryProvider;
-    public final Provider2 consentInformationProvider;
-    public final Provider2 activityManagerProvider;
-    public final Provider2 devicePolicyManagerProvider;
-    public final Provider2 prefsProvider;
-    public final Provider2 adStateProvider;
-    public final Provider2 adsRepoProvider;
-    public final Provider2 adsRepositoryProvider;
-    public final Provider2 interstitialAdHolderProvider;
+    public final Provider sharedPreferencesProvider;
+    public final Provider workManagerProvider;
+    public final Provider workProvider;
+    public final Provider calculatorDbProvider;
+    public final Provider pendingIntentProvider;
+    public final Provider notificationManagerProvider;
+    public final Provider usageStatsManagerProvider;
+    public final Provider windowManagerProvider;
+    public final Provider alarmManagerProvider;
+    public final Provider tinyDbProvider;
+    public final Provider appsRepositoryProvider;
+    public final Provider consentInformationProvider;
+    public final Provider activityManagerProvider;
+    public final Provider devicePolicyManagerProvider;
+    public final Provider prefsProvider;
+    public final Provider adStateProvider;
+    public final Provider adsRepoProvider;
+    public final Provider adsRepositoryProvider;
+    public final Provider interstitialAdHolderProvider;
 
     /**
      * The argument order differs from the field order. The second ModuleHolder becomes
@@ -109,22 +109,22 @@ RuntimeInjector {
         // The ComponentProviders differ only by index, so pairing a field with the wrong index
         // compiles but yields a different object. For example, calculatorDaoProvider uses 4 and
         // lockDaoProvider uses 5. The fields are not created in index order.
-        this.preferencesProvider = ProviderUtil.provider(new ComponentProvider(this, 0));
-        this.contextProvider = ProviderUtil.provider(new ComponentProvider(this, 1));
-        this.appDatabaseProvider = ProviderUtil.provider(new ComponentProvider(this, 3));
-        this.lockDaoProvider = ProviderUtil.provider(new ComponentProvider(this, 5));
-        this.hideMediaDaoProvider = ProviderUtil.provider(new ComponentProvider(this, 6));
-        this.calculatorDaoProvider = ProviderUtil.provider(new ComponentProvider(this, 4));
-        this.notesDaoProvider = ProviderUtil.provider(new ComponentProvider(this, 7));
-        this.hideMediaDbProvider = ProviderUtil.provider(new ComponentProvider(this, 8));
-        this.vibratorProvider = ProviderUtil.provider(new ComponentProvider(this, 9));
-        this.clockProvider = ProviderUtil.provider(new ComponentProvider(this, 10));
-        // Indexes 2 and 11 are not passed through ProviderUtil.provider. The test skips wrapping
-        // only when the provider is already a DelegateProvider or a ProviderUtil.
-        Provider2 cached = new ComponentProvider(this, 2);
+        this.preferencesProvider = DoubleCheck.provider(new ComponentProvider(this, 0));
+        this.contextProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
+        this.appDatabaseProvider = DoubleCheck.provider(new ComponentProvider(this, 3));
+        this.lockDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 5));
+        this.hideMediaDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 6));
+        this.calculatorDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 4));
+        this.notesDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 7));
+        this.hideMediaDbProvider = DoubleCheck.provider(new ComponentProvider(this, 8));
+        this.vibratorProvider = DoubleCheck.provider(new ComponentProvider(this, 9));
+        this.clockProvider = DoubleCheck.provider(new ComponentProvider(this, 10));
+        // Indexes 2 and 11 are not passed through DoubleCheck.provider. The test skips wrapping
+        // only when the provider is already a DelegateProvider or a DoubleCheck.
+        Provider cached = new ComponentProvider(this, 2);
         Object uninitialized = DelegateProvider.UNINITIALIZED;
         // Wrap in a single-check provider unless it already caches
-        if (!(cached instanceof DelegateProvider) && !(cached instanceof ProviderUtil)) {
+        if (!(cached instanceof DelegateProvider) && !(cached instanceof DoubleCheck)) {
             DelegateProvider delegateProvider = new DelegateProvider();
             // instance starts at the UNINITIALIZED sentinel rather than null.
             delegateProvider.instance = DelegateProvider.UNINITIALIZED;
@@ -132,27 +132,27 @@ RuntimeInjector {
             cached = delegateProvider;
         }
         this.cachedProvider = cached;
-        this.hideMediaDatabaseProvider = ProviderUtil.provider(new ComponentProvider(this, 12));
-        Provider2 memoized = new ComponentProvider(this, 11);
-        if (!(memoized instanceof DelegateProvider) && !(memoized instanceof ProviderUtil)) {
+        this.hideMediaDatabaseProvider = DoubleCheck.provider(new ComponentProvider(this, 12));
+        Provider memoized = new ComponentProvider(this, 11);
+        if (!(memoized instanceof DelegateProvider) && !(memoized instanceof DoubleCheck)) {
             DelegateProvider delegateProvider = new DelegateProvider();
             delegateProvider.instance = DelegateProvider.UNINITIALIZED;
             delegateProvider.delegate = memoized;
             memoized = delegateProvider;
         }
         this.memoizedProvider = memoized;
-        this.hiddenAppsProvider = ProviderUtil.provider(new ComponentProvider(this, 14));
-        this.notesDatabaseProvider = ProviderUtil.provider(new ComponentProvider(this, 13));
-        this.provider15 = ProviderUtil.provider(new ComponentProvider(this, 15));
-        this.provider16 = ProviderUtil.provider(new ComponentProvider(this, 16));
-        this.provider17 = ProviderUtil.provider(new ComponentProvider(this, 17));
-        this.provider18 = ProviderUtil.provider(new ComponentProvider(this, 18));
-        this.provider19 = ProviderUtil.provider(new ComponentProvider(this, 19));
-        this.provider20 = ProviderUtil.provider(new ComponentProvider(this, 20));
-        this.provider21 = ProviderUtil.provider(new ComponentProvider(this, 21));
-        this.provider22 = ProviderUtil.provider(new ComponentProvider(this, 22));
-        this.provider23 = ProviderUtil.provider(new ComponentProvider(this, 23));
-        this.provider24 = ProviderUtil.provider(new ComponentProvider(this, 24));
+        this.hiddenAppsProvider = DoubleCheck.provider(new ComponentProvider(this, 14));
+        this.notesDatabaseProvider = DoubleCheck.provider(new ComponentProvider(this, 13));
+        this.provider15 = DoubleCheck.provider(new ComponentProvider(this, 15));
+        this.provider16 = DoubleCheck.provider(new ComponentProvider(this, 16));
+        this.provider17 = DoubleCheck.provider(new ComponentProvider(this, 17));
+        this.provider18 = DoubleCheck.provider(new ComponentProvider(this, 18));
+        this.provider19 = DoubleCheck.provider(new ComponentProvider(this, 19));
+        this.provider20 = DoubleCheck.provider(new ComponentProvider(this, 20));
+        this.provider21 = DoubleCheck.provider(new ComponentProvider(this, 21));
+        this.provider22 = DoubleCheck.provider(new ComponentProvider(this, 22));
+        this.provider23 = DoubleCheck.provider(new ComponentProvider(this, 23));
+        this.provider24 = DoubleCheck.provider(new ComponentProvider(this, 24));
         // The names the screens and workers read, on the providers of the objects they expect.
         this.contextModule = dataModule;
         this.sharedPreferencesProvider = this.preferencesProvider;
@@ -170,7 +170,7 @@ RuntimeInjector {
         this.activityManagerProvider = this.provider17;
         this.devicePolicyManagerProvider = this.provider18;
         this.prefsProvider = this.provider19;
-        this.adStateProvider = ProviderUtil.provider(new ComponentProvider(this, 25));
+        this.adStateProvider = DoubleCheck.provider(new ComponentProvider(this, 25));
         this.adsRepoProvider = this.adStateProvider;
         this.adsRepositoryProvider = this.adStateProvider;
         this.interstitialAdHolderProvider = this.calculatorDaoProvider;

@@ -11,8 +11,8 @@ import app.ui.HiltActivityBase;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.datepicker.e_2;
 import kotlin.coroutines.CoroutineContext;
-import contracts.PermissionContract;
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -39,8 +39,8 @@ implements CoroutineScope {
         // Every subclass must also be a HiltActivityBase. Any other subclass fails here with
         // ClassCastException.
         HiltActivityBase activity = (HiltActivityBase) this;
-        this.registerForResult(new PermissionContract(), new ResultDispatcher(activity, 0));
-        this.registerForResult(new StartForResultContract(), new ResultDispatcher(activity, 1));
+        this.registerForResult(new RequestPermission(), new ResultDispatcher(activity, 0));
+        this.registerForResult(new StartActivityForResult(), new ResultDispatcher(activity, 1));
     }
 
     public void onBindingReady(ViewBinding binding) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.adapter.CoroutineScopeProvider;
 import app.ads.AppUtils;
 import app.billing.ModelMapper;
@@ -18,8 +18,8 @@ import app.ui.UiActionDispatcher;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.datepicker.e_2;
 import kotlin.coroutines.CoroutineContext;
-import contracts.PermissionContract;
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -39,9 +39,9 @@ implements CoroutineScope {
     public static final int $stable;
     public ViewBinding binding;
     public final Function3 bindingInflater;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public SharedPreferences preferences;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public final CoroutineScope scope;
 
     static {
@@ -55,10 +55,10 @@ implements CoroutineScope {
         this.scope = CoroutineScopeProvider.create(MainDispatcher.dispatcher);
         // AndroidX requires registerForActivityResult to be called before the fragment is created,
         // so both launchers are registered in the constructor.
-        ResultLauncher permissionResultLauncher = this.registerForActivityResult(new PermissionContract(), new PermissionResultHandler(this, 0));
+        ActivityResultLauncher permissionResultLauncher = this.registerForActivityResult(new RequestPermission(), new PermissionResultHandler(this, 0));
         e_2.p(permissionResultLauncher, "registerForActivityResult(...)");
         this.permissionLauncher = permissionResultLauncher;
-        ResultLauncher settingsResultLauncher = this.registerForActivityResult(new StartForResultContract(), new PermissionResultHandler(this, 1));
+        ActivityResultLauncher settingsResultLauncher = this.registerForActivityResult(new StartActivityForResult(), new PermissionResultHandler(this, 1));
         e_2.p(settingsResultLauncher, "registerForActivityResult(...)");
         this.settingsLauncher = settingsResultLauncher;
     }

@@ -8,8 +8,8 @@ import com.android.hilt.calculatorlock.commonUtils.bases.BaseApp;
 import app.component.ComponentManagerHolder;
 import app.inject.ComponentManager;
 import app.inject.ApplicationComponentBuilder;
-import app.multibinding.PreviewViewBinding;
-import app.provider.Provider2;
+import app.di.ProviderMap;
+import javax.inject.Provider;
 import app.workers.AppWorkerFactory;
 
 /**
@@ -39,16 +39,16 @@ public abstract class ComponentApplication extends Application implements Compon
             // component is an ApplicationComponent2.
             BaseApp app = (BaseApp) this;
             ApplicationComponent2 component = (ApplicationComponent2) applicationComponent;
-            Provider2 appLockWorkerProvider = component.cachedProvider;
+            Provider appLockWorkerProvider = component.cachedProvider;
             workerEntries[1] = appLockWorkerProvider;
             workerEntries[2] = "com.android.hilt.calculatorlock.hideFilesApp.coremodel.utils.HideFilesWorker";
-            Provider2 hideFilesWorkerProvider = component.memoizedProvider;
+            Provider hideFilesWorkerProvider = component.memoizedProvider;
             workerEntries[3] = hideFilesWorkerProvider;
             // Uses the same names and providers as the array entries, so keep the two lists in
             // step.
             com.bumptech.glide.d_2.g("com.android.hilt.calculatorlock.lockerApp.appmodel.worker.AppLockWorker", appLockWorkerProvider);
             com.bumptech.glide.d_2.g("com.android.hilt.calculatorlock.hideFilesApp.coremodel.utils.HideFilesWorker", hideFilesWorkerProvider);
-            PreviewViewBinding workerProviders = PreviewViewBinding.create(2, workerEntries, null);
+            ProviderMap workerProviders = ProviderMap.create(2, workerEntries, null);
             app.logTree = new AppWorkerFactory(workerProviders);
             app.sharedPreferences = (SharedPreferences) component.preferencesProvider.get();
         }

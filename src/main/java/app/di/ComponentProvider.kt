@@ -23,18 +23,18 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMedia
 import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import com.calculatorphotovault.secretcalculator.apphider.R
 import com.google.android.ump.UserMessagingPlatform
-import app.work.util.WorkController
+import androidx.work.WorkManager as WorkController
 import app.work.util.SchemaMigration
-import appsbucket.AppsBucketRepository
-import database.DatabaseFactory
+import app.data.apps.AppsRepository as AppsBucketRepository
+import androidx.room.Room as DatabaseFactory
 import helpers.ContextHelper
 import helpers.DisplayHelper
 import helpers.ResourceHelper
 import helpers.StorageHelper
 import helpers.SystemHelper
 import notification.NotificationBuilder
-import prefs.MainPreferences
-import provide.InstanceProvider
+import app.prefs.SharedPrefsHolder as MainPreferences
+import dagger.internal.Provider as InstanceProvider
 import settings.PreferenceSettings
 
 // Creates the dependency selected by index.
@@ -63,7 +63,7 @@ class ComponentProvider(
                 val context2: Context = m.dataModule.context
                 val deleteColumnDialogShown =
                         CalculatorDB::class.java.let {
-                            DatabaseFactory.createBuilder(
+                            DatabaseFactory.databaseBuilder(
                                     context2,
                                     it,
                                     "Calculator"
@@ -128,7 +128,7 @@ class ComponentProvider(
                 Log.d("Database_path", "database previous file")
                 val df1 =
                         HideMediaDB::class.java.let {
-                            DatabaseFactory.createBuilder(
+                            DatabaseFactory.databaseBuilder(
                                     context!!,
                                     it,
                                     "Hidden_Files"

@@ -1,15 +1,15 @@
 package app.di;
 
-import components.ModelStore;
-import provision.Provider2;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
 /**
- * Every get() returns a new ModelStore. ServiceModule wraps this in ProviderUtil.provider.
+ * Every get() returns a new RetainedLifecycleImpl. ServiceModule wraps this in ProviderUtil.provider.
  */
 public final class FactoryProvider
-implements Provider2 {
+implements Provider {
     @Override
     public final Object get() {
-        return new ModelStore();
+        return new RetainedLifecycleImpl();
     }
 }

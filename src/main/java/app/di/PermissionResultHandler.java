@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.fragment.app.FragmentActivity;
 
-import activityresult.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import app.ads.AppUtils;
 import com.google.android.material.datepicker.e_2;
@@ -26,7 +26,7 @@ implements ActivityResultCallback {
         BaseFragment baseFragment = this.owner;
         switch (this.callbackId) {
             default: {
-                ActivityResultData result = (ActivityResultData) object;
+                ActivityResult result = (ActivityResult) object;
                 e_2.q(baseFragment, "this$0");
                 e_2.q(result, "it");
                 FragmentActivity activity = baseFragment.getActivity();

@@ -1,6 +1,6 @@
 package app.di;
 
-import activityresult.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import app.ads.AppUtils;
 import app.ui.HiltActivityBase;
@@ -25,7 +25,7 @@ implements ActivityResultCallback {
         BaseActivity baseActivity = this.owner;
         switch (this.callbackId) {
             default: {
-                ActivityResultData result = (ActivityResultData) object;
+                ActivityResult result = (ActivityResult) object;
                 e_2.q(baseActivity, "this$0");
                 e_2.q(result, "it");
                 AppUtils.hasStoragePermission(baseActivity);

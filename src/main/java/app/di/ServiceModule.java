@@ -3,28 +3,28 @@ package app.di;
 import app.inject.InjectorA;
 import app.inject.FolderSelectionCallback;
 import app.inject.InjectorE;
-import generated.RuntimeInjector;
-import injection.ModuleInjector;
-import memoize.ProviderUtil;
-import provision.Provider2;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds the application component and a single provider built once in the constructor.
  */
 public final class ServiceModule
-implements ModuleInjector,
+implements ActivityRetainedComponent,
 InjectorA,
 InjectorE,
 FolderSelectionCallback,
-RuntimeInjector {
+GeneratedComponent {
     public final ApplicationComponent2 component;
-    public final Provider2 serviceProvider;
+    public final Provider serviceProvider;
     public final ServiceModule self = this;
 
     public ServiceModule(ApplicationComponent2 applicationComponent2) {
         this.component = applicationComponent2;
-        Provider2 factoryProvider = new FactoryProvider();
+        Provider factoryProvider = new FactoryProvider();
         // The wrapped FactoryProvider creates a new ModelStore on each of its own calls.
-        this.serviceProvider = ProviderUtil.provider(factoryProvider);
+        this.serviceProvider = DoubleCheck.provider(factoryProvider);
     }
 }

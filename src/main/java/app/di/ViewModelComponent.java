@@ -16,7 +16,7 @@ import app.hidemedia.HideMediaHelper;
 import app.media.HideMediaRepository;
 import app.media2.MediaDispatcher;
 import app.media2.MediaProvider;
-import app.notes.NotesDaoFactory;
+import app.data.NotesDataSource;
 import app.scope.ScopedComponent;
 
 /**
@@ -67,7 +67,7 @@ public final class ViewModelComponent implements ScopedComponent, ComponentSourc
         HideMediaHelper helper = new HideMediaHelper(context, 6);
         helper.activity = (SharedPreferences) component.preferencesProvider.get();
         helper.intent = new HideMediaRepository(component.hideMediaDao(), 15);
-        helper.navController = ApplicationComponent2.createSyncManager(component);
+        helper.navController = ApplicationComponent2.createMediaFileHelper(component);
         helper.destinations = (WorkManager) component.workManagerProvider.get();
         return helper;
     }
@@ -86,13 +86,13 @@ public final class ViewModelComponent implements ScopedComponent, ComponentSourc
         manager.mediaIds = new ArrayList<>();
         manager.preferences = (SharedPreferences) component.preferencesProvider.get();
         component.hideMediaDao();
-        manager.hideMediaUtils = ApplicationComponent2.createSyncManager(component);
+        manager.hideMediaUtils = ApplicationComponent2.createMediaFileHelper(component);
         manager.deleteListRepository = new HideMediaRepository(component.hideMediaDao(), 3);
         manager.updateListRepository = new HideMediaRepository(component.hideMediaDao(), 18);
         manager.renameFileRepository = new HideMediaRepository(component.hideMediaDao(), 16);
         // Same source integer 0 and ModelMapper(18) as the first notes helper in the notepad case.
         DialogHelper addNotesHelper = new DialogHelper();
-        addNotesHelper.source = new NotesDaoFactory(owner.appComponent.notesDao(), 0);
+        addNotesHelper.source = new NotesDataSource(owner.appComponent.notesDao(), 0);
         addNotesHelper.mapper = new ModelMapper(18);
         manager.addNotesUseCase = addNotesHelper;
         manager.workManager = (WorkManager) component.workManagerProvider.get();

@@ -22,7 +22,7 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.viewmodels.AppLockerVi
 import com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel;
 import com.android.hilt.calculatorlock.trash.appmodel.viewmodels.TrashViewModel;
 
-import app.provider.Provider2;
+import javax.inject.Provider;
 import app.lock.LockStore;
 import app.billing.ModelMapper;
 import app.adapter.AppLockerRepository;
@@ -31,7 +31,7 @@ import app.adapter.TaggedHolder;
 import app.dao.DaoHolder;
 import app.util.ValueProvider;
 import app.media3.GestureHandler;
-import app.notes.NotesDaoFactory;
+import app.data.NotesDataSource;
 import app.camera2.NotepadUtils;
 import app.data.apps.AppsRepository;
 import app.media.AudioScanState;
@@ -57,7 +57,7 @@ import helpers.ActivityFinisher;
 /**
  * Builds the view model selected by {@code index}.
  */
-public final class ViewModelFactory implements Provider2 {
+public final class ViewModelFactory implements Provider {
     /**
      * In ViewModelComponent this is the same object as owner.appComponent, so cases that use
      * either one (12 and 14) reach the same graph.
@@ -111,7 +111,7 @@ public final class ViewModelFactory implements Provider2 {
             // Nine positional arguments, each a new HideMediaRepository on a fresh hideMediaDao()
             // call. The typed null or 0 selects the dispatcher constructor, so changing its type
             // changes which constructor runs.
-            case 12: return new HomeViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 11), (MediaScanner) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 4), (ActivityFinisher) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 1), 0), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 7), (MediaCache) null), ApplicationComponent2.createSyncManager(component), new MediaDispatcher(new HideMediaRepository(component.hideMediaDao(), 10), (MediaRefresher) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 2), (Object) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 6), (MediaIndex) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 8), (MediaFilter) null));
+            case 12: return new HomeViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 11), (MediaScanner) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 4), (ActivityFinisher) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 1), 0), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 7), (MediaCache) null), ApplicationComponent2.createMediaFileHelper(component), new MediaDispatcher(new HideMediaRepository(component.hideMediaDao(), 10), (MediaRefresher) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 2), (Object) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 6), (MediaIndex) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 8), (MediaFilter) null));
             case 13: return new IntruderViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 9), (MediaCallback) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 5), (MediaLoader) null), ViewModelComponent.createDrareViaRepository(owner));
             case 14: {
                 Context context = component.dataModule.context;
@@ -120,19 +120,19 @@ public final class ViewModelFactory implements Provider2 {
             }
             case 15: {
                 DialogHelper notesHelper = new DialogHelper();
-                notesHelper.source = new NotesDaoFactory(owner.appComponent.notesDao(), 0);
+                notesHelper.source = new NotesDataSource(owner.appComponent.notesDao(), 0);
                 notesHelper.mapper = new ModelMapper(18);
-                // Every notes object takes ModelMapper(18) and differs only in its NotesDaoFactory
+                // Every notes object takes ModelMapper(18) and differs only in its NotesDataSource
                 // integer (0 to 5), so keep each integer with its argument slot.
-                AppLockerRepository notesRepository = new AppLockerRepository(new NotesDaoFactory(owner.appComponent.notesDao(), 2), new ModelMapper(18));
-                TaggedHolder notesHolder = new TaggedHolder(new NotesDaoFactory(owner.appComponent.notesDao(), 1), new ModelMapper(18));
+                AppLockerRepository notesRepository = new AppLockerRepository(new NotesDataSource(owner.appComponent.notesDao(), 2), new ModelMapper(18));
+                TaggedHolder notesHolder = new TaggedHolder(new NotesDataSource(owner.appComponent.notesDao(), 1), new ModelMapper(18));
                 // The trailing 0 selects a different TaggedHolder constructor from the one on the
                 // previous line.
-                TaggedHolder taggedNotesHolder = new TaggedHolder(new NotesDaoFactory(owner.appComponent.notesDao(), 5), new ModelMapper(18), 0);
+                TaggedHolder taggedNotesHolder = new TaggedHolder(new NotesDataSource(owner.appComponent.notesDao(), 5), new ModelMapper(18), 0);
                 DialogHelper otherNotesHelper = new DialogHelper();
-                otherNotesHelper.source = new NotesDaoFactory(owner.appComponent.notesDao(), 3);
+                otherNotesHelper.source = new NotesDataSource(owner.appComponent.notesDao(), 3);
                 otherNotesHelper.mapper = new ModelMapper(18);
-                return new NotepadViewModel(notesHelper, notesRepository, notesHolder, taggedNotesHolder, otherNotesHelper, new MediaDispatcher(new NotesDaoFactory(owner.appComponent.notesDao(), 4)), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 15), (MediaCounter) null));
+                return new NotepadViewModel(notesHelper, notesRepository, notesHolder, taggedNotesHolder, otherNotesHelper, new MediaDispatcher(new NotesDataSource(owner.appComponent.notesDao(), 4)), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 15), (MediaCounter) null));
             }
             // The third dispatcher is built like the last one in case 15, but as a separate
             // instance.

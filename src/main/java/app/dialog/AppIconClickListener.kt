@@ -3,7 +3,7 @@ package app.dialog
 import android.view.View
 import app.ads.FileTypes
 import app.binding.FolderBindings
-import app.core.Analytics
+import analytics.Analytics
 import kotlin.jvm.internal.Ref
 
 // Selects one of the two free disguise icons.

@@ -1,6 +1,6 @@
 package app.dialog
 
-import ai.Analytics
+import analytics.Analytics
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.view.View
 import app.ads.FileTypes
 import app.binding.FolderBindings
-import app.core.Analytics
+import analytics.Analytics
 import kotlin.jvm.internal.Ref
 
 // Selects one of the premium disguise icons; without premium the dialog closes and the premium flow starts.

@@ -26,8 +26,8 @@ import app.binding.DocumentsBinding;
 import app.filemanager.SelectionClickListener;
 import app.gallery.MediaAdapter;
 import app.gallery.SearchEditorActionListener;
-import logging.Analytics;
-import logging.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import androidx.navigation.fragment.NavHostFragment;
 import app.ui.ClickActionDispatcher;
 import app.ui.ClickActionHandler;
@@ -92,7 +92,7 @@ public final class DocumentsBindingAction implements Function1 {
             animationView.setAnimation(R.raw.empty_clouds);
          }
 
-         AnalyticsLogger logger = Analytics.logger;
+         Analytics logger = Analytics.logger;
          logger.tag("Calculator");
          logger.log("fo_all_document_screen_show");
          animationView.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -29,7 +29,7 @@ import ui.AppUtils;
  * Coroutine body that puts the documents screen into its loading state and then starts the
  * document load. It keeps only the fragment.
  */
-public final class DocumentsLoader extends SuspendLambda implements Function2 {
+public final class DocumentsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentsFragment fragment;
 
     public DocumentsLoader(DocumentsFragment documentsFragment, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hides the documents list and shows the progress bar. It then asks the repository to load the
  * named album, with an AlbumSelectAction as the result callback.
  */
-public final class LoadAlbumCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAlbumCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DocumentsFragment fragment;
    public final String albumName;
    public final DocumentsBinding binding;

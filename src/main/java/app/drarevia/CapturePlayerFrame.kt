@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.PixelCopy
 import android.view.Window
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.delay
 
 suspend fun capturePlayerFrame(

@@ -10,7 +10,7 @@ import app.di.BaseFragment;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayVideo;
-import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.media3.ui.PlayerView;
 
 /**
  * Completion handler for a PixelCopy of the player into frame. In mode 0, target must be a

@@ -17,11 +17,11 @@ import java.util.Collections;
 
 import ads.AdManager;
 import ads.AdPlacement;
-import databinding.PlayHiddenVideoBinding;
+import app.binding.MediaControlsHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.fragment.NavHostFragment;
-import app.playback.AudioPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.ads.AppUtils;
 
 /**
@@ -178,7 +178,7 @@ public final class PlayHiddenVideoActions implements Function1 {
 
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-            PlayHiddenVideoBinding binding = (PlayHiddenVideoBinding) video.binding;
+            MediaControlsHolder binding = (MediaControlsHolder) video.binding;
             if (binding != null) {
                 FrameLayout adContainer = binding.adContainer;
                 if (adContainer != null) {
@@ -211,7 +211,7 @@ public final class PlayHiddenVideoActions implements Function1 {
                 video.pendingStateB = 1;
 
                 /** repeat mode off **/
-                AudioPlayer player = video.player;
+                ExoPlayer player = video.player;
                 if (player != null) {
                     player.setRepeatMode(0);
                 }
@@ -223,7 +223,7 @@ public final class PlayHiddenVideoActions implements Function1 {
                 VideoNavigationListener listener = new VideoNavigationListener(0, activity, video);
                 // The listener is added only when a player exists. Listeners added on earlier
                 // passes through state 0 stay in the list.
-                AudioPlayer listenerPlayer = video.player;
+                ExoPlayer listenerPlayer = video.player;
                 if (listenerPlayer != null) {
                     listenerPlayer.listeners.add(listener);
                 }
@@ -235,7 +235,7 @@ public final class PlayHiddenVideoActions implements Function1 {
                 video.pendingStateB = 2;
 
                 /** repeat one **/
-                AudioPlayer player = video.player;
+                ExoPlayer player = video.player;
                 if (player != null) {
                     player.setRepeatMode(1);
                 }
@@ -249,7 +249,7 @@ public final class PlayHiddenVideoActions implements Function1 {
                 video.pendingStateB = 0;
 
                 /** repeat mode off **/
-                AudioPlayer player = video.player;
+                ExoPlayer player = video.player;
                 if (player != null) {
                     player.setRepeatMode(0);
                 }
@@ -284,7 +284,7 @@ public final class PlayHiddenVideoActions implements Function1 {
 
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
-            PlayHiddenVideoBinding binding = (PlayHiddenVideoBinding) video.binding;
+            MediaControlsHolder binding = (MediaControlsHolder) video.binding;
             if (binding != null) {
                 FrameLayout adContainer = binding.adContainer;
                 if (adContainer != null) {
@@ -318,7 +318,7 @@ public final class PlayHiddenVideoActions implements Function1 {
 
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-            PlayHiddenVideoBinding binding = (PlayHiddenVideoBinding) video.binding;
+            MediaControlsHolder binding = (MediaControlsHolder) video.binding;
             if (binding != null) {
                 FrameLayout adContainer = binding.adContainer;
                 if (adContainer != null) {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.ui.PlayerView
 import app.binding.MediaControlsHolder
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 /**

@@ -12,8 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.FragmentPlayVideoBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
-import com.google.android.exoplayer2.ui.PlayerView
-
+import androidx.media3.ui.PlayerView
 object PlayVideoBindingInflater {
     /**
      * The function reference matches the (LayoutInflater, ViewGroup?, Boolean) inflate signature

@@ -10,7 +10,7 @@ import app.ads.AppUtils
 import app.ads.DelayedAction
 import app.binding.FragmentPlayVideoBinding
 import app.camera.CameraTouchListener
-import app.core.Analytics
+import analytics.Analytics
 import app.media3.GestureHandler
 import app.ui.ClickActionDispatcher
 import app.ui.ScreenActionCallback

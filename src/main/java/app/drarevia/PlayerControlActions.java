@@ -10,8 +10,8 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.playback.AudioPlayer;
-import app.playback.MediaPlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
 
 /**
  * caseId 0 toggles play and pause, 1 steps the playback speed, and any other id toggles mute. The
@@ -86,7 +86,7 @@ public final class PlayerControlActions implements Function1 {
             video.playbackSpeed = 1.25F;
             // The controller update is skipped when there is no player, but the label and
             // playbackSpeed still advance, so the next tap continues from the new label.
-            MediaPlayerController controller = video.player;
+            Player controller = video.player;
             if (controller != null) {
                 controller.setSpeed(1.25F);
             }
@@ -99,7 +99,7 @@ public final class PlayerControlActions implements Function1 {
             }
             tvSpeed.setText("1.5X");
             video.playbackSpeed = 1.5F;
-            MediaPlayerController controller = video.player;
+            Player controller = video.player;
             if (controller != null) {
                 controller.setSpeed(1.5F);
             }
@@ -112,7 +112,7 @@ public final class PlayerControlActions implements Function1 {
             }
             tvSpeed.setText("1.75X");
             video.playbackSpeed = 1.75F;
-            MediaPlayerController controller = video.player;
+            Player controller = video.player;
             if (controller != null) {
                 controller.setSpeed(1.75F);
             }
@@ -125,7 +125,7 @@ public final class PlayerControlActions implements Function1 {
             }
             tvSpeed.setText("2.0X");
             video.playbackSpeed = 2.0F;
-            MediaPlayerController controller = video.player;
+            Player controller = video.player;
             if (controller != null) {
                 controller.setSpeed(2.0F);
             }
@@ -138,7 +138,7 @@ public final class PlayerControlActions implements Function1 {
             }
             tvSpeed.setText("1.0X");
             video.playbackSpeed = 1.00F;
-            MediaPlayerController controller = video.player;
+            Player controller = video.player;
             if (controller != null) {
                 controller.setSpeed(1.00F);
             }
@@ -162,7 +162,7 @@ public final class PlayerControlActions implements Function1 {
             ivMute.setImageResource(R.drawable.mute);
             video.muted = true;
 
-            AudioPlayer audioPlayer = video.player;
+            ExoPlayer audioPlayer = video.player;
             if (audioPlayer != null) {
                 audioPlayer.setVolume(0.0F);
             }
@@ -179,7 +179,7 @@ public final class PlayerControlActions implements Function1 {
             ivMute.setImageResource(R.drawable.iv_mute_off);
             video.muted = false;
 
-            AudioPlayer audioPlayer = video.player;
+            ExoPlayer audioPlayer = video.player;
             if (audioPlayer != null) {
                 audioPlayer.setVolume(1.0F);
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.VideosViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.VideosFragment;
 
-import databinding.VideosBinding;
+import app.binding.VideosBinding;
 import app.gallery.ResultCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import app.ads.AppUtils;
  * Coroutine body that replaces the video list controls with a progress bar and then starts loading
  * the videos.
  */
-public final class ShowVideoListJob extends SuspendLambda implements Function2 {
+public final class ShowVideoListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosFragment fragment;
 
     public ShowVideoListJob(VideosFragment fragment, Continuation completion) {

@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.playback.AudioPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.ads.AppUtils;
 
 /**
  * Coroutine body that writes the player's current position, formatted, into tvStartTime. create
  * builds a fresh instance per launch, bound to the same video.
  */
-public final class UpdateStartTimeJob extends SuspendLambda implements Function2 {
+public final class UpdateStartTimeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayHiddenVideo video;
 
     public UpdateStartTimeJob(PlayHiddenVideo video, Continuation completion) {
@@ -43,7 +43,7 @@ public final class UpdateStartTimeJob extends SuspendLambda implements Function2
             e_2.T("tvStartTime");
             throw null;
         } else {
-            AudioPlayer player = this.video.player;
+            ExoPlayer player = this.video.player;
             // With no player the text is set to null, which a TextView shows as empty.
             tvStartTime.setText((CharSequence)(player != null ? AppUtils.formatDuration(player.getPosition()) : null));
             return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import databinding.VideosBinding
+import app.binding.VideosBinding
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 /**
  * Same contract as the player binding inflater: inflate, optionally attach, then resolve every

@@ -16,7 +16,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import logging.Analytics;
+import analytics.Analytics;
 
 import app.ads.AppUtils;
 import app.binding.VideosBinding;

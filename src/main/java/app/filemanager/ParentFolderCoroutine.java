@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that moves the fragment's file list up one level from the static root path.
  */
-public final class ParentFolderCoroutine extends SuspendLambda implements Function2 {
+public final class ParentFolderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerFragment fragment;
 
     public ParentFolderCoroutine(FileManagerFragment fileManagerFragment, Continuation continuation) {

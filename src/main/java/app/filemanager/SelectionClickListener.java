@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 import actions.ListCallback;
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 import app.ads.AppUtils;
 import app.audio2.AudioGridHolder;
 import app.audioplayer.AudioViewHolder;
@@ -76,7 +76,7 @@ import app.gallery.adapter.MediaViewHolder;
 import app.intruder.IntruderGalleryAdapter;
 import app.intruder.IntruderPhotoViewHolder;
 import app.launcher.SetPackageEnabledJob;
-import app.ui.MultiTypeAdapter;
+import app.ui.LanguageAdapter;
 import app.ui.actions.FileItemViewHolder;
 import app.ui.adapters.AppSelectedListener;
 import app.ui.adapters.HideAppsListener;
@@ -85,7 +85,7 @@ import app.ui.adapters.IconCellHolder;
 import app.ui.adapters.ItemBindingHolder;
 import app.ui.adapters.NotificationListener;
 import app.ui.adapters.SelectableItemAdapter;
-import apps.AppItem;
+import app.model.AppItem;
 import callbacks.Action;
 import coroutines.Dispatchers;
 import launcher.CoroutineLauncher;
@@ -1009,7 +1009,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // Kinds 27, 28 and default use the fields differently. Kind 27 takes the adapter
                 // in binding and the item in owner. Default takes the item in binding, the holder
                 // in owner and the adapter in payload.
-                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) obj;
+                LanguageAdapter multiTypeAdapter = (LanguageAdapter) obj;
                 AppItem appItem = (AppItem) this.owner;
                 ItemBindingHolder itemBindingHolder = (ItemBindingHolder) this.payload;
                 e_2.q(multiTypeAdapter, "this$0");
@@ -1127,7 +1127,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         // screen set to "Launcher" first. An app named Clock gives the event
                         // "Clock notifications_hidden"; showing them again logs nothing.
                         if (booleanValue) {
-                            AnalyticsLogger logger = Analytics.logger;
+                            Analytics logger = Analytics.logger;
                             logger.setScreen("Launcher");
                             logger.logEvent(StringUtils.concat(appsBucket.getAppName(), " notifications_hidden"));
                         }

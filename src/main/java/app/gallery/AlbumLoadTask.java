@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads the APKs of one album into the fragment, hiding the album list and showing progress first.
  */
-public final class AlbumLoadTask extends SuspendLambda implements Function2 {
+public final class AlbumLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String albumName;
     public final AllApkFragment fragment;
 

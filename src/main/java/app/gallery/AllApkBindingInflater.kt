@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import app.binding.FragmentAllApkBinding
-
+import app.binding.AllApkBinding as FragmentAllApkBinding
 /**
  * Builds a FragmentAllApkBinding from R.layout.fragment_all_apk. It follows the same attach and
  * lookup rules as the APK list binding.

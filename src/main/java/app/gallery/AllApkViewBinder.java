@@ -22,7 +22,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 import app.ads.AppUtils;
 import app.binding.AllApkBinding;
 import app.filemanager.SelectionClickListener;
@@ -96,7 +96,7 @@ public final class AllApkViewBinder implements Function1 {
                     AppUtils.applyLightStatusBar(activity);
                     lottie.setAnimation(R.raw.empty_clouds);
                 }
-                AnalyticsLogger analyticsLogger = Analytics.INSTANCE;
+                Analytics analyticsLogger = Analytics.INSTANCE;
                 analyticsLogger.setCategory("Calculator");
                 analyticsLogger.logEvent("fo_all_apk_screen_show");
                 lottie.setScaleType(ImageView.ScaleType.FIT_XY);

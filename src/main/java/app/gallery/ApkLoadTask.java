@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Marks the APK screen as loaded, hides the list and its controls behind a progress bar, then asks
  * the repository for all APKs.
  */
-public final class ApkLoadTask extends SuspendLambda implements Function2 {
+public final class ApkLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AllApkBinding binding;
     public final AllApkFragment fragment;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import app.binding.AllApkBinding;
 import app.binding.AudiosBinding;
 import app.binding.DocumentsBinding;
-import databinding.VideosBinding;
+import app.binding.VideosBinding;
 import kotlin.jvm.functions.Function2;
 import app.ui.ClickActionHandler;
 import helpers.ActivityFinisher;

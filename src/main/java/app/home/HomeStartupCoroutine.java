@@ -14,7 +14,7 @@ import app.ads.AppUtils;
  * This coroutine body passes HomeFragmentAction index 10 to runIfActivityAlive. The 2 given to
  * super is the arity: the scope plus the continuation.
  */
-public final class HomeStartupCoroutine extends SuspendLambda implements Function2 {
+public final class HomeStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public HomeStartupCoroutine(HomeFragment fragment,

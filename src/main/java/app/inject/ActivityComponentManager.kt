@@ -7,10 +7,9 @@ import app.adapter.CoroutineScopeProvider
 import app.inject.ActivityComponentBuilder as DailyPrefs
 import app.di.AppViewModelFactory
 import app.di.ServiceModule
-import app.dispatch.ComponentHost
+import androidx.activity.ComponentActivity as ComponentHost
 import dagger.hilt.internal.GeneratedComponentManager
-import factory.ComponentViewModelFactory
-
+import app.inject.ComponentViewModelFactory
 /**
  * ActivityComponentManager is responsible for managing the ActivityComponent.
  * When generatedComponent is called, this class creates it once, using the

@@ -1,11 +1,10 @@
 package app.inject
 
 import androidx.lifecycle.ViewModelProvider
-import app.dispatch.ComponentHost
+import androidx.activity.ComponentActivity as ComponentHost
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import factory.ComponentViewModelFactory
-
+import app.inject.ComponentViewModelFactory
 /**
  * ActivityRetainedComponentManager is responsible for managing the
  * ActivityRetainedComponent. When generatedComponent is called, the component is

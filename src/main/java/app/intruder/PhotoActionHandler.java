@@ -11,7 +11,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class PhotoActionHandler implements Function1 {
                 e_2.q(activity, "$activity");
                 e_2.q(arrayList, "$photoList");
                 e_2.q(view, "it");
-                AnalyticsLogger analyticsLogger = Analytics.INSTANCE;
+                Analytics analyticsLogger = Analytics.INSTANCE;
                 analyticsLogger.setScreen("Hidden");
                 analyticsLogger.logEvent("photos_unhide");
                 intruderFragment.prepareDialog();
@@ -95,7 +95,7 @@ public final class PhotoActionHandler implements Function1 {
                 e_2.q(activity, "$activity");
                 e_2.q(arrayList, "$photoList");
                 e_2.q(view3, "it");
-                AnalyticsLogger analyticsLogger2 = Analytics.INSTANCE;
+                Analytics analyticsLogger2 = Analytics.INSTANCE;
                 analyticsLogger2.setScreen("Hidden");
                 analyticsLogger2.logEvent("photos_delete");
                 intruderFragment.prepareDialog();

@@ -13,8 +13,8 @@ import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import ai.Analytics;
-import ai.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 
 import app.ads.AppUtils;
 import app.binding.PreviewViewBinding;
@@ -82,7 +82,7 @@ public final class PreviewBindingAction implements Function1
 				}
 				// The analytics screen is set to "Calculator" and a show event is logged each time
 				// the views are bound.
-				AnalyticsLogger logger = Analytics.INSTANCE;
+				Analytics logger = Analytics.INSTANCE;
 				logger.setScreen("Calculator");
 				logger.logEvent("fo_intruder_preview_screen_show");
 				AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);

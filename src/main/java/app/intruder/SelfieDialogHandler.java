@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 
 /**
  * Branch 0 builds and shows the intruder selfie count dialog. Any other branch logs the tutorial
@@ -155,7 +155,7 @@ public final class SelfieDialogHandler implements Function1 {
                 e_2.q(intruderFragment, "this$0");
                 e_2.q(activity, "$activity");
                 e_2.q(view2, "it");
-                AnalyticsLogger analyticsLogger = Analytics.INSTANCE;
+                Analytics analyticsLogger = Analytics.INSTANCE;
                 analyticsLogger.setScreen("Calculator");
                 analyticsLogger.logEvent("fo_intruder_selfie_tutorial_btn_click");
                 DialogManager.showIntruderTutorialDialog$default(intruderFragment.getCalculatorDialogExtensions(), activity);

@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -65,11 +65,11 @@ public final class SetPackageEnabledJob extends SuspendLambda implements Functio
         appsRepository.getClass();
         e_2.q(str, "packageName");
         AppsBucketDao appsBucketDao = appsRepository.dao;
-        Database database = appsBucketDao.database;
+        RoomDatabase database = appsBucketDao.database;
         // This must run off the main thread. The check happens before the statement is acquired.
         database.assertNotMainThread();
-        SharedStatement sharedStatement = appsBucketDao.updateNotificationStatement;
-        Statement statement = sharedStatement.acquire();
+        SharedSQLiteStatement sharedStatement = appsBucketDao.updateNotificationStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         // The flag is stored as 1 or 0 in parameter 1, and the package name in parameter 2. The
         // order must match the statement's placeholders.
         statement.bindLong(1, z ? 1L : 0L);

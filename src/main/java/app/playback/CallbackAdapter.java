@@ -418,7 +418,7 @@ public final class CallbackAdapter implements Callback, Dispatchable, Resolver, 
     public final void invoke(Object obj) {
         // Mode is passed to listeners as the second argument.
         PlayerAction action = (PlayerAction) this.target;
-        ((PlayerEventListener) obj).onAction(action, this.mode);
+        ((Listener) obj).onAction(action, this.mode);
     }
 
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener

@@ -22,12 +22,12 @@ public final class PlayerEventDispatcher implements Callback {
         // the owner's current playbackState.
         switch (this.mode) {
             case 0:
-                PlayerEventListener listener = (PlayerEventListener) obj;
+                Listener listener = (Listener) obj;
                 PlayerSession session = this.owner.session;
                 listener.onRepeatModeChanged(this.argument);
                 return;
             default:
-                ((PlayerEventListener) obj).onStateChanged(this.argument, this.owner.playbackState);
+                ((Listener) obj).onStateChanged(this.argument, this.owner.playbackState);
                 return;
         }
     }

@@ -20,31 +20,31 @@ public final class PlayerStateEventDispatcher implements Callback {
         // the values current at dispatch time.
         switch (this.mode) {
             case 0:
-                PlayerEventListener listener = (PlayerEventListener) obj;
+                Listener listener = (Listener) obj;
                 listener.onShuffleModeChanged(this.owner.shuffleModeEnabled);
                 return;
             case 1:
-                ((PlayerEventListener) obj).onTimelineChanged(this.owner.getCurrentTimeline());
+                ((Listener) obj).onTimelineChanged(this.owner.getCurrentTimeline());
                 return;
             case 2:
-                ((PlayerEventListener) obj).onMediaItemTransition(this.owner.currentMediaItemIndex);
+                ((Listener) obj).onMediaItemTransition(this.owner.currentMediaItemIndex);
                 return;
             case 3:
-                PlayerEventListener listener2 = (PlayerEventListener) obj;
+                Listener listener2 = (Listener) obj;
                 // Both this case and case 4 pass playWhenReady, to different callbacks.
                 boolean z2 = this.owner.playWhenReady;
                 listener2.onIsPlayingChanged(z2);
                 return;
             case 4:
-                PlayerEventListener listener3 = (PlayerEventListener) obj;
+                Listener listener3 = (Listener) obj;
                 boolean z3 = this.owner.playWhenReady;
                 listener3.onPlayWhenReadyChanged(z3);
                 return;
             case 5:
-                ((PlayerEventListener) obj).onDeviceVolumeChanged(this.owner.deviceInfo.volume);
+                ((Listener) obj).onDeviceVolumeChanged(this.owner.deviceInfo.volume);
                 return;
             case 6:
-                PlayerEventListener listener4 = (PlayerEventListener) obj;
+                Listener listener4 = (Listener) obj;
                 boolean z4 = this.owner.skipSilence;
                 // Mode 6 fires two callbacks in this order: first the rendered-first-frame
                 // callback, then the skip-silence state.
@@ -52,11 +52,11 @@ public final class PlayerStateEventDispatcher implements Callback {
                 listener4.onSkipSilenceEnabledChanged(this.owner.skipSilence);
                 return;
             case 7:
-                ((PlayerEventListener) obj).onPlayerStateChanged(this.owner.playbackState, this.owner.isLoading);
+                ((Listener) obj).onPlayerStateChanged(this.owner.playbackState, this.owner.isLoading);
                 return;
             // Covers mode 8 and any unlisted mode.
             default:
-                PlayerEventListener listener6 = (PlayerEventListener) obj;
+                Listener listener6 = (Listener) obj;
                 boolean z5 = this.owner.isLoading;
                 listener6.onLoadingChanged(z5);
                 return;

@@ -35,14 +35,14 @@ public final class ActivityActionListener implements Function1 {
         switch (i) {
             case 0:
                 View view = (View) obj;
-                int i2 = CacheFragment.CLASS_INIT;
+                int i2 = CacheFragment.DEFAULT_FLAGS;
                 e_2.q(activity, "$activity");
                 e_2.q(view, "it");
                 activity.finish();
                 return unit;
             case 1:
                 View view2 = (View) obj;
-                int i3 = SettingFragment.CLASS_INIT;
+                int i3 = SettingFragment.INITIAL_VALUE;
                 e_2.q(activity, "$activity");
                 e_2.q(view2, "it");
                 String string = activity.getResources().getString(R.string.share_message);
@@ -63,14 +63,14 @@ public final class ActivityActionListener implements Function1 {
                 return unit;
             case 2:
                 View view3 = (View) obj;
-                int i4 = SettingFragment.CLASS_INIT;
+                int i4 = SettingFragment.INITIAL_VALUE;
                 e_2.q(activity, "$activity");
                 e_2.q(view3, "it");
                 AppUtils.openUrl(activity, "https://app-docs.example/privacy-policy");
                 return unit;
             case 3:
                 View view4 = (View) obj;
-                int i5 = SettingFragment.CLASS_INIT;
+                int i5 = SettingFragment.INITIAL_VALUE;
                 e_2.q(activity, "$activity");
                 e_2.q(view4, "it");
                 AppUtils.openUrl(activity, "https://app-docs.example/terms");

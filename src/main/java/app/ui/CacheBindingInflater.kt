@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import com.android.hilt.calculatorlock.databinding.FragmentCacheBinding
+import app.binding.CacheFragmentBinding as FragmentCacheBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 /**

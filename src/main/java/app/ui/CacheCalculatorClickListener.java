@@ -23,7 +23,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
         CacheCalculatorFragment cacheCalculatorFragment = this.fragment;
         switch (action) {
             case 0:
-                int initZero = CacheCalculatorFragment.$r8$clinit;
+                int initZero = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText = cacheCalculatorFragment.inputEditText;
                 if (editText == null) {
@@ -33,7 +33,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                 cacheCalculatorFragment.appendText(editText, "0");
                 return;
             case 1:
-                int initBackspace = CacheCalculatorFragment.$r8$clinit;
+                int initBackspace = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText2 = cacheCalculatorFragment.inputEditText;
                 if (editText2 == null) {
@@ -57,7 +57,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                 }
                 return;
             case 2:
-                int initOne = CacheCalculatorFragment.$r8$clinit;
+                int initOne = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText4 = cacheCalculatorFragment.inputEditText;
                 if (editText4 == null) {
@@ -67,7 +67,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                 cacheCalculatorFragment.appendText(editText4, "1");
                 return;
             case 3:
-                int initTwo = CacheCalculatorFragment.$r8$clinit;
+                int initTwo = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText5 = cacheCalculatorFragment.inputEditText;
                 if (editText5 == null) {
@@ -77,7 +77,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                 cacheCalculatorFragment.appendText(editText5, "2");
                 return;
             case 4:
-                int initThree = CacheCalculatorFragment.$r8$clinit;
+                int initThree = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText6 = cacheCalculatorFragment.inputEditText;
                 if (editText6 == null) {
@@ -87,7 +87,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                 cacheCalculatorFragment.appendText(editText6, "3");
                 return;
             case 5:
-                int initFour = CacheCalculatorFragment.$r8$clinit;
+                int initFour = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText7 = cacheCalculatorFragment.inputEditText;
                 if (editText7 == null) {
@@ -97,7 +97,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                 cacheCalculatorFragment.appendText(editText7, "4");
                 return;
             case 6:
-                int initFive = CacheCalculatorFragment.$r8$clinit;
+                int initFive = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText8 = cacheCalculatorFragment.inputEditText;
                 if (editText8 == null) {
@@ -107,7 +107,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                 cacheCalculatorFragment.appendText(editText8, "5");
                 return;
             case 7:
-                int initSix = CacheCalculatorFragment.$r8$clinit;
+                int initSix = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText9 = cacheCalculatorFragment.inputEditText;
                 if (editText9 == null) {
@@ -117,7 +117,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                 cacheCalculatorFragment.appendText(editText9, "6");
                 return;
             case 8:
-                int initSeven = CacheCalculatorFragment.$r8$clinit;
+                int initSeven = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText10 = cacheCalculatorFragment.inputEditText;
                 if (editText10 == null) {
@@ -127,7 +127,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                 cacheCalculatorFragment.appendText(editText10, "7");
                 return;
             case 9:
-                int initEight = CacheCalculatorFragment.$r8$clinit;
+                int initEight = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText11 = cacheCalculatorFragment.inputEditText;
                 if (editText11 == null) {
@@ -137,7 +137,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                 cacheCalculatorFragment.appendText(editText11, "8");
                 return;
             default:
-                int initNine = CacheCalculatorFragment.$r8$clinit;
+                int initNine = CacheCalculatorFragment.DEFAULT_FLAGS;
                 e_2.q(cacheCalculatorFragment, "this$0");
                 EditText editText12 = cacheCalculatorFragment.inputEditText;
                 if (editText12 == null) {

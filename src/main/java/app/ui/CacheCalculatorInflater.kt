@@ -3,7 +3,7 @@ package app.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.android.hilt.calculatorlock.databinding.FragmentCacheCalculatorBinding
+import app.binding.DualFrameBinding as FragmentCacheCalculatorBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 object CacheCalculatorInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentCacheCalculatorBinding> {

@@ -39,7 +39,7 @@ public final class CalculatorActions implements Function0 {
         CalculatorFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                int i = CalculatorFragment.$r8$clinit;
+                int i = CalculatorFragment.DEFAULT_FLAG2;
                 e_2.q(fragment, "this$0");
                 CalculatorViewModel calculatorViewModel = (CalculatorViewModel) fragment.viewModel.getValue();
                 // History deletion runs on the IO dispatcher in the view model's scope. It does
@@ -80,7 +80,7 @@ public final class CalculatorActions implements Function0 {
                 e_2.T("historyLay");
                 throw null;
             case 1:
-                int i2 = CalculatorFragment.$r8$clinit;
+                int i2 = CalculatorFragment.DEFAULT_FLAG2;
                 e_2.q(fragment, "this$0");
                 TextView textView3 = fragment.tvPhrase;
                 if (textView3 == null) {
@@ -100,7 +100,7 @@ public final class CalculatorActions implements Function0 {
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_calculator_to_recovery, null);
                 return unit;
             case 2:
-                int i3 = CalculatorFragment.$r8$clinit;
+                int i3 = CalculatorFragment.DEFAULT_FLAG2;
                 e_2.q(fragment, "this$0");
                 TextView textView5 = fragment.tvPhrase;
                 if (textView5 == null) {
@@ -117,7 +117,7 @@ public final class CalculatorActions implements Function0 {
                 fragment.expression = "";
                 return unit;
             default:
-                int i4 = CalculatorFragment.$r8$clinit;
+                int i4 = CalculatorFragment.DEFAULT_FLAG2;
                 e_2.q(fragment, "this$0");
                 fragment.resetPassword();
                 return unit;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 import app.ads.AppUtils;
 import app.binding.DialogResetPasswordBinding;
 import app.binding.NoteHintBinding;
@@ -68,7 +68,7 @@ public final class CalculatorClickHandler implements Function1 {
         switch (action) {
             case 0:
                 View view = (View) obj;
-                int initEquals = CalculatorFragment.$r8$clinit;
+                int initEquals = CalculatorFragment.DEFAULT_FLAG2;
                 e_2.q(calculatorFragment, "this$0");
                 e_2.q(activity, "$activity");
                 e_2.q(view, "it");
@@ -169,7 +169,7 @@ public final class CalculatorClickHandler implements Function1 {
                                 calculatorFragment.rowCount = 0;
                                 if (!e_2.g(calculatorFragment.getSharedPreferences().getString("Hint_Question", ""), "")) {
                                     calculatorFragment.getDialogExtensions();
-                                    CalculatorDialogAction resetAction = new CalculatorDialogAction(calculatorFragment, 1);
+                                    CalculatorActions resetAction = new CalculatorActions(calculatorFragment, 1);
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                     DialogResetPasswordBinding resetBinding = DialogResetPasswordBinding.inflate(LayoutInflater.from(activity));
                                     AlertDialog resetDialog = BundleFactory.createDialog(builder, resetBinding.root, true);
@@ -189,7 +189,7 @@ public final class CalculatorClickHandler implements Function1 {
                                     resetDialog.show();
                                 } else {
                                     DialogManager dialogExtensions = calculatorFragment.getDialogExtensions();
-                                    CalculatorDialogAction hintAction = new CalculatorDialogAction(calculatorFragment, 2);
+                                    CalculatorActions hintAction = new CalculatorActions(calculatorFragment, 2);
                                     AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                                     NoteHintBinding hintBinding = NoteHintBinding.inflate(LayoutInflater.from(activity));
                                     AlertDialog hintDialog = BundleFactory.createDialog(builder2, (RelativeLayout) hintBinding.root, false);
@@ -250,11 +250,11 @@ public final class CalculatorClickHandler implements Function1 {
                 return unit;
             case 1:
                 View view2 = (View) obj;
-                int initTheme = CalculatorFragment.$r8$clinit;
+                int initTheme = CalculatorFragment.DEFAULT_FLAG2;
                 e_2.q(activity, "$activity");
                 e_2.q(calculatorFragment, "this$0");
                 e_2.q(view2, "it");
-                AnalyticsLogger analyticsLogger = Analytics.logger;
+                Analytics analyticsLogger = Analytics.logger;
                 analyticsLogger.setTag("Calculator");
                 analyticsLogger.log("fo_theme_button_click");
                 calculatorFragment.getSharedPreferences().edit().putBoolean("CALCULATOR_THEME_FEATURE", true).apply();
@@ -262,7 +262,7 @@ public final class CalculatorClickHandler implements Function1 {
                 return unit;
             case 2:
                 View view3 = (View) obj;
-                int initInfo = CalculatorFragment.$r8$clinit;
+                int initInfo = CalculatorFragment.DEFAULT_FLAG2;
                 e_2.q(calculatorFragment, "this$0");
                 e_2.q(activity, "$activity");
                 e_2.q(view3, "it");
@@ -271,12 +271,12 @@ public final class CalculatorClickHandler implements Function1 {
                 return unit;
             default:
                 View view4 = (View) obj;
-                int initClear = CalculatorFragment.$r8$clinit;
+                int initClear = CalculatorFragment.DEFAULT_FLAG2;
                 e_2.q(calculatorFragment, "this$0");
                 e_2.q(activity, "$activity");
                 e_2.q(view4, "it");
                 calculatorFragment.getDialogExtensions();
-                CalculatorDialogAction clearAction = new CalculatorDialogAction(calculatorFragment, 0);
+                CalculatorActions clearAction = new CalculatorActions(calculatorFragment, 0);
                 AlertDialog.Builder builder3 = new AlertDialog.Builder(activity);
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_clear_history, null, false);
                 int missingId = R.id.btnCancel;

@@ -77,7 +77,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                         throw null;
                     }
                 }
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(activity, new HistoryCallback(calculatorFragment, 0));
+                LanguageAdapter multiTypeAdapter = new LanguageAdapter(activity, new FragmentResultHandler(calculatorFragment, 0));
                 calculatorFragment.settingsStore = multiTypeAdapter;
                 RecyclerView recyclerView = calculatorFragment.recyclerView;
                 if (recyclerView == null) {
@@ -92,13 +92,13 @@ public final class CalculatorFragmentCallback implements Function1 {
                         .e(calculatorFragment.getViewLifecycleOwner(), new HistoryObserver(calculatorFragment, 1));
                 Button button = calculatorFragment.btnClearHistory;
                 if (button != null) {
-                    AppUtils.setOnClick(button, new ActivityClickCallback(3, activity, calculatorFragment));
+                    AppUtils.setOnClick(button, new CalculatorClickHandler(3, activity, calculatorFragment));
                     TextView textView = calculatorFragment.etLock;
                     if (textView != null) {
-                        textView.addTextChangedListener(new CalculatorTextWatcher(calculatorFragment, 0));
+                        textView.addTextChangedListener(new LockTextWatcher(calculatorFragment, 0));
                         TextView textView2 = calculatorFragment.tvPhrase;
                         if (textView2 != null) {
-                            textView2.addTextChangedListener(new CalculatorTextWatcher(calculatorFragment, 1));
+                            textView2.addTextChangedListener(new LockTextWatcher(calculatorFragment, 1));
                             calculatorFragment.expression = strings.StringUtils.replace(calculatorFragment.expression, "/", "÷");
                             calculatorFragment.expression = strings.StringUtils.replace(calculatorFragment.expression, "*", "×");
                             TextView textView3 = calculatorFragment.tvPhrase;
@@ -139,7 +139,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                                                                             view11.setOnClickListener(new CalculatorClickListener(calculatorFragment, 4));
                                                                             TextView textView4 = calculatorFragment.etLock;
                                                                             if (textView4 != null) {
-                                                                                textView4.addTextChangedListener(new CalculatorTextWatcher(calculatorFragment, 2));
+                                                                                textView4.addTextChangedListener(new LockTextWatcher(calculatorFragment, 2));
                                                                                 ImageButton imageButton = calculatorFragment.btnEqualEnabled;
                                                                                 if (imageButton != null) {
                                                                                     AppUtils.setOnClick(imageButton, new CalculatorFragmentCallback(calculatorFragment, 1));
@@ -151,7 +151,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                                                                                             view12.setOnClickListener(new CalculatorClickListener(calculatorFragment, 5));
                                                                                             View view13 = calculatorFragment.ivRemoveCalculator;
                                                                                             if (view13 != null) {
-                                                                                                view13.setOnLongClickListener(new CalculatorLongClickListener(calculatorFragment));
+                                                                                                view13.setOnLongClickListener(new ClearInputListener(calculatorFragment));
                                                                                                 View view14 = calculatorFragment.btnPlusMinus;
                                                                                                 if (view14 != null) {
                                                                                                     view14.setOnClickListener(new CalculatorClickListener(calculatorFragment, 6));
@@ -175,19 +175,19 @@ public final class CalculatorFragmentCallback implements Function1 {
                                                                                                                             view20.setOnClickListener(new CalculatorClickListener(calculatorFragment, 12));
                                                                                                                             ImageButton imageButton2 = calculatorFragment.btnEqual;
                                                                                                                             if (imageButton2 != null) {
-                                                                                                                                AppUtils.setOnClick(imageButton2, new ActivityClickCallback(0, activity, calculatorFragment));
+                                                                                                                                AppUtils.setOnClick(imageButton2, new CalculatorClickHandler(0, activity, calculatorFragment));
                                                                                                                                 View view21 = calculatorFragment.btnDecimal;
                                                                                                                                 if (view21 != null) {
                                                                                                                                     view21.setOnClickListener(new CalculatorClickListener(calculatorFragment, 13));
                                                                                                                                     ImageView imageView3 = calculatorFragment.imgMenu;
                                                                                                                                     if (imageView3 != null) {
-                                                                                                                                        AppUtils.setOnClick(imageView3, new ActivityClickCallback(activity, calculatorFragment));
+                                                                                                                                        AppUtils.setOnClick(imageView3, new CalculatorClickHandler(activity, calculatorFragment));
                                                                                                                                         View view22 = calculatorFragment.ivRemoveCalculator;
                                                                                                                                         if (view22 != null) {
                                                                                                                                             view22.setOnClickListener(new CalculatorClickListener(calculatorFragment, 14));
                                                                                                                                             ImageView imageView4 = calculatorFragment.ivInfo;
                                                                                                                                             if (imageView4 != null) {
-                                                                                                                                                AppUtils.setOnClick(imageView4, new ActivityClickCallback(2, activity, calculatorFragment));
+                                                                                                                                                AppUtils.setOnClick(imageView4, new CalculatorClickHandler(2, activity, calculatorFragment));
                                                                                                                                                 AppUtils.handleBackPress(calculatorFragment, new FragmentActivityCallback(0, calculatorFragment, activity));
                                                                                                                                                 return unit;
                                                                                                                                             }
@@ -568,7 +568,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                 CalculatorFragment calculatorFragment7 = fragment;
                 e_2.q(calculatorFragment7, "this$0");
                 e_2.q(str, "it");
-                AppUtils.runWithActivity(calculatorFragment7, new FragmentStringCallback(4, calculatorFragment7, str));
+                AppUtils.runWithActivity(calculatorFragment7, new FragmentActionHandler(4, calculatorFragment7, str));
                 return unit;
             }
             // Handles the equals button while creating or confirming the password
@@ -641,7 +641,7 @@ public final class CalculatorFragmentCallback implements Function1 {
                             }
                         } else {
                             calculatorFragment8.getDialogExtensions();
-                            DialogManager.showResetDialog(activity5, new ResetDialogCallback(calculatorFragment8, 3));
+                            DialogManager.showResetDialog(activity5, new CalculatorActions(calculatorFragment8, 3));
                             return unit;
                         }
                     }

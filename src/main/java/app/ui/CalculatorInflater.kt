@@ -3,7 +3,7 @@ package app.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.android.hilt.calculatorlock.databinding.FragmentCalculatorBinding
+import app.binding.DualFrameLayoutBinding as FragmentCalculatorBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 object CalculatorInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentCalculatorBinding> {

@@ -2,7 +2,7 @@ package app.ui
 
 import android.app.Activity
 import app.ads.AppUtils
-import app.analytics.Analytics
+import analytics.Analytics
 import app.binding.CalculatorThemeBinding
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorThemeFragment
 import com.calculatorphotovault.secretcalculator.apphider.R

@@ -84,7 +84,7 @@ import app.notepad.ui.NotepadAdapter;
 import app.prefs.SharedPrefsHolder;
 import app.ui.adapters.SelectableItemAdapter;
 import app.drarevia.ShowVideoListJob;
-import apps.AppItem;
+import app.model.AppItem;
 import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
 import app.binding.AllApkBinding;
@@ -224,7 +224,7 @@ public final class ClickActionDispatcher implements Function0 {
             case 2:
                 SkipSecurityFragment this$03 = (SkipSecurityFragment) context;
                 Activity activity3 = (Activity) fragment;
-                int i12 = SkipSecurityFragment.defaultFlag;
+                int i12 = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(this$03, "this$0");
                 e_2.q(activity3, "$activity");
                 // The dialog below does not use this field, but it must be set, or the back press

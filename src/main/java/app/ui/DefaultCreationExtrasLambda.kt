@@ -1,6 +1,6 @@
 package app.ui
 
-import app.dispatch.ComponentHost
+import androidx.activity.ComponentActivity as ComponentHost
 import viewmodel.InitializerScope
 
 /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.android.hilt.calculatorlock.databinding.FragmentFirstOnBoardingBinding
+import app.binding.ConstraintImageBinding as FragmentFirstOnBoardingBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 object FirstOnBoardingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentFirstOnBoardingBinding> {

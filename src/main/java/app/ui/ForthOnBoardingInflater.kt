@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.android.hilt.calculatorlock.databinding.FragmentForthOnBoardingBinding
+import app.binding.ConstraintImageViewBinding as FragmentForthOnBoardingBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 object ForthOnBoardingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentForthOnBoardingBinding> {

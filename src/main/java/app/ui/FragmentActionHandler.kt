@@ -47,7 +47,7 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.worker.AppLockWorker
 import com.calculatorphotovault.secretcalculator.apphider.R
 import ads.AdManager
 import ads.AdPlacement
-import app.analytics.Analytics
+import analytics.Analytics
 import app.audio2.AudiosFragmentActions
 import app.audioplayer.HiddenAudiosCallbacks
 import app.audioplayer.NativeAdLoader
@@ -147,11 +147,11 @@ class FragmentActionHandler : (Any?) -> Unit {
                 tag.setScreen("Calculator")
                 tag.logEvent("fo_clear_cache_screen_show")
                 // The cache size is formatted with the same formatter as the data size below.
-                binding.cacheSizeText.text = CacheFragment.formatSize(AppUtils.getCacheSize(activity))
+                binding.cacheSizeText.text = CacheFragment.formatBytes(AppUtils.getCacheSize(activity))
                 // This is the parent of filesDir, so the data size counts the whole app data
                 // folder, not only files. The cast throws if filesDir has no parent.
                 val parentFile = activity.filesDir.parentFile as File
-                binding.dataSizeText.text = CacheFragment.formatSize(CacheFragment.getFolderSize(parentFile))
+                binding.dataSizeText.text = CacheFragment.formatBytes(CacheFragment.computeDirectorySize(parentFile))
                 AppUtils.setOnClickAction(binding.backButton, BackClickAction(activity, 0))
                 // Clearing data goes through kind 2 with the same activity and fragment.
                 AppUtils.setOnClickAction(binding.clData, FragmentActionHandler(2, activity, fragment))

@@ -45,7 +45,7 @@ public final class FragmentCountdown extends CountDownTimer {
         switch (index) {
             case 0:
                 LoadingFragment loadingFragment = (LoadingFragment) fragment;
-                int i = LoadingFragment.$r8$clinit;
+                int i = LoadingFragment.zeroConstant;
                 // Reaching the end always requests consent whatever the ad state, so the loading
                 // screen never waits longer than the full duration.
                 loadingFragment.requestConsent();

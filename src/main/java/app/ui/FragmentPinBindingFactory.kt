@@ -3,7 +3,7 @@ package app.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.binding.FragmentPinBinding
+import app.binding.FrameLayoutBinding as FragmentPinBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 fun inflateFragmentPin(

@@ -309,7 +309,7 @@ public final class FragmentViewSetup implements Function1 {
                 // topView and bottomView dividers are also bound.
                 PasswordResetFragment resetFragment = (PasswordResetFragment) host;
                 Activity act_d = (Activity) obj;
-                int v_d = PasswordResetFragment.defaultFlag;
+                int v_d = PasswordResetFragment.$stable;
 
                 e_2.q(resetFragment, "this$0");
                 e_2.q(act_d, "it");
@@ -372,7 +372,7 @@ public final class FragmentViewSetup implements Function1 {
                 // bind under different field names.
                 PinFragment pinFragment = (PinFragment) host;
                 Activity act_e = (Activity) obj;
-                int v_e = PinFragment.defaultFlag;
+                int v_e = PinFragment.$stable;
 
                 e_2.q(pinFragment, "this$0");
                 e_2.q(act_e, "it");

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.AdState;
 import app.core.ContextAvailableListener;
-import app.di.ActivityComponentImpl;
+import app.di.AppViewModelFactory;
 import app.di.BaseActivity;
-import app.di.SingletonComponentImpl;
+import app.di.ApplicationComponent2;
 import app.inject.ActivityComponentManager;
 import app.inject.ViewModelCreationHolder;
 import app.ui2.AppLockerActivity_GeneratedInjector;
@@ -18,7 +18,7 @@ import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.ClearCacheAc
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.AppLockerActivity;
 import com.bumptech.glide.d_2;
 import com.google.android.ump.ConsentInformation;
-import components.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -115,8 +115,8 @@ public abstract class HiltActivityBase<T> extends BaseActivity implements Compon
                     // mode; otherwise the cast fails.
                     CalculatorActivity_GeneratedInjector calculatorInjector = (CalculatorActivity_GeneratedInjector) generatedComponent();
                     CalculatorActivity calculatorActivity = (CalculatorActivity) this;
-                    ActivityComponentImpl calculatorComponent = (ActivityComponentImpl) calculatorInjector;
-                    SingletonComponentImpl calculatorSingleton = calculatorComponent.singletonComponent;
+                    AppViewModelFactory calculatorComponent = (AppViewModelFactory) calculatorInjector;
+                    ApplicationComponent2 calculatorSingleton = calculatorComponent.singletonComponent;
                     calculatorActivity.sharedPreferences = (SharedPreferences) calculatorSingleton.sharedPreferencesProvider.get();
                     calculatorActivity.consentInformation = (ConsentInformation) calculatorSingleton.consentInformationProvider.get();
                     calculatorActivity.calculatorUtils = calculatorComponent.provideCalculatorUtils();
@@ -129,7 +129,7 @@ public abstract class HiltActivityBase<T> extends BaseActivity implements Compon
                     this.injected = true;
                     ClearCacheActivity_GeneratedInjector clearCacheInjector = (ClearCacheActivity_GeneratedInjector) generatedComponent();
                     ClearCacheActivity clearCacheActivity = (ClearCacheActivity) this;
-                    ActivityComponentImpl clearCacheComponent = (ActivityComponentImpl) clearCacheInjector;
+                    AppViewModelFactory clearCacheComponent = (AppViewModelFactory) clearCacheInjector;
                     clearCacheActivity.sharedPreferences = (SharedPreferences) clearCacheComponent.singletonComponent.sharedPreferencesProvider.get();
                     clearCacheActivity.calculatorUtils = clearCacheComponent.provideCalculatorUtils();
                     return;
@@ -140,7 +140,7 @@ public abstract class HiltActivityBase<T> extends BaseActivity implements Compon
                     this.injected = true;
                     AppLockerActivity_GeneratedInjector appLockerInjector = (AppLockerActivity_GeneratedInjector) generatedComponent();
                     AppLockerActivity appLockerActivity = (AppLockerActivity) this;
-                    SingletonComponentImpl appLockerSingleton = ((ActivityComponentImpl) appLockerInjector).singletonComponent;
+                    ApplicationComponent2 appLockerSingleton = ((AppViewModelFactory) appLockerInjector).singletonComponent;
                     appLockerSingleton.appLockDao();
                     SharedPreferences preferences = (SharedPreferences) appLockerSingleton.sharedPreferencesProvider.get();
                     return;

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.ads.AppUtils;
-import app.binding.ForthOnBoardingBinding;
+import app.binding.ConstraintImageViewBinding;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
-import app.hilt.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import launcher.CoroutineLauncher;
@@ -37,7 +37,7 @@ public final class HiltQuestionFragment extends BaseFragment implements Componen
 
     @Override
     public final void onBindingCreated(ViewBinding screenBinding) {
-        ForthOnBoardingBinding forthOnBoardingBinding = (ForthOnBoardingBinding) screenBinding;
+        ConstraintImageViewBinding forthOnBoardingBinding = (ConstraintImageViewBinding) screenBinding;
         // Factory index 4 selects which behaviour runs against this binding while the activity is
         // alive.
         AppUtils.runIfActivityAlive(this, new QuestionFragment_FragmentFactory_Creator(forthOnBoardingBinding, 4));

@@ -28,7 +28,7 @@ import app.binding.SwitchableBinding;
 import app.binding.TextRowBinding;
 import app.filemanager.SelectionClickListener;
 import app.ui.adapters.ItemBindingHolder;
-import apps.AppItem;
+import app.model.AppItem;
 import compat.ContextCompat;
 import helpers.ActivityFinisher;
 

@@ -1,13 +1,13 @@
 package app.ui;
 
-import callbacks.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LoadingFragment;
 import kotlin.Unit;
-import config.RemoteConfigManager;
+import ads.AdManager;
 import app.ads.AppUtils;
 
 // Runs one of the LoadingFragment callbacks, selected by the action id.
-public final class LoadingFragmentLambda implements NoArgCallback {
+public final class LoadingFragmentLambda implements Function0 {
     public final int actionId;
     public final LoadingFragment fragment;
 
@@ -28,50 +28,50 @@ public final class LoadingFragmentLambda implements NoArgCallback {
         // over 2, and 3 hands over 4.
         switch (actionId) {
             case 0: {
-                int flag = LoadingFragment.DEFAULT_FLAG;
+                int flag = LoadingFragment.zeroConstant;
                 com.google.android.material.datepicker.e_2.q(loadingFragment, "this$0");
                 AppUtils.runIfActivityAlive(loadingFragment, new LoadingActionListener(loadingFragment, 1));
                 return done;
             }
             case 1: {
-                int flag = LoadingFragment.DEFAULT_FLAG;
+                int flag = LoadingFragment.zeroConstant;
                 com.google.android.material.datepicker.e_2.q(loadingFragment, "this$0");
                 AppUtils.runIfActivityAlive(loadingFragment, new LoadingActionListener(loadingFragment, 3));
                 return done;
             }
             case 2: {
-                int flag = LoadingFragment.DEFAULT_FLAG;
+                int flag = LoadingFragment.zeroConstant;
                 com.google.android.material.datepicker.e_2.q(loadingFragment, "this$0");
                 AppUtils.runIfActivityAlive(loadingFragment, new LoadingActionListener(loadingFragment, 2));
                 return done;
             }
             case 3: {
-                int flag = LoadingFragment.DEFAULT_FLAG;
+                int flag = LoadingFragment.zeroConstant;
                 com.google.android.material.datepicker.e_2.q(loadingFragment, "this$0");
                 AppUtils.runIfActivityAlive(loadingFragment, new LoadingActionListener(loadingFragment, 4));
                 return done;
             }
             // Ids 4 to 7 all lead to the same consent request.
             case 4: {
-                int flag = LoadingFragment.DEFAULT_FLAG;
+                int flag = LoadingFragment.zeroConstant;
                 com.google.android.material.datepicker.e_2.q(loadingFragment, "this$0");
                 loadingFragment.requestConsent();
                 return done;
             }
             case 5: {
-                int flag = LoadingFragment.DEFAULT_FLAG;
+                int flag = LoadingFragment.zeroConstant;
                 com.google.android.material.datepicker.e_2.q(loadingFragment, "this$0");
                 loadingFragment.requestConsent();
                 return done;
             }
             case 6: {
-                int flag = LoadingFragment.DEFAULT_FLAG;
+                int flag = LoadingFragment.zeroConstant;
                 com.google.android.material.datepicker.e_2.q(loadingFragment, "this$0");
                 loadingFragment.requestConsent();
                 return done;
             }
             case 7: {
-                int flag = LoadingFragment.DEFAULT_FLAG;
+                int flag = LoadingFragment.zeroConstant;
                 com.google.android.material.datepicker.e_2.q(loadingFragment, "this$0");
                 loadingFragment.requestConsent();
                 return done;
@@ -79,17 +79,17 @@ public final class LoadingFragmentLambda implements NoArgCallback {
             // Id 8 and the default both fetch remote config first. They differ only in the
             // listener id handed over, 9 or 10.
             case 8:
-                RemoteConfigManager.INSTANCE.fetchRemoteConfig(new LoadingActionListener(loadingFragment, 9));
+                AdManager.INSTANCE.fetchRemoteConfig(new LoadingActionListener(loadingFragment, 9));
                 return done;
             // Unlike ids 0 to 7, id 9 moves on directly, without going through AppUtils or the
             // null check.
             case 9: {
-                int flag = LoadingFragment.DEFAULT_FLAG;
+                int flag = LoadingFragment.zeroConstant;
                 loadingFragment.proceedToNext();
                 return done;
             }
             default:
-                RemoteConfigManager.INSTANCE.fetchRemoteConfig(new LoadingActionListener(loadingFragment, 10));
+                AdManager.INSTANCE.fetchRemoteConfig(new LoadingActionListener(loadingFragment, 10));
                 return done;
         }
     }

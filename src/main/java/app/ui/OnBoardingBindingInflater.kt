@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 
-import app.binding.FragmentOnBoardingBinding
+import app.binding.OnBoardingBinding as FragmentOnBoardingBinding
 import com.android.hilt.calculatorlock.calculatorApp.coremodel.utils.MorphingButton
 import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.utils.globalFlag
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.OnBoardingFragment
 import com.calculatorphotovault.secretcalculator.apphider.R

@@ -23,7 +23,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.variant) {
          case 0: {
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
@@ -36,7 +36,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
          }
          case 1: {
             // Backspace: remove the last entered character
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
@@ -62,7 +62,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
             throw null;
          }
          case 2: {
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
@@ -74,7 +74,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
             }
          }
          case 3: {
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
@@ -86,7 +86,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
             }
          }
          case 4: {
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
@@ -98,7 +98,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
             }
          }
          case 5: {
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
@@ -110,7 +110,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
             }
          }
          case 6: {
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
@@ -122,7 +122,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
             }
          }
          case 7: {
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
@@ -134,7 +134,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
             }
          }
          case 8: {
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
@@ -146,7 +146,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
             }
          }
          case 9: {
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {
@@ -158,7 +158,7 @@ public final class PasswordKeyListener implements View.OnClickListener {
             }
          }
          default: {
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etLock = this.fragment.etLock;
             if (etLock != null) {

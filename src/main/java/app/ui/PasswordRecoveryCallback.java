@@ -14,8 +14,8 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 import app.binding.PasswordRecoveryFragmentBinding;
-import app.core.Analytics;
-import app.core.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import format.StringFormatter;
@@ -47,7 +47,7 @@ public final class PasswordRecoveryCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 int
-                        i = PasswordRecoveryFragment.defaultFlag;
+                        i = PasswordRecoveryFragment.$stable;
                 Activity activity = (Activity) obj;
                 PasswordRecoveryFragment this$0 = this.fragment;
                 e_2.q(this$0, "this$0");
@@ -61,7 +61,7 @@ public final class PasswordRecoveryCallback implements Function1 {
                 // answer field stays reachable.
                 window.setSoftInputMode(16);
 
-                AnalyticsLogger logger = Analytics.logger;
+                Analytics logger = Analytics.logger;
                 logger.setTag("Calculator");
                 logger.log("fo_password_recovery_screen_show");
 
@@ -112,7 +112,7 @@ public final class PasswordRecoveryCallback implements Function1 {
             default:
 
                 final Activity activity2 = (Activity) obj;
-                int i2 = PasswordRecoveryFragment.defaultFlag;
+                int i2 = PasswordRecoveryFragment.$stable;
 
                 e_2.q(this.binding, "$this_bindListeners");
                 final PasswordRecoveryFragment this$02 = this.fragment;

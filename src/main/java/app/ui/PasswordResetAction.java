@@ -35,7 +35,7 @@ public final class PasswordResetAction implements Function1 {
       switch (this.variant) {
          case 0:
             View clickedView = (View) arg;
-            int zeroConst = PasswordResetFragment.defaultFlag;
+            int zeroConst = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             e_2.q(this.activity, "$activity");
             e_2.q(clickedView, "it");
@@ -175,7 +175,7 @@ public final class PasswordResetAction implements Function1 {
             return Unit.INSTANCE;
          default:
             View resetView = (View) arg;
-            int zeroConst2 = PasswordResetFragment.defaultFlag;
+            int zeroConst2 = PasswordResetFragment.$stable;
             e_2.q(this.fragment, "this$0");
             e_2.q(this.activity, "$activity");
             e_2.q(resetView, "it");

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ads.AppUtils;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.PasswordResetFragment;
@@ -38,10 +38,10 @@ public final class PasswordResetSetupHandler implements Function1 {
         switch (i) {
             case 0:
                 Activity it = (Activity) obj;
-                int i2 = PasswordResetFragment.RESET_FLAG;
+                int i2 = PasswordResetFragment.$stable;
                 e_2.q(fragment, "this$0");
                 e_2.q(it, "activity");
-                AnalyticsLogger logger = Analytics.logger;
+                Analytics logger = Analytics.logger;
                 // This is logged every time branch 0 runs, so repeated setups log repeated
                 // screen-show events.
                 logger.tag("Calculator");
@@ -249,7 +249,7 @@ public final class PasswordResetSetupHandler implements Function1 {
                 // This runs for the reset button wired in branch 0. The View argument is only
                 // checked, never used.
                 View it2 = (View) obj;
-                int i3 = PasswordResetFragment.RESET_FLAG;
+                int i3 = PasswordResetFragment.$stable;
                 e_2.q(fragment, "this$0");
                 e_2.q(it2, "it");
                 fragment.handleReset();

@@ -23,7 +23,7 @@ public final class PinKeyListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.variant) {
          case 0: {
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
@@ -36,7 +36,7 @@ public final class PinKeyListener implements View.OnClickListener {
          }
          case 1: {
             // Backspace: remove the last entered character
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
@@ -62,7 +62,7 @@ public final class PinKeyListener implements View.OnClickListener {
             throw null;
          }
          case 2: {
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
@@ -74,7 +74,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
          }
          case 3: {
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
@@ -86,7 +86,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
          }
          case 4: {
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
@@ -98,7 +98,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
          }
          case 5: {
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
@@ -110,7 +110,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
          }
          case 6: {
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
@@ -122,7 +122,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
          }
          case 7: {
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
@@ -134,7 +134,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
          }
          case 8: {
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
@@ -146,7 +146,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
          }
          case 9: {
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {
@@ -158,7 +158,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
          }
          default: {
-            int zeroConstant = PinFragment.defaultFlag;
+            int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
             EditText etPin = this.fragment.etLock;
             if (etPin != null) {

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdState;
 import app.ads.FileTypes;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -76,21 +76,21 @@ public final class PurchaseCollector implements FlowCollector {
                     switch (str.hashCode()) {
                         case -1818443987:
                             if (str.equals("Silver")) {
-                                AnalyticsLogger logger = Analytics.logger;
+                                Analytics logger = Analytics.logger;
                                 logger.tag("Premium");
                                 logger.log("premium_purchased_monthly");
                             }
                             break;
                         case 2225280:
                             if (str.equals("Gold")) {
-                                AnalyticsLogger logger = Analytics.logger;
+                                Analytics logger = Analytics.logger;
                                 logger.tag("Premium");
                                 logger.log("premium_purchased_yearly");
                             }
                             break;
                         case 1998221754:
                             if (str.equals("Bronze")) {
-                                AnalyticsLogger logger = Analytics.logger;
+                                Analytics logger = Analytics.logger;
                                 logger.tag("Premium");
                                 logger.log("premium_purchased_lifetime");
                             }

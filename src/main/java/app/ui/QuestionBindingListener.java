@@ -41,7 +41,7 @@ public final class QuestionBindingListener implements Function1 {
         switch (i) {
             case 0:
                 Activity activity = (Activity) obj;
-                int i2 = QuestionFragment.CLASS_INIT;
+                int i2 = QuestionFragment.$stable;
                 e_2.q(questionBinding, "$this_bindListeners");
                 e_2.q(questionFragment, "this$0");
                 e_2.q(activity, "activity");
@@ -87,7 +87,7 @@ public final class QuestionBindingListener implements Function1 {
                 return unit;
             case 1:
                 View view = (View) obj;
-                int i3 = QuestionFragment.CLASS_INIT;
+                int i3 = QuestionFragment.$stable;
                 e_2.q(questionBinding, "$this_bindListeners");
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view, "it");
@@ -102,7 +102,7 @@ public final class QuestionBindingListener implements Function1 {
                 return unit;
             case 2:
                 View view2 = (View) obj;
-                int i4 = QuestionFragment.CLASS_INIT;
+                int i4 = QuestionFragment.$stable;
                 e_2.q(questionBinding, "$this_bindListeners");
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view2, "it");
@@ -117,7 +117,7 @@ public final class QuestionBindingListener implements Function1 {
                 return unit;
             case 3:
                 View view3 = (View) obj;
-                int i5 = QuestionFragment.CLASS_INIT;
+                int i5 = QuestionFragment.$stable;
                 e_2.q(questionBinding, "$this_bindListeners");
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view3, "it");
@@ -131,7 +131,7 @@ public final class QuestionBindingListener implements Function1 {
                 return unit;
             case 4:
                 View view4 = (View) obj;
-                int i6 = QuestionFragment.CLASS_INIT;
+                int i6 = QuestionFragment.$stable;
                 e_2.q(questionBinding, "$this_bindListeners");
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view4, "it");
@@ -145,7 +145,7 @@ public final class QuestionBindingListener implements Function1 {
                 return unit;
             case 5:
                 View view5 = (View) obj;
-                int i7 = QuestionFragment.CLASS_INIT;
+                int i7 = QuestionFragment.$stable;
                 e_2.q(questionBinding, "$this_bindListeners");
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view5, "it");
@@ -159,7 +159,7 @@ public final class QuestionBindingListener implements Function1 {
                 return unit;
             case 6:
                 View view6 = (View) obj;
-                int i8 = QuestionFragment.CLASS_INIT;
+                int i8 = QuestionFragment.$stable;
                 e_2.q(questionBinding, "$this_bindListeners");
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view6, "it");
@@ -173,7 +173,7 @@ public final class QuestionBindingListener implements Function1 {
                 return unit;
             default:
                 View view7 = (View) obj;
-                int i9 = QuestionFragment.CLASS_INIT;
+                int i9 = QuestionFragment.$stable;
                 e_2.q(questionBinding, "$this_bindListeners");
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view7, "it");

@@ -36,7 +36,7 @@ public final class QuestionChangeAction implements Function0 {
         Activity activity = hostActivity;
         switch (mode) {
             case 0:
-                int i = QuestionFragment.defaultFlag;
+                int i = QuestionFragment.$stable;
                 e_2.q(activity, "$activity");
                 e_2.q(fragment, "this$0");
                 // The string is read from the fragment before navigateUp. Reading it after the
@@ -46,7 +46,7 @@ public final class QuestionChangeAction implements Function0 {
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return unit;
             default:
-                int flag = QuestionFragment.defaultFlag;
+                int flag = QuestionFragment.$stable;
                 e_2.q(activity, "$activity");
                 e_2.q(fragment, "this$0");
                 Toast.makeText(activity, fragment.getString(R.string.security_question_changed), 0).show();

@@ -36,7 +36,7 @@ public final class QuestionClickHandler implements Function1 {
         switch (i) {
             case 0:
                 Activity activity = (Activity) obj;
-                int i2 = QuestionFragment.CLASS_INIT;
+                int i2 = QuestionFragment.$stable;
                 e_2.q(questionFragment, "this$0");
                 e_2.q(activity, "activity");
                 // The fragment itself is registered to receive global layout callbacks from the
@@ -72,14 +72,14 @@ public final class QuestionClickHandler implements Function1 {
                 return unit;
             case 1:
                 View view = (View) obj;
-                int i3 = QuestionFragment.CLASS_INIT;
+                int i3 = QuestionFragment.$stable;
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view, "it");
                 questionFragment.toggleQuestionList();
                 return unit;
             default:
                 View view2 = (View) obj;
-                int i4 = QuestionFragment.CLASS_INIT;
+                int i4 = QuestionFragment.$stable;
                 e_2.q(questionFragment, "this$0");
                 e_2.q(view2, "it");
                 NavHostFragment.findNavController(questionFragment).popBackStack();

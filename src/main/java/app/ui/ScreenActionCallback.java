@@ -120,13 +120,13 @@ public final class ScreenActionCallback implements Function0 {
                 return unit;
             case 5:
                 PasswordResetFragment passwordResetFragment = (PasswordResetFragment) obj;
-                int passwordResetFlag = PasswordResetFragment.defaultFlag;
+                int passwordResetFlag = PasswordResetFragment.$stable;
                 e_2.q(passwordResetFragment, "this$0");
                 passwordResetFragment.resetPassword();
                 return unit;
             case 6:
                 PremiumFragment premiumFragment = (PremiumFragment) obj;
-                int premiumCode = PremiumFragment.DEFAULT_CODE;
+                int premiumCode = PremiumFragment.DEFAULT_FLAG;
                 e_2.q(premiumFragment, "this$0");
                 // One-shot flag: it is cleared before the deferred action is queued, so a second
                 // press while it is pending navigates up instead.

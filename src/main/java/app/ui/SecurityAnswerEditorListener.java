@@ -46,7 +46,7 @@ public final class SecurityAnswerEditorListener implements TextView.OnEditorActi
                 // ClassCastException before any preference is written.
                 QuestionBinding questionBinding = (QuestionBinding) this.binding;
                 QuestionFragment questionFragment = (QuestionFragment) this.owner;
-                int questionFlag = QuestionFragment.defaultFlag;
+                int questionFlag = QuestionFragment.$stable;
                 e_2.q(questionBinding, "$this_bindListeners");
                 e_2.q(questionFragment, "this$0");
                 e_2.q(activity, "$activity");
@@ -94,7 +94,7 @@ public final class SecurityAnswerEditorListener implements TextView.OnEditorActi
             default:
                 SkipSecurityBinding skipBinding = (SkipSecurityBinding) this.binding;
                 SkipSecurityFragment skipFragment = (SkipSecurityFragment) this.owner;
-                int skipFlag = SkipSecurityFragment.defaultFlag;
+                int skipFlag = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipBinding, "$this_bindListeners");
                 e_2.q(skipFragment, "this$0");
                 e_2.q(activity, "$activity");

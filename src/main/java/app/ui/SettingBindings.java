@@ -55,7 +55,7 @@ public final class SettingBindings implements Function1 {
         switch (i) {
             case 0:
                 Activity activity = (Activity) obj;
-                int i3 = SettingFragment.defaultFlag;
+                int i3 = SettingFragment.INITIAL_VALUE;
                 // Each check throws on null before any view is touched.
                 DialogUtils.checkNotNullParameter(fragment, "this$0");
                 DialogUtils.checkNotNullParameter(binding, "$this_bindViews");
@@ -194,7 +194,7 @@ public final class SettingBindings implements Function1 {
                 return unit;
             default:
                 Activity activity2 = (Activity) obj;
-                int i4 = SettingFragment.defaultFlag;
+                int i4 = SettingFragment.INITIAL_VALUE;
                 DialogUtils.checkNotNullParameter(binding, "$this_bindListeners");
                 DialogUtils.checkNotNullParameter(fragment, "this$0");
                 DialogUtils.checkNotNullParameter(activity2, "activity");

@@ -25,8 +25,8 @@ import app.dialog.DialogManager;
 import dialogs.DialogFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import logging.Analytics;
-import logging.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SettingFragment;
@@ -83,7 +83,7 @@ public final class SettingsActionListener implements Function1 {
                 return unit;
             }
             case 1: {
-                AnalyticsLogger analyticsLogger = Analytics.instance;
+                Analytics analyticsLogger = Analytics.instance;
                 analyticsLogger.setScreen("Setting");
                 analyticsLogger.logEvent("rate_us_setting");
                 // LazyValueSupplier kind 3 falls to its default branch, so this callback only

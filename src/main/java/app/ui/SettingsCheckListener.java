@@ -31,7 +31,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         switch (actionId) {
             case 0:
                 SettingFragment settingFragment = (SettingFragment) target;
-                int onBoardingCode = SettingFragment.onBoardingCode;
+                int onBoardingCode = SettingFragment.INITIAL_VALUE;
                 com.google.android.material.datepicker.e_2.q(settingFragment, "this$0");
                 // Checking asks the system to add this app as device admin, with the explanation
                 // text shown on the system screen.

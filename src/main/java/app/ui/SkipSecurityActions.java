@@ -19,8 +19,8 @@ import app.binding.SkipSecurityBinding;
 import app.ads.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import logging.Analytics;
-import logging.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * One-argument callback chosen by index. 0 receives an Activity and wires every listener on the
@@ -50,7 +50,7 @@ public final class SkipSecurityActions implements Function1 {
         SkipSecurityBinding skipSecurityBinding = this.binding;
         switch (i) {
             case 0:
-                int i2 = SkipSecurityFragment.$r8$clinit;
+                int i2 = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(skipSecurityBinding, "$this_bindListeners");
                 Activity activity = (Activity) obj;
@@ -105,7 +105,7 @@ public final class SkipSecurityActions implements Function1 {
                 return unit;
             case 1:
                 View view = (View) obj;
-                int i3 = SkipSecurityFragment.$r8$clinit;
+                int i3 = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityBinding, "$this_bindListeners");
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(view, "it");
@@ -120,11 +120,11 @@ public final class SkipSecurityActions implements Function1 {
                 return unit;
             case 2:
                 View view2 = (View) obj;
-                int i4 = SkipSecurityFragment.$r8$clinit;
+                int i4 = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityBinding, "$this_bindListeners");
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(view2, "it");
-                AnalyticsLogger analyticsLogger = Analytics.logger;
+                Analytics analyticsLogger = Analytics.logger;
                 analyticsLogger.tag("SkipSecurity");
                 analyticsLogger.log("select_question");
                 LinearLayout linearLayout2 = skipSecurityBinding.questionLay;
@@ -209,7 +209,7 @@ public final class SkipSecurityActions implements Function1 {
                 return unit;
             case 3:
                 View view4 = (View) obj;
-                int i5 = SkipSecurityFragment.$r8$clinit;
+                int i5 = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityBinding, "$this_bindListeners");
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(view4, "it");
@@ -221,7 +221,7 @@ public final class SkipSecurityActions implements Function1 {
                 return unit;
             case 4:
                 View view5 = (View) obj;
-                int i6 = SkipSecurityFragment.$r8$clinit;
+                int i6 = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityBinding, "$this_bindListeners");
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(view5, "it");
@@ -233,7 +233,7 @@ public final class SkipSecurityActions implements Function1 {
                 return unit;
             case 5:
                 View view6 = (View) obj;
-                int i7 = SkipSecurityFragment.$r8$clinit;
+                int i7 = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityBinding, "$this_bindListeners");
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(view6, "it");
@@ -245,7 +245,7 @@ public final class SkipSecurityActions implements Function1 {
                 return unit;
             case 6:
                 View view7 = (View) obj;
-                int i8 = SkipSecurityFragment.$r8$clinit;
+                int i8 = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityBinding, "$this_bindListeners");
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(view7, "it");
@@ -257,7 +257,7 @@ public final class SkipSecurityActions implements Function1 {
                 return unit;
             default:
                 View view8 = (View) obj;
-                int i9 = SkipSecurityFragment.$r8$clinit;
+                int i9 = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityBinding, "$this_bindListeners");
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(view8, "it");

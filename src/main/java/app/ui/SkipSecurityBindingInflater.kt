@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.binding.FragmentSkipSecurityBinding
+import app.binding.SkipSecurityBinding as FragmentSkipSecurityBinding
 import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R
 

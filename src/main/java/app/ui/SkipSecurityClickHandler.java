@@ -35,7 +35,7 @@ public final class SkipSecurityClickHandler implements Function1 {
         switch (action) {
             case 0:
                 Activity activity = (Activity) obj;
-                int initLayout = SkipSecurityFragment.$r8$clinit;
+                int initLayout = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(activity, "activity");
                 activity.getWindow().getDecorView().getRootView().getViewTreeObserver().addOnGlobalLayoutListener(skipSecurityFragment);
@@ -63,14 +63,14 @@ public final class SkipSecurityClickHandler implements Function1 {
                 return unit;
             case 1:
                 View view = (View) obj;
-                int initConfirm = SkipSecurityFragment.$r8$clinit;
+                int initConfirm = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(view, "it");
                 skipSecurityFragment.onConfirm();
                 return unit;
             case 2:
                 View view2 = (View) obj;
-                int initSkip = SkipSecurityFragment.$r8$clinit;
+                int initSkip = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(view2, "it");
                 AppUtils.logEvent("skip_security_question_click", "skip_security_question_click");
@@ -79,7 +79,7 @@ public final class SkipSecurityClickHandler implements Function1 {
                 return unit;
             default:
                 Activity activity2 = (Activity) obj;
-                int initNavigate = SkipSecurityFragment.$r8$clinit;
+                int initNavigate = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(activity2, "activity");
                 NavDestination destination = NavHostFragment.findNavController(skipSecurityFragment).getCurrentDestination();

@@ -53,7 +53,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                MultiTypeAdapter mutiTypeAdapter = (MultiTypeAdapter) this.first;
+                LanguageAdapter mutiTypeAdapter = (LanguageAdapter) this.first;
                 LanguageModel model = (LanguageModel) this.second;
 
 

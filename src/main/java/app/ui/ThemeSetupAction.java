@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 import app.ads.AppUtils;
 import app.binding.CalculatorThemeBinding;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorThemeFragment;
@@ -86,7 +86,7 @@ public final class ThemeSetupAction implements Function1 {
             if (requireContext != null) {
                textView.setTextColor(requireContext.getResources().getColor(R.color.white, requireContext.getTheme()));
             }
-            AnalyticsLogger logger = Analytics.instance;
+            Analytics logger = Analytics.instance;
             logger.logEvent("Calculator");
             ViewPager viewPager = this.binding.viewPager;
             logger.log(ActivityFinisher.concat("theme_applied_", viewPager.getCurrentItem()));

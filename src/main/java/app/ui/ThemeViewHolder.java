@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TextRowBinding;
 
 /**
- * Row holder for MultiTypeAdapter; the binding's constraint layout is the item view.
+ * Row holder for LanguageAdapter; the binding's constraint layout is the item view.
  */
 public final class ThemeViewHolder
         extends RecyclerView.ViewHolder {
-    public final MultiTypeAdapter adapter;
+    public final LanguageAdapter adapter;
     public final TextRowBinding binding;
 
-    public ThemeViewHolder(MultiTypeAdapter multiTypeAdapter, TextRowBinding textRowBinding) {
+    public ThemeViewHolder(LanguageAdapter multiTypeAdapter, TextRowBinding textRowBinding) {
         super(textRowBinding.getConstraintLayout());
         this.adapter = multiTypeAdapter;
         this.binding = textRowBinding;

@@ -6,7 +6,7 @@ import app.binding.SwitchableBinding;
 
 public final class ThemeViewHolder2 extends ViewHolder {
 
-   public final MultiTypeAdapter host;
+   public final LanguageAdapter host;
    public final SwitchableBinding binding;
 
    public static final int viewType;
@@ -15,7 +15,7 @@ public final class ThemeViewHolder2 extends ViewHolder {
       viewType = 0;
    }
 
-   public ThemeViewHolder2(MultiTypeAdapter multiTypeAdapter, SwitchableBinding switchableBinding) {
+   public ThemeViewHolder2(LanguageAdapter multiTypeAdapter, SwitchableBinding switchableBinding) {
       super(switchableBinding.asConstraintLayout());
       this.host = multiTypeAdapter;
       this.binding = switchableBinding;

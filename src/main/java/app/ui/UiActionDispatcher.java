@@ -34,7 +34,7 @@ import app.binding.PreviewFragmentBinding;
 import app.binding.QuestionBinding;
 import app.binding.SendEmailBinding;
 import app.binding.SettingsBinding;
-import app.core.Analytics;
+import analytics.Analytics;
 import app.di.BaseFragment;
 import ads.AdManager;
 import ads.AdPlacement;
@@ -322,13 +322,13 @@ public final class UiActionDispatcher implements Function1 {
                 return unit;
             case 10:
                 PasswordRecoveryFragment passwordRecoveryFragment = (PasswordRecoveryFragment) target;
-                int recoveryFlag = PasswordRecoveryFragment.defaultFlag;
+                int recoveryFlag = PasswordRecoveryFragment.$stable;
                 NavHostFragment.findNavController(passwordRecoveryFragment).navigateUp();
                 return unit;
             case 11:
                 PinFragment pinFragment = (PinFragment) target;
                 Activity pinActivity = (Activity) argument;
-                int pinFlag = PinFragment.defaultFlag;
+                int pinFlag = PinFragment.$stable;
                 SharedPreferences pinPrefs = pinFragment.preferences6;
                 // Same theme table as the cache calculator branch: 0 to 6 pick themes 1 to 7, and
                 // an absent or out-of-range value falls back to theme 1. Here initViews stands
@@ -457,7 +457,7 @@ public final class UiActionDispatcher implements Function1 {
                 return unit;
             case 12:
                 QuestionBinding questionBinding = (QuestionBinding) target;
-                int questionFlag = QuestionFragment.defaultFlag;
+                int questionFlag = QuestionFragment.$stable;
                 Activity questionActivity = (Activity) argument;
                 Analytics.instance.setScreen("Calculator");
                 Analytics.instance.logEvent("fo_setting_question_screen_show");
@@ -494,7 +494,7 @@ public final class UiActionDispatcher implements Function1 {
                 return unit;
             case 14:
                 SendEmailBinding sendEmailBinding = (SendEmailBinding) target;
-                int sendEmailFlag = SendEmailFragment.defaultFlag;
+                int sendEmailFlag = SendEmailFragment.INITIAL_VALUE;
                 Activity emailActivity = (Activity) argument;
                 // 16 is SOFT_INPUT_ADJUST_RESIZE, so the layout shrinks above the keyboard while
                 // the email is typed.
@@ -504,12 +504,12 @@ public final class UiActionDispatcher implements Function1 {
                 return unit;
             case 15:
                 SendEmailFragment sendEmailFragment = (SendEmailFragment) target;
-                int emailBackFlag = SendEmailFragment.defaultFlag;
+                int emailBackFlag = SendEmailFragment.INITIAL_VALUE;
                 NavHostFragment.findNavController(sendEmailFragment).navigateUp();
                 return unit;
             case 16:
                 SettingsBinding settingsBinding = (SettingsBinding) target;
-                int settingFlag = SettingFragment.defaultFlag;
+                int settingFlag = SettingFragment.INITIAL_VALUE;
                 AppUtils.logEvent("uninstall_prevention_click", "uninstall_prevention_click");
                 Switch preventionSwitch = settingsBinding.toggleSwitch;
                 // Flipping the switch in code also fires its OnCheckedChangeListener, if one is

@@ -19,7 +19,7 @@ import com.bumptech.glide.c_2;
 
 import actions.MediaFileHelper;
 
-import ads.InterstitialAdHolder;
+import notification.NotificationBuilder;
 
 import app.lockscreen.AlarmHolder;
 import app.lockscreen.LockScreenHelper;
@@ -29,15 +29,15 @@ import app.di.ApplicationComponent2;
 import app.di.ComponentProvider;
 import app.di.IndexedFactory;
 
-import id.ProviderMap;
+import app.di.ProviderMap;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import lockstore.LockStore;
 
 import app.billing.ModelMapper;
 
-import module.ApplicationContextModule;
+import app.di.DataModule;
 
 import repository.LockRepository;
 
@@ -94,10 +94,10 @@ public final class AppWorkerFactory extends WorkerFactory {
                     // The preferences provider is read three times in this branch; whether the
                     // three results are the same object depends on how the provider is scoped.
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
-                    InterstitialAdHolder adHolder = (InterstitialAdHolder) component.interstitialAdHolderProvider.get();
+                    NotificationBuilder adHolder = (NotificationBuilder) component.interstitialAdHolderProvider.get();
                     UsageStatsManager usageStatsManager = (UsageStatsManager) component.usageStatsManagerProvider.get();
                     Object companion = LockScreenOverlay.Companion;
-                    ApplicationContextModule contextModule = component.contextModule;
+                    DataModule contextModule = component.contextModule;
                     Context applicationContext = contextModule.applicationContext;
                     c_2.q(applicationContext);
                     WindowManager windowManager = (WindowManager) component.windowManagerProvider.get();
@@ -147,7 +147,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                     MediaFileHelper mediaFileHelper = ApplicationComponent2.createMediaFileHelper(provider.component);
                     ApplicationComponent2 component = provider.component;
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
-                    InterstitialAdHolder adHolder = (InterstitialAdHolder) component.interstitialAdHolderProvider.get();
+                    NotificationBuilder adHolder = (NotificationBuilder) component.interstitialAdHolderProvider.get();
                     WorkManager work = (WorkManager) component.workProvider.get();
                     worker = new HideFilesWorker(appContext, workerParameters, mediaFileHelper, preferences, adHolder, work);
                     break;

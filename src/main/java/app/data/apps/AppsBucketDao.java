@@ -1,18 +1,18 @@
 package app.data.apps;
 
-import adapter.AppsBucketAdapter;
+import app.data.apps.AppsBucketAdapter;
 
-import storage.Database;
-import storage.SimpleStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
 
 import java.util.List;
 
 public final class AppsBucketDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final AppsBucketAdapter tracker;
     public final AppsBucketStatement deleteStatement;
     public final AppsBucketStatement updateHiddenStatement;
@@ -22,7 +22,7 @@ public final class AppsBucketDao {
      * Each statement kind fixes the SQL it holds: 0 delete, 1 hidden update, 2 notification
      * update. Swapping a kind runs a different statement.
      */
-    public AppsBucketDao(Database database) {
+    public AppsBucketDao(RoomDatabase database) {
         this.database = database;
         tracker = new AppsBucketAdapter(this, database, 9);
         deleteStatement = new AppsBucketStatement(database, 0);
@@ -31,13 +31,13 @@ public final class AppsBucketDao {
     }
 
     public final AppsBucket getBucketByPackage(String packageName) {
-        SimpleStatement statement = SimpleStatement.acquire("SELECT * FROM AppsBucket WHERE packageName=?", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AppsBucket WHERE packageName=?", 1);
         statement.bindString(1, packageName);
         return (AppsBucket) new BucketQueryCallable(this, statement, 1).call();
     }
 
     public final List<AppsBucket> getAllBuckets() {
-        SimpleStatement statement = SimpleStatement.acquire("SELECT * FROM AppsBucket", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AppsBucket", 0);
         return new BucketQueryCallable(this, statement, 3).queryList();
     }
 
@@ -63,7 +63,7 @@ public final class AppsBucketDao {
 
     public final void hideBuckets(List packageNames) {
         for (Object packageName : packageNames) {
-            SqlStatement statement = updateHiddenStatement.acquire();
+            SupportSQLiteStatement statement = updateHiddenStatement.acquire();
             statement.bindLong(1, 1L);
             statement.bindLong(2, 1L);
             statement.bindString(3, (String) packageName);

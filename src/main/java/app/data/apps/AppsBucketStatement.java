@@ -1,13 +1,13 @@
 package app.data.apps;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
-import sql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class AppsBucketStatement extends SharedStatement {
+public final class AppsBucketStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public AppsBucketStatement(Database database, int kind) {
+    public AppsBucketStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -3,7 +3,7 @@ package app.data.apps
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import app.log.Logger
+import logging.Logger
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket
 import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import kotlinx.coroutines.CoroutineScope

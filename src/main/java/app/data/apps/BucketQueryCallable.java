@@ -8,9 +8,9 @@ import com.bumptech.glide.d_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import storage.SimpleStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import scope.AppOpsChecker;
+import androidx.room.util.DBUtil;
 
 /**
  * Kind 0 returns one Integer, kind 1 one AppsBucket or null, and any other kind a list. Kinds 0
@@ -19,9 +19,9 @@ import scope.AppOpsChecker;
 public final class BucketQueryCallable implements Callable {
     public final int kind;
     public final AppsBucketDao dao;
-    public final SimpleStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public BucketQueryCallable(AppsBucketDao dao, SimpleStatement statement, int kind) {
+    public BucketQueryCallable(AppsBucketDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -32,12 +32,12 @@ public final class BucketQueryCallable implements Callable {
      */
     public ArrayList queryList() {
         AppsBucketDao dao = this.dao;
-        SimpleStatement statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         ArrayList list;
         switch (kind) {
             case 2: {
                 // The statement is released in finalize for this kind
-                Cursor cursor = AppOpsChecker.query(dao.database, statement, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
                     int packageNameIndex = d_2.E(cursor, "packageName");
                     int appNameIndex = d_2.E(cursor, "appName");
@@ -60,7 +60,7 @@ public final class BucketQueryCallable implements Callable {
                 break;
             }
             default:
-                Cursor cursor = AppOpsChecker.query(dao.database, statement, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
                     // Columns are looked up by name, so the mapping does not depend on the column
                     // order of SELECT *.
@@ -90,10 +90,10 @@ public final class BucketQueryCallable implements Callable {
     @Override
     public Object call() {
         AppsBucketDao dao = this.dao;
-        SimpleStatement statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 0: {
-                Cursor cursor = AppOpsChecker.query(dao.database, statement, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
                     Integer result = null;
                     // Null when there is no row or its first column is NULL; count(*) always gives
@@ -107,7 +107,7 @@ public final class BucketQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = AppOpsChecker.query(dao.database, statement, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
                     int packageNameIndex = d_2.E(cursor, "packageName");
                     int appNameIndex = d_2.E(cursor, "appName");

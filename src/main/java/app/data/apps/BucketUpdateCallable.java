@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import app.lock.db.AppLockDaoImpl;
 
-import sql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class BucketUpdateCallable implements Callable {
     public final int kind;
@@ -31,9 +31,9 @@ public final class BucketUpdateCallable implements Callable {
         switch (kind) {
             case 0: {
                 AppsBucketDao dao = (AppsBucketDao) target;
-                SharedStatement statement = dao.updateHiddenStatement;
-                SharedStatement sharedStatement = dao.updateHiddenStatement;
-                SqlStatement stmt = statement.acquire();
+                SharedSQLiteStatement statement = dao.updateHiddenStatement;
+                SharedSQLiteStatement sharedStatement = dao.updateHiddenStatement;
+                SupportSQLiteStatement stmt = statement.acquire();
                 // The same value goes into hidden and notificationHidden, so hiding a package also
                 // hides its notifications: true binds 1 and 1.
                 long enabled = flag ? 1L : 0L;
@@ -64,9 +64,9 @@ public final class BucketUpdateCallable implements Callable {
             }
             default: {
                 AppLockDaoImpl dao = (AppLockDaoImpl) target;
-                SharedStatement statement = dao.addStatement;
-                SharedStatement sharedStatement = dao.addStatement;
-                SqlStatement stmt = statement.acquire();
+                SharedSQLiteStatement statement = dao.addStatement;
+                SharedSQLiteStatement sharedStatement = dao.addStatement;
+                SupportSQLiteStatement stmt = statement.acquire();
                 stmt.bindLong(1, flag ? 1L : 0L);
                 if (packageName == null) {
                     stmt.bindNull(2);

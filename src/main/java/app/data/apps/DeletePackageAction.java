@@ -4,11 +4,11 @@ import com.bumptech.glide.d_2;
 
 import kotlin.jvm.functions.Function2;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
-import sql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,10 +46,10 @@ public final class DeletePackageAction extends SuspendLambda implements Function
     public Object invokeSuspend(Object result) {
         d_2.l0(result);
         AppsBucketDao bucketDao = dao.dao;
-        Database database = bucketDao.database;
+        RoomDatabase database = bucketDao.database;
         database.assertNotSuspendingTransaction();
-        SharedStatement statement = bucketDao.deleteStatement;
-        SqlStatement stmt = statement.acquire();
+        SharedSQLiteStatement statement = bucketDao.deleteStatement;
+        SupportSQLiteStatement stmt = statement.acquire();
         // A null package binds NULL; since packageName = NULL is never true, no row is deleted.
         if (packageName == null) {
             stmt.bindNull(1);

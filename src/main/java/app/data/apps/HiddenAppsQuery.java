@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import storage.Database;
-import storage.SimpleStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import scope.AppOpsChecker;
+import androidx.room.util.DBUtil;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -51,15 +51,15 @@ public final class HiddenAppsQuery extends SuspendLambda implements Function2<Ob
         d_2.l0(result);
         AppsBucketDao bucketDao = dao.dao;
         bucketDao.getClass();
-        SimpleStatement statement = SimpleStatement.acquire(
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT * FROM AppsBucket WHERE hidden=? AND  packageName!=?", 2);
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
         statement.bindLong(1, hidden ? 1L : 0L);
         // Rows for this one fixed package are never returned.
         statement.bindString(2, "com.calculatorphotovault.secretcalculator.apphider");
-        Database database = bucketDao.database;
+        RoomDatabase database = bucketDao.database;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = AppOpsChecker.query(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
             int packageNameIndex = d_2.E(cursor, "packageName");
             int appNameIndex = d_2.E(cursor, "appName");

@@ -2,7 +2,7 @@ package app.data.apps;
 
 import kotlin.jvm.functions.Function2;
 
-import storage.SimpleStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +38,7 @@ public final class HiddenCountQuery extends SuspendLambda implements Function2<O
         AppsBucketDao bucketDao = dao.dao;
         bucketDao.getClass();
         // A row counts only when hidden is non-zero; rows with NULL or 0 are not counted.
-        SimpleStatement statement = SimpleStatement.acquire("SELECT count(*) FROM AppsBucket WHERE hidden", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM AppsBucket WHERE hidden", 0);
         // The statement is not released here: kind 0 reruns it on every AppsBucket change and
         // releases it in finalize.
         return bucketDao.database.getInvalidationTracker().createLiveData(

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.calculatorphotovault.secretcalculator.apphider.R
 
-import com.android.hilt.calculatorlock.databinding.FragmentHiddenPhotosBinding
-
+import app.binding.HiddenPhotosBinding as FragmentHiddenPhotosBinding
 /**
  * Builds the hidden-photos binding by hand. Every view looked up is required, and the first
  * missing one makes it throw.

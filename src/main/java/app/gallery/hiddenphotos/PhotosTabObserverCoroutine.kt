@@ -3,7 +3,7 @@ package app.gallery.hiddenphotos
 import android.app.Activity
 import kotlinx.coroutines.delay
 
-import com.android.hilt.calculatorlock.databinding.FragmentHiddenPhotosBinding
+import app.binding.HiddenPhotosBinding as FragmentHiddenPhotosBinding
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosFragment
 
 import app.gallery.MediaListObserver

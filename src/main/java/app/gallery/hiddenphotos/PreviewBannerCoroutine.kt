@@ -10,8 +10,7 @@ import ads.AdManager
 import ads.AdPlacement
 import app.ui.UiActionDispatcher
 import photos.actions.PageChangeListener
-import com.android.hilt.calculatorlock.databinding.FragmentHiddenPhotosPreviewBinding
-
+import app.binding.HiddenPhotoPreviewBinding2 as FragmentHiddenPhotosPreviewBinding
 internal suspend fun showPreviewBanner(
     activity: Activity,
     fragment: HiddenPhotosPreviewFragment,

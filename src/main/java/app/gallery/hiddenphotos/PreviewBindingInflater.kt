@@ -13,8 +13,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.calculatorphotovault.secretcalculator.apphider.R
 
-import com.android.hilt.calculatorlock.databinding.FragmentHiddenPhotosPreviewBinding
-
+import app.binding.HiddenPhotoPreviewBinding2 as FragmentHiddenPhotosPreviewBinding
 /**
  * Follows the same pattern as the hidden-photos inflater. selectedToolbar, toolBar and tvSelection
  * must exist but are not kept in the binding.

@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DrawerApp
 import com.google.android.material.datepicker.e_2;
 
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 import kotlin.jvm.functions.Function0;
 import runnables.ScrollToTopRunnable;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class DrawerAppGridCallback implements Function0 {
                 // HOME_GRID_MODIFY is set and the event is logged before the matrix is checked.
                 // Both happen even when the stored grid is cleared.
                 drawerAppGrid.getTinyDB().putBoolean("HOME_GRID_MODIFY", true);
-                AnalyticsLogger analyticsLogger = Analytics.INSTANCE;
+                Analytics analyticsLogger = Analytics.INSTANCE;
                 analyticsLogger.setScreen("Launcher");
                 analyticsLogger.logEvent("drawer_app_grid_applied");
                 int matrix = drawerAppGrid.selectedMatrix;

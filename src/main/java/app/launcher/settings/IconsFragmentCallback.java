@@ -7,7 +7,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import analytics.Analytics;
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 import kotlin.jvm.functions.Function0;
 import helpers.ActivityFinisher;
 import androidx.navigation.fragment.NavHostFragment;
@@ -69,7 +69,7 @@ public final class IconsFragmentCallback implements Function0 {
                         // ICON_SHAPE_MODIFY is set and the icon cache cleared before leaving, so
                         // icons drawn afterwards are not taken from the old cache.
                         LauncherAppState.getInstance(iconsFragment.requireContext()).getIconCache().clear();
-                        AnalyticsLogger analyticsLogger = Analytics.INSTANCE;
+                        Analytics analyticsLogger = Analytics.INSTANCE;
                         analyticsLogger.setScreen("Launcher");
                         // The event name is the shape name plus a suffix. After case 0 it is
                         // "System Default icon_shape_applied".

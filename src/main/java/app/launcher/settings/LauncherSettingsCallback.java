@@ -8,8 +8,8 @@ import android.content.pm.ResolveInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import app.binding.LauncherSettingsBinding;
 import app.ads.AppUtils;
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.LauncherSettingsFragment;
@@ -45,7 +45,7 @@ public final class LauncherSettingsCallback implements Function1 {
                 ((Boolean) obj).booleanValue();
                 int defaultIndex = LauncherSettingsFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
-                AnalyticsLogger analyticsLogger = Analytics.INSTANCE;
+                Analytics analyticsLogger = Analytics.INSTANCE;
                 analyticsLogger.setCategory("Launcher");
                 analyticsLogger.logEvent("restore_launcher_clicked_launcher_settings");
                 if (fragment.getActivity() != null) {
@@ -72,7 +72,7 @@ public final class LauncherSettingsCallback implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 int defaultIndex = LauncherSettingsFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
-                AnalyticsLogger analyticsLogger2 = Analytics.INSTANCE;
+                Analytics analyticsLogger2 = Analytics.INSTANCE;
                 analyticsLogger2.setCategory("Setting");
                 analyticsLogger2.logEvent("app_theme_applied");
                 // The theme index maps to a label: 1 is light, 2 is dark, and 0 or any other value
@@ -119,7 +119,7 @@ public final class LauncherSettingsCallback implements Function1 {
                 int defaultIndex = LauncherSettingsFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
                 e_2.q(activity3, "it");
-                AnalyticsLogger analyticsLogger3 = Analytics.INSTANCE;
+                Analytics analyticsLogger3 = Analytics.INSTANCE;
                 analyticsLogger3.setCategory("Launcher");
                 analyticsLogger3.logEvent("termsOfService_clicked_launcher_settings");
                 FragmentActivity activity4 = fragment.getActivity();

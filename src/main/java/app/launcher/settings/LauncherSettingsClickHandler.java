@@ -17,8 +17,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsLogger;
+import analytics.Analytics;
+import analytics.Analytics;
 import app.binding.NotificationAppBinding;
 import app.camera4.BundleFactory;
 import app.dialog.DialogManager;
@@ -178,7 +178,7 @@ public final class LauncherSettingsClickHandler implements Function0 {
             case 6: {
                 int defaultIndex = LauncherSettingsFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
-                AnalyticsLogger analyticsLogger = Analytics.INSTANCE;
+                Analytics analyticsLogger = Analytics.INSTANCE;
                 analyticsLogger.setCategory("Launcher");
                 analyticsLogger.logEvent("dark_theme_clicked_launcher_settings");
                 // If sharedPreferences was never set, this branch stops with an exception before
@@ -210,7 +210,7 @@ public final class LauncherSettingsClickHandler implements Function0 {
             case 7: {
                 int defaultIndex = LauncherSettingsFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
-                AnalyticsLogger analyticsLogger2 = Analytics.INSTANCE;
+                Analytics analyticsLogger2 = Analytics.INSTANCE;
                 analyticsLogger2.setCategory("Launcher");
                 analyticsLogger2.logEvent("privacyPolicy_clicked_launcher_settings");
                 // Callback 2 checks getActivity again before opening the link.

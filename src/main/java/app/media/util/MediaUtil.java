@@ -24,7 +24,7 @@ import bytes.ErrorLogger;
 
 import androidx.core.util.Preconditions;
 
-import com.calculatorphotovault.secretcalculator.apphider.R.ViewIds;
+import com.calculatorphotovault.secretcalculator.apphider.R.id;
 import com.google.android.gms.ads.AdError;
 
 import corruption.FileCorruptionHandler;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.android.hilt.calculatorlock.databinding.FragmentEditNotepadBinding
+import app.binding.EditNotepadBinding as FragmentEditNotepadBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 /**

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.android.hilt.calculatorlock.databinding.FragmentNotepadSearchBinding
+import app.binding.NotepadSearchBinding as FragmentNotepadSearchBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 /**

@@ -36,7 +36,7 @@ public final class NotepadSearchBindings implements kotlin.jvm.functions.Functio
                     app.ads.AppUtils.applyLightStatusBar(activity);
                     emptyView.setAnimation(R.raw.empty_box);
                 }
-                logging.Analytics analytics = logging.AnalyticsLogger.INSTANCE;
+                analytics.Analytics analytics = analytics.Analytics.INSTANCE;
                 analytics.tag("Calculator");
                 analytics.logEvent("fo_search_notepad_screen_show");
                 emptyView.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.android.hilt.calculatorlock.databinding.FragmentNotesViewBinding
+import app.binding.NotesViewBinding as FragmentNotesViewBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 internal object NotesViewBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotesViewBinding {

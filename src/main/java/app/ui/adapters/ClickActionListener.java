@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.e_2;
 
 import app.filemanager.HideNotificationsAdapter;
 import misc.AppUtils;
-import model.AppItem;
+import app.model.AppItem;
 import ui.ScrollToTopRunnable;
 
 import kotlin.jvm.functions.Function1;

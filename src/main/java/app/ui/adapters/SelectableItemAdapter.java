@@ -28,7 +28,7 @@ import app.filemanager.SelectionClickListener;
 import app.iconshape.IconShapeModel;
 import app.inject.HiltContextWrapper;
 import kotlin.Function;
-import model.AppItem;
+import app.model.AppItem;
 
 /**
  * One adapter for two screens. The constructor fixes mode, which picks layout, holder and bind

@@ -6,12 +6,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import ads.MediaSelectionManager;
+import app.inject.BootCompleteReceiver_GeneratedInjector;
 import app.di.ApplicationComponent2;
 
 import com.google.android.material.datepicker.e_2;
 
-import component.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 public final class BootCompleteReceiver extends BroadcastReceiver {
 
@@ -31,7 +31,7 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
                     // before injected is set, so the next broadcast retries.
                     Object appComp = e_2.y(context.getApplicationContext());
                     if (appComp instanceof ComponentManagerHolder) {
-                        MediaSelectionManager applicationComponent1 = (MediaSelectionManager) ((ComponentManagerHolder) appComp).generatedComponent();
+                        BootCompleteReceiver_GeneratedInjector applicationComponent1 = (BootCompleteReceiver_GeneratedInjector) ((ComponentManagerHolder) appComp).generatedComponent();
                         ApplicationComponent2 applicationComponent = (ApplicationComponent2) applicationComponent1;
 
 

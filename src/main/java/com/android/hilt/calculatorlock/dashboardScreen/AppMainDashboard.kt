@@ -18,7 +18,7 @@ import app.dashboard.AppUpdateStateListener
 import app.dashboard.GeneratedActivityBase
 import app.dashboard.OnSuccessForwarder
 import app.launcher.ResumeCacheJob
-import app.logging.Analytics
+import analytics.Analytics
 import app.misc.InAppUpdateManager
 import app.misc.InAppUpdateManagerFactory
 import app.storage.VolumeMapper

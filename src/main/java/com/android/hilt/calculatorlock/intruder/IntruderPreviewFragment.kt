@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.di.BaseFragment
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PreviewViewBinding
+import app.binding.PreviewViewBinding
 import app.adapter.DialogHelper
 import java.util.ArrayList
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import com.google.android.material.datepicker.e_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import kotlin.Pair;
 
@@ -38,8 +38,8 @@ public final class RemoteConfigData {
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
         FirebaseRemoteConfig firebaseRemoteConfig = this.firebaseRemoteConfig;
         // Defaults are the JSON of each model with all of its fields at their default values.
-        Pair adsDefaults = new Pair("ads_release", new GsonHelper().toJson(new RemoteConfigModel()));
-        Pair expAdsDefaults = new Pair("exp_ads_release", new GsonHelper().toJson(new NativeBannerRemote()));
+        Pair adsDefaults = new Pair("ads_release", new Gson().toJson(new RemoteConfigModel()));
+        Pair expAdsDefaults = new Pair("exp_ads_release", new Gson().toJson(new NativeBannerRemote()));
         firebaseRemoteConfig.setDefaultsAsync(MapsKt.mapOf(adsDefaults, expAdsDefaults));
         return this.firebaseRemoteConfig;
     }

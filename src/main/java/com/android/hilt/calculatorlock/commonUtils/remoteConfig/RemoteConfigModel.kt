@@ -1,8 +1,7 @@
 package com.android.hilt.calculatorlock.commonUtils.remoteConfig
 
 import androidx.annotation.Keep
-import od.b_2
-
+import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class RemoteConfigModel(
 

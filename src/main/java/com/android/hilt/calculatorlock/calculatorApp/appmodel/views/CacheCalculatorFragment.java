@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.AppUtils;
 import bindings.CacheCalculatorBinding;
-import components.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
 import di.FragmentComponentImpl;

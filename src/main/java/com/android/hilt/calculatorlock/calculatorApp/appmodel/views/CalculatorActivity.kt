@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views
 
-import app.logging.Analytics
+import analytics.Analytics
 import app.ads.AdState
 import app.ads.AppUtils
 import app.ads.RemoteConfigListener
@@ -18,7 +18,7 @@ import android.view.View
 import app.tasks.MediaSelectionManager
 import com.android.hilt.calculatorlock.commonUtils.remoteConfig.RemoteConfigData
 import com.calculatorphotovault.secretcalculator.apphider.R
-import com.calculatorphotovault.secretcalculator.apphider.databinding.ActivityCalculatorBinding
+import app.binding.HiddenPhotoPreviewBinding as ActivityCalculatorBinding
 import com.google.android.ump.ConsentInformation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.hm.admanagerx.AdConfig

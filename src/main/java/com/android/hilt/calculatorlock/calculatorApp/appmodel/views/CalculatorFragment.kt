@@ -24,7 +24,7 @@ import app.ads.AppUtils
 import app.di.BaseFragment
 import app.di.AppComponentImpl
 import app.di.ApplicationComponent2
-import component.ComponentManagerHolder
+import app.component.ComponentManagerHolder
 import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 import app.lockscreen.CameraXConfigProvider
@@ -32,8 +32,8 @@ import app.ui.CalculatorInflater
 import app.ui.CalculatorFragmentCallback
 import app.ui.FragmentViewSetup
 import ui.ComponentHolder
-import app.ui.MultiTypeAdapter
-import ui.PositionCallback
+import app.ui.LanguageAdapter as MultiTypeAdapter
+import app.ui.CalculatorFragmentCallback as PositionCallback
 import app.dialog.DialogManager
 import app.media2.MediaDispatcher
 import app.media.HideMediaRepository
@@ -487,7 +487,7 @@ class CalculatorFragment : BaseFragment<Any>(CalculatorInflater), ComponentManag
             appLockDao = application.appLockDao()
             consentInformation = application.consentInformationProvider.get() as ConsentInformation
             calculatorUtils = appImpl.module.provideCalculatorUtils()
-            hideMediaUtils = ApplicationComponent2.createHideMediaUtils(application)
+            hideMediaUtils = ApplicationComponent2.createMediaFileHelper(application)
             dialogExtensions = appImpl.providePreferenceStore()
             mediaStore = MediaDispatcher(
                 HideMediaRepository(

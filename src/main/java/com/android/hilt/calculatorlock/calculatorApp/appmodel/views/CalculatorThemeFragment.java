@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.AppUtils;
 import app.binding.CalculatorThemeBinding;
-import components.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
 import di.FragmentComponentImpl;

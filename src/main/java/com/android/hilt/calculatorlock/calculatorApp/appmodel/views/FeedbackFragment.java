@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.AppUtils;
 import app.binding.FeedbackBinding;
-import components.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
 import di.FragmentComponentImpl;

@@ -32,7 +32,7 @@ import com.google.android.material.datepicker.e_2;
 
 import launcher.CoroutineLauncher;
 
-import components.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 /**
  * Language settings screen. It builds its own component context and injects its fields on attach,

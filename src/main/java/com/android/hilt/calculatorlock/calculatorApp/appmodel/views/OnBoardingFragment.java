@@ -27,8 +27,8 @@ import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import app.ui.OnBoardingBindingInflater;
 import ui.OnBoardingFragmentComponent;
-import ui.OnBoardingFragmentListener;
-import morph.MorphingButtonParams;
+import app.ui.OnBoardingLambda;
+import com.android.hilt.calculatorlock.calculatorApp.coremodel.utils.MorphingButtonParams;
 
 import com.android.hilt.calculatorlock.calculatorApp.coremodel.utils.MorphingButton;
 import com.bumptech.glide.c_2;
@@ -38,7 +38,7 @@ import com.google.android.material.datepicker.e_2;
 
 import launcher.CoroutineLauncher;
 
-import components.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 /**
  * Onboarding screen with three step layouts, animated texts and a morphing next button. It uses
@@ -101,7 +101,7 @@ public final class OnBoardingFragment extends BaseFragment
         // showLoading is written as false with apply, which saves asynchronously, before the
         // listener runs.
         getSharedPreferences().edit().putBoolean("showLoading", false).apply();
-        AppUtils.runIfAlive(this, new OnBoardingFragmentListener(this, ob, 0));
+        AppUtils.runIfAlive(this, new OnBoardingLambda(this, ob, 0));
     }
 
     /**

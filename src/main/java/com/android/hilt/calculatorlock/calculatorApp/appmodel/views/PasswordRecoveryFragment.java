@@ -42,7 +42,7 @@ import app.di.AppComponentImpl;
 import app.di.ApplicationComponent2;
 import app.di.BaseFragment;
 
-import rf.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 import coroutines.Dispatchers;
 

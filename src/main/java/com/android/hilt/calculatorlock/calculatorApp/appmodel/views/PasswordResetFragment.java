@@ -42,7 +42,7 @@ import app.di.AppComponentImpl;
 import app.di.ApplicationComponent2;
 import app.di.BaseFragment;
 
-import rf.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 /**
  * PIN reset screen; view setup and key handling are passed to handlers that run through
@@ -140,7 +140,7 @@ public final class PasswordResetFragment extends BaseFragment implements Compone
             viewModelHelper = impl.providePreferenceStore();
             calculatorUtils = impl.module.provideCalculatorUtils();
             // Called only for its effect; its result is not kept.
-            ApplicationComponent2.createSyncManager(component);
+            ApplicationComponent2.createMediaFileHelper(component);
             // Filled from the same provider as preferences.
             preferences5 = (SharedPreferences) component.preferencesProvider.get();
         }

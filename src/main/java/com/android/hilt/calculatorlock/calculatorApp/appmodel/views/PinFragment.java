@@ -38,7 +38,7 @@ import app.di.AppComponentImpl;
 import app.di.BaseFragment;
 import app.di.ApplicationComponent2;
 
-import rf.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 /**
  * PIN entry screen; setup and key handling are passed to handlers that run through

@@ -45,7 +45,7 @@ import app.di.AppComponentImpl;
 import app.di.ApplicationComponent2;
 import app.di.BaseFragment;
 
-import rf.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 import coroutines.Dispatchers;
 
@@ -141,7 +141,7 @@ public final class QuestionFragment extends BaseFragment implements ViewTreeObse
             preferences7 = (SharedPreferences) component.preferencesProvider.get();
             viewModelHelper = impl.providePreferenceStore();
             // Called only for its effect; the result is not kept.
-            ApplicationComponent2.createSyncManager(component);
+            ApplicationComponent2.createMediaFileHelper(component);
         }
     }
 

@@ -36,7 +36,7 @@ import app.di.ApplicationComponent2;
 import app.di.BaseFragment;
 import app.di.RegistryImpl;
 
-import rf.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 import coroutines.Dispatchers;
 

@@ -38,7 +38,7 @@ import app.di.ApplicationComponent2;
 import app.di.BaseFragment;
 import app.di.RegistryImpl;
 
-import rf.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 import app.binding.SettingsBinding;
 
@@ -154,7 +154,7 @@ public final class SettingFragment extends BaseFragment implements ComponentMana
         this.calculatorDialogs =
                 comp.providePreferenceStore();
 
-        ApplicationComponent2.createSyncManager(comp.component);
+        ApplicationComponent2.createMediaFileHelper(comp.component);
 
         this.tinyDb =
                 (TinyDB) comp.component.hiddenAppsProvider.get();

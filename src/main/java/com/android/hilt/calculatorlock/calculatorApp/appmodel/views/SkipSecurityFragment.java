@@ -44,7 +44,7 @@ import app.inject.HiltContextWrapper;
 import app.di.BaseFragment;
 import app.di.RegistryImpl;
 
-import rf.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 import coroutines.Dispatchers;
 

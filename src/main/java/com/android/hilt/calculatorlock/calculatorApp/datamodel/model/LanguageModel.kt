@@ -2,7 +2,7 @@ package com.android.hilt.calculatorlock.calculatorApp.datamodel.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.a_2
+import com.android.hilt.calculatorlock.calculatorApp.datamodel.model.ModelCreator as a_2
 import androidx.annotation.Keep
 
 @Keep

@@ -23,7 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.GridLayoutManager.DefaultSpanSizeLookup as d0_2
-import callbacks.ComponentManagerHolder
+import app.component.ComponentManagerHolder
 import app.callbacks.FragmentAnimationListener
 import app.callbacks.SearchTextWatcher
 import dagger.hilt.internal.Preconditions.checkState
@@ -36,10 +36,10 @@ import app.binding.MainScreenBinding
 import app.di.ApplicationComponent2
 import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
-import model.AppItem
+import app.model.AppItem
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.prefs.SharedPrefsHolder
-import app.ui.MultiTypeAdapter
+import app.ui.LanguageAdapter as MultiTypeAdapter
 import views.setClickListener
 import java.util.Locale
 

@@ -2,7 +2,7 @@ package com.android.hilt.calculatorlock.launcher.app.fragments
 
 import app.filemanager.HideNotificationsAdapter
 import analytics.Analytics
-import analytics.AnalyticsLogger
+import analytics.Analytics as AnalyticsLogger
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -29,7 +29,7 @@ import app.binding.RecyclerScreenBinding
 import app.di.AppComponentImpl
 import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
-import managers.ComponentManagerHolder
+import app.component.ComponentManagerHolder
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.callbacks.FocusListener
 import notifications.NotificationFragmentEntryPoint

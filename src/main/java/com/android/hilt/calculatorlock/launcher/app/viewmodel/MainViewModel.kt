@@ -20,7 +20,7 @@ import android.content.Intent
 import com.android.hilt.calculatorlock.launcher.base.Launcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.AppItem
+import app.model.AppItem
 import app.data.apps.AppsRepository
 import utils.AppUtils
 import javax.inject.Inject

@@ -25,7 +25,7 @@ import actions.MediaFileHelper
 import app.notepad.ui.FragmentAction
 import app.notepad.ui.NotepadAdapter
 import app.notepad.ui.NotesBindingHandler
-import notepad.NotesBindingInflater
+import app.notepad.ui.NotesBindingInflater
 import app.notepad.ui.NotesSetupAction
 import app.filemanager.CountTextUpdater
 import app.notepad.sync.NoteBackupExporter

@@ -1,7 +1,7 @@
 package com.android.hilt.calculatorlock.launcher.app.fragments.settings
 
 import analytics.Analytics
-import analytics.AnalyticsLogger
+import analytics.Analytics as AnalyticsLogger
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -35,8 +35,7 @@ import app.launcher.settings.TransparencySeekBarListener
 import format.StringFormatter
 import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
-import managers.ComponentManagerHolder
-
+import app.component.ComponentManagerHolder
 /**
  * Settings screen for the app drawer. binding comes from onCreateView and tinyDB from attach, so
  * applyBackgroundColor must not run before the view exists.

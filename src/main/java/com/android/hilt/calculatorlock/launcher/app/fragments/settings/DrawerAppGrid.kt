@@ -1,8 +1,7 @@
 package com.android.hilt.calculatorlock.launcher.app.fragments.settings
 
-import ai.Analytics
-import ai.AnalyticsLogger
-
+import analytics.Analytics
+import analytics.Analytics as AnalyticsLogger
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color

@@ -20,7 +20,7 @@ import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import component.ComponentManagerHolder
+import app.component.ComponentManagerHolder
 import databinding.FragmentFolderBinding
 import app.di.AppComponentImpl
 import app.inject.ComponentManager

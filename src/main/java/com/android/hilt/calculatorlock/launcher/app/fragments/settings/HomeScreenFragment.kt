@@ -16,7 +16,7 @@ import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import component.ComponentManagerHolder
+import app.component.ComponentManagerHolder
 import databinding.FragmentLauncherHomeBinding
 import app.di.AppComponentImpl
 import app.inject.ComponentManager

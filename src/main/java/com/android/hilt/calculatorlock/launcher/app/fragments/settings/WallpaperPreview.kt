@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import ads.AppUtils as AdsAppUtils
-import core.Analytics
+import analytics.Analytics
 import utils.AppUtils
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.calculatorphotovault.secretcalculator.apphider.R

@@ -33,7 +33,7 @@ import com.google.android.material.datepicker.e_2;
 
 import launcher.CoroutineLauncher;
 
-import components.ComponentManagerHolder;
+import app.component.ComponentManagerHolder;
 
 /**
  * Lock setup screen for a PIN or a pattern. Hilt injection is done by hand through the component

@@ -12,7 +12,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedi
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityHiddenMediaBinding
+import app.binding.FragmentApkBinding as ActivityHiddenMediaBinding
 import app.di.BaseFragment
 import extensions.HideMediaDialogExtensions
 import app.gallery.HiddenFilesAdapter

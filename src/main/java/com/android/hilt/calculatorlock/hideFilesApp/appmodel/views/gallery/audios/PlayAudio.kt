@@ -1,9 +1,8 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios
 
-import app.playback.AudioPlayer
-import player.MediaItem
-import player.PlayerBuilder
-
+import androidx.media3.exoplayer.ExoPlayer as AudioPlayer
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
 import android.app.Activity
 
 import androidx.fragment.app.activityViewModels

@@ -2,9 +2,9 @@ package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.came
 
 import app.camera.CameraBindingHandler
 import app.camera.CameraPermissionCallback
-import app.camera.CameraProviderListener
+import app.camera.CameraBindRunnable as CameraProviderListener
 import app.camera.FragmentCameraBindingInflater
-import app.camera.PhotoSavedCallback
+import app.camera.PhotoCaptureCallback as PhotoSavedCallback
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.ContentValues

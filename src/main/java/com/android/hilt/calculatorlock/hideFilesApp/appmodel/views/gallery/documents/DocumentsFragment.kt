@@ -35,7 +35,7 @@ import app.inject.HiltContextWrapper
 import app.di.AppComponentImpl
 import app.di.BaseFragment
 import app.di.FragmentComponentImpl
-import rf.ComponentManagerHolder
+import app.component.ComponentManagerHolder
 import app.binding.DocumentsBinding
 import app.filemanager.CountTextUpdater
 import app.gallery.MediaAdapter

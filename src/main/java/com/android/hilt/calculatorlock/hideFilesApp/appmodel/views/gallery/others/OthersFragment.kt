@@ -13,7 +13,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedi
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.OthersBinding
+import app.binding.OthersBinding
 import app.adapter.DialogHelper
 import java.util.ArrayList
 import javax.inject.Inject

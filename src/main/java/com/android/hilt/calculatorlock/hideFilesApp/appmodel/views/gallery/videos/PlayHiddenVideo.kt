@@ -30,18 +30,18 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosVi
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.MelvoTixViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import com.calculatorphotovault.secretcalculator.apphider.R
-import com.google.android.exoplayer2.ui.DefaultTimeBar
+import androidx.media3.ui.DefaultTimeBar
 import app.core.MessageHandler
 import componentapi.ComponentProvider
 import components.ComponentHolder
 import components.FragmentContext
-import databinding.FragmentPlayHiddenVideoBinding
+import app.binding.MediaControlsHolder as FragmentPlayHiddenVideoBinding
 import dagger.hilt.internal.Preconditions as Guard
 import images.ImageLoader
-import player.MediaEntry
-import player.PlayerBuilder
-import player.PlayerEngine
-import player.SeekOptions
+import androidx.media3.common.MediaItem as MediaEntry
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer as PlayerEngine
+import androidx.media3.exoplayer.SeekParameters as SeekOptions
 import runnables.ActivityRunnable
 import timer.PlaybackTimer
 import tracks.VideoTrackSelector

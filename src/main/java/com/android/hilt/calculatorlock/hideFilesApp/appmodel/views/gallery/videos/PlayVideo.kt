@@ -27,22 +27,22 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.exoplayer2.ui.TimeBar
+import androidx.media3.ui.DefaultTimeBar
+import androidx.media3.ui.TimeBar
 import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 import app.di.AppComponentImpl
 import app.di.ApplicationComponent2
 import app.di.BaseFragment
-import databinding.PlayVideoBinding
+import app.binding.FragmentPlayVideoBinding as PlayVideoBinding
 import app.media3.GestureHandler
-import managers.ComponentManagerHolder
+import app.component.ComponentManagerHolder
 import actions.MediaFileHelper
-import playback.MediaEntry
-import playback.PlayerBuilder
-import playback.PlayerEventListener
-import playback.SeekSettings
-import playback.VideoPlayer
+import androidx.media3.common.MediaItem as MediaEntry
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
+import androidx.media3.common.Player.Listener as PlayerEventListener
+import androidx.media3.exoplayer.SeekParameters as SeekSettings
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import tracks.TrackSelector
 import app.ads.AppUtils
 import java.util.concurrent.ScheduledExecutorService

@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios
 
-import app.playback.AudioPlayer
+import androidx.media3.exoplayer.ExoPlayer as AudioPlayer
 import app.playback.AudioPlayerBuilder
 import app.playback.PlayableItem
 import android.annotation.SuppressLint

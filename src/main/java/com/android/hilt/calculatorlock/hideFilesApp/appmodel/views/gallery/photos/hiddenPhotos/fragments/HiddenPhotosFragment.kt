@@ -33,7 +33,7 @@ import app.inject.HiltContextWrapper
 import app.di.AppComponentImpl
 import app.di.BaseFragment
 import app.di.GeneratedComponent
-import rf.ComponentManagerHolder
+import app.component.ComponentManagerHolder
 import app.binding.HiddenPhotosBinding
 import app.audioplayer.HiddenFilesAdapter
 import ads.AdManager

@@ -26,7 +26,7 @@ import app.inject.HiltContextWrapper
 import app.di.AppComponentImpl
 import app.di.BaseFragment
 import app.di.GeneratedComponent
-import rf.ComponentManagerHolder
+import app.component.ComponentManagerHolder
 import app.binding.HiddenPhotoPreviewBinding2
 import java.util.ArrayList
 

@@ -25,8 +25,7 @@ import launcher.CoroutineLauncher
 import app.ads.AdState
 import app.ads.AppUtils
 
-import components.ComponentManagerHolder
-
+import app.component.ComponentManagerHolder
 import app.di.ApplicationComponent2
 import app.di.BaseFragment
 import core.HiltWrapper_ApplicationContextModule
