@@ -1,0 +1,301 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Process;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Merged helper: the app's confirm and progress dialogs (static), the usage-access and overlay
+ * permission checks of the app locker, and the stores handed to it by the Hilt components
+ * (context, preferences, source, mapper ...).
+ */
+public final class DialogHelper {
+    public Object context;
+    public Object preferences;
+    public Object prefs;
+    public Object source;
+    public Object mapper;
+    public Object dataSource;
+    public Object appLockerModel;
+    public Object dialogManager;
+    public Object scheduler;
+
+    public static AlertDialog create(AlertDialog.Builder builder, View view, boolean cancelable) {
+        builder.setView(view);
+        builder.setCancelable(cancelable);
+        AlertDialog dialog = builder.create();
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        return dialog;
+    }
+
+    public static boolean hasUsageAccess(Context context) {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        if (appOps == null) {
+            return false;
+        }
+        int mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
+        return mode == AppOpsManager.MODE_ALLOWED;
+    }
+
+    public final boolean hasRequiredPermissions(Activity activity, Function0 todo) {
+        boolean usage = hasUsageAccess(activity);
+        boolean overlay = Settings.canDrawOverlays(activity);
+        if (usage && overlay) {
+            return true;
+        }
+        if (!usage) {
+            showUsageAccessDialog(activity, todo);
+        } else {
+            showOverlayDialog(activity, todo);
+        }
+        return false;
+    }
+
+    public final boolean checkPermissions(Activity activity, Function0 todo) {
+        return hasRequiredPermissions(activity, todo);
+    }
+
+    private void showUsageAccessDialog(Activity activity, Function0 todo) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(com.calculatorphotovault.secretcalculator.apphider.R.string.usage_access_title);
+        builder.setMessage(com.calculatorphotovault.secretcalculator.apphider.R.string.usage_access_message);
+        builder.setNegativeButton(android.R.string.cancel, null);
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
+            if (this.prefs == null) {
+                this.prefs = this.preferences;
+            }
+            if (this.prefs instanceof SharedPreferences) {
+                ((SharedPreferences) this.prefs).edit().putBoolean("Permission", true).apply();
+            }
+            Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+            if (Build.VERSION.SDK_INT >= 29) {
+                intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+            }
+            try {
+                activity.startActivity(intent);
+            } catch (Exception e) {
+                activity.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
+            }
+            schedule(() -> {
+                if (hasUsageAccess(activity)) {
+                    ((ScheduledExecutorService) this.scheduler).shutdown();
+                    activity.runOnUiThread(() -> {
+                        if (Settings.canDrawOverlays(activity)) {
+                            todo.invoke();
+                        } else {
+                            showOverlayDialog(activity, todo);
+                        }
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+        builder.create().show();
+    }
+
+    private void showOverlayDialog(Activity activity, Function0 todo) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(com.calculatorphotovault.secretcalculator.apphider.R.string.overlay_permission_title);
+        builder.setMessage(com.calculatorphotovault.secretcalculator.apphider.R.string.overlay_permission_message);
+        builder.setNegativeButton(android.R.string.cancel, null);
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
+            try {
+                activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName())));
+            } catch (Exception e) {
+                activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
+            }
+            schedule(() -> {
+                if (Settings.canDrawOverlays(activity)) {
+                    ((ScheduledExecutorService) this.scheduler).shutdown();
+                    activity.runOnUiThread(() -> todo.invoke());
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+        builder.create().show();
+    }
+
+    public final void schedule(Function0 check) {
+        ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
+        this.scheduler = service;
+        service.scheduleWithFixedDelay(() -> check.invoke(), 1000L, 1000L, TimeUnit.MILLISECONDS);
+    }
+
+    public final void showPermissionDialog(Activity activity, Function0 todo) {
+        confirm(activity, "Permission", "Allow the permission to continue?", todo);
+    }
+
+    public final void showCameraPermissionDialog(Activity activity, Function0 todo) {
+        confirm(activity, "Camera", "Allow camera access to continue?", todo);
+    }
+
+    public final void showCameraPermissionRationale(Activity activity, Function0 todo) {
+        confirm(activity, "Camera", "Camera access is needed to take pictures.", todo);
+    }
+
+    public final void showAudioPermissionRationale(Activity activity, Function0 todo) {
+        confirm(activity, "Microphone", "Microphone access is needed to record videos.", todo);
+    }
+
+    public final Dialog showLoadingDialog(Activity activity) {
+        Dialog dialog = progress(activity, null, null, false);
+        return dialog;
+    }
+
+    public final Dialog showNameDialog(Activity activity, String name, Function0 todo) {
+        Dialog dialog = progress(activity, null, null, false);
+        if (dialog != null) {
+            dialog.setOnDismissListener(d -> todo.invoke());
+        }
+        return dialog;
+    }
+
+    public final void showHideDialog(Activity activity, String name, Function1 todo) {
+        Dialog dialog = progress(activity, null, null, false);
+        if (dialog != null) {
+            todo.invoke(dialog);
+        }
+    }
+
+    public final void showHideDialog(Activity activity, Object onCancel, Object todo) {
+        progress(activity, onCancel, todo, true);
+    }
+
+    public final void showProcessingDialog(Context context, String name, Object todo) {
+        progress(context, null, todo, false);
+    }
+
+    public final void addNote(Object note) {
+        ((Function1) this.source).invoke(note);
+    }
+
+    public final void removeNote(Object note) {
+        ((Function1) this.source).invoke(note);
+    }
+
+    private static void confirm(Context context, String title, String message, Function0 todo) {
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> todo.invoke())
+                .create().show();
+    }
+
+    private static Dialog progress(Context context, Object onCancel, Object todo, boolean cancelable) {
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return null;
+        }
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        layout.setPadding(pad, pad, pad, pad);
+        ImageView ivCancel = new ImageView(context);
+        ivCancel.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        TextView tvTitle = new TextView(context);
+        TextView tvCount = new TextView(context);
+        layout.addView(ivCancel);
+        layout.addView(tvTitle);
+        layout.addView(tvCount);
+        AlertDialog dialog = create(new AlertDialog.Builder(context), layout, cancelable);
+        if (onCancel instanceof Function1) {
+            ivCancel.setOnClickListener(v -> ((Function1) onCancel).invoke(v));
+        } else {
+            ivCancel.setOnClickListener(v -> dialog.dismiss());
+        }
+        dialog.show();
+        if (todo instanceof Function4) {
+            ((Function4) todo).invoke(dialog, ivCancel, tvTitle, tvCount);
+        } else if (todo instanceof Function3) {
+            ((Function3) todo).invoke(dialog, ivCancel, tvCount);
+        } else if (todo instanceof Function2) {
+            ((Function2) todo).invoke(dialog, tvCount);
+        } else if (todo instanceof Function1) {
+            ((Function1) todo).invoke(dialog);
+        } else if (todo instanceof Function0) {
+            ((Function0) todo).invoke();
+        }
+        return dialog;
+    }
+
+    private static void show(Context context, Object onCancel, Object todo) {
+        if (todo instanceof Function0) {
+            confirm(context, null, context.getString(com.calculatorphotovault.secretcalculator.apphider.R.string.dialog_confirm_message), (Function0) todo);
+        } else {
+            progress(context, onCancel, todo, false);
+        }
+    }
+
+    public static void showPrimaryDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showSecondaryDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showCountProgressDialogWithCallback(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showProgressDialogWithCallback(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showConfirmDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showProgressDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showProcessDialogFallback(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showProcessDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showSelectionDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showPermissionDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showCancelableCountProgressDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showCancelablePercentProgressDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void hideWithPermission(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void requestPermissionAndHide(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showHidingDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showHidingDialogFallback(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+    public static void showDialog(Context context, Object onCancel, Object todo) { show(context, onCancel, todo); }
+
+    public static void showSelectionDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showFallbackDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showActionDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showConfirmDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showPromptDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showUnhideDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showDeleteDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showShareDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showCountProgressDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showProgressDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showPercentProgressDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showSingleItemDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showListDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showSimpleDialogFallback(Context context, Object todo) { show(context, null, todo); }
+    public static void showSimpleDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showDialog(Context context, Object todo) { show(context, null, todo); }
+    public static void showProcessing(Context context, Object todo) { show(context, null, todo); }
+    public static void showDialogThen(Context context, Object todo) { show(context, null, todo); }
+    public static void share(Context context, Object todo) { show(context, null, todo); }
+    public static void unhide(Context context, Object todo) { show(context, null, todo); }
+    public static void delete(Context context, Object todo) { show(context, null, todo); }
+    public static void sharePhotos(Context context, Object todo) { show(context, null, todo); }
+    public static void unhidePhotos(Context context, Object todo) { show(context, null, todo); }
+    public static void deletePhotos(Context context, Object todo) { show(context, null, todo); }
+    public static void hideWithCounter(Context context, Object todo) { show(context, null, todo); }
+    public static void hideWithProgress(Context context, Object todo) { show(context, null, todo); }
+}
