@@ -41,6 +41,7 @@ public final class DialogHelper {
     public Object appLockerModel;
     public Object dialogManager;
     public Object scheduler;
+    public Object store;
 
     public static AlertDialog create(AlertDialog.Builder builder, View view, boolean cancelable) {
         builder.setView(view);

@@ -44,6 +44,10 @@ public final class LockScreenBinding implements ViewBinding {
     public final PatternLockView patternLockView;
     public final AppCompatTextView tvPatternError;
     public final ImageView dot1;
+    public final ImageView keySlot1;
+    public final ImageView keySlot2;
+    public final ImageView keySlot3;
+    public final ImageView keySlot4;
     public final ImageView dot2;
     public final ImageView dot3;
     public final ImageView dot4;
@@ -77,6 +81,10 @@ public final class LockScreenBinding implements ViewBinding {
         this.patternLockView = patternLockView;
         this.tvPatternError = tvPatternError;
         this.dot1 = imageView1;
+        this.keySlot1 = imageView1;
+        this.keySlot2 = imageView2;
+        this.keySlot3 = imageView3;
+        this.keySlot4 = imageView4;
         this.dot2 = imageView2;
         this.dot3 = imageView3;
         this.dot4 = imageView4;

@@ -14,7 +14,7 @@ suspend fun CreateLockFragment.runKeyErrorShake(binding: CreateLockBinding) {
     if (!patternConfirmed) {
         // This is set before the UI work, so any later call takes the reset branch.
         patternConfirmed = true
-        vibrationUtil.vibrate2()
+        vibratorHelper.vibrate2()
         binding.tvKeyError.show()
         val shake = AnimationUtils.loadAnimation(context, R.anim.shake_anim)
         binding.tvKeyError.startAnimation(shake)

@@ -15,11 +15,11 @@ suspend fun CreateLockFragment.runPinConfirmStep(binding: CreateLockBinding, act
     val enteredPin = binding.etLock.text.toString()
 
     // The PIN must be read before the field is cleared below, or the typed digits would be lost.
-    firstPin = enteredPin
+    patternInput = enteredPin
     c_2.w(200L)
 
     binding.etLock.setText("")
-    isConfirmStep = true
+    patternDrawn = true
     binding.tvKeyHeading.setText(activity.resources.getString(R.string.setup_pin_to_confirm))
     binding.tvKeySubText.setText(activity.resources.getString(R.string.pin_should_be_4_digits))
     binding.tvPattern.setText(activity.resources.getString(R.string.RESET))

@@ -62,7 +62,7 @@ public final class PinTextWatcher implements TextWatcher {
             if (!fragment.patternDrawn) {
                 LifecycleCoroutineScope scope = d_2.J(fragment);
                 CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-                CoroutineLauncher.launch(scope, MainDispatcher.main, new PinConfirmStepJob(fragment, binding, activity, null), 2);
+                CoroutineLauncher.launch(scope, MainDispatcher.main, (scope0, cont) -> PinConfirmStepJobKt.runPinConfirmStep(fragment, binding, activity, cont), 2);
             } else {
                 if (e_2.g(fragment.patternInput, binding.etLock.getText().toString())) {
                     // A match writes three keys: Key_Lock holds the value, Already_Lock_Created
@@ -85,7 +85,7 @@ public final class PinTextWatcher implements TextWatcher {
                     // On a mismatch nothing is saved, and the shake job reports the error instead.
                     LifecycleCoroutineScope scope2 = d_2.J(fragment);
                     CoroutineDispatcher dispatcher2 = Dispatchers.DEFAULT;
-                    CoroutineLauncher.launch(scope2, MainDispatcher.main, new KeyErrorShakeJob(fragment, binding, null), 2);
+                    CoroutineLauncher.launch(scope2, MainDispatcher.main, (scope0, cont) -> KeyErrorShakeJobKt.runKeyErrorShake(fragment, binding, cont), 2);
                 }
             }
         }

@@ -149,7 +149,7 @@ public final class SearchAppsBinder implements Function1 {
                 recyclerView.setAdapter(appAndNotesAdapter);
 
                 LifecycleCoroutineScope delayScope = d_2.J(fragment);
-                CoroutineLauncher.launch(delayScope, mainDispatcher, new SearchAppsDelayCoroutine(fragment, null), 2);
+                CoroutineLauncher.launch(delayScope, mainDispatcher, SearchAppsDelayCoroutineKt.delayedObserve(fragment), 2);
 
                 ImageView ivCancelSearch = binding.ivCancelSearch;
                 e_2.p(ivCancelSearch, "ivCancelSearch");

@@ -78,18 +78,19 @@ public final class LockScreenOverlay {
      * Static, so it is shared by every overlay instance. Each successful unlock with Screen_OFF on
      * appends the package, duplicates included, and nothing here ever removes entries.
      */
-    public static final ArrayList screenOffPackages = new ArrayList();
+    public static final ArrayList openedLockScreens = new ArrayList();
+    public static final Object Companion = new Object();
     /**
      * Holds the keypad digits entered so far. resetInput, resetPatternError and destroyView all
      * reset it to empty.
      */
-    public String passcode = "";
+    public String enteredPasscode = "";
     // Set after a wrong passcode; keypad input is ignored while set.
     public boolean inputLocked;
 
     public final Handler patternErrorHandler;
 
-    public LockScreenOverlay(Context context, WindowManager windowManager, SharedPreferences sharedPreferences, ActionModeRef actionModeRef, MediaDispatcher mediaDispatcher, LockDependencies lockDependencies, LockRepository lockRepository, DialogHelper lockSettings) {
+    public LockScreenOverlay(Context context, WindowManager windowManager, SharedPreferences sharedPreferences, LockScreenHelper actionModeRef, MediaDispatcher mediaDispatcher, LockDependencies lockDependencies, LockRepository lockRepository, DialogHelper lockSettings) {
         this.context = context;
         this.windowManager = windowManager;
         this.preferences = sharedPreferences;
@@ -98,7 +99,7 @@ public final class LockScreenOverlay {
         this.lockSettings = lockSettings;
         this.coroutineScope = CoroutineScopeProvider.createScope(MainDispatcher.main);
         new Handler(Looper.getMainLooper());
-        this.passcode = "";
+        this.enteredPasscode = "";
         this.patternErrorHandler = new Handler(Looper.getMainLooper());
         // The language is applied before the binding is inflated, so the layout is built after any
         // language change.
@@ -125,7 +126,7 @@ public final class LockScreenOverlay {
         Intent intent = new Intent("kill_screen");
         intent.putExtra("message", "kill");
         ReceiverDispatcher.getInstance(this.context).sendBroadcast(intent);
-        this.passcode = "";
+        this.enteredPasscode = "";
         DataHolder dataHolder = this.mPatternLockViewListener;
         if (dataHolder != null && lockScreenBinding != null) {
             PatternLockView patternLockView = lockScreenBinding.patternLockView;
@@ -194,16 +195,16 @@ public final class LockScreenOverlay {
                     AppUtils.makeVisible(constraintLayout2);
                     // The index passed is not the digit on the button: btnOne gets 0 and btnZero
                     // gets 9.
-                    binding.btnOne.setOnClickListener(new ActionModeWrapper(this, str, 0));
-                    binding.btnTwo.setOnClickListener(new ActionModeWrapper(this, str, 1));
-                    binding.btnThree.setOnClickListener(new ActionModeWrapper(this, str, 2));
-                    binding.btnFour.setOnClickListener(new ActionModeWrapper(this, str, 3));
-                    binding.btnFive.setOnClickListener(new ActionModeWrapper(this, str, 4));
-                    binding.btnSix.setOnClickListener(new ActionModeWrapper(this, str, 5));
-                    binding.btnSeven.setOnClickListener(new ActionModeWrapper(this, str, 6));
-                    binding.btnEight.setOnClickListener(new ActionModeWrapper(this, str, 7));
-                    binding.btnNine.setOnClickListener(new ActionModeWrapper(this, str, 8));
-                    binding.btnZero.setOnClickListener(new ActionModeWrapper(this, str, 9));
+                    binding.btnOne.setOnClickListener(new DigitClickListener(this, str, 0));
+                    binding.btnTwo.setOnClickListener(new DigitClickListener(this, str, 1));
+                    binding.btnThree.setOnClickListener(new DigitClickListener(this, str, 2));
+                    binding.btnFour.setOnClickListener(new DigitClickListener(this, str, 3));
+                    binding.btnFive.setOnClickListener(new DigitClickListener(this, str, 4));
+                    binding.btnSix.setOnClickListener(new DigitClickListener(this, str, 5));
+                    binding.btnSeven.setOnClickListener(new DigitClickListener(this, str, 6));
+                    binding.btnEight.setOnClickListener(new DigitClickListener(this, str, 7));
+                    binding.btnNine.setOnClickListener(new DigitClickListener(this, str, 8));
+                    binding.btnZero.setOnClickListener(new DigitClickListener(this, str, 9));
                     binding.btnRemove.setOnClickListener(new SwitchClickListener(10, binding, this));
                 }
             }
@@ -275,7 +276,7 @@ public final class LockScreenOverlay {
     public final void resetInput() {
         LockScreenBinding lockScreenBinding = this.binding;
         if (lockScreenBinding != null) {
-            this.passcode = "";
+            this.enteredPasscode = "";
             AppCompatTextView appCompatTextView = lockScreenBinding.tvKeyError;
             AppUtils.makeInvisible(appCompatTextView);
             lockScreenBinding.tvPatternError.setText("");
@@ -289,7 +290,7 @@ public final class LockScreenOverlay {
     public final void onKeyInput(String str, String str2, String str3) {
         if (!this.inputLocked) {
             String appendInput = ActivityFinisher.concat(str, str2);
-            this.passcode = appendInput;
+            this.enteredPasscode = appendInput;
             LockScreenBinding lockScreenBinding = this.binding;
             if (lockScreenBinding != null) {
                 // The number of filled dots follows the length of the new passcode, from 0 to 4.
@@ -323,7 +324,7 @@ public final class LockScreenOverlay {
                         lockScreenBinding.imageView2.setBackgroundResource(R.drawable.selected);
                         lockScreenBinding.imageView3.setBackgroundResource(R.drawable.selected);
                         lockScreenBinding.imageView4.setBackgroundResource(R.drawable.selected);
-                        String str4 = this.passcode;
+                        String str4 = this.enteredPasscode;
                         SharedPreferences sharedPreferences = this.preferences;
                         String string = sharedPreferences.getString("Key_Lock", "");
                         Context context = this.context;
@@ -340,7 +341,7 @@ public final class LockScreenOverlay {
                             if (sharedPreferences.getBoolean("Screen_OFF", false)) {
                                 // This adds to the static list shared by all instances, even when
                                 // the package is already present.
-                                screenOffPackages.add(str3);
+                                openedLockScreens.add(str3);
                                 Log.d("screenoff", str3);
                             }
                             final ConstraintLayout constraintLayout = lockScreenBinding.llKeyPad;
@@ -396,7 +397,7 @@ public final class LockScreenOverlay {
     private static void resetPatternError(LockScreenOverlay lockScreenOverlay) {
         LockScreenBinding lockScreenBinding = lockScreenOverlay.binding;
         if (lockScreenBinding != null) {
-            lockScreenOverlay.passcode = "";
+            lockScreenOverlay.enteredPasscode = "";
             lockScreenBinding.imageView1.setBackgroundResource(R.drawable.unselected);
             lockScreenBinding.imageView2.setBackgroundResource(R.drawable.unselected);
             lockScreenBinding.imageView3.setBackgroundResource(R.drawable.unselected);

@@ -94,7 +94,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                     // The preferences provider is read three times in this branch; whether the
                     // three results are the same object depends on how the provider is scoped.
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
-                    InterstitialAdHolder adHolder = (InterstitialAdHolder) component.interstitialAdHolderProvider.get();
+                    notification.NotificationBuilder adHolder = new notification.NotificationBuilder(appContext);
                     UsageStatsManager usageStatsManager = (UsageStatsManager) component.usageStatsManagerProvider.get();
                     Object companion = LockScreenOverlay.Companion;
                     ApplicationContextModule contextModule = component.contextModule;

@@ -265,7 +265,7 @@ class SwitchRunnable(val id: Int, val arg1: Any?, val arg2: Any?) : Runnable{
 
                 // Clearing the typed key, hiding the error, resetting all four slots and clearing
                 // isErrorShown together return the screen to its empty entry state.
-                screen.typedKey = ""
+                screen.enteredPasscode = ""
                 bindingContainerBase.tvKeyError.apply {
                     UiExtensions.hide(this)
                 }
@@ -273,7 +273,7 @@ class SwitchRunnable(val id: Int, val arg1: Any?, val arg2: Any?) : Runnable{
                 bindingContainerBase.keySlot2.setBackgroundResource(R.drawable.unselected)
                 bindingContainerBase.keySlot3.setBackgroundResource(R.drawable.unselected)
                 bindingContainerBase.keySlot4.setBackgroundResource(R.drawable.unselected)
-                screen.isErrorShown = false
+                screen.inputLocked = false
             }
             15 -> {
                 AppLovinFullscreenActivity.a(arg1 as AppLovinFullscreenActivity, arg2 as Long)

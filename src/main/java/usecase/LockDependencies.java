@@ -1,0 +1,18 @@
+package usecase;
+
+import app.lock.LockStore;
+
+/**
+ * Lock check of the app locker: is a package stored as locked.
+ */
+public final class LockDependencies {
+    public final LockStore lockStore;
+
+    public LockDependencies(LockStore lockStore) {
+        this.lockStore = lockStore;
+    }
+
+    public final boolean isLocked(String packageName) {
+        return this.lockStore.dao.isLockedExist(packageName, true);
+    }
+}
