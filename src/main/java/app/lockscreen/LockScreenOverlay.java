@@ -378,7 +378,7 @@ public final class LockScreenOverlay {
                         this.inputLocked = true;
                         appCompatTextView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
                         if (sharedPreferences.getBoolean("Vibration", false)) {
-                            this.hapticHelper.vibrate();
+                            this.hapticHelper.vibrate2();
                         }
                         new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(14, this, lockScreenBinding), 1000L);
                         Toast.makeText(context, "Wrong PassCode", 0).show();

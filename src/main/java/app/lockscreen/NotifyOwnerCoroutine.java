@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that shows the owner's lock view for the given theme name; it never suspends.
  */
-public final class NotifyOwnerCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyOwnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String argument;
     public final LockScreenOverlay owner;
 

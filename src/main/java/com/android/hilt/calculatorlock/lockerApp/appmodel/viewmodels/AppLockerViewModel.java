@@ -52,12 +52,12 @@ public final class AppLockerViewModel extends ViewModel {
 
     public final void loadApps() {
         // Each call starts a separate coroutine, so overlapping loads are not merged into one.
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, new LoadInstalledAppsCoroutine(this, null), 2);
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, (scope, cont) -> new LoadInstalledAppsCoroutine(this).run(cont), 2);
     }
 
     public final void lockApp(AppLockerModel app) {
         // The lock change runs off the main thread, and the given model is handed to the coroutine
         // as it is.
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, new UpdateAppLockCoroutine(this, app, null), 2);
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, (scope, cont) -> new UpdateAppLockCoroutine(this, app).run(cont), 2);
     }
 }
