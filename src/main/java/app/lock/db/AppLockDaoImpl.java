@@ -64,7 +64,7 @@ public final class AppLockDaoImpl implements AppLockDao {
     public final LiveData getAllApps() {
         // Variant 1 maps rows to entities. The query is owned by the callable and released in its
         // finalize, not here.
-        return this.db.invalidationTracker.createLiveData(new String[]{"app_lock"}, new AppLockQueryCallable(this, BoundQuery.acquire(0, "select * from app_lock"), 1));
+        return this.db.getInvalidationTracker().createLiveData(new String[]{"app_lock"}, new AppLockQueryCallable(this, BoundQuery.acquire("select * from app_lock", 0), 1));
     }
 
     @Override
@@ -72,14 +72,14 @@ public final class AppLockDaoImpl implements AppLockDao {
         long time;
         // Across this DAO, the first argument to acquire equals the number of ? placeholders: 0, 1
         // or 2.
-        BoundQuery query = BoundQuery.acquire(1, "select time from app_lock where appPackage = ?");
+        BoundQuery query = BoundQuery.acquire("select time from app_lock where appPackage = ?", 1);
         if (packageName == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, packageName);
         }
         this.db.assertNotSuspendingTransaction();
-        Cursor cursor = AppOpsChecker.query(this.db, query, false);
+        Cursor cursor = AppOpsChecker.query(this.db, query, false, null);
         try {
             // A missing row gives 0, the same as a stored time of 0, so callers cannot tell the
             // two apart.
@@ -99,9 +99,9 @@ public final class AppLockDaoImpl implements AppLockDao {
 
     @Override
     public final List getDatabaseApps() {
-        BoundQuery query = BoundQuery.acquire(0, "select * from app_lock");
+        BoundQuery query = BoundQuery.acquire("select * from app_lock", 0);
         this.db.assertNotSuspendingTransaction();
-        Cursor cursor = AppOpsChecker.query(this.db, query, false);
+        Cursor cursor = AppOpsChecker.query(this.db, query, false, null);
         try {
             int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
             int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
@@ -137,42 +137,42 @@ public final class AppLockDaoImpl implements AppLockDao {
     public final LiveData getLockAppsCount(boolean isLocked) {
         // Variant 3 yields a single Long count rather than a list. The flag is bound as 1 or 0,
         // which matches how isLocked is read back (non-zero means true).
-        BoundQuery query = BoundQuery.acquire(1, "select COUNT(rId) from app_lock WHERE isLocked = ?");
+        BoundQuery query = BoundQuery.acquire("select COUNT(rId) from app_lock WHERE isLocked = ?", 1);
         query.bindLong(1, (long) (isLocked ? 1 : 0));
-        return this.db.invalidationTracker.createLiveData(new String[]{"app_lock"}, new AppLockQueryCallable(this, query, 3));
+        return this.db.getInvalidationTracker().createLiveData(new String[]{"app_lock"}, new AppLockQueryCallable(this, query, 3));
     }
 
     @Override
     public final LiveData getLockedApps(boolean isLocked) {
-        BoundQuery query = BoundQuery.acquire(1, "select * from app_lock WHERE isLocked = ?");
+        BoundQuery query = BoundQuery.acquire("select * from app_lock WHERE isLocked = ?", 1);
         query.bindLong(1, (long) (isLocked ? 1 : 0));
-        return this.db.invalidationTracker.createLiveData(new String[]{"app_lock"}, new AppLockQueryCallable(this, query, 0));
+        return this.db.getInvalidationTracker().createLiveData(new String[]{"app_lock"}, new AppLockQueryCallable(this, query, 0));
     }
 
     @Override
     public final LiveData getSearchedApps(String name) {
         // The name is wrapped in % inside the SQL, so any % or _ in name also acts as a wildcard.
         // A null name binds NULL, and LIKE NULL matches no row.
-        BoundQuery query = BoundQuery.acquire(1, "select * from app_lock where appName LIKE '%'||?||'%'");
+        BoundQuery query = BoundQuery.acquire("select * from app_lock where appName LIKE '%'||?||'%'", 1);
         if (name == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, name);
         }
-        return this.db.invalidationTracker.createLiveData(new String[]{"app_lock"}, new AppLockQueryCallable(this, query, 2));
+        return this.db.getInvalidationTracker().createLiveData(new String[]{"app_lock"}, new AppLockQueryCallable(this, query, 2));
     }
 
     @Override
     public final boolean isAppExist(String packageName) {
         boolean exists;
-        BoundQuery query = BoundQuery.acquire(1, "SELECT EXISTS(SELECT * FROM app_lock WHERE appPackage = ?)");
+        BoundQuery query = BoundQuery.acquire("SELECT EXISTS(SELECT * FROM app_lock WHERE appPackage = ?)", 1);
         if (packageName == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, packageName);
         }
         this.db.assertNotSuspendingTransaction();
-        Cursor cursor = AppOpsChecker.query(this.db, query, false);
+        Cursor cursor = AppOpsChecker.query(this.db, query, false, null);
         try {
             // EXISTS always returns one row holding 0 or 1. The moveToFirst check only guards
             // against an empty cursor.
@@ -191,7 +191,7 @@ public final class AppLockDaoImpl implements AppLockDao {
     @Override
     public final boolean isLockedExist(String packageName, boolean isLocked) {
         boolean exists;
-        BoundQuery query = BoundQuery.acquire(2, "SELECT EXISTS(SELECT * FROM app_lock WHERE appPackage = ? and isLocked = ?)");
+        BoundQuery query = BoundQuery.acquire("SELECT EXISTS(SELECT * FROM app_lock WHERE appPackage = ? and isLocked = ?)", 2);
         if (packageName == null) {
             query.bindNull(1);
         } else {
@@ -199,7 +199,7 @@ public final class AppLockDaoImpl implements AppLockDao {
         }
         query.bindLong(2, (long) (isLocked ? 1 : 0));
         this.db.assertNotSuspendingTransaction();
-        Cursor cursor = AppOpsChecker.query(this.db, query, false);
+        Cursor cursor = AppOpsChecker.query(this.db, query, false, null);
         try {
             if (!cursor.moveToFirst() || cursor.getInt(0) == 0) {
                 exists = false;

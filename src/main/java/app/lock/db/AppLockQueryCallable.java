@@ -38,7 +38,7 @@ public final class AppLockQueryCallable implements Callable {
         AppLockDaoImpl appLockDaoImpl = this.dao;
         switch (i) {
             case 0: {
-                Cursor cursor = AppOpsChecker.query(appLockDaoImpl.db, boundQuery, false);
+                Cursor cursor = AppOpsChecker.query(appLockDaoImpl.db, boundQuery, false, null);
                 try {
                     int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
                     int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
@@ -71,7 +71,7 @@ public final class AppLockQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = AppOpsChecker.query(appLockDaoImpl.db, boundQuery, false);
+                Cursor cursor = AppOpsChecker.query(appLockDaoImpl.db, boundQuery, false, null);
                 try {
                     int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
                     int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
@@ -102,7 +102,7 @@ public final class AppLockQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = AppOpsChecker.query(appLockDaoImpl.db, boundQuery, false);
+                Cursor cursor = AppOpsChecker.query(appLockDaoImpl.db, boundQuery, false, null);
                 try {
                     int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
                     int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
@@ -145,7 +145,7 @@ public final class AppLockQueryCallable implements Callable {
             case 2:
                 return readEntities();
             default: {
-                Cursor cursor = AppOpsChecker.query(this.dao.db, this.query, false);
+                Cursor cursor = AppOpsChecker.query(this.dao.db, this.query, false, null);
                 try {
                     Long count = null;
                     // Yields null when there is no row or the first column is NULL. A COUNT query

@@ -33,6 +33,6 @@ public final class AppLockerDaoImpl implements AppLockerDao {
     @Override
     public final Object getDatabaseApps(Continuation continuation) {
         // A new CancellationSignal is created for each call, so no two reads share one signal.
-        return DbCoroutines.executeWithSignal(this.db, new CancellationSignal(), new DaoCallable(10, this, BoundQuery.acquire(0, "select * from app_locker_model")), continuation);
+        return DbCoroutines.executeWithSignal(this.db, new CancellationSignal(), new DaoCallable(10, this, BoundQuery.acquire("select * from app_locker_model", 0)), continuation);
     }
 }
