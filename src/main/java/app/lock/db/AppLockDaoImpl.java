@@ -27,7 +27,7 @@ import java.util.List;
 public final class AppLockDaoImpl implements AppLockDao {
     public final Database db;
     public final InsertAdapter insertAdapter;
-    public final AppLockStatement statusStatement;
+    public final AppLockStatement addStatement;
     public final AppLockStatement timeStatement;
     public final AppLockStatement allTimeStatement;
     public final AppLockStatement deleteStatement;
@@ -39,7 +39,7 @@ public final class AppLockDaoImpl implements AppLockDao {
     public AppLockDaoImpl(Database database) {
         this.db = database;
         this.insertAdapter = new InsertAdapter(this, database, 10);
-        this.statusStatement = new AppLockStatement(database, 0);
+        this.addStatement = new AppLockStatement(database, 0);
         this.timeStatement = new AppLockStatement(database, 1);
         this.allTimeStatement = new AppLockStatement(database, 2);
         this.deleteStatement = new AppLockStatement(database, 3);
