@@ -15,7 +15,7 @@ import app.binding.FragmentPlayVideoBinding;
 import app.binding.MediaControlsHolder;
 import androidx.media3.common.Player;
 
-import broadcast.ReceiverDispatcher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import broadcast.ReceiverRecord;
 
 import codec.CodecBufferQueue;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * kind picks the target type: 0 a weakly held dialog, 1 ReceiverDispatcher, 2 PlayHiddenVideo, 3
+ * kind picks the target type: 0 a weakly held dialog, 1 LocalBroadcastManager, 2 PlayHiddenVideo, 3
  * PlayVideo, and any other value CodecBufferQueue.
  */
 public final class MessageHandler extends Handler {
@@ -78,7 +78,7 @@ public final class MessageHandler extends Handler {
             }
             case 1:
                 if (message.what == 1) {
-                    ReceiverDispatcher receiverDispatcher = (ReceiverDispatcher) this.target;
+                    LocalBroadcastManager receiverDispatcher = (LocalBroadcastManager) this.target;
                     // Receivers may post new broadcasts while running. Each pass snapshots and
                     // clears the queue under the lock, delivers outside it, and repeats until the
                     // queue is empty.

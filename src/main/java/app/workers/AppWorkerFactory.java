@@ -33,18 +33,18 @@ import app.di.ProviderMap;
 
 import javax.inject.Provider;
 
-import lockstore.LockStore;
+import app.lock.LockStore;
 
 import app.billing.ModelMapper;
 
 import app.di.DataModule;
 
-import repository.LockRepository;
+import app.adapter.DialogHelper;
 
-import settings.LockSettings;
+import screen.ScreenReceiver;
 
 import usecase.LockDependencies;
-import usecase.LockExtraDependencies;
+import usecase.UpdateTimeUseCase;
 
 import app.media2.MediaDispatcher;
 
@@ -90,11 +90,11 @@ public final class AppWorkerFactory extends WorkerFactory {
                     ApplicationComponent2 component = provider.component;
                     AppLockDao dao1 = component.appLockDao();
                     LockStore lockStore1 = new LockStore(dao1, 10);
-                    LockExtraDependencies extraDependencies = new LockExtraDependencies(lockStore1);
+                    UpdateTimeUseCase extraDependencies = new UpdateTimeUseCase(lockStore1);
                     // The preferences provider is read three times in this branch; whether the
                     // three results are the same object depends on how the provider is scoped.
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
-                    NotificationBuilder adHolder = (NotificationBuilder) component.interstitialAdHolderProvider.get();
+                    notification.NotificationBuilder adHolder = new notification.NotificationBuilder(appContext);
                     UsageStatsManager usageStatsManager = (UsageStatsManager) component.usageStatsManagerProvider.get();
                     Object companion = LockScreenOverlay.Companion;
                     DataModule contextModule = component.contextModule;
@@ -113,11 +113,11 @@ public final class AppWorkerFactory extends WorkerFactory {
                     LockDependencies overlayDependencies = new LockDependencies(lockStore2);
                     AppLockDao dao3 = component.appLockDao();
                     LockStore lockStore3 = new LockStore(dao3, 10);
-                    LockExtraDependencies overlayExtraDependencies = new LockExtraDependencies(lockStore3);
+                    UpdateTimeUseCase overlayExtraDependencies = new UpdateTimeUseCase(lockStore3);
                     AppLockDao dao4 = component.appLockDao();
                     LockStore lockStore4 = new LockStore(dao4, 4);
                     ModelMapper modelMapper = new ModelMapper(16);
-                    LockRepository lockRepository = new LockRepository();
+                    DialogHelper lockRepository = new DialogHelper();
                     lockRepository.store = lockStore4;
                     lockRepository.mapper = modelMapper;
                     // A new overlay is built each time an app lock worker is created, never reused
@@ -125,7 +125,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                     LockScreenOverlay overlay = new LockScreenOverlay(applicationContext, windowManager, overlayPreferences,
                             lockScreenHelper, mediaDispatcher, overlayDependencies, overlayExtraDependencies, lockRepository);
                     SharedPreferences settingsPreferences = (SharedPreferences) component.sharedPreferencesProvider.get();
-                    LockSettings lockSettings = new LockSettings();
+                    ScreenReceiver lockSettings = new ScreenReceiver();
                     lockSettings.preferences = settingsPreferences;
                     Context alarmContext = contextModule.applicationContext;
                     c_2.q(alarmContext);

@@ -2,8 +2,8 @@ package app.lock.db;
 
 import android.database.Cursor;
 
-import app.db.BoundQuery;
-import app.util.AppOpsChecker;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerEntity;
 
@@ -18,10 +18,10 @@ import java.util.concurrent.Callable;
 public final class AppLockQueryCallable implements Callable {
     // 0, 1 and 2 read app entities; any other value reads a single count.
     public final int variant;
-    public final BoundQuery query;
+    public final RoomSQLiteQuery query;
     public final AppLockDaoImpl dao;
 
-    public AppLockQueryCallable(AppLockDaoImpl appLockDaoImpl, BoundQuery boundQuery, int i) {
+    public AppLockQueryCallable(AppLockDaoImpl appLockDaoImpl, RoomSQLiteQuery boundQuery, int i) {
         this.variant = i;
         this.dao = appLockDaoImpl;
         this.query = boundQuery;
@@ -34,11 +34,11 @@ public final class AppLockQueryCallable implements Callable {
      */
     public final ArrayList readEntities() {
         int i = this.variant;
-        BoundQuery boundQuery = this.query;
+        RoomSQLiteQuery boundQuery = this.query;
         AppLockDaoImpl appLockDaoImpl = this.dao;
         switch (i) {
             case 0: {
-                Cursor cursor = AppOpsChecker.query(appLockDaoImpl.db, boundQuery, false);
+                Cursor cursor = DBUtil.query(appLockDaoImpl.db, boundQuery, false, null);
                 try {
                     int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
                     int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
@@ -71,7 +71,7 @@ public final class AppLockQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = AppOpsChecker.query(appLockDaoImpl.db, boundQuery, false);
+                Cursor cursor = DBUtil.query(appLockDaoImpl.db, boundQuery, false, null);
                 try {
                     int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
                     int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
@@ -102,7 +102,7 @@ public final class AppLockQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = AppOpsChecker.query(appLockDaoImpl.db, boundQuery, false);
+                Cursor cursor = DBUtil.query(appLockDaoImpl.db, boundQuery, false, null);
                 try {
                     int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
                     int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
@@ -145,7 +145,7 @@ public final class AppLockQueryCallable implements Callable {
             case 2:
                 return readEntities();
             default: {
-                Cursor cursor = AppOpsChecker.query(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
                     Long count = null;
                     // Yields null when there is no row or the first column is NULL. A COUNT query

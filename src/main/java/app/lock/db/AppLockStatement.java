@@ -1,17 +1,17 @@
 package app.lock.db;
 
-import app.db.Database;
-import app.shared.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared update and delete statements on app_lock. Binding order follows the position of each ? in
  * the chosen SQL.
  */
-public final class AppLockStatement extends SharedStatement {
+public final class AppLockStatement extends SharedSQLiteStatement {
     // Selects which SQL statement createQuery returns.
     public final int variant;
 
-    public AppLockStatement(Database database, int i) {
+    public AppLockStatement(RoomDatabase database, int i) {
         super(database);
         this.variant = i;
     }

@@ -2,13 +2,13 @@ package app.lock.db;
 
 import android.os.CancellationSignal;
 
-import app.adapter.LanguageAdapter;
+import app.adapter.InsertAdapter;
 import kotlin.coroutines.Continuation;
-import app.db.BoundQuery;
-import app.db.Database;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import app.db.DbCoroutines;
 import app.tasks.DaoCallable;
-import app.work.DaoTask;
+import app.tasks.DaoCallable;
 
 import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.dao.AppLockerDao;
 
@@ -17,22 +17,22 @@ import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.dao.AppLocke
  * continuation.
  */
 public final class AppLockerDaoImpl implements AppLockerDao {
-    public final Database db;
-    public final LanguageAdapter adapter;
+    public final RoomDatabase db;
+    public final InsertAdapter adapter;
 
-    public AppLockerDaoImpl(Database database) {
+    public AppLockerDaoImpl(RoomDatabase database) {
         this.db = database;
-        this.adapter = new LanguageAdapter(this, database, 2);
+        this.adapter = new InsertAdapter(this, database, 2);
     }
 
     @Override
     public final Object deleteApps(Continuation continuation) {
-        return DbCoroutines.execute(this.db, new DaoTask(this, 3), continuation);
+        return DbCoroutines.execute(this.db, new DaoCallable(this, 3), continuation);
     }
 
     @Override
     public final Object getDatabaseApps(Continuation continuation) {
         // A new CancellationSignal is created for each call, so no two reads share one signal.
-        return DbCoroutines.executeWithSignal(this.db, new CancellationSignal(), new DaoCallable(10, this, BoundQuery.acquire(0, "select * from app_locker_model")), continuation);
+        return DbCoroutines.executeWithSignal(this.db, new CancellationSignal(), new DaoCallable(10, this, RoomSQLiteQuery.acquire("select * from app_locker_model", 0)), continuation);
     }
 }

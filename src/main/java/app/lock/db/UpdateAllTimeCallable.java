@@ -2,9 +2,9 @@ package app.lock.db;
 
 import java.util.concurrent.Callable;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Sets time on every app_lock row whose time is non-zero, in one transaction.
@@ -20,10 +20,10 @@ public final class UpdateAllTimeCallable implements Callable {
 
     @Override
     public final Object call() {
-        Database database = this.dao.db;
+        RoomDatabase database = this.dao.db;
         // Released in the outer finally even if the update throws, so the shared statement can be
         // acquired again.
-        SqlStatement statement = this.dao.allTimeStatement.acquire();
+        SupportSQLiteStatement statement = this.dao.allTimeStatement.acquire();
         statement.bindLong(1, this.time);
         try {
             database.beginTransaction();

@@ -2,9 +2,9 @@ package app.lock.db;
 
 import java.util.concurrent.Callable;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Sets time for a single appPackage inside a transaction. A null packageName binds SQL NULL, and
@@ -23,8 +23,8 @@ public final class UpdateTimeCallable implements Callable {
 
     @Override
     public final Object call() {
-        Database database = this.dao.db;
-        SqlStatement statement = this.dao.timeStatement.acquire();
+        RoomDatabase database = this.dao.db;
+        SupportSQLiteStatement statement = this.dao.timeStatement.acquire();
         // Parameter 1 is time and parameter 2 is appPackage, in the order of "set time = ? where
         // appPackage = ?".
         statement.bindLong(1, this.time);

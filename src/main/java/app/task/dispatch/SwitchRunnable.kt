@@ -15,8 +15,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 
 import barcompat.WindowApi30
 
-import binding.KeyInputBinding
-
+import app.binding.LockScreenBinding as KeyInputBinding
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DockFragment
 import com.android.hilt.calculatorlock.launcher.base.ItemInfo
 import com.android.hilt.calculatorlock.launcher.base.Launcher
@@ -51,8 +50,7 @@ import limits.WorkTimeLimiter
 
 import listenable.ObservableFuture
 
-import pin.KeyEntryScreen
-
+import app.lockscreen.LockScreenOverlay as KeyEntryScreen
 import preview.ItemRenderer
 
 import sysui.SystemUiFlags
@@ -265,7 +263,7 @@ class SwitchRunnable(val id: Int, val arg1: Any?, val arg2: Any?) : Runnable{
 
                 // Clearing the typed key, hiding the error, resetting all four slots and clearing
                 // isErrorShown together return the screen to its empty entry state.
-                screen.typedKey = ""
+                screen.enteredPasscode = ""
                 bindingContainerBase.tvKeyError.apply {
                     UiExtensions.hide(this)
                 }
@@ -273,7 +271,7 @@ class SwitchRunnable(val id: Int, val arg1: Any?, val arg2: Any?) : Runnable{
                 bindingContainerBase.keySlot2.setBackgroundResource(R.drawable.unselected)
                 bindingContainerBase.keySlot3.setBackgroundResource(R.drawable.unselected)
                 bindingContainerBase.keySlot4.setBackgroundResource(R.drawable.unselected)
-                screen.isErrorShown = false
+                screen.inputLocked = false
             }
             15 -> {
                 AppLovinFullscreenActivity.a(arg1 as AppLovinFullscreenActivity, arg2 as Long)

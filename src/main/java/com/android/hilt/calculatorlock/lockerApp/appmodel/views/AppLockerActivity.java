@@ -8,10 +8,10 @@ import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import broadcast.ReceiverDispatcher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class AppLockerActivity extends HiltActivityBase {
-    public ReceiverDispatcher localBroadcastManager;
+    public LocalBroadcastManager localBroadcastManager;
 
     public AppLockerActivity() {
         super(2, AppLockerBindingInflater.INFLATER);
@@ -27,14 +27,14 @@ public final class AppLockerActivity extends HiltActivityBase {
 
     @Override
     public final void onBindingReady(ViewBinding binding) {
-        ReceiverDispatcher instance = ReceiverDispatcher.getInstance(this);
+        LocalBroadcastManager instance = LocalBroadcastManager.getInstance(this);
         this.localBroadcastManager = instance;
         // If getInstance gives null, neither receiver is registered, and onDestroy skips
         // unregistering for the same reason.
         if (instance != null) {
             instance.registerReceiver(this.backToHomeReceiver, new IntentFilter("back_to_home"));
         }
-        ReceiverDispatcher receiverDispatcher = this.localBroadcastManager;
+        LocalBroadcastManager receiverDispatcher = this.localBroadcastManager;
         if (receiverDispatcher != null) {
             receiverDispatcher.registerReceiver(this.killScreenReceiver, new IntentFilter("kill_screen"));
         }
@@ -54,11 +54,11 @@ public final class AppLockerActivity extends HiltActivityBase {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ReceiverDispatcher receiverDispatcher = this.localBroadcastManager;
+        LocalBroadcastManager receiverDispatcher = this.localBroadcastManager;
         if (receiverDispatcher != null) {
             receiverDispatcher.unregisterReceiver(this.backToHomeReceiver);
         }
-        ReceiverDispatcher receiverDispatcher2 = this.localBroadcastManager;
+        LocalBroadcastManager receiverDispatcher2 = this.localBroadcastManager;
         if (receiverDispatcher2 != null) {
             receiverDispatcher2.unregisterReceiver(this.killScreenReceiver);
         }
