@@ -569,7 +569,7 @@ object AppUtils {
         LoaderManager.getInstance(this).destroyLoader(3)
     }
 
-    fun BaseFragment.initLoader(loaderFactory: MediaLoaderFactory) {
+    fun BaseFragment<*>.initLoader(loaderFactory: MediaLoaderFactory) {
         // If a loader with id 3 already exists, it is reused instead of recreated, so
         // destroyLoader must run first to force a fresh load.
         LoaderManager.getInstance(this).initLoader(3, null, loaderFactory)

@@ -5,12 +5,12 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import app.adapter.CoroutineScopeProvider;
-import callbacks.CursorLoadCallbacks;
+import androidx.loader.app.LoaderManager;
 import com.google.android.material.datepicker.e_2;
 import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import helpers.ActivityFinisher;
-import loader.BaseLoader;
+import androidx.loader.content.Loader;
 import loader.MediaCursorLoader;
 import launcher.CoroutineLauncher;
 
@@ -18,7 +18,7 @@ import launcher.CoroutineLauncher;
  * Builds a MediaStore cursor loader for one media kind, then hands the finished cursor to an IO
  * job that fills the matching state and reports back.
  */
-public final class MediaLoaderFactory implements CursorLoadCallbacks {
+public final class MediaLoaderFactory implements LoaderManager.LoaderCallbacks<Cursor> {
     // 0 files, 1 audios, 2 documents, 3 photos, anything else videos
     public final int queryType;
     public final String filterName;
@@ -39,7 +39,7 @@ public final class MediaLoaderFactory implements CursorLoadCallbacks {
     }
 
     @Override
-    public final MediaCursorLoader createLoader() {
+    public final MediaCursorLoader onCreateLoader(int id, android.os.Bundle args) {
         // In every branch an empty filter queries with no selection and sets scanning true. Any
         // non-empty filter sets scanning false, including the label that also queries with no
         // selection.
@@ -168,7 +168,7 @@ public final class MediaLoaderFactory implements CursorLoadCallbacks {
     }
 
     @Override
-    public final void onLoadFinished(BaseLoader loader, Cursor cursor) {
+    public final void onLoadFinished(Loader loader, Cursor cursor) {
         // Every finished load starts a new job on Dispatchers.IO. The cursor is passed on without
         // being closed here.
         switch (this.queryType) {
@@ -197,5 +197,9 @@ public final class MediaLoaderFactory implements CursorLoadCallbacks {
                 CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, new VideosLoader(cursor, (MediaSourceId) this.scanState, this.filterName, this.callback, null), 3);
                 return;
         }
+    }
+
+    @Override
+    public final void onLoaderReset(Loader loader) {
     }
 }
