@@ -210,7 +210,7 @@ fun showLoadingDialog(
     val beforeAdLoadingTimeInMs = config.beforeAdLoadingTimeInMs
     // Runs the fallback once the loading animation has finished
     val holder = AnimatorHolder().apply {
-        onUpdate = null
+        onValueChanged = null
         onComplete = ActionRunner(5, fallback, activity, observer)
     }
     ValueAnimator.ofInt(0, beforeAdLoadingTimeInMs.toInt()).apply {

@@ -1,0 +1,54 @@
+@file:JvmName("ViewExtensions")
+
+package utils
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.ads.AppUtils
+import com.airbnb.lottie.LottieAnimationView
+
+/**
+ * View helpers in call forms of their own, handing on to AppUtils where it has the helper.
+ */
+fun View.visible() {
+    AppUtils.showView(this)
+}
+
+@JvmName("visibleView")
+fun visible(view: View) {
+    AppUtils.showView(view)
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun hide(view: View) {
+    view.visibility = View.GONE
+}
+
+fun LottieAnimationView.playLottie() {
+    playAnimation()
+}
+
+@JvmName("playLottieView")
+fun playLottie(view: LottieAnimationView) {
+    view.playAnimation()
+}
+
+fun TextView.setTextColorRes(colorRes: Int) {
+    AppUtils.setTextColorRes(this, colorRes)
+}
+
+fun TextView.changeTextColor(colorRes: Int) {
+    AppUtils.setTextColorRes(this, colorRes)
+}
+
+fun View.setOnClickAction(action: (View) -> Unit) {
+    AppUtils.setOnClickAction(this, action)
+}
+
+fun Fragment.runOnFragmentActivity(action: () -> Unit) {
+    AppUtils.runOnFragmentActivity(this, action)
+}
