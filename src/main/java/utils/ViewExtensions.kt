@@ -45,10 +45,10 @@ fun TextView.changeTextColor(colorRes: Int) {
     AppUtils.setTextColorRes(this, colorRes)
 }
 
-fun View.setOnClickAction(action: (View) -> Unit) {
+fun View.setOnClickAction(action: (View) -> Any?) {
     AppUtils.setOnClickAction(this, action)
 }
 
-fun Fragment.runOnFragmentActivity(action: () -> Unit) {
+fun Fragment.runOnFragmentActivity(action: () -> Any?) {
     AppUtils.runOnFragmentActivity(this, action)
 }
