@@ -280,7 +280,7 @@ object AppUtils {
             .showSoftInput(editText, 0)
     }
 
-    fun requestConsent(activity: Activity, consentInformation: ConsentInformation, onConsentDone: () -> Unit, callBackFailed: () -> Unit) {
+    fun requestConsent(activity: Activity, consentInformation: ConsentInformation, onConsentDone: () -> Any?, callBackFailed: () -> Any?) {
         ConsentDebugSettings.Builder(activity)
             .addTestDeviceHashedId("")
             .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
