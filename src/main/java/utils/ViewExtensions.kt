@@ -1,5 +1,3 @@
-@file:JvmName("ViewExtensions")
-
 package utils
 
 import android.view.View
