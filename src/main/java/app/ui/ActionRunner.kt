@@ -150,7 +150,7 @@ class ActionRunner : Function0<Any?> {
 
                 WindowFlagUtil.updateWindowFlags(activity, false)
                 WindowFlagUtil.updateSystemBars(activity, false)
-                activity.lifecycleRegistry.removeObserver(observer)
+                activity.lifecycle.removeObserver(observer)
                 return result
             }
             6 -> {
