@@ -23,7 +23,7 @@ class FragmentLanguageBindingInflater(
   flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
   companion object {
-    val instance: FragmentLanguageBindingInflater = FragmentLanguageBindingInflater(
+    @JvmField val instance: FragmentLanguageBindingInflater = FragmentLanguageBindingInflater(
       3,
       FragmentLanguageBinding::class.java,
       "inflate",

@@ -29,3 +29,8 @@ fun inflateFragmentPin(
         frameLayout
     )
 }
+
+object FragmentPinBindingFactory {
+    @JvmField
+    val INFLATER: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPinBinding = ::inflateFragmentPin
+}

@@ -1,10 +1,12 @@
 package app.notepad.sync
 
 import app.media.HideMediaRepository
+import app.media.insertDrareVia
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel
 import java.util.Calendar
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun backupNotes(
     notes: ArrayList<NotepadModel>, 
     viewModel: NotepadViewModel, 
-    onNote: (Int) -> Unit, 
-    callback: () -> Unit
+    onNote: (String) -> Any?, 
+    callback: () -> Any?
 ) {
     for (i in notes.indices) {
         val item = notes[i]
@@ -42,26 +44,26 @@ suspend fun backupNotes(
             expirationDate
         )
 
-        (viewModel.noteDeleter.source as HideMediaRepository).insertDrareVia(mediaModel)
-        viewModel.appLockRepository.saveNote(item)
+        (viewModel.noteDeleter.target as HideMediaRepository).insertDrareVia(mediaModel)
+        suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.appLockRepository.saveNote(item, it) }
 
         withContext(Dispatchers.Main) {
-            // onNote gets the zero-based index on the main thread, after both saves for that note.
-            onNote(i)
+            // onNote gets the one-based count, as text, on the main thread, after both saves for that note.
+            onNote((i + 1).toString())
         }
     }
 
     // Runs once after the loop, even for an empty list.
     withContext(Dispatchers.Main) {
-        delayedCallback(callback)
+        delayedCallback { callback() }
     }
 }
 
 class NoteBackupExporter(
     private val notes: ArrayList<NotepadModel>,
     private val viewModel: NotepadViewModel,
-    private val onNote: (Int) -> Unit,
-    private val callback: () -> Unit
+    private val onNote: (String) -> Any?,
+    private val callback: () -> Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         backupNotes(notes, viewModel, onNote, callback)

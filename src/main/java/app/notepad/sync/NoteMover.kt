@@ -3,11 +3,12 @@ package app.notepad.sync
 import com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun moveNote(viewModel: NotepadViewModel, note: NotepadModel) {
     // Only writes to appLockCache; nothing else is removed or changed here.
-    viewModel.appLockCache.saveNote(note)
+    suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.appLockCache.saveNote(note, it) }
 }
 
 class NoteMover(

@@ -47,7 +47,7 @@ public final class EditNotepadSaveAction implements kotlin.jvm.functions.Functio
                 String title = editText2.getText().toString();
                 long createdAt = System.currentTimeMillis();
                 // Passes 0L and 0 for the later fields, along with the trailing 56 and null.
-                viewModel2.saveNote(new com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel(title, "", createdAt, 0L, false, 0, 56, null));
+                viewModel2.saveNote(new com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel(title, "", createdAt, 0L, false, 0));
                 androidx.navigation.fragment.NavHostFragment.findNavController(editNotepadFragment).popBackStack();
                 return unit;
             }

@@ -57,7 +57,7 @@ public final class FragmentAction implements Function0 {
                 e_2.q(dialog, "$dialog");
                 // Clears "Processing" before anything else, so the flag is reset even if the
                 // workManager check below throws.
-                fragment.getPreferences5().edit().putBoolean("Processing", false).apply();
+                fragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 WorkManager workManagerHolder = fragment.workManager;
                 if (workManagerHolder == null) {
                     e_2.T("workManager");

@@ -1,5 +1,6 @@
 package app.notepad.ui;
 
+import analytics.Analytics;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 /**
@@ -36,7 +37,7 @@ public final class NotepadSearchBindings implements kotlin.jvm.functions.Functio
                     app.ads.AppUtils.applyLightStatusBar(activity);
                     emptyView.setAnimation(R.raw.empty_box);
                 }
-                analytics.Analytics analytics = analytics.Analytics.INSTANCE;
+                analytics.Analytics analytics = Analytics.INSTANCE;
                 analytics.tag("Calculator");
                 analytics.logEvent("fo_search_notepad_screen_show");
                 emptyView.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);

@@ -20,6 +20,14 @@ public final class NotesSetupAction implements Function0 {
         this.fragment = notesFragment;
     }
 
+    public NotesSetupAction(NotesFragment notesFragment, boolean onDelete) {
+        this(notesFragment, 2);
+    }
+
+    public NotesSetupAction(NotesFragment notesFragment) {
+        this(notesFragment, 0);
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

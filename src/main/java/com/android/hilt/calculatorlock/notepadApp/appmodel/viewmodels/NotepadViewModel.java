@@ -47,7 +47,7 @@ public final class NotepadViewModel extends ViewModel {
         CoroutineLauncher.launch(d1_2.f(this), null, new NoteDeleter(this, noteModel, null), 3);
     }
 
-    public final void deleteNote(NotepadModel crowdModel) {
+    public final void updateNote(NotepadModel crowdModel) {
         // NoteMover does the delete work. It gets Dispatchers.IO where saveNote passes null, and 2 where
         // saveNote passes 3.
         CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new NoteMover(this, crowdModel, null), 2);

@@ -26,10 +26,10 @@ class EditNotepadFragment :
     lateinit var notepadDialogExtensions: TrashDialogExtensions
     @Inject
     lateinit var helper: NotepadUtils
-    private val viewModel: NotepadViewModel by viewModels()
+    val viewModel: NotepadViewModel by viewModels()
 
     // 0 means a new note; any other value is the id of the note being edited
-    var noteId = defaultMode
+    @JvmField var noteId = defaultMode
 
 
     override fun onBindingCreated(binding: EditNotepadBinding) {
@@ -62,7 +62,7 @@ class EditNotepadFragment :
                     if (edDesc.text.toString().trim().isNotEmpty()) {
                         // noteId ties this model to the note being edited, and both timestamps are
                         // set to the current time.
-                        viewModel.deleteNote(
+                        viewModel.updateNote(
                             NotepadModel(
                                 edDesc.text.toString().trim().substring(
                                     0,
@@ -88,7 +88,7 @@ class EditNotepadFragment :
                         }
 
                     } else {
-                        viewModel.deleteNote(
+                        viewModel.updateNote(
                             NotepadModel(
                                 edTitle.text.toString(), edDesc.text.toString(), System.currentTimeMillis(),
                                 System.currentTimeMillis(),false,
@@ -160,7 +160,7 @@ class EditNotepadFragment :
 
 
     companion object {
-        private const val defaultMode: Int = 0
+        const val defaultMode: Int = 0
     }
 
 

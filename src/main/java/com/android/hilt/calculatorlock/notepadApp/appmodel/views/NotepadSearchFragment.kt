@@ -32,7 +32,7 @@ class NotepadSearchFragment :
     var searchQuery = ""
 
     override fun onBindingCreated(binding: NotepadSearchBinding) {
-        runIfActivityAlive(NotepadSearchBindings(binding, this))
+        runIfActivityAlive(NotepadSearchBindings(binding, this, 0))
 
         // The block passed here pops this fragment off the navigation stack.
         runOnFragmentActivity {
@@ -72,12 +72,12 @@ class NotepadSearchFragment :
         fun observeNotes(context: NotepadSearchFragment) {
             context.binding?.let { binding ->
                 val viewModel = context.viewModel
-                viewModel.notesCache.getAllNotes().observe(context.viewLifecycleOwner, MediaListObserver(context,binding))
+                viewModel.notesCache.getAllNotes().observe(context.viewLifecycleOwner, MediaListObserver(context,binding, 2))
 
             }
         }
 
-        private const val initialValue = 0
+        const val initialValue = 0
     }
 
 

@@ -10,6 +10,7 @@ import android.content.SharedPreferences
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel
@@ -36,7 +37,8 @@ import app.camera2.NotepadUtils
 @AndroidEntryPoint
 class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
 
-    private val viewModel: NotepadViewModel by viewModels()
+    @JvmField val viewModelLazy = viewModels<NotepadViewModel>() as ViewModelLazy<NotepadViewModel>
+    private val viewModel: NotepadViewModel by viewModelLazy
     lateinit var notesAdapter: NotepadAdapter
 
 
@@ -46,20 +48,25 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
     lateinit var helper: NotepadUtils
     @Inject
     lateinit var preferences: SharedPreferences
+    val appPreferences: SharedPreferences get() = preferences
     @Inject
     lateinit var dataHelper: MediaFileHelper
 
     @Inject
     lateinit var workManager: WorkManager
     @Inject
-    lateinit var adsRepo: AdState
+    @get:JvmName("getAdsRepository") lateinit var adsRepo: AdState
 
     var processingDialog: Dialog? = null
     var countDownTimer: FragmentCountdown? = null
+    @JvmField val setAdShowTime: () -> Unit = {
+        countDownTimer = null
+        loadNativeAd()
+    }
 
     override fun onBindingCreated(binding: NotesBinding) {
         runIfActivityAlive(NotesBindingHandler(binding, this))
-        runOnFragmentActivity(ClickActionDispatcher(binding, this))
+        runOnFragmentActivity(ClickActionDispatcher(28, binding, this))
 
     }
 
@@ -103,7 +110,7 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
 
     val onDeleteListener = NotesSetupAction(this, true)
 
-    val onCancelListener = NotesSetupAction(this)
+    @JvmField val onCancelListener = NotesSetupAction(this)
 
     fun startTimer() {
         // Any running timer is cancelled first, so two never run at once. Its duration is
@@ -112,7 +119,7 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
         if (adsRepo.showHiddenAudioInter) return
         countDownTimer = null
         val time = adsRepo.appLockAdTime
-        countDownTimer = FragmentCountdown(this, time)
+        countDownTimer = FragmentCountdown(this, time, 8)
         countDownTimer?.start()
     }
 
@@ -137,6 +144,8 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
 
 
     companion object {
+        const val initialValue = 0
+
         /**
          * The export runs on Dispatchers.IO in viewModelScope, so it is bound to the view model's
          * lifetime, not the fragment view's. onProgress updates counter, and onFinished receives
@@ -149,8 +158,8 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
             dialog: Dialog,
         ) {
             val hasPin = viewModel
-            val onProgress = CountTextUpdater(isStealth, counter, selectedNotes)
-            val onFinished = FragmentAction(this, dialog)
+            val onProgress = CountTextUpdater(isStealth, counter, selectedNotes, 7)
+            val onFinished = FragmentAction(this, dialog, 0)
             hasPin.viewModelScope.launch(
                 Dispatchers.IO,
                 block = NoteBackupExporter(selectedNotes, hasPin, onProgress, onFinished)

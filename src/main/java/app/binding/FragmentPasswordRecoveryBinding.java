@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of fragment_password_recovery: the security question, the answer field and confirm.
+ */
+public final class FragmentPasswordRecoveryBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final EditText etAnswer;
+    public final ImageView ivBack;
+    public final AppCompatTextView tvAnswer;
+    public final TextView tvConfirm;
+    public final AppCompatTextView tvForget;
+    public final AppCompatTextView tvInfo;
+    public final AppCompatTextView tvQuestion;
+    public final AppCompatTextView tvYourQuestion;
+    public final View view;
+
+    public FragmentPasswordRecoveryBinding(ConstraintLayout rootView, EditText etAnswer, ImageView ivBack, AppCompatTextView tvAnswer, TextView tvConfirm, AppCompatTextView tvForget, AppCompatTextView tvInfo, AppCompatTextView tvQuestion, AppCompatTextView tvYourQuestion, View view) {
+        this.rootView = rootView;
+        this.etAnswer = etAnswer;
+        this.ivBack = ivBack;
+        this.tvAnswer = tvAnswer;
+        this.tvConfirm = tvConfirm;
+        this.tvForget = tvForget;
+        this.tvInfo = tvInfo;
+        this.tvQuestion = tvQuestion;
+        this.tvYourQuestion = tvYourQuestion;
+        this.view = view;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}
