@@ -6,7 +6,6 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel
 import java.util.Calendar
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +44,7 @@ suspend fun backupNotes(
         )
 
         (viewModel.noteDeleter.target as HideMediaRepository).insertDrareVia(mediaModel)
-        suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.appLockRepository.saveNote(item, it) }
+        viewModel.appLockRepository.saveNote(item)
 
         withContext(Dispatchers.Main) {
             // onNote gets the one-based count, as text, on the main thread, after both saves for that note.

@@ -3,12 +3,11 @@ package app.notepad.sync
 import com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels.NotepadViewModel
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun moveNote(viewModel: NotepadViewModel, note: NotepadModel) {
     // Only writes to appLockCache; nothing else is removed or changed here.
-    suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.appLockCache.saveNote(note, it) }
+    viewModel.appLockCache.saveNote(note)
 }
 
 class NoteMover(

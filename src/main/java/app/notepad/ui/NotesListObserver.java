@@ -70,7 +70,7 @@ public final class NotesListObserver implements Observer {
                     e_2.p(ivSort, "ivSort");
                     AppUtils.showView(ivSort);
                     FloatingActionButton fabAddNotes = this_apply.fabAddNotes;
-                    fabAddNotes.f(true);
+                    fabAddNotes.show();
                     AppUtils.runIfActivityAlive(notesFragment, new NotesClickHandler(notesFragment, 7));
                     NotepadAdapter adapter = notesFragment.getNotesAdapter();
                     // The observed value must be an ArrayList; any other List type fails this
@@ -89,7 +89,7 @@ public final class NotesListObserver implements Observer {
                     AppUtils.hideView(adContainer);
                     notesFragment.getAdsRepository().canShowAd = false;
                     FloatingActionButton fabAddNotes2 = this_apply.fabAddNotes;
-                    fabAddNotes2.d(true);
+                    fabAddNotes2.hide();
                     RecyclerView rvNotes3 = this_apply.rvNotes;
                     e_2.p(rvNotes3, "rvNotes");
                     AppUtils.hideView(rvNotes3);
@@ -141,7 +141,7 @@ public final class NotesListObserver implements Observer {
                     e_2.p(ivSort3, "ivSort");
                     AppUtils.showView(ivSort3);
                     FloatingActionButton fabAddNotes3 = this_apply.fabAddNotes;
-                    fabAddNotes3.f(true);
+                    fabAddNotes3.show();
                     AppUtils.runIfActivityAlive(notesFragment, new NotesClickHandler(notesFragment, 7));
                     NotepadAdapter adapter2 = notesFragment.getNotesAdapter();
                     adapter2.submitList((ArrayList) list);
@@ -154,7 +154,7 @@ public final class NotesListObserver implements Observer {
                     AppUtils.hideView(adContainer2);
                     notesFragment.getAdsRepository().canShowAd = false;
                     FloatingActionButton fabAddNotes4 = this_apply.fabAddNotes;
-                    fabAddNotes4.d(true);
+                    fabAddNotes4.hide();
                     RecyclerView rvNotes6 = this_apply.rvNotes;
                     e_2.p(rvNotes6, "rvNotes");
                     AppUtils.hideView(rvNotes6);

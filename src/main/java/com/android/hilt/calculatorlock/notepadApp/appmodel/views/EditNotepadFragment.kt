@@ -67,7 +67,7 @@ class EditNotepadFragment :
                                 edDesc.text.toString().trim().substring(
                                     0,
                                     1
-                                ), edDesc.text.toString(), System.currentTimeMillis(), System.currentTimeMillis(), false, noteId = noteId
+                                ), edDesc.text.toString(), System.currentTimeMillis(), System.currentTimeMillis(), false, rId = noteId
                             )
                         )
                     }
@@ -92,7 +92,7 @@ class EditNotepadFragment :
                             NotepadModel(
                                 edTitle.text.toString(), edDesc.text.toString(), System.currentTimeMillis(),
                                 System.currentTimeMillis(),false,
-                                noteId = noteId
+                                rId = noteId
                             )
                         )
 
