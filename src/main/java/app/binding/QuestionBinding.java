@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
 /**
  * Binding of fragment_question; the length counter is also read as tvCounter / tvCharCount and the recovery note as questionText.
  */
@@ -52,6 +54,10 @@ public final class QuestionBinding implements ViewBinding {
     public final AppCompatTextView tvCharCount;
     public final AppCompatTextView questionText;
 
+    public final LinearLayout verificationLayout;
+    public final AppCompatTextView tvQsn;
+    public final RelativeLayout defaultQuestions;
+
     public QuestionBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomView, @NonNull ConstraintLayout contentLay, @NonNull EditText etAnswer, @NonNull ImageView ivBack, @NonNull ImageView ivBirth, @NonNull ImageView ivBorn, @NonNull ImageView ivCar, @NonNull ImageView ivFather, @NonNull ImageView ivMother, @NonNull ImageView ivPet, @NonNull LinearLayout moreQuestionLay, @NonNull LinearLayout questionLay, @NonNull View questionView, @NonNull RelativeLayout rlAnswer, @NonNull RelativeLayout rlBirth, @NonNull RelativeLayout rlBorn, @NonNull RelativeLayout rlCar, @NonNull RelativeLayout rlFather, @NonNull RelativeLayout rlMother, @NonNull RelativeLayout rlPet, @NonNull AppCompatTextView tvAnswer, @NonNull AppCompatTextView tvBirth, @NonNull AppCompatTextView tvBorn, @NonNull AppCompatTextView tvCar, @NonNull TextView tvConfirm, @NonNull AppCompatTextView tvFather, @NonNull AppCompatTextView tvLength, @NonNull AppCompatTextView tvMother, @NonNull AppCompatTextView tvPet, @NonNull AppCompatTextView tvQuestion, @NonNull AppCompatTextView tvRecovery, @NonNull View view) {
         this.rootView = rootView;
         this.bottomView = bottomView;
@@ -89,6 +95,9 @@ public final class QuestionBinding implements ViewBinding {
         this.tvCounter = tvLength;
         this.tvCharCount = tvLength;
         this.questionText = tvRecovery;
+        this.verificationLayout = rootView.findViewById(R.id.verificationLayout);
+        this.tvQsn = rootView.findViewById(R.id.tvQsn);
+        this.defaultQuestions = rootView.findViewById(R.id.defaultQuestions);
     }
 
     @NonNull

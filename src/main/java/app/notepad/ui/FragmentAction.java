@@ -63,7 +63,7 @@ public final class FragmentAction implements Function0 {
                     e_2.T("workManager");
                     throw null;
                 }
-                workManagerHolder.a("Hide");
+                workManagerHolder.cancelAllWorkByTag("Hide");
                 dialog.dismiss();
                 NotepadAdapter notesAdapter = fragment.getNotesAdapter();
                 ArrayList selectedNotes = notesAdapter.selectedNotes;
