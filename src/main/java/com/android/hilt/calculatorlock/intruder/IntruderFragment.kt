@@ -26,7 +26,7 @@ import app.ads.AppUtils
 
 @AndroidEntryPoint
 class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate) {
-    private val viewModel: IntruderViewModel by viewModels()
+    val viewModel: IntruderViewModel by viewModels()
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences

@@ -36,7 +36,7 @@ import javax.inject.Inject
 class FileManagerFragment :
     BaseHiltFragment<FileManagerBinding>(FileManagerBinding::inflate) {
 
-    private val viewModel: FileManagerViewModel by viewModels()
+    val viewModel: FileManagerViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
 
     @Inject

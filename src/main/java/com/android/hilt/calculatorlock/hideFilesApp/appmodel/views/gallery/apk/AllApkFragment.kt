@@ -60,7 +60,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     lateinit var adManager: DialogHelper
     private var searchQuery = ""
     private var albumsAdapter: MediaAdapter2? = null
-    private var selectedMedia = ArrayList<HideMediaModel>()
+    var selectedMedia = ArrayList<HideMediaModel>()
     private var allMedia = ArrayList<HideMediaModel>()
     private var albumsExpanded = false
     // Set when the screen could not be left because its state was already saved

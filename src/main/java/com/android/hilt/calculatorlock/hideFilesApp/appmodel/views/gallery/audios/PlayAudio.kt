@@ -31,17 +31,17 @@ import app.audio2.ProgressChangeListener
 
 @AndroidEntryPoint
 class PlayAudio : BaseFragment<PlayAudioBinding>(PlayAudioBinding::inflate) {
-    private val viewModel by activityViewModels<AudiosViewModel>()
-    private var player: AudioPlayer? = null
+    val viewModel by activityViewModels<AudiosViewModel>()
+    var player: AudioPlayer? = null
     private val progressIntervalMs = 1000L
-    private var mediaList: ArrayList<HideMediaModel> = arrayListOf()
-    private var pendingItems: ArrayList<HideMediaModel> = arrayListOf()
+    var mediaList: ArrayList<HideMediaModel> = arrayListOf()
+    var pendingItems: ArrayList<HideMediaModel> = arrayListOf()
     private var currentIndex: Int = 0
-    private var repeatEnabled: Boolean = false
+    var repeatEnabled: Boolean = false
     private var shuffleEnabled: Boolean = false
-    private var playbackStarted: Boolean = false
+    var playbackStarted: Boolean = false
     private var executor: ScheduledExecutorService? = null
-    private var paused: Boolean = false
+    var paused: Boolean = false
     private lateinit var trackSelector: TrackSelector
 
     override fun onBindingReleased(binding: PlayAudioBinding) {
@@ -52,7 +52,7 @@ class PlayAudio : BaseFragment<PlayAudioBinding>(PlayAudioBinding::inflate) {
      * Rebuilds the player for mediaList[position]. position must be a valid index, or this throws
      * before anything is shown. The previous player is released first, so only one is ever held.
      */
-    private fun startPlayback(activity: Activity, position: Int) {
+    fun startPlayback(activity: Activity, position: Int) {
         // Cleared while the old player is torn down, and set again only after the seek bar has
         // been reset for the new track.
         playbackStarted = false

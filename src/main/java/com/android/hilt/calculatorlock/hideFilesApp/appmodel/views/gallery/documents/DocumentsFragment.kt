@@ -54,7 +54,7 @@ class DocumentsFragment :
     /**
      * Shared with the host activity, so other fragments of that activity see the same instance.
      */
-    private val viewModel: DocumentsViewModel by activityViewModels()
+    val viewModel: DocumentsViewModel by activityViewModels()
 
     init {
         // Only the class reference is resolved; no HomeViewModel instance is created here.
@@ -62,7 +62,7 @@ class DocumentsFragment :
     }
 
     private var searchQuery = ""
-    private var documents = ArrayList<HideMediaModel>()
+    var documents = ArrayList<HideMediaModel>()
     private var navigationActionId = R.id.action_documents_to_hidden_documents
     private var hasContext = false
 
@@ -247,12 +247,12 @@ class DocumentsFragment :
         }
     }
 
-    private var dropdownExpanded = false
-    private lateinit var documentsAdapter: MediaAdapter
+    var dropdownExpanded = false
+    lateinit var documentsAdapter: MediaAdapter
     private var helper: DialogHelper? = null
     private var isFromEdit = false
     private var paused = false
-    private var needsNavigation = false
+    var needsNavigation = false
     private var itemListener: MediaItemListener? = null
     var dialog: Dialog? = null
 

@@ -75,31 +75,31 @@ class PlayHiddenVideo :
     private var startBrightness = -1f
     private var startVolume = -1
     private var newPosition = -1L
-    private var audioManager: AudioManager? = null
+    var audioManager: AudioManager? = null
     private val seekMessage = 3
-    private val seekStepMillis = 1000L
-    private var ivLock: ImageView? = null
+    val seekStepMillis = 1000L
+    var ivLock: ImageView? = null
     private var ivShare: ImageView? = null
-    private var imageLoader: ImageLoader? = null
-    private var ivPrevious: ImageView? = null
+    var imageLoader: ImageLoader? = null
+    var ivPrevious: ImageView? = null
     private var ivNext: ImageView? = null
-    private var layoutTopControls: ConstraintLayout? = null
-    private var layoutSeekBar: RelativeLayout? = null
-    private lateinit var ivPlay: ImageButton
-    private var layoutBottomBar: RelativeLayout? = null
-    private var ivForward: ImageView? = null
+    var layoutTopControls: ConstraintLayout? = null
+    var layoutSeekBar: RelativeLayout? = null
+    lateinit var ivPlay: ImageButton
+    var layoutBottomBar: RelativeLayout? = null
+    var ivForward: ImageView? = null
     private var ivRewind: ImageView? = null
     private var ivVolume: ImageView? = null
     private var ivBrightness: ImageView? = null
     private var ivSpeed: ImageView? = null
     private var ivSubtitle: ImageView? = null
-    private lateinit var tvVideoTitle: TextView
-    private var tvVolumeLevel: TextView? = null
-    private lateinit var tvEndTime: TextView
+    lateinit var tvVideoTitle: TextView
+    var tvVolumeLevel: TextView? = null
+    lateinit var tvEndTime: TextView
     private var tvBrightnessLevel: TextView? = null
     private var executor: ScheduledExecutorService? = null
-    private var melvoTix = arrayListOf<HideMediaModelDB>()
-    private var selectedItems = arrayListOf<HideMediaModelDB>()
+    var melvoTix = arrayListOf<HideMediaModelDB>()
+    var selectedItems = arrayListOf<HideMediaModelDB>()
     private var currentIndex = DEFAULT_INDEX
 
     lateinit var preferences11: SharedPreferences
@@ -112,9 +112,9 @@ class PlayHiddenVideo :
     @Volatile
     private var componentManager: ComponentHolder? = null
     private var injected = false
-    private val melvoTixViewModel: MelvoTixViewModel by activityViewModels()
-    private val photosViewModel: PhotosViewModel by activityViewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
+    val melvoTixViewModel: MelvoTixViewModel by activityViewModels()
+    val photosViewModel: PhotosViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by viewModels()
     private val seekHandler = MessageHandler(this, Looper.getMainLooper(), 2)
 
     override fun onBindingReleased(binding1: LayoutBinding) {

@@ -60,19 +60,19 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
     private var isPaused = false
     private var isMuted = false
 
-    private var viewBinding: GestureHandler? = null
-    private var ivMute: ImageView? = null
-    private var ivPrevious: ImageView? = null
+    var viewBinding: GestureHandler? = null
+    var ivMute: ImageView? = null
+    var ivPrevious: ImageView? = null
     private var ivNext: ImageView? = null
     private var ivLoop: ImageView? = null
     private var ivFullscreen: ImageView? = null
     private var ivSubtitle: ImageView? = null
     private var ivSettings: ImageView? = null
-    private var tvStartTime: TextView? = null
-    private lateinit var tvEndTime: TextView
-    private lateinit var ivPlay: ImageButton
+    var tvStartTime: TextView? = null
+    lateinit var tvEndTime: TextView
+    lateinit var ivPlay: ImageButton
     private var originalVolume = -1
-    private var audioManager: AudioManager? = null
+    var audioManager: AudioManager? = null
     private var isRightHalf: Boolean = false
     private var gestureStarted = false;
     private var isHorizontalScroll = false;
@@ -86,12 +86,12 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
     private val SEEK_STEP = 1000L;
     private lateinit var playerComponent: MediaFileHelper
     private var ivShare: ImageView? = null
-    private var tvSpeed: TextView? = null
-    private var lastPosition: Int = 0
-    private var topBar: ConstraintLayout? = null
-    private var bottomBar: RelativeLayout? = null
+    var tvSpeed: TextView? = null
+    var lastPosition: Int = 0
+    var topBar: ConstraintLayout? = null
+    var bottomBar: RelativeLayout? = null
     private var controlsLayout: RelativeLayout? = null
-    private lateinit var tvVideoTitle: TextView
+    lateinit var tvVideoTitle: TextView
     private var currentIndex: Int = 0
     private lateinit var trackSelector: TrackSelector
     private lateinit var preferences12: SharedPreferences

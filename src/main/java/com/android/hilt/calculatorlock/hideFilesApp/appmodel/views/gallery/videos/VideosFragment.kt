@@ -44,7 +44,7 @@ class VideosFragment :
      * Scoped to the host activity, so this instance is shared with other fragments of the same
      * activity and outlives this fragment.
      */
-    private val viewModel by activityViewModels<VideosViewModel>()
+    val viewModel by activityViewModels<VideosViewModel>()
     /**
      * Scoped to this fragment only, despite the name; it is recreated with the fragment.
      */
@@ -61,7 +61,7 @@ class VideosFragment :
 
 
     private var paused = false
-    private var navActionId: Int = R.id.action_videos_to_hidden_videos
+    var navActionId: Int = R.id.action_videos_to_hidden_videos
 
 
     @Inject

@@ -54,7 +54,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
     private var retryCount: Int = 0
     private var hasPendingResult = false
 
-    private val viewModel by viewModels<HiddenAudiosViewModel>()
+    val viewModel by viewModels<HiddenAudiosViewModel>()
 
     @Inject
     lateinit var hiddenAudiosAdapter: HiddenFilesAdapter
@@ -83,7 +83,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
         HiddenAudiosActions(this, 2)
 
 
-    private var selectedMedia: ArrayList<HideMediaModelDB> = arrayListOf()
+    var selectedMedia: ArrayList<HideMediaModelDB> = arrayListOf()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -114,7 +114,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
     }
 
 
-    private fun loadNativeAd() {
+    fun loadNativeAd() {
         AdManager.showNativeAd(
             viewLifecycleOwner, placement = AdPlacement.AUDIOS_NATIVE_AD,
 
@@ -133,7 +133,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
      * Nothing is observed when the view binding is gone. The observer is tied to the view
      * lifecycle, so it stops when the view is destroyed.
      */
-    private fun observeAudios(activity: Activity) {
+    fun observeAudios(activity: Activity) {
         binding?.let { bindings ->
             viewModel.mediaRepository.getDrareVia("Audios").observe(
                 viewLifecycleOwner, Observer(

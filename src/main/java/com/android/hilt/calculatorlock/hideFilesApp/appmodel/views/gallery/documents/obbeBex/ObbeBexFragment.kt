@@ -20,7 +20,7 @@ import app.ads.AppUtils
 
 @AndroidEntryPoint
 class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
-    private lateinit var obbeBexAdapter: ObbeBexAdapter
+    lateinit var obbeBexAdapter: ObbeBexAdapter
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val viewModel: ObbeBexViewModel by activityViewModels()
     @Inject

@@ -58,7 +58,7 @@ class MelvoTixFragment :
 
     private val melvoTixViewModel by activityViewModels<MelvoTixViewModel>()
 
-    private var selectedItems: ArrayList<Any> = arrayListOf()
+    var selectedItems: ArrayList<Any> = arrayListOf()
 
     private var adLoadPending: Boolean = false
     private var retryCount = 0
@@ -130,7 +130,7 @@ class MelvoTixFragment :
     }
 
 
-    private fun observeVideos(context: Activity) {
+    fun observeVideos(context: Activity) {
         binding?.let { bindingRef->
 
             melvoTixViewModel.mediaRepository.getMediaFlow("Videos").observe(viewLifecycleOwner) { files ->
