@@ -53,7 +53,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
     var videoPath = ""
     var cameraProvider: ProcessCameraProvider? = null
     var imageCapture: ImageCapture? = null
-    var videoCapture: VideoCaptureUseCase? = null
+    var videoCapture: VideoCaptureUseCase<*>? = null
     var recording: VideoRecording? = null
     var timer = 0L
     var offset = 0L
@@ -123,7 +123,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
         binding.tvZoomOne.setTextColorRes(R.color.black)
         binding.tvZoomTwo.setTextColorRes(R.color.white)
 
-        cameraInstance?.let { it.adapter.cameraControl.setZoomRatio(1.5f) }
+        cameraInstance?.let { it.cameraControl.setZoomRatio(1.5f) }
     }
 
     @SuppressLint("MissingPermission")
@@ -176,7 +176,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
             // startCamera or startVideoCamera.
             it.unbindAll()
             // Torch is switched off while the camera is released
-            cameraInstance?.let { camera -> camera.adapter.cameraControl?.enableTorch(false) }
+            cameraInstance?.let { camera -> camera.cameraControl.enableTorch(false) }
         }
     }
 
