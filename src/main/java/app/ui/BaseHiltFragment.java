@@ -37,7 +37,7 @@ import com.google.android.ump.ConsentInformation;
  * kind 1 to DashboardFragment and any other value to FileManagerFragment, so a subclass passing
  * the wrong kind fails with ClassCastException on attach.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class BaseHiltFragment<T> extends BaseFragment<T> implements ComponentManagerHolder {
     public HiltContextWrapper componentManager;
     public boolean contextInitialized;
     /**

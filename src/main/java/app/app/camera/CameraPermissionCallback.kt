@@ -12,9 +12,9 @@ import result.PermissionResultCallback
 class CameraPermissionCallback(
     private val fragment: CameraFragment,
     private val branch: Int
-) : PermissionResultCallback {
+) : PermissionResultCallback<Boolean> {
 
-    override fun onPermissionResult(result: Any?) {
+    override fun onActivityResult(result: Boolean) {
         when (branch) {
             0 -> {
                 // result must be a Boolean; null or any other type throws here.

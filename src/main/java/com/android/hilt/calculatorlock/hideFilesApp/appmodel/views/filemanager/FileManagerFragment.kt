@@ -34,7 +34,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class FileManagerFragment :
-    BaseHiltFragment<FileManagerBinding>(FileManagerBinding::inflate) {
+    BaseHiltFragment<FileManagerBinding>(FileManagerBinding::inflate, 2) {
 
     val viewModel: FileManagerViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
