@@ -237,7 +237,7 @@ object AppUtils {
         activity.window.navigationBarColor = ContextCompat.getColor(context, navBarRes)
     }
 
-    fun setOnClickAction(view: View, action: (View) -> Unit) {
+    fun setOnClickAction(view: View, action: (View) -> Any?) {
         view.setOnClickListener { action(view) }
     }
 
@@ -440,7 +440,7 @@ object AppUtils {
             .hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    fun runIfActivityAlive(fragment: Fragment, action: (Activity) -> Unit) {
+    fun runIfActivityAlive(fragment: Fragment, action: (Activity) -> Any?) {
         // The action runs only while the fragment is attached and its activity is neither
         // finishing nor destroyed. Exceptions thrown by the action are caught and printed, not
         // rethrown.

@@ -153,7 +153,7 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
             } else {
                 hide(viewBinding.flNoItems)
                 hide(viewBinding.lottieAnimationView)
-                viewBinding.lottieAnimationView.d()
+                viewBinding.lottieAnimationView.cancelAnimation()
                 visible(viewBinding.rlHide)
             }
 
@@ -163,7 +163,7 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
             if (audioList.isNotEmpty()) {
                 hide(viewBinding.flNoItems)
                 hide(viewBinding.lottieAnimationView)
-                viewBinding.lottieAnimationView.d()
+                viewBinding.lottieAnimationView.cancelAnimation()
                 hide(viewBinding.progressBar)
                 visible(viewBinding.rvAudios)
                 visible(viewBinding.rlHide)
