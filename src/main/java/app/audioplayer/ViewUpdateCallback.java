@@ -205,7 +205,7 @@ public final class ViewUpdateCallback implements Function1 {
                 } else {
                     ActivityFinisher.checkAndHide(flNoItems, "flNoItems", flNoItems, lottieAnimationView, "lottieAnimationView");
                     AppUtils.hideView(lottieAnimationView);
-                    lottieAnimationView.d();
+                    lottieAnimationView.cancelAnimation();
                     e_2.p(progressBar, "progressBar");
                     AppUtils.hideView(progressBar);
                     e_2.p(rvDocuments, "rvDocuments");
@@ -344,7 +344,7 @@ public final class ViewUpdateCallback implements Function1 {
                 } else {
                     ActivityFinisher.checkAndHide(flNoPhotos, "flNoItems", flNoPhotos, photosLottieView, "lottieAnimationView");
                     AppUtils.hideView(photosLottieView);
-                    photosLottieView.d();
+                    photosLottieView.cancelAnimation();
                     e_2.p(photosProgressBar, "progressBar");
                     AppUtils.hideView(photosProgressBar);
                     e_2.p(rvPhotos, "rvPhotos");

@@ -87,7 +87,7 @@ class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind:
                         } else {
                             AppUtils.hideView(binding.flNoApps)
                             AppUtils.hideView(binding.lottieAnimationView)
-                            binding.lottieAnimationView.d()
+                            binding.lottieAnimationView.cancelAnimation()
                         }
                     }
 
@@ -100,7 +100,7 @@ class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind:
                     else -> {
                         AppUtils.hideView(binding.flNoApps)
                         AppUtils.hideView(binding.lottieAnimationView)
-                        binding.lottieAnimationView.d()
+                        binding.lottieAnimationView.cancelAnimation()
                         // In this branch the value must be an ArrayList, not just any List.
                         val pinned = value as ArrayList<AppLockerModel>
                         frag.searchAppsAdapter.sortAndSubmit(pinned)
@@ -137,7 +137,7 @@ class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind:
                         } else {
                             AppUtils.hideView(binding.flNoNotes)
                             AppUtils.hideView(binding.lottieAnimationView)
-                            binding.lottieAnimationView.d()
+                            binding.lottieAnimationView.cancelAnimation()
                         }
                     }
 
@@ -147,7 +147,7 @@ class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind:
                         AppUtils.hideView(binding.progressBar)
                         AppUtils.hideView(binding.flNoNotes)
                         AppUtils.hideView(binding.lottieAnimationView)
-                        binding.lottieAnimationView.d()
+                        binding.lottieAnimationView.cancelAnimation()
                         AppUtils.showView(binding.rvNotes)
                         val pinned = value as ArrayList<NotepadModel>
                         frag.notesAdapter.sortAndSubmit(pinned)
@@ -175,7 +175,7 @@ class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind:
                         if (list!!.isNotEmpty()) {
                             AppUtils.hideView(binding.flNoData)
                             AppUtils.hideView(binding.lottieAnimationView)
-                            binding.lottieAnimationView.d()
+                            binding.lottieAnimationView.cancelAnimation()
                             AppUtils.hideView(binding.progressBar)
                             AppUtils.showView(binding.ivDelete)
                             AppUtils.showView(binding.rvTrash)

@@ -201,7 +201,7 @@ public final class FileManagerBindViews implements Function1 {
                         AppUtils.hide(flNoItems);
                         LottieAnimationView lottieAnimationView = fileManagerBinding.lottieAnimationView;
                         AppUtils.hide(lottieAnimationView);
-                        lottieAnimationView.d();
+                        lottieAnimationView.cancelAnimation();
                         ProgressBar progressBar = fileManagerBinding.progressBar;
                         AppUtils.hide(progressBar);
                         RelativeLayout rlHide = fileManagerBinding.rlHide;

@@ -134,7 +134,7 @@ public final class MediaListObserver implements Observer {
                             ActivityFinisher.checkAndHide(linearLayout, "flNoItems", linearLayout, allApkBinding.lottieAnimationView, "lottieAnimationView");
                             LottieAnimationView lottieAnimationView = allApkBinding.lottieAnimationView;
                             AppUtils.hideView(lottieAnimationView);
-                            lottieAnimationView.d();
+                            lottieAnimationView.cancelAnimation();
                             ProgressBar progressBar = allApkBinding.progressBar;
                             e_2.p(progressBar, "progressBar");
                             AppUtils.hideView(progressBar);
@@ -235,7 +235,7 @@ public final class MediaListObserver implements Observer {
                                 ActivityFinisher.checkAndHide(linearLayout3, "flNoItems", linearLayout3, allApkBinding.lottieAnimationView, "lottieAnimationView");
                                 LottieAnimationView lottieAnimationView2 = allApkBinding.lottieAnimationView;
                                 AppUtils.hideView(lottieAnimationView2);
-                                lottieAnimationView2.d();
+                                lottieAnimationView2.cancelAnimation();
                                 ProgressBar progressBar3 = allApkBinding.progressBar;
                                 e_2.p(progressBar3, "progressBar");
                                 AppUtils.hideView(progressBar3);
@@ -322,7 +322,7 @@ public final class MediaListObserver implements Observer {
                         ActivityFinisher.checkAndHide(linearLayout5, "flNoFiles", linearLayout5, mainScreenBinding2.lottieAnimationView, "lottieAnimationView");
                         LottieAnimationView lottieAnimationView4 = mainScreenBinding2.lottieAnimationView;
                         AppUtils.hideView(lottieAnimationView4);
-                        lottieAnimationView4.d();
+                        lottieAnimationView4.cancelAnimation();
                         RelativeLayout relativeLayout13 = mainScreenBinding2.flAdd;
                         e_2.p(relativeLayout13, "flAdd");
                         AppUtils.hideView(relativeLayout13);
@@ -396,7 +396,7 @@ public final class MediaListObserver implements Observer {
                             ActivityFinisher.checkAndHide(linearLayout8, "flNoItems", linearLayout8, audiosBinding.lottieAnimationView, "lottieAnimationView");
                             LottieAnimationView lottieAnimationView6 = audiosBinding.lottieAnimationView;
                             AppUtils.hideView(lottieAnimationView6);
-                            lottieAnimationView6.d();
+                            lottieAnimationView6.cancelAnimation();
                             ProgressBar progressBar7 = audiosBinding.progressBar;
                             e_2.p(progressBar7, "progressBar");
                             AppUtils.hideView(progressBar7);
@@ -480,7 +480,7 @@ public final class MediaListObserver implements Observer {
                                 ActivityFinisher.checkAndHide(linearLayout10, "flNoItems", linearLayout10, audiosBinding.lottieAnimationView, "lottieAnimationView");
                                 LottieAnimationView lottieAnimationView7 = audiosBinding.lottieAnimationView;
                                 AppUtils.hideView(lottieAnimationView7);
-                                lottieAnimationView7.d();
+                                lottieAnimationView7.cancelAnimation();
                                 ProgressBar progressBar9 = audiosBinding.progressBar;
                                 e_2.p(progressBar9, "progressBar");
                                 AppUtils.hideView(progressBar9);
@@ -563,7 +563,7 @@ public final class MediaListObserver implements Observer {
                         ActivityFinisher.checkAndHide(linearLayout12, "flNoDocuments", linearLayout12, obbeBexBinding.lottieAnimationView, "lottieAnimationView");
                         LottieAnimationView lottieAnimationView9 = obbeBexBinding.lottieAnimationView;
                         AppUtils.hideView(lottieAnimationView9);
-                        lottieAnimationView9.d();
+                        lottieAnimationView9.cancelAnimation();
                         RelativeLayout relativeLayout30 = obbeBexBinding.flAdd;
                         e_2.p(relativeLayout30, "flAdd");
                         AppUtils.hideView(relativeLayout30);
@@ -623,7 +623,7 @@ public final class MediaListObserver implements Observer {
                         ActivityFinisher.checkAndHide(linearLayout15, "flNoFiles", linearLayout15, othersBinding.lottieAnimationView, "lottieAnimationView");
                         LottieAnimationView lottieAnimationView11 = othersBinding.lottieAnimationView;
                         AppUtils.hideView(lottieAnimationView11);
-                        lottieAnimationView11.d();
+                        lottieAnimationView11.cancelAnimation();
                         RelativeLayout relativeLayout35 = othersBinding.flAdd;
                         e_2.p(relativeLayout35, "flAdd");
                         AppUtils.hideView(relativeLayout35);
@@ -704,7 +704,7 @@ public final class MediaListObserver implements Observer {
                         ActivityFinisher.checkAndHide(linearLayout18, "flNoPhotos", linearLayout18, hiddenPhotosBinding2.lottieAnimationView, "lottieAnimationView");
                         LottieAnimationView lottieAnimationView13 = hiddenPhotosBinding2.lottieAnimationView;
                         AppUtils.hideView(lottieAnimationView13);
-                        lottieAnimationView13.d();
+                        lottieAnimationView13.cancelAnimation();
                         RelativeLayout relativeLayout40 = hiddenPhotosBinding2.flAdd;
                         e_2.p(relativeLayout40, "flAdd");
                         AppUtils.hideView(relativeLayout40);
@@ -741,7 +741,7 @@ public final class MediaListObserver implements Observer {
                             ActivityFinisher.checkAndHide(linearLayout20, "flNoPhotos", linearLayout20, hiddenPhotosBinding2.lottieAnimationView, "lottieAnimationView");
                             LottieAnimationView lottieAnimationView14 = hiddenPhotosBinding2.lottieAnimationView;
                             AppUtils.hideView(lottieAnimationView14);
-                            lottieAnimationView14.d();
+                            lottieAnimationView14.cancelAnimation();
                             RelativeLayout relativeLayout42 = hiddenPhotosBinding2.flAdd;
                             e_2.p(relativeLayout42, "flAdd");
                             AppUtils.hideView(relativeLayout42);
@@ -870,7 +870,7 @@ public final class MediaListObserver implements Observer {
                             ActivityFinisher.checkAndHide(linearLayout23, "flNoItems", linearLayout23, videosBinding.lottieAnimationView, "lottieAnimationView");
                             LottieAnimationView lottieAnimationView16 = videosBinding.lottieAnimationView;
                             AppUtils.hideView(lottieAnimationView16);
-                            lottieAnimationView16.d();
+                            lottieAnimationView16.cancelAnimation();
                             ProgressBar progressBar18 = videosBinding.progressBar;
                             e_2.p(progressBar18, "progressBar");
                             AppUtils.hideView(progressBar18);
@@ -954,7 +954,7 @@ public final class MediaListObserver implements Observer {
                                 ActivityFinisher.checkAndHide(linearLayout25, "flNoItems", linearLayout25, videosBinding.lottieAnimationView, "lottieAnimationView");
                                 LottieAnimationView lottieAnimationView17 = videosBinding.lottieAnimationView;
                                 AppUtils.hideView(lottieAnimationView17);
-                                lottieAnimationView17.d();
+                                lottieAnimationView17.cancelAnimation();
                                 ProgressBar progressBar20 = videosBinding.progressBar;
                                 e_2.p(progressBar20, "progressBar");
                                 AppUtils.hideView(progressBar20);

@@ -191,7 +191,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
             } else {
                 binding.flNoItems.gone()
                 binding.lottieAnimationView.gone()
-                binding.lottieAnimationView.d()
+                binding.lottieAnimationView.cancelAnimation()
                 binding.rlHide.visible()
             }
         } else {
@@ -200,7 +200,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
             if (allMedia.isNotEmpty()) {
                 binding.flNoItems.gone()
                 binding.lottieAnimationView.gone()
-                binding.lottieAnimationView.d()
+                binding.lottieAnimationView.cancelAnimation()
                 binding.progressBar.gone()
                 binding.rvApk.visible()
                 binding.rlHide.visible()

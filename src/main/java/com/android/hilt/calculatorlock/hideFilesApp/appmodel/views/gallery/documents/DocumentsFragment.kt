@@ -193,7 +193,7 @@ class DocumentsFragment :
             } else {
                 AppUtils.hideView(binding.flNoItems)
                 AppUtils.hideView(binding.lottieAnimationView)
-                binding.lottieAnimationView.d()
+                binding.lottieAnimationView.cancelAnimation()
                 AppUtils.showView(binding.rlHide)
             }
         } else {
@@ -202,7 +202,7 @@ class DocumentsFragment :
             if (documents.isNotEmpty()) {
                 AppUtils.hideView(binding.flNoItems)
                 AppUtils.hideView(binding.lottieAnimationView)
-                binding.lottieAnimationView.d()
+                binding.lottieAnimationView.cancelAnimation()
                 AppUtils.hideView(binding.progressBar)
                 AppUtils.showView(binding.rvDocuments)
                 AppUtils.showView(binding.rlHide)
