@@ -2,6 +2,7 @@ package app.camera
 
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
+import app.dialog.DialogManager
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment
 import result.PermissionResultCallback
 
@@ -22,12 +23,12 @@ class CameraPermissionCallback(
                 if (isGranted) {
                     // Once camera access is granted, audio is requested next, so the two prompts
                     // come one after the other.
-                    fragment.storagePermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
+                    fragment.storagePermissionResultLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 } else {
                     // When no rationale would be shown after a denial, the user is sent to the
                     // permission dialog instead.
                     if (!fragment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                        fragment.activity?.let { fragment.calculatorDialogExtensions.showPermissionDialog(it) }
+                        fragment.activity?.let { DialogManager.showPermissionDialog(it) }
                     }
                 }
             }
@@ -37,7 +38,7 @@ class CameraPermissionCallback(
                     fragment.savePhoto(fragment.activity as FragmentActivity)
                 } else {
                     if (!fragment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                        fragment.activity?.let { fragment.calculatorDialogExtensions.showPermissionDialog(it) }
+                        fragment.activity?.let { DialogManager.showPermissionDialog(it) }
                     }
                 }
             }
@@ -46,7 +47,7 @@ class CameraPermissionCallback(
                 // A granted audio permission needs no follow-up.
                 if (!isGranted) {
                     if (!fragment.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                        fragment.activity?.let { fragment.calculatorDialogExtensions.showPermissionDialog(it) }
+                        fragment.activity?.let { DialogManager.showPermissionDialog(it) }
                     }
                 }
             }
