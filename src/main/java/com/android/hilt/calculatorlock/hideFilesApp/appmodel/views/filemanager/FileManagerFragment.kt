@@ -34,9 +34,9 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class FileManagerFragment :
-    BaseHiltFragment<FileManagerBinding>(FileManagerBinding::inflate) {
+    BaseHiltFragment<FileManagerBinding>(FileManagerBinding::inflate, 2) {
 
-    private val viewModel: FileManagerViewModel by viewModels()
+    val viewModel: FileManagerViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
 
     @Inject

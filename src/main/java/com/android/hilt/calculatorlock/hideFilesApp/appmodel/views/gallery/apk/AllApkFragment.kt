@@ -60,7 +60,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     lateinit var adManager: DialogHelper
     private var searchQuery = ""
     private var albumsAdapter: MediaAdapter2? = null
-    private var selectedMedia = ArrayList<HideMediaModel>()
+    var selectedMedia = ArrayList<HideMediaModel>()
     private var allMedia = ArrayList<HideMediaModel>()
     private var albumsExpanded = false
     // Set when the screen could not be left because its state was already saved
@@ -191,7 +191,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
             } else {
                 binding.flNoItems.gone()
                 binding.lottieAnimationView.gone()
-                binding.lottieAnimationView.d()
+                binding.lottieAnimationView.cancelAnimation()
                 binding.rlHide.visible()
             }
         } else {
@@ -200,7 +200,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
             if (allMedia.isNotEmpty()) {
                 binding.flNoItems.gone()
                 binding.lottieAnimationView.gone()
-                binding.lottieAnimationView.d()
+                binding.lottieAnimationView.cancelAnimation()
                 binding.progressBar.gone()
                 binding.rvApk.visible()
                 binding.rlHide.visible()
