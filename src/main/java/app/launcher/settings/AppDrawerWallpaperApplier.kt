@@ -14,7 +14,7 @@ suspend fun AppDrawerWallpaperApplier(activity: androidx.fragment.app.FragmentAc
         val wallpaperManager = WallpaperManager.getInstance(activity)
         val wallpaperDrawable = wallpaperManager.fastDrawable
         withContext(Dispatchers.Main) {
-            AppDrawerIconReload(fragment, wallpaperDrawable)
+            AppDrawerIconReload(fragment, wallpaperDrawable, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         e.printStackTrace()

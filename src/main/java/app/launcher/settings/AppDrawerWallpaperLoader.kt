@@ -14,13 +14,13 @@ suspend fun AppDrawerWallpaperLoader(activity: androidx.fragment.app.FragmentAct
         val wallpaperManager = WallpaperManager.getInstance(activity)
         val wallpaperDrawable = wallpaperManager.fastDrawable
         withContext(Dispatchers.Main) {
-            AppDrawerIconLoader(fragment, wallpaperDrawable)
+            AppDrawerIconLoader(fragment, wallpaperDrawable, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         e.printStackTrace()
         // The reset touches views, so it runs on the main thread like the success path.
         withContext(Dispatchers.Main) {
-            AppDrawerPreviewReset(fragment)
+            AppDrawerPreviewReset(fragment, null).invokeSuspend(Unit)
         }
     }
 }

@@ -13,6 +13,6 @@ suspend fun AppDrawerWallpaperRefresher(activity: androidx.fragment.app.Fragment
     val wallpaperManager = WallpaperManager.getInstance(activity)
     val wallpaperDrawable = wallpaperManager.fastDrawable
     withContext(Dispatchers.Main) {
-        AppDrawerIconPreload(fragment, wallpaperDrawable)
+        AppDrawerIconPreload(fragment, wallpaperDrawable, null).invokeSuspend(Unit)
     }
 }

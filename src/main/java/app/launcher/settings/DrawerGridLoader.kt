@@ -11,9 +11,9 @@ suspend fun drawerGridLoader(activity: FragmentActivity, grid: DrawerAppGrid) {
         // Reading the wallpaper can throw, for example when the storage permission is missing.
         // That case falls back to the preview background.
         val drawable = WallpaperManager.getInstance(activity).fastDrawable
-        withContext(Dispatchers.Main) { DrawerAppGridImageLoader(grid, drawable) }
+        withContext(Dispatchers.Main) { DrawerAppGridImageLoader(grid, drawable, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
         // Wallpaper could not be read; show the fallback preview background instead
-        withContext(Dispatchers.Main) { DrawerPreviewBackgroundLoader(grid) }
+        withContext(Dispatchers.Main) { DrawerPreviewBackgroundLoader(grid, null).invokeSuspend(Unit) }
     }
 }

@@ -10,7 +10,7 @@ suspend fun drawerGridWallpaperLoader(activity: FragmentActivity, grid: DrawerAp
     // Any failure is swallowed with no fallback, so the grid keeps whatever it already showed.
     try {
         val drawable = WallpaperManager.getInstance(activity).fastDrawable
-        withContext(Dispatchers.Main) { DrawerIconLoader2(grid, drawable) }
+        withContext(Dispatchers.Main) { DrawerIconLoader2(grid, drawable, null).invokeSuspend(Unit) }
     } catch (ignored: Exception) {
     }
 }

@@ -49,10 +49,10 @@ suspend fun folderFragmentRefresher(fragment: FolderFragment) {
         val wallpaperActivity = fragment.activity
         if (wallpaperActivity != null) {
             val fastDrawable = WallpaperManager.getInstance(wallpaperActivity).fastDrawable
-            withContext(Dispatchers.Main) { FolderDrawableSetter(fragment, fastDrawable) }
+            withContext(Dispatchers.Main) { FolderDrawableSetter(fragment, fastDrawable, null).invokeSuspend(Unit) }
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        withContext(Dispatchers.Main) { FolderResetImage(fragment) }
+        withContext(Dispatchers.Main) { FolderResetImage(fragment, null).invokeSuspend(Unit) }
     }
 }

@@ -14,11 +14,11 @@ suspend fun FolderWallpaperLoader(activity: androidx.fragment.app.FragmentActivi
         val wallpaperManager = WallpaperManager.getInstance(activity)
         val wallpaperDrawable = wallpaperManager.fastDrawable
         withContext(Dispatchers.Main) {
-            FolderIconLoader(fragment, wallpaperDrawable)
+            FolderIconLoader(fragment, wallpaperDrawable, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            FolderPlaceholderLoader(fragment)
+            FolderPlaceholderLoader(fragment, null).invokeSuspend(Unit)
         }
     }
 }

@@ -14,9 +14,9 @@ suspend fun folderWallpaperLoader2(fragment: FolderFragment) {
         // If the fragment is detached, this returns without setting or resetting anything.
         val fragmentActivity = fragment.activity ?: return
         val fastDrawable = WallpaperManager.getInstance(fragmentActivity).fastDrawable
-        withContext(Dispatchers.Main) { FolderWallpaperDrawableSetter(fragment, fastDrawable) }
+        withContext(Dispatchers.Main) { FolderDrawableSetter(fragment, fastDrawable, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
         e.printStackTrace()
-        withContext(Dispatchers.Main) { FolderWallpaperReset(fragment) }
+        withContext(Dispatchers.Main) { FolderResetImage(fragment, null).invokeSuspend(Unit) }
     }
 }

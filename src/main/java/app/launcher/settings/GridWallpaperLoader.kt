@@ -13,6 +13,6 @@ suspend fun GridWallpaperLoader(activity: androidx.fragment.app.FragmentActivity
     val wallpaperManager = WallpaperManager.getInstance(activity)
     val wallpaperDrawable = wallpaperManager.fastDrawable
     withContext(Dispatchers.Main) {
-        DrawerIconLoader(grid, wallpaperDrawable)
+        DrawerIconLoader(grid, wallpaperDrawable, null).invokeSuspend(Unit)
     }
 }

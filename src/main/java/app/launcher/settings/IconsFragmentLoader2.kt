@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  * Only switches to the main thread, so callers on any dispatcher may use it.
  */
 suspend fun iconsFragmentLoader2(fragment: IconsFragment) {
-    withContext(Dispatchers.Main) { IconsFragmentLoader(fragment) }
+    withContext(Dispatchers.Main) { IconsFragmentLoader(fragment, null).invokeSuspend(Unit) }
 }

@@ -44,7 +44,7 @@ suspend fun wallpaperListLoader(wallpapers: CustomWallpapers) {
     // The wait runs whether or not the list was built. The list is then handed over on the main
     // thread.
     delay(400)
-    withContext(Dispatchers.Main) { CustomWallpapersLoader(wallpapers, drawables) }
+    withContext(Dispatchers.Main) { CustomWallpapersLoader(wallpapers, drawables, null).invokeSuspend(Unit) }
 }
 
 class WallpaperListLoader(

@@ -13,7 +13,7 @@ suspend fun WallpaperStyleApplier(activity: androidx.fragment.app.FragmentActivi
         // nothing falls back to a placeholder here.
         if (wallpaperDrawable == null) return
         withContext(Dispatchers.Main) {
-            WallpaperIconLoader(style, wallpaperDrawable)
+            WallpaperIconLoader(style, wallpaperDrawable, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -13,11 +13,11 @@ suspend fun WallpaperStyleLoader(activity: androidx.fragment.app.FragmentActivit
         // falls back to the placeholder.
         if (wallpaperDrawable == null) return
         withContext(Dispatchers.Main) {
-            WallpaperPreviewLoader(style, wallpaperDrawable)
+            WallpaperPreviewLoader(style, wallpaperDrawable, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            WallpaperPlaceholderLoader(style)
+            WallpaperPlaceholderLoader(style, null).invokeSuspend(Unit)
         }
     }
 }

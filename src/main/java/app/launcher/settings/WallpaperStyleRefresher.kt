@@ -14,7 +14,7 @@ suspend fun WallpaperStyleRefresher(activity: androidx.fragment.app.FragmentActi
         val wallpaperManager = WallpaperManager.getInstance(activity)
         val wallpaperDrawable = wallpaperManager.fastDrawable
         withContext(Dispatchers.Main) {
-            WallpaperDrawableLoader(style, wallpaperDrawable)
+            WallpaperDrawableLoader(style, wallpaperDrawable, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         e.printStackTrace()

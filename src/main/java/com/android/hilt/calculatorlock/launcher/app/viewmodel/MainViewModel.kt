@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.AppItem
 import app.data.apps.AppsRepository
-import utils.AppUtils
+import app.misc.AppUtils
 import javax.inject.Inject
 
 @HiltViewModel

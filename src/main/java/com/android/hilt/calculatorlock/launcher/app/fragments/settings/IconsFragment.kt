@@ -25,7 +25,7 @@ import extensions.setClickListener
 import javax.inject.Inject
 import app.iconshape.IconShapeModel
 import shapes.ShapeType
-import utils.AppUtils
+import app.ads.AppUtils
 
 @AndroidEntryPoint
 class IconsFragment : Fragment() {

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import ads.AppUtils as AdsAppUtils
 import analytics.Analytics
-import utils.AppUtils
+import app.misc.AppUtils
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.calculatorphotovault.secretcalculator.apphider.R
 import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentWallpaperPreviewBinding
