@@ -53,6 +53,7 @@ public final class AdState {
     public long hiddenVideoTime;
     public long dashboardInterTime;
     public long nativeAdTime;
+    public long dashboardAdTime;
 
     public long interstitialCooldown;
     public boolean inAppUpdateShown;

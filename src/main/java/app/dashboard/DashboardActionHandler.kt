@@ -233,7 +233,7 @@ class DashboardActionHandler(
                             val shape = RoundRectEffect(targetView.getHeight().toFloat() + 36.0f, targetView.getWidth().toFloat() + 36.0f)
                             builder.setShape(shape)
                             builder.setContentView(spotlight)
-                            target = SpotlightTarget(builder.getCenterPoint(), builder.getShape(), style, spotlight, androidx.customview.widget.a_2())
+                            target = SpotlightTarget(builder.getCenterPoint(), builder.getShape(), style, spotlight, null)
                         }
                     }
                     // If hideAppsIcon is not found, no overlay is shown, but the click listeners
@@ -246,7 +246,7 @@ class DashboardActionHandler(
                         builder.setDuration(200L)
                         builder.setAnimation(DecelerateInterpolator(2.0f))
                         builder.setTargets(*targets)
-                        builder.setOnSpotlightListener(androidx.customview.widget.a_2())
+                        builder.setOnSpotlightListener(null)
                         val overlay = SpotlightOverlay(spotlightActivity, builder.getOverlayColor())
                         val builderTargets = builder.getTargets()
                         // A spotlight without targets is rejected with IllegalArgumentException

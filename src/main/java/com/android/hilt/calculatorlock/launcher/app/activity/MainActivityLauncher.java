@@ -1,0 +1,20 @@
+package com.android.hilt.calculatorlock.launcher.app.activity;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
+
+import app.dashboard.GeneratedActivityBase;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+/* The launcher home activity: variant 2 of GeneratedActivityBase, with the shared MainViewModel. */
+public class MainActivityLauncher extends GeneratedActivityBase {
+    public static final int DEFAULT_FLAGS = 0;
+    public final Lazy mainViewModel;
+
+    public MainActivityLauncher() {
+        super(2);
+        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+    }
+}
