@@ -17,8 +17,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.ads.AppUtils
 import app.binding.DashboardBinding
-import app.home.cleanup.HiddenFilePurger
-import app.home.cleanup.MissingFileChecker
+import app.home.cleanup.purgeHiddenFiles
+import app.home.cleanup.checkMissingFiles
 import app.ui.paint.SpotlightAnimatorListener
 import app.ui.paint.SpotlightBuilder
 import app.ui.paint.SpotlightOverlay
@@ -60,9 +60,9 @@ class DashboardActionHandler(
                     if (AppUtils.hasStoragePermission(activity)) {
                         val model = fragment.getHomeViewModel()
                         val currentTimeMillis = System.currentTimeMillis()
-                        model.viewModelScope.launch(Dispatchers.IO, block = HiddenFilePurger(model, currentTimeMillis, activity, null))
+                        model.viewModelScope.launch(Dispatchers.IO) { purgeHiddenFiles(model, currentTimeMillis, activity) }
                         val model1 = fragment.getHomeViewModel()
-                        model1.viewModelScope.launch(Dispatchers.IO, block = MissingFileChecker(model1, null))
+                        model1.viewModelScope.launch(Dispatchers.IO) { checkMissingFiles(model1) }
                     }
 
                     // Premium users never reach the ad refresh below.

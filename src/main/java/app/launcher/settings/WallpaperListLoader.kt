@@ -2,6 +2,7 @@ package app.launcher.settings
 
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import app.ads.AppUtils as ThemeUtils
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.CustomWallpapers
 import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlinx.coroutines.Dispatchers

@@ -87,7 +87,7 @@ class AppMainDashboard : GeneratedActivityBase(0) {
         CoroutineLauncher.launch(
             viewModel.viewModelScope,
             DispatcherProvider.background,
-            ResumeCacheJob(viewModel, null) as kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>,
+            ResumeCacheJob(viewModel, null) as (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any?,
             2
         )
         // showLoading is set to true both here and in onDestroy.
