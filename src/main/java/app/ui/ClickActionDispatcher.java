@@ -361,7 +361,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(this$05, "this$0");
                 e_2.q(it, "$it");
                 // Starts NavToNotesCoroutine with the tapped view and the dashboard.
-                d_2.J(this$05).a(new NavToNotesCoroutine(it, this$05, null));
+                d_2.J(this$05).launchWhenResumed(new NavToNotesCoroutine(it, this$05, null));
                 return unit;
             case 6:
                 AllApkBinding this_bindViews = (AllApkBinding) context;
