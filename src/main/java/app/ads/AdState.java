@@ -54,6 +54,8 @@ public final class AdState {
     public long dashboardInterTime;
     public long nativeAdTime;
     public long dashboardAdTime;
+    public boolean hideMediaEnabled = true;
+    public boolean appLockEnabled = true;
 
     public long interstitialCooldown;
     public boolean inAppUpdateShown;
