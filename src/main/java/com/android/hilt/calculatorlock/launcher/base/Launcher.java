@@ -3,9 +3,6 @@ package com.android.hilt.calculatorlock.launcher.base;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,10 +16,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -90,30 +85,7 @@ public class Launcher extends AppCompatActivity {
     }
 
     public final Set<String> getHiddenPackages() {
-        Set<String> hidden = new HashSet<>();
-        File path = getDatabasePath("Calculator");
-        if (!path.exists()) {
-            return hidden;
-        }
-        SQLiteDatabase db = null;
-        Cursor cursor = null;
-        try {
-            db = SQLiteDatabase.openDatabase(path.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-            cursor = db.rawQuery("SELECT packageName FROM AppsBucket WHERE hidden=1", null);
-            while (cursor.moveToNext()) {
-                hidden.add(cursor.getString(0));
-            }
-        } catch (SQLiteException e) {
-            hidden.clear();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-            if (db != null) {
-                db.close();
-            }
-        }
-        return hidden;
+        return CustomAppFilterKx.createFilter(this);
     }
 
     public final class AppsGridAdapter extends BaseAdapter {
