@@ -122,7 +122,7 @@ public final class ScreenActionCallback implements Function0 {
                 PasswordResetFragment passwordResetFragment = (PasswordResetFragment) obj;
                 int passwordResetFlag = PasswordResetFragment.$stable;
                 e_2.q(passwordResetFragment, "this$0");
-                passwordResetFragment.resetPassword();
+                passwordResetFragment.resetInputState();
                 return unit;
             case 6:
                 PremiumFragment premiumFragment = (PremiumFragment) obj;
