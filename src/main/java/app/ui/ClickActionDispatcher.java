@@ -109,7 +109,6 @@ import app.binding.VideosBinding;
 import dispatchers.MainDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import home.HomeUtils;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -908,7 +907,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(this$025, "this$0");
                 // Acts only when this app's Launcher is the current home activity; otherwise the
                 // tap does nothing.
-                if (e_2.g(HomeUtils.getHomeActivityName(it2), Launcher.class.getName())) {
+                if (e_2.g(app.misc.AppUtils.getHomeActivityName(it2), Launcher.class.getName())) {
                     AppUtils.logEvent("select_calculator", "select_calculator");
                     SharedPrefsHolder sharedPrefsHolder = this$025.prefs;
                     if (sharedPrefsHolder != null) {
@@ -927,7 +926,7 @@ public final class ClickActionDispatcher implements Function0 {
                             // pendingApps is saved, and then selectedApps is cleared. Both are
                             // read from the same lazily created view model.
                             ArrayList pendingApps = ((MainViewModel) viewModelLazy.getValue()).pendingApps;
-                            mainViewModel.dataRepository.saveApps(pendingApps);
+                            mainViewModel.dataRepository.hidePackages(pendingApps);
                             ((MainViewModel) viewModelLazy.getValue()).selectedApps.clear();
                             Const.Companion.setShowHighlight(true);
                         } else {
