@@ -179,7 +179,7 @@ class DashboardActionHandler(
                 p1 as View
                 run {
                     AppUtils.logEvent("home_lock_apps_click", "home_lock_apps_click")
-                    com.bumptech.glide.d_2.J(fragment).launchWhenResumed { OpenLockAppsTask(fragment, null).invokeSuspend(Unit) }
+                    com.bumptech.glide.d_2.J(fragment).launchWhenResumed { NavToLockCoroutine(fragment, null).invokeSuspend(Unit) }
                 }
             }
             8 -> {

@@ -19,7 +19,7 @@ suspend fun wallpaperListLoader(wallpapers: CustomWallpapers) {
     var drawables: ArrayList<Drawable?> = ArrayList<Drawable?>()
     val context = wallpapers.context
     if (context != null) {
-        val isDarkTheme: Boolean = ThemeUtils.isDarkTheme(context, wallpapers.sharedPreferences)
+        val isDarkTheme: Boolean = ThemeUtils.isDarkTheme(context, wallpapers.preferences)
         // The first entry is the "import photo" tile, themed for light or dark mode
         drawables = if (!isDarkTheme) {
             // Entries stay nullable because ContextCompat.getDrawable may return null.
