@@ -286,8 +286,8 @@ class NotificationFragment : Fragment(), AdapterListener, ComponentManagerHolder
         return generatedComponentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return d_2.H(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return d_2.H(this, super.defaultViewModelProviderFactory)
     }
 
     fun initComponentManager() {

@@ -26,6 +26,7 @@ import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
 import com.google.android.material.imageview.ShapeableImageView
 import launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.binding.ProfileSettingsBinding
 import app.di.AppComponentImpl
 import drawer.AppDrawerEntryPoint
@@ -166,7 +167,7 @@ class AppDrawerFragment : Fragment(), ComponentManagerHolder {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Setup starts only after the view exists, since binding is assigned in onCreateView.
-        CoroutineLauncher.launch(d_2.J(this), null, AppDrawerSetupTask(this, null), 3)
+        d_2.J(this).launch { AppDrawerSetupTask(this@AppDrawerFragment) }
     }
 
     // Expects "#AARRGGBB"; the alpha byte sets the preview opacity, the percent label and the seek bar.
@@ -255,8 +256,8 @@ class AppDrawerFragment : Fragment(), ComponentManagerHolder {
         return generatedComponentManager!!.generatedComponent()
     }
 
-    public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return d_2.H(this, super.getDefaultViewModelProviderFactory())
+    public override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return d_2.H(this, super.defaultViewModelProviderFactory)
     }
 
     fun initComponentManager() {

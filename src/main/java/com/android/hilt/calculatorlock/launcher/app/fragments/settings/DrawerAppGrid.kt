@@ -294,7 +294,7 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return d_2.H(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return d_2.H(this, super.defaultViewModelProviderFactory)
     }
 }
