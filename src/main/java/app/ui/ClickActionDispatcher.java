@@ -889,11 +889,11 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(this$024, "this$0");
                 e_2.q(currentItem, "$currentItem");
                 try {
-                    Intent launchIntentForPackage = ((Context) this$024.context).getPackageManager().getLaunchIntentForPackage(currentItem.packageName);
+                    Intent launchIntentForPackage = ((Context) this$024.listener).getPackageManager().getLaunchIntentForPackage(currentItem.packageName);
                     // A package with no launcher activity gives null, and the tap does nothing.
                     if (launchIntentForPackage != null) {
                         launchIntentForPackage.addFlags(8388608);
-                        ((Context) this$024.context).startActivity(launchIntentForPackage);
+                        ((Context) this$024.listener).startActivity(launchIntentForPackage);
                     }
                 } catch (Exception e16) {
                     e16.printStackTrace();
