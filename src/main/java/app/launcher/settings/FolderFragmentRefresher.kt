@@ -5,6 +5,7 @@ import android.os.Build
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import app.misc.AppUtils
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.FolderFragment
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
@@ -15,14 +16,14 @@ suspend fun folderFragmentRefresher(fragment: FolderFragment) {
     delay(400)
     fragment.updateGridSelection()
     fragment.applyBackgroundTheme()
-    (fragment.binding.opacityValueText as TextView).text =
+    (fragment.binding.tvSeekPercent as TextView).text =
         "${fragment.backgroundOpacity} %"
-    (fragment.binding.opacitySeekBar as SeekBar).progress =
+    (fragment.binding.opacitySeek as SeekBar).progress =
         fragment.backgroundOpacity
     if (!fragment.dontShowFolderTitle) {
-        (fragment.binding.folderTitleSwitch as SwitchCompat).isChecked = true
+        (fragment.binding.switchLabel as SwitchCompat).isChecked = true
     } else {
-        (fragment.binding.folderTitleSwitch as SwitchCompat).isChecked = false
+        (fragment.binding.switchLabel as SwitchCompat).isChecked = false
     }
     // Below Android 13, reading the wallpaper depends on the storage permission. Without it, this
     // flags the repository and asks for the permission instead of loading.

@@ -37,7 +37,7 @@ import app.misc.AppUtils
 class FolderFragment : Fragment(), ComponentManagerHolder {
     private var viewComponentManager: HiltContextWrapper? = null
 
-    private val viewModel: MainViewModel by activityViewModels()
+    val viewModel: MainViewModel by activityViewModels()
 
     lateinit var binding: FragmentFolderBinding
 
@@ -57,8 +57,8 @@ class FolderFragment : Fragment(), ComponentManagerHolder {
      */
     private var defaultFolderGrid: Int = INITIAL_VALUE
     private var backgroundColor: String = "LIGHT"
-    private var backgroundOpacity: Int = 100
-    private var dontShowFolderTitle: Boolean = false
+    var backgroundOpacity: Int = 100
+    var dontShowFolderTitle: Boolean = false
 
     private val refreshPreview: () -> Unit = {
         updateGridSelection()
