@@ -1,8 +1,11 @@
 package app.inject;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -50,5 +53,9 @@ public final class ComponentManager implements GeneratedComponentManager<Object>
         Preconditions.checkNotNull(host, "Hilt Fragments must be attached before creating the component.");
         Preconditions.checkState(host instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", host.getClass());
         return EntryPoints.get(host, FragmentComponentBuilder.class).fragmentComponent(this.fragment);
+    }
+
+    public static Context findActivity(Context context) {
+        return FragmentComponentManager.findActivity(context);
     }
 }
