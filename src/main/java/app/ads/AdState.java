@@ -53,6 +53,9 @@ public final class AdState {
     public long hiddenVideoTime;
     public long dashboardInterTime;
     public long nativeAdTime;
+    public long dashboardAdTime;
+    public boolean hideMediaEnabled = true;
+    public boolean appLockEnabled = true;
 
     public long interstitialCooldown;
     public boolean inAppUpdateShown;

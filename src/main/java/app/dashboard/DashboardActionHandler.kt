@@ -17,8 +17,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.ads.AppUtils
 import app.binding.DashboardBinding
-import app.home.cleanup.HiddenFilePurger
-import app.home.cleanup.MissingFileChecker
+import app.home.cleanup.purgeHiddenFiles
+import app.home.cleanup.checkMissingFiles
 import app.ui.paint.SpotlightAnimatorListener
 import app.ui.paint.SpotlightBuilder
 import app.ui.paint.SpotlightOverlay
@@ -60,9 +60,9 @@ class DashboardActionHandler(
                     if (AppUtils.hasStoragePermission(activity)) {
                         val model = fragment.getHomeViewModel()
                         val currentTimeMillis = System.currentTimeMillis()
-                        model.viewModelScope.launch(Dispatchers.IO, block = HiddenFilePurger(model, currentTimeMillis, activity, null))
+                        model.viewModelScope.launch(Dispatchers.IO) { purgeHiddenFiles(model, currentTimeMillis, activity) }
                         val model1 = fragment.getHomeViewModel()
-                        model1.viewModelScope.launch(Dispatchers.IO, block = MissingFileChecker(model1, null))
+                        model1.viewModelScope.launch(Dispatchers.IO) { checkMissingFiles(model1) }
                     }
 
                     // Premium users never reach the ad refresh below.
@@ -179,7 +179,7 @@ class DashboardActionHandler(
                 p1 as View
                 run {
                     AppUtils.logEvent("home_lock_apps_click", "home_lock_apps_click")
-                    com.bumptech.glide.d_2.J(fragment).a(OpenLockAppsTask(fragment, null))
+                    com.bumptech.glide.d_2.J(fragment).launchWhenResumed { NavToLockCoroutine(fragment, null).invokeSuspend(Unit) }
                 }
             }
             8 -> {
@@ -233,7 +233,7 @@ class DashboardActionHandler(
                             val shape = RoundRectEffect(targetView.getHeight().toFloat() + 36.0f, targetView.getWidth().toFloat() + 36.0f)
                             builder.setShape(shape)
                             builder.setContentView(spotlight)
-                            target = SpotlightTarget(builder.getCenterPoint(), builder.getShape(), style, spotlight, androidx.customview.widget.a_2())
+                            target = SpotlightTarget(builder.getCenterPoint(), builder.getShape(), style, spotlight, null)
                         }
                     }
                     // If hideAppsIcon is not found, no overlay is shown, but the click listeners
@@ -246,7 +246,7 @@ class DashboardActionHandler(
                         builder.setDuration(200L)
                         builder.setAnimation(DecelerateInterpolator(2.0f))
                         builder.setTargets(*targets)
-                        builder.setOnSpotlightListener(androidx.customview.widget.a_2())
+                        builder.setOnSpotlightListener(null)
                         val overlay = SpotlightOverlay(spotlightActivity, builder.getOverlayColor())
                         val builderTargets = builder.getTargets()
                         // A spotlight without targets is rejected with IllegalArgumentException

@@ -109,7 +109,6 @@ import app.binding.VideosBinding;
 import dispatchers.MainDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import home.HomeUtils;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -361,7 +360,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(this$05, "this$0");
                 e_2.q(it, "$it");
                 // Starts NavToNotesCoroutine with the tapped view and the dashboard.
-                d_2.J(this$05).a(new NavToNotesCoroutine(it, this$05, null));
+                d_2.J(this$05).launchWhenResumed(new NavToNotesCoroutine(it, this$05, null));
                 return unit;
             case 6:
                 AllApkBinding this_bindViews = (AllApkBinding) context;
@@ -890,11 +889,11 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(this$024, "this$0");
                 e_2.q(currentItem, "$currentItem");
                 try {
-                    Intent launchIntentForPackage = ((Context) this$024.context).getPackageManager().getLaunchIntentForPackage(currentItem.packageName);
+                    Intent launchIntentForPackage = ((Context) this$024.listener).getPackageManager().getLaunchIntentForPackage(currentItem.packageName);
                     // A package with no launcher activity gives null, and the tap does nothing.
                     if (launchIntentForPackage != null) {
                         launchIntentForPackage.addFlags(8388608);
-                        ((Context) this$024.context).startActivity(launchIntentForPackage);
+                        ((Context) this$024.listener).startActivity(launchIntentForPackage);
                     }
                 } catch (Exception e16) {
                     e16.printStackTrace();
@@ -908,7 +907,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(this$025, "this$0");
                 // Acts only when this app's Launcher is the current home activity; otherwise the
                 // tap does nothing.
-                if (e_2.g(HomeUtils.getHomeActivityName(it2), Launcher.class.getName())) {
+                if (e_2.g(app.misc.AppUtils.getHomeActivityName(it2), Launcher.class.getName())) {
                     AppUtils.logEvent("select_calculator", "select_calculator");
                     SharedPrefsHolder sharedPrefsHolder = this$025.prefs;
                     if (sharedPrefsHolder != null) {
@@ -927,7 +926,7 @@ public final class ClickActionDispatcher implements Function0 {
                             // pendingApps is saved, and then selectedApps is cleared. Both are
                             // read from the same lazily created view model.
                             ArrayList pendingApps = ((MainViewModel) viewModelLazy.getValue()).pendingApps;
-                            mainViewModel.dataRepository.saveApps(pendingApps);
+                            mainViewModel.dataRepository.hidePackages(pendingApps);
                             ((MainViewModel) viewModelLazy.getValue()).selectedApps.clear();
                             Const.Companion.setShowHighlight(true);
                         } else {

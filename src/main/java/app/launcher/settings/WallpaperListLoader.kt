@@ -2,6 +2,7 @@ package app.launcher.settings
 
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import app.ads.AppUtils as ThemeUtils
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.CustomWallpapers
 import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ suspend fun wallpaperListLoader(wallpapers: CustomWallpapers) {
     var drawables: ArrayList<Drawable?> = ArrayList<Drawable?>()
     val context = wallpapers.context
     if (context != null) {
-        val isDarkTheme: Boolean = ThemeUtils.isDarkTheme(context, wallpapers.sharedPreferences)
+        val isDarkTheme: Boolean = ThemeUtils.isDarkTheme(context, wallpapers.preferences)
         // The first entry is the "import photo" tile, themed for light or dark mode
         drawables = if (!isDarkTheme) {
             // Entries stay nullable because ContextCompat.getDrawable may return null.
@@ -44,7 +45,7 @@ suspend fun wallpaperListLoader(wallpapers: CustomWallpapers) {
     // The wait runs whether or not the list was built. The list is then handed over on the main
     // thread.
     delay(400)
-    withContext(Dispatchers.Main) { CustomWallpapersLoader(wallpapers, drawables) }
+    withContext(Dispatchers.Main) { CustomWallpapersLoader(wallpapers, drawables, null).invokeSuspend(Unit) }
 }
 
 class WallpaperListLoader(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.AppItem
 import app.data.apps.AppsRepository
-import utils.AppUtils
+import app.misc.AppUtils
 import javax.inject.Inject
 
 @HiltViewModel
@@ -43,6 +43,7 @@ class MainViewModel @Inject constructor(
     val _hiddenApps = MutableLiveData<List<AppItem>>()
     var hiddenAppsList = mutableListOf<AppItem>()
     @JvmField var selectedApps = mutableListOf<AppItem>()
+    @JvmField val pendingApps = ArrayList<String?>()
     @JvmField val installedAppsData = MutableLiveData<List<AppItem>>()
 
     @JvmField val resultData = MutableLiveData<List<AppsBucket>>()
