@@ -26,8 +26,8 @@ import app.di.BaseActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import app.ui.ActionRunner
-import ui.WindowFlagUtil
-import util.AnimatorHolder
+import window.WindowFlagUtil
+import holder.AnimatorHolder
 import util.ViewTreeIterator
 import java.util.concurrent.ConcurrentHashMap
 
@@ -203,8 +203,8 @@ fun showLoadingDialog(
     dialogRef.element = dialog
 
     val animationRef = Ref.ObjectRef<AnimatorHolder?>()
-    WindowFlagUtil.applyWindowFlags(activity, true)
-    WindowFlagUtil.applySystemUiFlags(activity, true)
+    WindowFlagUtil.setAdShowing(activity, true)
+    WindowFlagUtil.updateSystemBars(activity, true)
     val observer = AnimatorLifecycleObserver(animationRef, activity, dialogRef)
     activity.lifecycle.removeObserver(observer)
     val beforeAdLoadingTimeInMs = config.beforeAdLoadingTimeInMs

@@ -2,9 +2,9 @@ package ads
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import animation.AnimatorHolder
+import holder.AnimatorHolder
 import kotlin.jvm.internal.Ref
-import screen.HostScreen
+import app.di.BaseActivity as HostScreen
 import window.WindowFlagUtil
 
 class AnimatorLifecycleObserver(
@@ -17,8 +17,8 @@ class AnimatorLifecycleObserver(
      * Safe calls make each step a no-op when the animator or its holder is absent.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        WindowFlagUtil.clearLayoutListener(view, false)
-        WindowFlagUtil.clearSequenceLayoutListener(view, false)
+        WindowFlagUtil.setAdShowing(view, false)
+        WindowFlagUtil.updateSystemBars(view, false)
         animatorRef.element?.animator?.removeAllUpdateListeners()
         // Clearing the ref drops this observer's reference to the held object after destroy.
         holderRef.element = null

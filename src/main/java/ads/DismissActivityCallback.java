@@ -1,7 +1,7 @@
 package ads;
 
 import app.di.BaseActivity;
-import display.WindowFlagUtil;
+import window.WindowFlagUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class DismissActivityCallback implements Function1 {
                 if (dismissCallback != null) {
                     dismissCallback.invoke();
                 }
-                WindowFlagUtil.applyFlag(activity, false);
+                WindowFlagUtil.setAdShowing(activity, false);
                 // Returns Unit because Function1 must return a value.
                 return value;
             }
@@ -40,7 +40,7 @@ public final class DismissActivityCallback implements Function1 {
                 if (dismissCallback != null) {
                     dismissCallback.invoke();
                 }
-                WindowFlagUtil.applyFlag(activity, false);
+                WindowFlagUtil.setAdShowing(activity, false);
                 return value;
             }
         }

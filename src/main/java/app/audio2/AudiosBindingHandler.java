@@ -63,7 +63,7 @@ public final class AudiosBindingHandler implements Function1 {
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
                     emptyAnimation.setAnimation(R.raw.empty_clouds_dark);
                 } else {
-                    AppUtils.setLightStatusBar(activity);
+                    AppUtils.applyLightStatusBar(activity);
                     emptyAnimation.setAnimation(R.raw.empty_clouds);
                 }
                 Analytics logger = Analytics.logger;

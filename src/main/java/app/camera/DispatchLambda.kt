@@ -39,7 +39,7 @@ import com.calculatorphotovault.secretcalculator.apphider.databinding.DialogIntr
 import actions.SheetDialogHelper
 import ads.AdManager
 import ads.AdPlacement
-import app.alerts.AlertDialogFactory
+import app.adapter.DialogHelper as AlertDialogFactory
 import analytics.Analytics
 import app.billing.ModelMapper
 import app.binding.AllAppsBinding
@@ -66,7 +66,7 @@ import app.dialog.DialogActionListener
 import app.dialog.DialogDismissListener
 import app.dialog.DialogManager
 import dispatchers.MainDispatcher
-import app.documents.DocumentClickHandler
+import app.documents.OpenFileAction as DocumentClickHandler
 import app.filemanager.SelectionClickListener
 import app.gallery.HideProgressDialogInit
 import app.gallery.MediaAdapter
@@ -76,7 +76,7 @@ import app.gallery.hiddenphotos.HiddenPhotosCallback
 import app.gallery.hiddenphotos.PhotoActionHandler
 import app.gallery.hiddenphotos.PhotosTabObserverCoroutine
 import app.gallery.hiddenphotos.PopupMenuClickListener
-import app.hiddenfiles.HiddenFilesAdapter
+import app.audioplayer.HiddenFilesAdapter
 import app.audioplayer.SelectionListener
 import app.drarevia.VideosFragmentActions
 import app.melvotix.MelvoTixEventHandler
@@ -84,14 +84,14 @@ import app.melvotix.MelvoTixLoader
 import app.melvotix.VideoActionHandler
 import app.melvotix.VideoListClickHandler
 import app.home.HomeClickHandler
-import app.intruder.IntruderActionHandler
+import app.intruder.PhotoActionHandler as IntruderActionHandler
 import app.intruder.IntruderClickAction
 import app.intruder.IntruderClickHandler
 import app.intruder.IntruderCoroutine
 import app.intruder.IntruderGalleryAdapter
 import app.intruder.IntruderPhotoViewHolder
-import app.intruder.IntruderPopupClickListener
-import app.intruder.PremiumDialogAction
+import app.intruder.PopupMenuClickListener as IntruderPopupClickListener
+import app.intruder.IntruderClickAction as PremiumDialogAction
 import app.intruder.SelfieDialogHandler
 import app.launcher.MainViewModelCallback
 import app.lock.LockBackClickHandler
@@ -217,14 +217,14 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     activity.window.decorView.systemUiVisibility = 0
                     emptyAnimation.setAnimation(R.raw.empty_clouds_dark)
                 } else {
-                    AppUtils.setLightStatusBar(activity)
+                    AppUtils.applyLightStatusBar(activity)
                     emptyAnimation.setAnimation(R.raw.empty_clouds)
                 }
                 val logger = Analytics.logger
                 logger.setTag("Calculator")
                 logger.logEvent("fo_hidden_document_screen_show")
                 emptyAnimation.scaleType = ImageView.ScaleType.FIT_XY
-                AppUtils.setBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
+                AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
 
                 AppUtils.setTextWithIcon(
                     binding.addDocument,
@@ -255,14 +255,14 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 binding.rvObbeBex.addOnItemTouchListener(
                     RecyclerTouchListener(activity, binding.rvObbeBex, TaggedPair(2, fragment, activity)))
 
-                AppUtils.setSafeClickListener(binding.rlAdd, FragmentClickHandler(fragment, 0))
-                AppUtils.setSafeClickListener(binding.flAdd, FragmentClickHandler(fragment, 1))
-                AppUtils.setSafeClickListener(binding.ivBack, FragmentClickHandler(fragment, 2))
+                AppUtils.setOnClickAction(binding.rlAdd, FragmentClickHandler(fragment, 0))
+                AppUtils.setOnClickAction(binding.flAdd, FragmentClickHandler(fragment, 1))
+                AppUtils.setOnClickAction(binding.ivBack, FragmentClickHandler(fragment, 2))
                 binding.cbSelectAll.setBackgroundResource(R.drawable.toolbar_checkbox)
                 binding.cbSelectAll.setOnClickListener(
                     SelectionClickListener(13, binding, fragment, activity)
                 )
-                AppUtils.setSafeClickListener(binding.ivCancel, FragmentClickHandler(fragment, 3))
+                AppUtils.setOnClickAction(binding.ivCancel, FragmentClickHandler(fragment, 3))
                 // Needs `obbeBexAdapter` to be the adapter created a few lines above.
                 // Moving this above that assignment would attach the listener to the wrong
                 // instance or fail.
@@ -285,7 +285,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     activity.window.decorView.systemUiVisibility = 0
                     emptyAnimation.setAnimation(R.raw.empty_clouds_dark)
                 } else {
-                    AppUtils.setLightStatusBar(activity)
+                    AppUtils.applyLightStatusBar(activity)
                     emptyAnimation.setAnimation(R.raw.empty_clouds)
                 }
 
@@ -293,7 +293,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 logger.setTag("Calculator")
                 logger.logEvent("fo_others_screen_show")
                 emptyAnimation.scaleType = ImageView.ScaleType.FIT_XY
-                AppUtils.setBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
+                AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
 
                 AppUtils.setTextWithIcon(
                     binding.addOther,
@@ -316,14 +316,14 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     OthersLoader(fragment, activity, null),
                     2
                 )
-                AppUtils.setSafeClickListener(binding.rlAdd, OthersClickAction(fragment, 0))
-                AppUtils.setSafeClickListener(binding.flAdd, OthersClickAction(fragment, 1))
+                AppUtils.setOnClickAction(binding.rlAdd, OthersClickAction(fragment, 0))
+                AppUtils.setOnClickAction(binding.flAdd, OthersClickAction(fragment, 1))
                 binding.cbSelectAll.setBackgroundResource(R.drawable.toolbar_checkbox)
                 binding.cbSelectAll.setOnClickListener(
                     SelectionClickListener(15, binding, fragment, activity)
                 )
-                AppUtils.setSafeClickListener(binding.ivCancel, OthersClickAction(fragment, 2))
-                AppUtils.setSafeClickListener(binding.ivBack, OthersClickAction(fragment, 3))
+                AppUtils.setOnClickAction(binding.ivCancel, OthersClickAction(fragment, 2))
+                AppUtils.setOnClickAction(binding.ivBack, OthersClickAction(fragment, 3))
                 val selectionCallback = SelectionCallback(6, activity, binding, fragment)
                 // Both view types get the same selection callback, so the adapter reports
                 // selection identically in either mode.
@@ -416,7 +416,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     activity.window.decorView.systemUiVisibility = 0
                     emptyAnimation.setAnimation(R.raw.empty_clouds_dark)
                 } else {
-                    AppUtils.setLightStatusBar(activity)
+                    AppUtils.applyLightStatusBar(activity)
                     emptyAnimation.setAnimation(R.raw.empty_clouds)
                 }
 
@@ -433,7 +433,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 logger.setTag("Calculator")
                 logger.logEvent("fo_hidden_photo_screen_show")
                 emptyAnimation.scaleType = ImageView.ScaleType.FIT_XY
-                AppUtils.setBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
+                AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
                 AppUtils.setTextWithIcon(
                     binding.addPhoto,
                     activity.resources.getString(R.string.nothing_has_been_added_yet_tap_on_n_add_to_hide_photos),
@@ -448,9 +448,9 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 )
 
                 // Setup button listeners
-                AppUtils.setSafeClickListener(binding.ivBack, HiddenPhotosCallback(fragment, 3))
-                AppUtils.setSafeClickListener(binding.rlAdd, AddButtonHandler(0, activity, fragment)) // Add photos button
-                AppUtils.setSafeClickListener(binding.flAdd, AddButtonHandler(1, activity, fragment)) // Add photos button
+                AppUtils.setOnClickAction(binding.ivBack, HiddenPhotosCallback(fragment, 3))
+                AppUtils.setOnClickAction(binding.rlAdd, AddButtonHandler(0, activity, fragment)) // Add photos button
+                AppUtils.setOnClickAction(binding.flAdd, AddButtonHandler(1, activity, fragment)) // Add photos button
                 // The checkbox background is reset only when nothing is selected, so a selection
                 // that survived recreation keeps its current look.
                 if (fragment.viewModel.selectedItems.size == 0) {
@@ -459,7 +459,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 binding.cbSelectAll.setOnClickListener(
                     SelectionClickListener(20, binding, fragment, activity)
                 )
-                AppUtils.setSafeClickListener(binding.ivCancel, HiddenPhotosCallback(fragment, 4))
+                AppUtils.setOnClickAction(binding.ivCancel, HiddenPhotosCallback(fragment, 4))
 
                 // Selection events from the adapter come back with listener code 1, which marks
                 // the photos screen.
@@ -513,9 +513,9 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     )
 
                     // Handle button clicks
-                    AppUtils.setSafeClickListener(binding.llUnHide, PhotoActionHandler(fragment, activity, selectedPhotos, 0)) // Unhide
-                    AppUtils.setSafeClickListener(binding.llShare, PhotoActionHandler(activity, fragment, selectedPhotos)) // Share
-                    AppUtils.setSafeClickListener(binding.llDelete, PhotoActionHandler(fragment, activity, selectedPhotos, 2)) // Delete
+                    AppUtils.setOnClickAction(binding.llUnHide, PhotoActionHandler(fragment, activity, selectedPhotos, 0)) // Unhide
+                    AppUtils.setOnClickAction(binding.llShare, PhotoActionHandler(activity, fragment, selectedPhotos)) // Share
+                    AppUtils.setOnClickAction(binding.llDelete, PhotoActionHandler(fragment, activity, selectedPhotos, 2)) // Delete
                 }
                 result = Unit
             }
@@ -564,7 +564,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // offset of -10 is raw pixels and is not converted.
                 popupWindow.showAsDropDown(view, AppUtils.dpToPx(-130, activity), -10)
 
-                AppUtils.dimBehind(popupWindow)
+                AppUtils.dimPopupBackground(popupWindow)
                 // Handle menu item clicks
                 popupView.findViewById<RelativeLayout>(R.id.rlShare).setOnClickListener(PopupMenuClickListener(popupWindow, fragment, activity, 0))
                 popupView.findViewById<RelativeLayout>(R.id.rlUnHide).setOnClickListener(PopupMenuClickListener(popupWindow, fragment, activity, 1))
@@ -644,7 +644,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     activity.window.decorView.systemUiVisibility = 0
                     emptyAnimation.setAnimation(R.raw.empty_clouds_dark)
                 } else {
-                    AppUtils.setLightStatusBar(activity)
+                    AppUtils.applyLightStatusBar(activity)
                     emptyAnimation.setAnimation(R.raw.empty_clouds)
                 }
 
@@ -661,7 +661,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 logger.setTag("Calculator")
                 logger.logEvent("fo_hidden_video_screen_show")
                 emptyAnimation.scaleType = ImageView.ScaleType.FIT_XY
-                AppUtils.setBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
+                AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
                 AppUtils.setTextWithIcon(
                     binding.addVideo,
                     activity.resources.getString(R.string.nothing_has_been_added_yet_tap_on_n_add_to_hide_videos),
@@ -674,9 +674,9 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     2
                 )
 
-                AppUtils.setSafeClickListener(binding.ivBack, MelvoTixEventHandler(fragment, 3))
-                AppUtils.setSafeClickListener(binding.rlAdd, VideoListClickHandler(activity, fragment, 0))
-                AppUtils.setSafeClickListener(binding.flAdd, VideoListClickHandler(activity, fragment, 1))
+                AppUtils.setOnClickAction(binding.ivBack, MelvoTixEventHandler(fragment, 3))
+                AppUtils.setOnClickAction(binding.rlAdd, VideoListClickHandler(activity, fragment, 0))
+                AppUtils.setOnClickAction(binding.flAdd, VideoListClickHandler(activity, fragment, 1))
                 // The checkbox background is reset only with an empty selection, so a restored
                 // selection is not shown as cleared.
                 if (fragment.selectedItems.size == 0) {
@@ -685,7 +685,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 binding.cbSelectAll.setOnClickListener(
                     SelectionClickListener(24, binding, fragment, activity)
                 )
-                AppUtils.setSafeClickListener(binding.ivCancel, MelvoTixEventHandler(fragment, 4))
+                AppUtils.setOnClickAction(binding.ivCancel, MelvoTixEventHandler(fragment, 4))
 
                 // Listener code 2 marks the hidden-videos screen for the shared selection
                 // listener.
@@ -744,9 +744,9 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     )
 
                     // Handle button clicks
-                    AppUtils.setSafeClickListener(binding.llUnHide, VideoActionHandler(fragment, activity, selectedVideos, 0)) // Unhide
-                    AppUtils.setSafeClickListener(binding.llShare, VideoActionHandler(activity, fragment, selectedVideos)) // Share
-                    AppUtils.setSafeClickListener(binding.llDelete, VideoActionHandler(fragment, activity, selectedVideos, 2)) // Delete
+                    AppUtils.setOnClickAction(binding.llUnHide, VideoActionHandler(fragment, activity, selectedVideos, 0)) // Unhide
+                    AppUtils.setOnClickAction(binding.llShare, VideoActionHandler(activity, fragment, selectedVideos)) // Share
+                    AppUtils.setOnClickAction(binding.llDelete, VideoActionHandler(fragment, activity, selectedVideos, 2)) // Delete
                 }
                 result = Unit
             }
@@ -805,12 +805,12 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // dialog built below.
                 val binding = BottomsheetFilesCategoryBinding.bind(sheetView)
 
-                AppUtils.setSafeClickListener(binding.rlPhotos, ClickCallback(11, listener)) // Photos
-                AppUtils.setSafeClickListener(binding.rlVideos, ClickCallback(12, listener)) // videos
-                AppUtils.setSafeClickListener(binding.rlAudios, ClickCallback(13, listener)) // Audios
-                AppUtils.setSafeClickListener(binding.rlDocuments, ClickCallback(14, listener)) // Documents
-                AppUtils.setSafeClickListener(binding.rlOthers, ClickCallback(15, listener)) // Others
-                AppUtils.setSafeClickListener(binding.rlApk, ClickCallback(16, listener)) // Apks
+                AppUtils.setOnClickAction(binding.rlPhotos, ClickCallback(11, listener)) // Photos
+                AppUtils.setOnClickAction(binding.rlVideos, ClickCallback(12, listener)) // videos
+                AppUtils.setOnClickAction(binding.rlAudios, ClickCallback(13, listener)) // Audios
+                AppUtils.setOnClickAction(binding.rlDocuments, ClickCallback(14, listener)) // Documents
+                AppUtils.setOnClickAction(binding.rlOthers, ClickCallback(15, listener)) // Others
+                AppUtils.setOnClickAction(binding.rlApk, ClickCallback(16, listener)) // Apks
 
                 val bottomSheetDialog = SheetDialogHelper.createDialog(
                     ModelMapper.getInstance(),
@@ -856,7 +856,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     activity.window.decorView.systemUiVisibility = 0
                     binding.ivNoIntruder.setImageResource(R.drawable.no_intruder_dark)
                 } else {
-                    AppUtils.setLightStatusBar(activity)
+                    AppUtils.applyLightStatusBar(activity)
                     binding.ivNoIntruder.setImageResource(R.drawable.no_intruder)
                 }
 
@@ -877,7 +877,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val logger = Analytics.logger
                 logger.setTag("Calculator")
                 logger.logEvent("fo_intruder_selfie_screen_show")
-                AppUtils.setBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
+                AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
                 CoroutineLauncher.launch(
                     com.bumptech.glide.d_2.J(fragment),
                     MainDispatcher.dispatcher,
@@ -891,7 +891,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // The switch state is set before its listener is attached. Setting it afterwards
                 // would fire the listener for the initial value.
                 binding.switchIntruder.isChecked = isIntruderEnabled
-                AppUtils.setSafeClickListener(binding.intruderLay, IntruderClickAction(binding, 0))
+                AppUtils.setOnClickAction(binding.intruderLay, IntruderClickAction(binding, 0))
                 binding.switchIntruder.setOnCheckedChangeListener(
                     SettingsSwitchListener(2, activity, binding, fragment)
                 )
@@ -918,14 +918,14 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     val dialog = AlertDialogFactory.create(builder, dialogBinding.root, true)
                     // OK runs the upgrade action through the dialog listener. Cancel only
                     // dismisses.
-                    AppUtils.setSafeClickListener(dialogBinding.btnOkay, DialogActionListener(dialog, onUpgrade, 3))
-                    AppUtils.setSafeClickListener(dialogBinding.btnCancel, DialogDismissListener(dialog, 7))
+                    AppUtils.setOnClickAction(dialogBinding.btnOkay, DialogActionListener(dialog, onUpgrade, 3))
+                    AppUtils.setOnClickAction(dialogBinding.btnCancel, DialogDismissListener(dialog, 7))
                     // A transparent window background leaves only the inflated layout's own
                     // background visible.
                     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                     dialog.show()
                 }
-                AppUtils.setSafeClickListener(binding.ivBack, IntruderClickHandler(fragment, 1))
+                AppUtils.setOnClickAction(binding.ivBack, IntruderClickHandler(fragment, 1))
 
                 // UI Click Setup
                 if (fragment.viewModel.selectedItems.size == 0) {
@@ -935,9 +935,9 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     SelectionClickListener(26, binding, fragment, activity)
                 )
 
-                AppUtils.setSafeClickListener(binding.ivCancel, IntruderClickHandler(fragment, 2))
-                AppUtils.setSafeClickListener(binding.ivCount, SelfieDialogHandler(fragment, activity, 0))
-                AppUtils.setSafeClickListener(binding.ivInfo, SelfieDialogHandler(fragment, activity, 1))
+                AppUtils.setOnClickAction(binding.ivCancel, IntruderClickHandler(fragment, 2))
+                AppUtils.setOnClickAction(binding.ivCount, SelfieDialogHandler(fragment, activity, 0))
+                AppUtils.setOnClickAction(binding.ivInfo, SelfieDialogHandler(fragment, activity, 1))
 
                 // Adapter Selection Logic
                 with(fragment.intruderAdapter) {
@@ -994,9 +994,9 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     )
 
                     // Handle button clicks
-                    AppUtils.setSafeClickListener(binding.llUnHide, IntruderActionHandler(fragment, activity, selectedPhotos, 0)) // Unhide
-                    AppUtils.setSafeClickListener(binding.llShare, IntruderActionHandler(activity, fragment, selectedPhotos)) // Share
-                    AppUtils.setSafeClickListener(binding.llDelete, IntruderActionHandler(fragment, activity, selectedPhotos, 2)) // Delete
+                    AppUtils.setOnClickAction(binding.llUnHide, IntruderActionHandler(fragment, activity, selectedPhotos, 0)) // Unhide
+                    AppUtils.setOnClickAction(binding.llShare, IntruderActionHandler(activity, fragment, selectedPhotos)) // Share
+                    AppUtils.setOnClickAction(binding.llDelete, IntruderActionHandler(fragment, activity, selectedPhotos, 2)) // Delete
                 }
                 result = Unit
             }
@@ -1023,7 +1023,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // up.
                 popupWindow.showAsDropDown(view, AppUtils.dpToPx(-130, activity), -10)
 
-                AppUtils.dimBehind(popupWindow)
+                AppUtils.dimPopupBackground(popupWindow)
                 // Handle menu item clicks
                 popupView.findViewById<RelativeLayout>(R.id.rlShare).setOnClickListener(IntruderPopupClickListener(popupWindow, fragment, activity, 0))
                 popupView.findViewById<RelativeLayout>(R.id.rlUnHide).setOnClickListener(IntruderPopupClickListener(popupWindow, fragment, activity, 1))
@@ -1064,10 +1064,10 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 if (AppUtils.isDarkTheme(activity)) {
                     activity.window.decorView.systemUiVisibility = 0
                 } else {
-                    AppUtils.setLightStatusBar(activity)
+                    AppUtils.applyLightStatusBar(activity)
                 }
 
-                AppUtils.setBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
+                AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
                 AppUtils.logEvent("app_locker_scr_shown", "app_locker_scr_shown")
 
                 // Load native ad if online and not premium
@@ -1105,9 +1105,9 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 )
 
                 // Setup click listeners
-                AppUtils.setSafeClickListener(binding.ivSetting, AllAppsClickListener(fragment, 2))
-                AppUtils.setSafeClickListener(binding.ivSearch, AllAppsClickListener(fragment, 3))
-                AppUtils.setSafeClickListener(binding.ivBack, AllAppsClickListener(fragment, 4))
+                AppUtils.setOnClickAction(binding.ivSetting, AllAppsClickListener(fragment, 2))
+                AppUtils.setOnClickAction(binding.ivSearch, AllAppsClickListener(fragment, 3))
+                AppUtils.setOnClickAction(binding.ivBack, AllAppsClickListener(fragment, 4))
                 // Back press on this screen goes through the fragment's own actions with code 3.
                 AppUtils.handleBackPress(fragment, AllAppsActions(fragment, 3))
                 result = Unit
@@ -1120,7 +1120,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // fixed bar colour.
                 activity.window.decorView.systemUiVisibility = 0
                 // Set screen background color
-                AppUtils.setBarColors(activity, R.color.lock_Screen_color, R.color.lock_Screen_color, activity)
+                AppUtils.setSystemBarColors(activity, R.color.lock_Screen_color, R.color.lock_Screen_color, activity)
                 AppUtils.logEvent("pattern_scr_shown", "pattern_scr_shown")
                 // Retrieve lock type from arguments
                 val args = fragment.arguments
@@ -1152,7 +1152,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                         logger.logEvent("fo_change_pattern_from_setting_screen_show")
                     }
                 }
-                AppUtils.setSafeClickListener(binding.ivBack, LockBackClickHandler(fragment, 4))
+                AppUtils.setOnClickAction(binding.ivBack, LockBackClickHandler(fragment, 4))
 
                 // One listener instance is built here and added to the pattern view's listener
                 // list below.
@@ -1199,8 +1199,8 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 }
 
                 binding.btnBackspace.setOnClickListener(ClickHandler(binding, 8))
-                AppUtils.setSafeClickListener(binding.tvPin, ResetClickListener(binding, activity, fragment, 0))
-                AppUtils.setSafeClickListener(binding.tvPattern, ResetClickListener(binding, activity, fragment, 1))
+                AppUtils.setOnClickAction(binding.tvPin, ResetClickListener(binding, activity, fragment, 0))
+                AppUtils.setOnClickAction(binding.tvPattern, ResetClickListener(binding, activity, fragment, 1))
                 // `binding.etLock` gets its own PinTextWatcher as well. When both bindings are the
                 // same object, the field carries two watchers, and both run on every change.
                 binding.etLock.addTextChangedListener(PinTextWatcher(activity, binding, fragment))

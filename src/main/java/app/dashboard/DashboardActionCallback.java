@@ -47,7 +47,7 @@ public final class DashboardActionCallback implements Function0 {
                 this.fragment.pendingAction.invoke();
                 break;
             case 4:
-                d_2.J(this.fragment).launchWhenResumed(new StartScreenTask(this.fragment, null));
+                d_2.J(this.fragment).launchWhenResumed(new NavToMusicCoroutine(this.fragment, null));
                 break;
             case 5:
                 // Unlike the other screen tasks, this one goes through CoroutineLauncher.launch
@@ -58,17 +58,17 @@ public final class DashboardActionCallback implements Function0 {
                 this.fragment.continueFlow();
                 break;
             case 9:
-                d_2.J(this.fragment).launchWhenResumed(new ShowScreenTask(this.fragment, null));
+                d_2.J(this.fragment).launchWhenResumed(new NavToTrashCoroutine(this.fragment, null));
                 break;
             case 12: {
                 Analytics logger = Analytics.logger;
                 logger.tag("Dashboard");
                 logger.logEvent("photos_home_screen");
-                d_2.J(this.fragment).launchWhenResumed(new OpenPhotosTask(this.fragment, null));
+                d_2.J(this.fragment).launchWhenResumed(new NavToPhotosCoroutine(this.fragment, null));
                 break;
             }
             case 13:
-                d_2.J(this.fragment).launchWhenResumed(new OpenFeatureTask(this.fragment, null));
+                d_2.J(this.fragment).launchWhenResumed(new NavToVideosCoroutine(this.fragment, null));
                 break;
             case 7:
             case 8:

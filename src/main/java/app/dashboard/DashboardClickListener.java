@@ -9,7 +9,7 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 import app.binding.DashboardBinding;
-import app.ui.paint.SpotlightView;
+import app.ui.paint.SpotlightSession;
 
 /**
  * Spotlight forward click: dismisses the spotlight, then either hides its container or runs action
@@ -31,7 +31,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         int i = DashboardFragment.UNUSED_FLAG;
         e_2.q(this.fragment, "this$0");
         e_2.q(this.activity, "$activity");
-        SpotlightView spotlight = this.fragment.spotlight;
+        SpotlightSession spotlight = this.fragment.spotlight;
         // spotlight, binding and the container may each be null, and each is checked before use.
         if (spotlight != null) spotlight.dismiss();
         // Premium users, or when the check fails, only get the spotlight container hidden.

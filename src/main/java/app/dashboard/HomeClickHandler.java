@@ -9,7 +9,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function1;
-import navgraph.NavigationDestination;
+import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import app.ui.ClickActionDispatcher;
@@ -48,7 +48,7 @@ public final class HomeClickHandler implements Function1 {
                 // When offline, only a short toast is shown and nothing is logged or navigated.
                 if (AppUtils.hasActiveConnection(activity)) {
                     AppUtils.logEvent("home_premium_icon_click", "home_premium_icon_click");
-                    NavigationDestination currentDestination = NavHostFragment.findNavController(dashboardFragment).getCurrentDestination();
+                    NavDestination currentDestination = NavHostFragment.findNavController(dashboardFragment).getCurrentDestination();
                     // The premium action fires only while the dashboard is the current
                     // destination. A tap that arrives after leaving it does nothing.
                     if (currentDestination != null && currentDestination.getId() == R.id.dashboard_fragment) {

@@ -80,7 +80,7 @@ public final class FileManagerBindViews implements Function1 {
                         activity.getWindow().getDecorView().setSystemUiVisibility(0);
                         lottieAnimationView.setAnimation(R.raw.empty_clouds_dark);
                     } else {
-                        AppUtils.setLightStatusBar(activity);
+                        AppUtils.applyLightStatusBar(activity);
                         lottieAnimationView.setAnimation(R.raw.empty_clouds);
                     }
                     AppUtils.logEvent("Fmanager_scr_shown", "Fmanager_scr_shown");

@@ -3,7 +3,7 @@ package app.launcher;
 import androidx.lifecycle.LiveData;
 
 import app.data.apps.AppsRepository;
-import misc.AppUtils;
+import app.misc.AppUtils;
 
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;

@@ -87,7 +87,7 @@ import wav.ChunkHeader;
 import extractor.ExtractorInput;
 import app.launcher.settings.FragmentSlot;
 import permissionrequest.PermissionRequest;
-import permission.PermissionListener;
+import com.gun0912.tedpermission.PermissionListener;
 import permission.PermissionPrefs;
 import storage.StorageAccess;
 import kotlin.jvm.functions.Function0;

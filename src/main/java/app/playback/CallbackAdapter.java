@@ -62,7 +62,7 @@ import d0.ImageReaderProxy;
 import d0.ImageReaderProxyProvider;
 import d2.Dispatchable;
 import app.colorpicker.ColorListener;
-import app.misc.Logger;
+import logging.Logger;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import f.ActivityResult;

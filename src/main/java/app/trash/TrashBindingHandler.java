@@ -84,7 +84,7 @@ public final class TrashBindingHandler implements Function1 {
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
                     animationView.setAnimation(R.raw.trash_dark);
                 } else {
-                    AppUtils.setLightStatusBar(activity);
+                    AppUtils.applyLightStatusBar(activity);
                     animationView.setAnimation(R.raw.trash);
                 }
                 AppUtils.logEvent("trash_scr_shown", "trash_scr_shown");

@@ -22,7 +22,7 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.LockSe
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment
 import com.calculatorphotovault.secretcalculator.apphider.R
 import dialogs.progressDialog
-import display.WindowFlagUtil
+import window.WindowFlagUtil
 import java.io.File
 import java.util.ArrayList
 import navigation.controllerFor
@@ -148,7 +148,7 @@ class ActionRunner : Function0<Any?> {
                 // the observer is detached.
                 onDone.invoke()
 
-                WindowFlagUtil.updateWindowFlags(activity, false)
+                WindowFlagUtil.setAdShowing(activity, false)
                 WindowFlagUtil.updateSystemBars(activity, false)
                 activity.lifecycle.removeObserver(observer)
                 return result

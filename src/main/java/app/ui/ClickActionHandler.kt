@@ -46,7 +46,7 @@ import app.binding.HideMediaListItemBinding
 import databinding.MediaItemBinding
 import app.binding.NoteHintBinding
 import app.binding.NotificationAppBinding
-import app.binding.PasswordRecoveryFragmentBinding
+import app.binding.FragmentPasswordRecoveryBinding as PasswordRecoveryFragmentBinding
 import app.binding.PremiumFragmentBinding
 import app.binding.QuestionBinding
 import app.binding.SendEmailBinding

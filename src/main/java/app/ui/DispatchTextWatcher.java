@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ads.AppUtils;
 import app.binding.CreateLockBinding;
-import app.binding.PasswordRecoveryFragmentBinding;
+import app.binding.FragmentPasswordRecoveryBinding;
 import strings.StringUtils;
 import helpers.ActivityFinisher;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CacheCalculatorFragment;
@@ -26,7 +26,7 @@ import com.google.android.material.datepicker.e_2;
 public final class DispatchTextWatcher implements TextWatcher {
     /**
      * Selects the branch in afterTextChanged and how target is cast: 0 CacheCalculatorFragment, 1
-     * FeedbackFragment, 2 PasswordRecoveryFragmentBinding, 3 PasswordResetFragment, 4 PinFragment,
+     * FeedbackFragment, 2 FragmentPasswordRecoveryBinding, 3 PasswordResetFragment, 4 PinFragment,
      * any other value CreateLockBinding.
      */
     public final int kind;
@@ -637,7 +637,7 @@ public final class DispatchTextWatcher implements TextWatcher {
                 return;
             }
             case 2: { // password recovery: confirm button is enabled only for a non-blank answer
-                PasswordRecoveryFragmentBinding b = (PasswordRecoveryFragmentBinding) target;
+                FragmentPasswordRecoveryBinding b = (FragmentPasswordRecoveryBinding) target;
                 EditText etAnswer = b.answerInput;
                 // The answer field and tvConfirm are passed through e_2.p with their names before
                 // use. Nothing in this branch guards them with an explicit null check.

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.android.hilt.calculatorlock.databinding.FragmentPasswordRecoveryBinding
+import app.binding.FragmentPasswordRecoveryBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 /**

@@ -13,7 +13,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
-import app.binding.PasswordRecoveryFragmentBinding;
+import app.binding.FragmentPasswordRecoveryBinding;
 import analytics.Analytics;
 import analytics.Analytics;
 import kotlin.jvm.functions.Function1;
@@ -27,15 +27,15 @@ import format.StringFormatter;
 public final class PasswordRecoveryCallback implements Function1 {
     public final int kind;
     public final PasswordRecoveryFragment fragment;
-    public final PasswordRecoveryFragmentBinding binding;
+    public final FragmentPasswordRecoveryBinding binding;
 
-    public PasswordRecoveryCallback(PasswordRecoveryFragmentBinding passwordRecoveryFragmentBinding, PasswordRecoveryFragment passwordRecoveryFragment) {
+    public PasswordRecoveryCallback(FragmentPasswordRecoveryBinding passwordRecoveryFragmentBinding, PasswordRecoveryFragment passwordRecoveryFragment) {
         this.kind = 1;
         this.binding = passwordRecoveryFragmentBinding;
         this.fragment = passwordRecoveryFragment;
     }
 
-    public PasswordRecoveryCallback(PasswordRecoveryFragment passwordRecoveryFragment, PasswordRecoveryFragmentBinding passwordRecoveryFragmentBinding) {
+    public PasswordRecoveryCallback(PasswordRecoveryFragment passwordRecoveryFragment, FragmentPasswordRecoveryBinding passwordRecoveryFragmentBinding) {
         this.kind = 0;
         this.fragment = passwordRecoveryFragment;
         this.binding = passwordRecoveryFragmentBinding;
@@ -51,7 +51,7 @@ public final class PasswordRecoveryCallback implements Function1 {
                 Activity activity = (Activity) obj;
                 PasswordRecoveryFragment this$0 = this.fragment;
                 e_2.q(this$0, "this$0");
-                PasswordRecoveryFragmentBinding this_bindViews = this.binding;
+                FragmentPasswordRecoveryBinding this_bindViews = this.binding;
                 e_2.q(this_bindViews, "$this_bindViews");
                 e_2.q(activity, "activity");
                 Window window = activity.getWindow();

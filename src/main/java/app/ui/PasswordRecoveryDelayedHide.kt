@@ -1,7 +1,7 @@
 package app.ui
 
 import app.ads.AppUtils
-import app.binding.PasswordRecoveryFragmentBinding
+import app.binding.FragmentPasswordRecoveryBinding as PasswordRecoveryFragmentBinding
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.PasswordRecoveryFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope

@@ -4,8 +4,7 @@ import android.Manifest
 import androidx.fragment.app.FragmentActivity
 import app.dialog.DialogManager
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment
-import result.PermissionResultCallback
-
+import androidx.activity.result.ActivityResultCallback as PermissionResultCallback
 /**
  * branch picks the permission this result belongs to: 0 and 1 check CAMERA rationale, any other
  * value checks RECORD_AUDIO.

@@ -16,10 +16,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import slots.FragmentSlotType;
+import com.gun0912.tedpermission.PermissionListener;
 
 /** Holds a fragment together with an index. */
-public final class FragmentSlot implements FragmentSlotType {
+public final class FragmentSlot implements PermissionListener {
     public final int index;
     public final Fragment fragment;
 

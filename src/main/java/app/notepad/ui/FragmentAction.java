@@ -20,7 +20,7 @@ import app.trash.TrashDeleteDialogAction;
 import ads.AdManager;
 import ads.AdPlacement;
 import androidx.navigation.fragment.NavHostFragment;
-import w7.TrashDialogExtensions;
+import dialogs.TrashDialogExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -59,9 +59,9 @@ public final class NotepadSearchBindings implements kotlin.jvm.functions.Functio
                 androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(searchFragment);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.Dispatchers.defaultDispatcher;
                 kotlinx.coroutines.CoroutineDispatcher mainDispatcher = dispatchers.MainDispatcher.dispatcher;
-                // Focus is requested now and again from FocusSearchTask on the main dispatcher in
+                // Focus is requested now and again from FocusTitleTask on the main dispatcher in
                 // the fragment's scope.
-                launcher.CoroutineLauncher.launch(scope, mainDispatcher, new app.notepad.ui.FocusSearchTask(editText, null), 2);
+                launcher.CoroutineLauncher.launch(scope, mainDispatcher, new app.notepad.ui.FocusTitleTask(editText, null), 2);
                 editText.setOnEditorActionListener(new app.gallery.SearchEditorActionListener(searchFragment, editText, 5));
                 // ClearSearchAfterDelay is launched in the same fragment scope on the same main
                 // dispatcher.

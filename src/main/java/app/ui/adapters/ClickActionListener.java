@@ -12,7 +12,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
 import app.filemanager.HideNotificationsAdapter;
-import misc.AppUtils;
+import app.misc.AppUtils;
 import app.model.AppItem;
 import ui.ScrollToTopRunnable;
 

@@ -116,7 +116,7 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter {
 
                 ConstraintLayout clHomeItems = (ConstraintLayout) binding.btnResize;
                 e_2.p(clHomeItems, "clHomeItems");
-                misc.AppUtils.setClickListener(clHomeItems, new ClickActionDispatcher(25, this, data));
+                app.misc.AppUtils.setClickListener(clHomeItems, new ClickActionDispatcher(25, this, data));
             } catch (Exception e) {
             }
             return;
@@ -157,7 +157,7 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter {
                 e_2.p(root, "getRoot(...)");
                 // The bound index i is passed on and later indexes ShapeType.values(), so item
                 // order must match that enum.
-                misc.AppUtils.setClickListener(root, new SelectActionCallback(iconShapeModel, this, i));
+                app.misc.AppUtils.setClickListener(root, new SelectActionCallback(iconShapeModel, this, i));
                 return;
         }
     }

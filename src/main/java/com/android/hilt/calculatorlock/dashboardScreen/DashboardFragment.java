@@ -40,7 +40,7 @@ import app.prefs.SharedPrefsHolder;
 import app.ui.BaseHiltFragment;
 import app.ui.FragmentCountdown;
 import app.ui.paint.SpotlightSession;
-import app.ui.paint.SpotlightView;
+import app.ui.paint.SpotlightSession;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +87,7 @@ public final class DashboardFragment extends BaseHiltFragment {
     public long countdownMillis;
     public FragmentCountdown countDownTimer;
     public ScheduledExecutorService scheduler;
-    public SpotlightView spotlight;
+    public SpotlightSession spotlight;
     public SpotlightSession loader;
 
     public DashboardFragment() {

@@ -103,7 +103,7 @@ public final class LanguageFragment extends BaseFragment implements ComponentMan
    public boolean injected = false;
 
    public LanguageFragment() {
-      super(FragmentLanguageBindingInflater.INSTANCE);
+      super(FragmentLanguageBindingInflater.instance);
    }
 
    @Override

@@ -69,7 +69,7 @@ public final class PasswordResetFragment extends BaseFragment implements Compone
     }
 
     public PasswordResetFragment() {
-        super(PasswordResetBindingFactory.instance);
+        super(PasswordResetBindingFactory.INSTANCE);
     }
     public int pinStep;
     /**

@@ -49,7 +49,7 @@ import app.component.ComponentManagerHolder;
 
 import coroutines.Dispatchers;
 
-import app.binding.FragmentQuestionBinding;
+import app.binding.QuestionBinding;
 
 import dispatchers.MainDispatcher;
 
@@ -64,19 +64,19 @@ public final class QuestionFragment extends BaseFragment implements ViewTreeObse
     public DialogManager viewModelHelper;
     @Override
     public void onBindingCreated(ViewBinding screenBinding) {
-        FragmentQuestionBinding binding = (FragmentQuestionBinding) screenBinding;
+        QuestionBinding binding = (QuestionBinding) screenBinding;
         AppUtils.runIfActivityAlive(this, new QuestionBindingListener(binding,this,0));
     }
 
     @Override
     public void onBindingReleased(ViewBinding screenBinding) {
-        FragmentQuestionBinding binding = (FragmentQuestionBinding) screenBinding;
+        QuestionBinding binding = (QuestionBinding) screenBinding;
         // Release is passed to UiActionDispatcher with the released binding.
         AppUtils.runIfActivityAlive(this, new UiActionDispatcher(binding,12));
     }
     public QuestionFragment() {
 
-        super(QuestionBindingInflater.inflater);
+        super(QuestionBindingInflater.INSTANCE);
     }
 
     public HiltContextWrapper componentContext;
@@ -164,7 +164,7 @@ public final class QuestionFragment extends BaseFragment implements ViewTreeObse
 
     @Override
     public void onDestroy() { super.onDestroy();
-        FragmentQuestionBinding binding=(FragmentQuestionBinding)this.binding;
+        QuestionBinding binding=(QuestionBinding)this.binding;
         if (binding!=null) {
             EditText et= binding.etAnswer;
             // The keyboard is hidden through the answer field before the activity's soft input
@@ -215,7 +215,7 @@ public final class QuestionFragment extends BaseFragment implements ViewTreeObse
             if (visible != keyboardVisible) {
                 keyboardVisible = visible;
                 if (visible) {
-                    FragmentQuestionBinding binding= (FragmentQuestionBinding)this.binding;
+                    QuestionBinding binding= (QuestionBinding)this.binding;
                     if (binding!=null) {
                         TextView tv= binding.tvConfirm;
                         if (tv!=null) AppUtils.hideView(tv);
@@ -265,17 +265,17 @@ public final class QuestionFragment extends BaseFragment implements ViewTreeObse
      * step rereads the binding, so nothing happens once the view is gone.
      */
     public void applyInitialVisibility() {
-        FragmentQuestionBinding binding=(FragmentQuestionBinding)this.binding;
+        QuestionBinding binding=(QuestionBinding)this.binding;
         if (binding!=null) {
             LinearLayout verificationLayout= binding.verificationLayout;
             if (verificationLayout!=null) AppUtils.hideView(verificationLayout);
         }
-        FragmentQuestionBinding binding1=(FragmentQuestionBinding)this.binding;
+        QuestionBinding binding1=(QuestionBinding)this.binding;
         if (binding1!=null) {
             AppCompatTextView tvQsn= binding1.tvQsn;
             if (tvQsn!=null) AppUtils.showView(tvQsn);
         }
-        FragmentQuestionBinding binding2=(FragmentQuestionBinding)this.binding;
+        QuestionBinding binding2=(QuestionBinding)this.binding;
         if (binding2!=null) {
             RelativeLayout defaultQuestions= binding2.defaultQuestions;
             if (defaultQuestions!=null) AppUtils.showView(defaultQuestions);

@@ -24,7 +24,7 @@ import app.filemanager.ProcessingDismissCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.AdState
-import utils.runIfActivityAlive
+import app.ads.AppUtils.runIfActivityAlive
 import java.util.ArrayList
 import javax.inject.Inject
 

@@ -35,7 +35,7 @@ class CustomWallpapers : Fragment() {
      * Registered as a property initializer because the Activity Result API requires registration
      * before the fragment reaches STARTED.
      */
-    val wallpaperPicker = registerForActivityResult(g.d_2(), CallbackAdapter(this, 20))
+    val wallpaperPicker = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 20))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
 import app.ads.AdState
 import utils.gone
 import utils.playLottie
-import utils.runIfActivityAlive
+import app.ads.AppUtils.runIfActivityAlive
 import utils.setTextColorRes
-import utils.visible
+import app.ads.AppUtils.showView as visible
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject

@@ -14,14 +14,13 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FragmentApkBinding as ActivityHiddenMediaBinding
 import app.di.BaseFragment
-import extensions.HideMediaDialogExtensions
+import app.adapter.DialogHelper as HideMediaDialogExtensions
 import app.gallery.HiddenFilesAdapter
 import javax.inject.Inject
 import app.ads.AdState
-import utils.hide
-import utils.safeRun
-import utils.visible
-
+import app.ads.AppUtils.hideView as hide
+import app.ads.AppUtils.runIfActivityAlive as safeRun
+import app.ads.AppUtils.showView as visible
 @Keep
 @AndroidEntryPoint
 class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ActivityHiddenMediaBinding::inflate) {

@@ -16,7 +16,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AudiosBinding
 import app.di.BaseFragment
-import extensions.HideMediaDialogExtensions
+import app.adapter.DialogHelper as HideMediaDialogExtensions
 import gallery.AlbumsAdapter
 import app.gallery.MediaAdapter
 import javax.inject.Inject
@@ -24,11 +24,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.AdState
 import utils.changeTextColor
-import utils.hide
+import app.ads.AppUtils.hideView as hide
 import utils.playLottie
-import utils.safeRun
-import utils.visible
-
+import app.ads.AppUtils.runIfActivityAlive as safeRun
+import app.ads.AppUtils.showView as visible
 @Keep
 @AndroidEntryPoint
 class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {

@@ -19,8 +19,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 import app.ads.AppUtils
 
-import trackselection.TrackSelector
-
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as TrackSelector
 import app.di.BaseFragment
 
 import app.binding.PlayAudioBinding

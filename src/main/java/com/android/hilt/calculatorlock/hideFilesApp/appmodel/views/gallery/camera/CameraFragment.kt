@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.work.WorkManager as g0_2
-import b0.CameraSelector
-import b0.ImageCapture
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel
 import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,17 +33,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import app.adapter.DialogHelper
 import actions.MediaFileHelper
-import app.hidemedia.PhotoOutputOptionsBuilder
+import androidx.camera.core.ImageCapture.OutputFileOptions.Builder as PhotoOutputOptionsBuilder
 import app.ads.AdState
 import app.ads.hide
 import app.ads.setTextColorRes
 import app.ads.show
 import app.ads.updateUiForActivity
-import q0.CameraInstance
-import q0.ProcessCameraProvider
+import androidx.camera.core.Camera as CameraInstance
+import androidx.camera.lifecycle.ProcessCameraProvider
 import app.di.BaseFragment
-import r0.VideoCaptureUseCase
-import r0.VideoRecording
+import androidx.camera.video.VideoCapture as VideoCaptureUseCase
+import androidx.camera.video.Recording as VideoRecording
 import app.binding.FragmentCameraBinding
 
 @AndroidEntryPoint

@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.others
 
-import adapters.HiddenFilesAdapter
+import app.gallery.HiddenFilesAdapter
 import android.app.Activity
 import android.app.Dialog
 import android.content.SharedPreferences

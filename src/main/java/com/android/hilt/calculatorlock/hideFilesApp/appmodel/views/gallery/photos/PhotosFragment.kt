@@ -19,7 +19,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosVi
 import com.calculatorphotovault.secretcalculator.apphider.R
 import app.ads.AdState
 import common.hide
-import common.runIfActivityAlive
+import app.ads.AppUtils.runIfActivityAlive
 import common.setTextColorRes
 import common.show
 import components.ComponentProvider

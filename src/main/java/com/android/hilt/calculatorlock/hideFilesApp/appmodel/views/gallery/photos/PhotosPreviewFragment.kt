@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel
 import com.calculatorphotovault.secretcalculator.apphider.R
-import common.runIfActivityAlive
+import app.ads.AppUtils.runIfActivityAlive
 import common.setTextColorRes
 import components.ComponentProvider
 import dagger.hilt.android.flags.FragmentGetContextFix

@@ -44,8 +44,8 @@ import androidx.media3.exoplayer.ExoPlayer as PlayerEngine
 import androidx.media3.exoplayer.SeekParameters as SeekOptions
 import runnables.ActivityRunnable
 import timer.PlaybackTimer
-import tracks.VideoTrackSelector
-import utils.ViewUtils
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as VideoTrackSelector
+import app.ads.AppUtils as ViewUtils
 import app.drarevia.HiddenVideoClickListener
 import app.drarevia.PlayHiddenVideoBindingInflater
 import videoplayer.PlayHiddenVideoInjector
@@ -199,7 +199,7 @@ class PlayHiddenVideo :
                     }
                 binding?.layoutSeek?.let { playFrame ->
                     if (playFrame?.getVisibility() == 8) {
-                        ViewUtils.show(playFrame)
+                        ViewUtils.showView(playFrame)
                     }
                 }
                 val valueOf2 =
@@ -267,7 +267,7 @@ class PlayHiddenVideo :
                         startBrightness = 0.01f
                     }
                 }
-                binding?.layoutBrightness?.let { ViewUtils.show(it) }
+                binding?.layoutBrightness?.let { ViewUtils.showView(it) }
                 val windowManager: WindowManager.LayoutParams = activity.window.attributes
                 // The result is kept between 0.01 and 1.0. A start of 0.5 with f = 0.7 gives 1.2,
                 // which is stored as 1.0 and shown as 100.
@@ -440,8 +440,8 @@ class PlayHiddenVideo :
                     Log.e("onScroll", "onScroll: else  condition")
 
                     if (rightSideSwipe) {
-                        binding?.layoutBrightness?.let { ViewUtils.hide(it) }
-                        binding?.layoutVolume?.let { ViewUtils.show(it) }
+                        binding?.layoutBrightness?.let { ViewUtils.hideView(it) }
+                        binding?.layoutVolume?.let { ViewUtils.showView(it) }
                         // The vertical drag is divided by half the view height, so dragging up by
                         // half the height passes 1.0 and dragging down passes a negative value.
                         adjustVolume(
@@ -449,8 +449,8 @@ class PlayHiddenVideo :
                         )
 
                     } else {
-                        binding?.layoutBrightness?.let { ViewUtils.show(it) }
-                        binding?.layoutVolume?.let { ViewUtils.hide(it) }
+                        binding?.layoutBrightness?.let { ViewUtils.showView(it) }
+                        binding?.layoutVolume?.let { ViewUtils.hideView(it) }
 
                         val y = motionEvent.y - motionEvent1.y
                         adjustBrightness(y / (binding?.playerView?.height!! / 2))

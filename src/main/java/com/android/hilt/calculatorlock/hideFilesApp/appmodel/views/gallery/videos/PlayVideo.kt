@@ -43,7 +43,7 @@ import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
 import androidx.media3.common.Player.Listener as PlayerEventListener
 import androidx.media3.exoplayer.SeekParameters as SeekSettings
 import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
-import tracks.TrackSelector
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as TrackSelector
 import app.ads.AppUtils
 import java.util.concurrent.ScheduledExecutorService
 import kotlin.math.abs

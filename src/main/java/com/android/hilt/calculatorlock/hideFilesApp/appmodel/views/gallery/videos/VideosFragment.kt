@@ -26,9 +26,9 @@ import app.drarevia.VideosLoadCoroutine
 import app.drarevia.VideosScreenHandler
 import app.gallery.MediaAdapter2
 import app.utils.hideLoader
-import app.utils.hideView
-import app.utils.makeVisible
-import app.utils.runIfActivityAlive
+import app.ads.AppUtils.hideView
+import app.ads.AppUtils.showView as makeVisible
+import app.ads.AppUtils.runIfActivityAlive
 import app.utils.setTextColorRes
 import app.utils.updateAnimationForRefreshRate
 import dagger.hilt.android.AndroidEntryPoint

@@ -33,7 +33,7 @@ import app.di.BaseFragment
 import app.binding.FragmentHiddenAudiosBinding
 
 import app.audioplayer.AudioDialogCallback
-import hiddenaudio.AudiosTask
+import app.audioplayer.HiddenAudiosCallbacks as AudiosTask
 import app.audioplayer.HiddenAudiosActions
 import app.audioplayer.HiddenFilesAdapter
 

@@ -1,8 +1,8 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios
 
 import androidx.media3.exoplayer.ExoPlayer as AudioPlayer
-import app.playback.AudioPlayerBuilder
-import app.playback.PlayableItem
+import androidx.media3.exoplayer.ExoPlayer.Builder as AudioPlayerBuilder
+import androidx.media3.common.MediaItem as PlayableItem
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.fragment.app.activityViewModels
@@ -15,7 +15,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ads.formatDuration
 import app.ads.updateUiForActivity
-import pb.AudioTrackSelector
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as AudioTrackSelector
 import app.di.BaseFragment
 import app.binding.FragmentPlayHiddenAudioBinding
 import app.audio2.ProgressChangeListener

@@ -13,7 +13,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ObbeBexBinding
 import app.adapter.DialogHelper
-import documentadapters.ObbeBexAdapter
+import app.audioplayer.HiddenFilesAdapter as ObbeBexAdapter
 import java.util.ArrayList
 import javax.inject.Inject
 import app.ads.AppUtils

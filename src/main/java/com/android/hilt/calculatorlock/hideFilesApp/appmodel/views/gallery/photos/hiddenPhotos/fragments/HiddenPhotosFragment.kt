@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments
 
-import app.camera.BindingSetupTask
+import app.camera.DispatchLambda as BindingSetupTask
 import app.playback.FragmentResultCallback
 import android.app.Activity
 import android.app.Dialog
@@ -20,7 +20,7 @@ import launcher.CoroutineLauncher
 import app.gallery.hiddenphotos.BannerAdLoader
 import app.gallery.hiddenphotos.HiddenPhotosBindingInflater
 import app.gallery.hiddenphotos.HiddenPhotosFragmentAction
-import app.gallery.hiddenphotos.HiddenPhotosFragmentTask
+import app.gallery.hiddenphotos.HiddenPhotosCallback as HiddenPhotosFragmentTask
 import app.gallery.hiddenphotos.HiddenPhotosFragment_GeneratedInjector
 import app.ui.AdCountDownTimer
 import app.dialog.DialogManager

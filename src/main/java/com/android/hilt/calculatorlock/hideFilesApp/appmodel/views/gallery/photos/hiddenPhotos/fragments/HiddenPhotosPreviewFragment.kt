@@ -17,7 +17,7 @@ import app.gallery.adapter.MediaPagerAdapter
 import launcher.CoroutineLauncher
 import app.gallery.hiddenphotos.HiddenPhotosPreviewFragment_GeneratedInjector
 import app.gallery.hiddenphotos.PreviewBindingInflater
-import app.gallery.hiddenphotos.PreviewBindingTask
+import app.gallery.hiddenphotos.PreviewViewsInitializer as PreviewBindingTask
 import javax.inject.Inject
 import app.adapter.DialogHelper
 import app.ads.AppUtils
