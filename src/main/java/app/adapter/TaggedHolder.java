@@ -964,4 +964,20 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
         // One Rect is reused across inset passes and overwritten each time.
         this.first = new Rect();
     }
+
+    public final List<com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerEntity> getDatabaseApps() {
+        return ((LockStore) this.first).dao.getDatabaseApps();
+    }
+
+    public final com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel toExternal(com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerEntity entity) {
+        return (com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel) ((ModelMapper) this.second).g(entity);
+    }
+
+    public final com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerEntity toInternal(com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel model) {
+        return (com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerEntity) ((ModelMapper) this.second).h(model);
+    }
+
+    public final Object removeStale(String packageName) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((LockStore) this.first).dao.deleteApps(packageName, continuation));
+    }
 }

@@ -43,6 +43,7 @@ public final class LockSettingsBinding implements ViewBinding {
     public final AppCompatTextView vibrationStatus;
     public final AppCompatTextView vibrationStatusText;
     public final AppCompatTextView lockType;
+    public final AppCompatTextView timeoutText;
 
     public LockSettingsBinding(ConstraintLayout root, View bottomView, ConstraintLayout delayReLockLay, ImageView ivBack, ConstraintLayout lockLay, View lockView, ConstraintLayout passwordLay, View passwordView, View patternView, Switch scHidePattern, Switch scLock, Switch scVibration, ConstraintLayout trackLay, AppCompatTextView tvDelayReLockStatus, AppCompatTextView tvLockStatus, AppCompatTextView tvPasswordStatus, AppCompatTextView tvVibrationStatus, ConstraintLayout vibrationLay, View vibrationView, View view) {
         this.root = root;
@@ -74,10 +75,15 @@ public final class LockSettingsBinding implements ViewBinding {
         this.vibrationStatus = tvVibrationStatus;
         this.vibrationStatusText = tvVibrationStatus;
         this.lockType = tvPasswordStatus;
+        this.timeoutText = tvDelayReLockStatus;
     }
 
     @Override
     public ConstraintLayout getRoot() {
         return root;
+    }
+
+    public static LockSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return app.createlock.LockSettingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
 }

@@ -30,6 +30,7 @@ public final class SearchAppsBinding implements ViewBinding {
     public final FrameLayout adContainer;
     public final View bottomView;
     public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewSearch;
 
     public SearchAppsBinding(ConstraintLayout root, FrameLayout adContainer, View bottomView, LinearLayout flNoApps, ImageView ivBack, ImageView ivCancelSearch, LottieAnimationView lottieAnimationView, RecyclerView rvAllApps, EditText searchView, RelativeLayout toolBar, View view) {
         this.root = root;
@@ -44,10 +45,15 @@ public final class SearchAppsBinding implements ViewBinding {
         this.toolBar = toolBar;
         this.view = view;
         this.recyclerView = rvAllApps;
+        this.recyclerViewSearch = rvAllApps;
     }
 
     @Override
     public ConstraintLayout getRoot() {
         return root;
+    }
+
+    public static SearchAppsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return app.createlock.SearchAppsInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
  */
 internal fun delayedHideKeyboard(editTextSearch: EditText?): suspend CoroutineScope.() -> Unit = {
   delay(200L)
-  AppUtils.hideKeyboard(editTextSearch)
+  AppUtils.hideKeyboard(editTextSearch!!)
 }

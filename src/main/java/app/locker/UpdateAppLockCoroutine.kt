@@ -11,7 +11,7 @@ class UpdateAppLockCoroutine(
      * Persists only the model's isLocked flag, keyed by appPackage.
      */
     suspend fun run() {
-        viewModel.lockStatusRepository.updateAppLockStatus(
+        viewModel.appListUseCase.updateAppLockStatus(
             appLockModel.isLocked,
             appLockModel.appPackage
         )

@@ -38,7 +38,6 @@ import launcher.CoroutineLauncher;
 import dispatchers.MainDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import app.createlock.DataHolder;
-import app.dimens.DimenUtils;
 import usecase.LockDependencies;
 import usecase.UpdateTimeUseCase;
 import app.media2.MediaDispatcher;
@@ -173,7 +172,7 @@ public final class LockScreenOverlay {
                             this.mPatternLockViewListener = new DataHolder(binding, this, str, 1);
                             PatternLockView patternLockView = binding.patternLockView;
                             patternLockView.setDotCount(3);
-                            patternLockView.setDotNormalSize((int) DimenUtils.getDimension(R.dimen.pattern_lock_dot_size, context));
+                            patternLockView.setDotNormalSize((int) app.misc.AppUtils.getDimension2(R.dimen.pattern_lock_dot_size, context));
                             patternLockView.setDotSelectedSize((int) context.getResources().getDimension(R.dimen.pattern_lock_dot_selected_size));
                             patternLockView.setPathWidth((int) context.getResources().getDimension(R.dimen.pattern_lock_path_width));
                             patternLockView.setAspectRatioEnabled(true);

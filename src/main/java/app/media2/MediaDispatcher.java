@@ -337,4 +337,29 @@ public final class MediaDispatcher {
         this.variant = 29;
         this.target = glideTarget;
     }
+
+    public MediaDispatcher(app.camera2.NotepadUtils appsLoader) {
+        this.variant = 30;
+        this.target = appsLoader;
+    }
+
+    public final java.util.List<com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel> loadInstalledApps() {
+        return ((app.camera2.NotepadUtils) this.target).loadInstalledApps();
+    }
+
+    public final boolean isAppAlreadyAdded(String packageName) {
+        return ((LockStore) this.target).dao.isAppExist(packageName);
+    }
+
+    public final Object addLockedApps(com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerEntity entity) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((LockStore) this.target).dao.addApps(entity, continuation));
+    }
+
+    public final Object resetAllAppsTime() throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((LockStore) this.target).dao.updateAllTime(0L, continuation));
+    }
+
+    public final Object updateAppLockStatus(boolean locked, String packageName) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((LockStore) this.target).dao.updateStatus(locked, packageName, continuation));
+    }
 }

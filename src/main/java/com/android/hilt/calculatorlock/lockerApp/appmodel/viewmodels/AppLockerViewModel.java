@@ -60,4 +60,12 @@ public final class AppLockerViewModel extends ViewModel {
         // as it is.
         CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, (scope, cont) -> new UpdateAppLockCoroutine(this, app).run(cont), 2);
     }
+
+    public final void lock(String packageName) {
+        lockApp(new AppLockerModel("", packageName, "", 0, true, 0L));
+    }
+
+    public final void unlock(String packageName) {
+        lockApp(new AppLockerModel("", packageName, "", 0, false, 0L));
+    }
 }

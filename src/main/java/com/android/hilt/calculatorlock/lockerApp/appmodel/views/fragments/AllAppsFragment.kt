@@ -46,7 +46,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
 
     private val viewModel: AppLockerViewModel by viewModels()
     private var paused = false
-    private val appList = mutableListOf<AppLockerModel>()
+    val appList = mutableListOf<AppLockerModel>()
 
     private var lockTimer: CountDownTimer? = null
 

@@ -44,7 +44,7 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private var searchQuery: String = ""
+    var searchQuery: String = ""
     private var paused = false
 
     private val viewModel: AppLockerViewModel by viewModels()
