@@ -2,7 +2,7 @@ package app.createlock
 
 import android.view.animation.AnimationUtils
 import app.binding.CreateLockBinding
-import app.utils.show
+import app.ads.AppUtils
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.CreateLockFragment
 import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R
@@ -15,7 +15,7 @@ suspend fun CreateLockFragment.runKeyErrorShake(binding: CreateLockBinding) {
         // This is set before the UI work, so any later call takes the reset branch.
         patternConfirmed = true
         vibratorHelper.vibrate2()
-        binding.tvKeyError.show()
+        AppUtils.showView(binding.tvKeyError)
         val shake = AnimationUtils.loadAnimation(context, R.anim.shake_anim)
         binding.tvKeyError.startAnimation(shake)
         // This clears the wrong entry so the next attempt starts empty.

@@ -54,9 +54,9 @@ public final class LockSettingNavHandler implements Function1 {
                 // ClassCastException.
                 long longValue = ((Long) arg).longValue();
                 int delayDefault = LockSettingFragment.DEFAULT_VALUE;
-                AppLockerViewModel appLockerViewModel = (AppLockerViewModel) lockSettingFragment.viewModelLazy.getValue();
+                AppLockerViewModel appLockerViewModel = lockSettingFragment.getViewModel();
                 // The reset coroutine is launched before the label is updated with the new delay.
-                CoroutineLauncher.launch(androidx.lifecycle.d1_2.f(appLockerViewModel), coroutines.Dispatchers.IO, new ResetAllTimeCoroutine(appLockerViewModel, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.d1_2.f(appLockerViewModel), coroutines.Dispatchers.IO, (scope, cont) -> new ResetAllTimeCoroutine(appLockerViewModel).run(cont), 2);
                 lockSettingFragment.updateTimeoutLabel(longValue);
                 return instance;
         }

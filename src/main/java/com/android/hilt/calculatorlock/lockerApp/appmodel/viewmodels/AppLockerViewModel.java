@@ -68,4 +68,12 @@ public final class AppLockerViewModel extends ViewModel {
     public final void unlock(String packageName) {
         lockApp(new AppLockerModel("", packageName, "", 0, false, 0L));
     }
+
+    public final void update(AppLockerModel app) {
+        lockApp(app);
+    }
+
+    public final void updateApp(AppLockerModel app) {
+        lockApp(app);
+    }
 }

@@ -33,7 +33,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
     lateinit var appListAdapter: AppAndNotesAdapter
 
     @Inject
-    lateinit var settingsStore: DialogHelper
+    lateinit var appLockerViewExtensions: DialogHelper
 
     @Inject
     lateinit var adsRepo: AppAdsState
@@ -44,7 +44,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private val viewModel: AppLockerViewModel by viewModels()
+    val viewModel: AppLockerViewModel by viewModels()
     private var paused = false
     val appList = mutableListOf<AppLockerModel>()
 
@@ -52,6 +52,13 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun enableLockAndSchedule(fragment: AllAppsFragment) = fragment.startLockWorker()
+
+        @JvmStatic
+        fun updateLockRow(fragment: AllAppsFragment, model: AppLockerModel, lockSwitch: SwitchCompat, lockedLabel: TextView?, unlockedLabel: TextView?) =
+            fragment.updateLockViews(model, lockSwitch, lockedLabel, unlockedLabel)
     }
 
     override fun onAttach(context: android.content.Context) {

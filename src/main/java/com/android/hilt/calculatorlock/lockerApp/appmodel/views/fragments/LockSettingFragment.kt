@@ -22,12 +22,12 @@ class LockSettingFragment : BaseFragment<LockSettingsBinding>(LockSettingsBindin
     lateinit var workManager: WorkManager
 
     @Inject
-    lateinit var settingsStore: DialogHelper
+    lateinit var appLockerViewExtensions: DialogHelper
 
     @Inject
     lateinit var preferenceStore: DialogManager
 
-    private val viewModel: AppLockerViewModel by viewModels()
+    val viewModel: AppLockerViewModel by viewModels()
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -40,7 +40,7 @@ class LockSettingFragment : BaseFragment<LockSettingsBinding>(LockSettingsBindin
         }
     }
 
-    private fun updateTimeoutLabel(value: Long) {
+    fun updateTimeoutLabel(value: Long) {
         // No binding means no view to update.
         val currentBinding = binding ?: return
         // Each known millisecond value maps to one label, and 101L maps to the screen-off label.

@@ -36,7 +36,7 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
     lateinit var searchAdapter: AppLockerAdapter
 
     @Inject
-    lateinit var settingsStore: DialogHelper
+    lateinit var appLockerViewExtensions: DialogHelper
 
     @Inject
     lateinit var worker: WorkManager
@@ -47,10 +47,17 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
     var searchQuery: String = ""
     private var paused = false
 
-    private val viewModel: AppLockerViewModel by viewModels()
+    val viewModel: AppLockerViewModel by viewModels()
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun enableLockAndSchedule(fragment: SearchAppsFragment) = fragment.startLockWorker()
+
+        @JvmStatic
+        fun updateLockRow(fragment: SearchAppsFragment, model: AppLockerModel, lockSwitch: SwitchCompat, lockedLabel: TextView?, unlockedLabel: TextView?) =
+            fragment.updateLockViews(model, lockSwitch, lockedLabel, unlockedLabel)
     }
 
     override fun onAttach(context: android.content.Context) {
