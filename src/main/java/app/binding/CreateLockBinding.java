@@ -50,6 +50,7 @@ public final class CreateLockBinding implements ViewBinding {
     public final EditText pinDisplay;
     public final EditText pinInputField;
     public final EditText etPattern;
+    public final EditText etPin;
     public final PatternLockView patternView;
     public final ImageView firstDot;
     public final ImageView secondDot;
@@ -97,6 +98,7 @@ public final class CreateLockBinding implements ViewBinding {
         this.pinDisplay = etLock;
         this.pinInputField = etLock;
         this.etPattern = etLock;
+        this.etPin = etLock;
         this.patternView = patterLockView;
         this.firstDot = imageView1;
         this.secondDot = imageView2;

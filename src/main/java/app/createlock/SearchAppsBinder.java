@@ -133,7 +133,7 @@ public final class SearchAppsBinder implements Function1 {
                 // Both coroutines here run on the main dispatcher in a LifecycleCoroutineScope
                 // obtained from the fragment, so they are tied to its lifecycle and may touch
                 // views.
-                CoroutineLauncher.launch(lifecycleScope, mainDispatcher, new SearchFocusCoroutine(searchView, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, mainDispatcher, (scope, cont) -> app.drarevia.KeyboardFocusCoroutineKt.keyboardFocusCoroutine(searchView, cont), 2);
 
                 searchView.setOnEditorActionListener(new SearchEditorActionListener(fragment, searchView, 4));
                 RecyclerView recyclerView = binding.recyclerView;
@@ -186,7 +186,7 @@ public final class SearchAppsBinder implements Function1 {
                 LottieAnimationView lottieAnimationView = binding.lottieAnimationView;
                 e_2.p(lottieAnimationView, "lottieAnimationView");
                 AppUtils.hideView(lottieAnimationView);
-                lottieAnimationView.d();
+                lottieAnimationView.cancelAnimation();
 
                 fragment.searchQuery = "";
 
