@@ -73,7 +73,7 @@ public final class AllAppsClickListener implements Function1 {
                 // A native ad loads only when ads are allowed and IS_PREMIUM is not set. A missing
                 // key defaults to false, which counts as not premium.
                 if (!activity2.isFinishing() && fragment.getAdsRepo().adAllowed
-                        && !fragment.getPrefs().getBoolean("IS_PREMIUM", false)) {
+                        && !fragment.getPref().getBoolean("IS_PREMIUM", false)) {
 
                     fragment.loadNativeAd();
                 }

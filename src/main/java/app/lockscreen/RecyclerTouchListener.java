@@ -96,7 +96,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                     TextView textView = (TextView) child.findViewById(R.id.tvLocked);
                     TextView textView2 = (TextView) child.findViewById(R.id.tvUnLocked);
                     AllAppsFragment allAppsFragment = (AllAppsFragment) first;
-                    ListAdapter allAppsAdapter = allAppsFragment.allAppsAdapter;
+                    ListAdapter allAppsAdapter = allAppsFragment.appListAdapter;
                     if (allAppsAdapter == null) {
                         e_2.T("allAppsAdapter");
                         throw null;

@@ -103,7 +103,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
         }
     }
 
-    private fun startLockTimer() {
+    fun startLockTimer() {
         lockTimer?.cancel()
         if (!adsRepo.timerStopped) {
             lockTimer = null

@@ -20,7 +20,7 @@ import app.ads.safeCall
 import app.ads.visible
 import app.adapter.DialogHelper
 import app.prefs.saveBoolean
-import app.ui2.AppLockerAdapter
+import app.ui2.AppAndNotesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,7 +33,7 @@ import javax.inject.Inject
 class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::inflate) {
 
     @Inject
-    lateinit var searchAdapter: AppLockerAdapter
+    lateinit var searchAppsAdapter: AppAndNotesAdapter
 
     @Inject
     lateinit var appLockerViewExtensions: DialogHelper
@@ -83,8 +83,8 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
                         currentBinding.recyclerViewSearch.adapter?.apply {
                             // The whole list is replaced, hence the full notifyDataSetChanged and
                             // the class-level lint suppression.
-                            searchAdapter.resource = it
-                            searchAdapter.notifyDataSetChanged()
+                            searchAppsAdapter.resource = it
+                            searchAppsAdapter.notifyDataSetChanged()
                             // Strips every decoration on each update so repeated emissions don't
                             // stack them.
                             while (currentBinding.recyclerViewSearch.itemDecorationCount > 0) {
