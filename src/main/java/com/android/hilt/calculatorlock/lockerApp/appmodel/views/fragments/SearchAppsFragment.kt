@@ -20,7 +20,7 @@ import app.ads.safeCall
 import app.ads.visible
 import app.adapter.DialogHelper
 import app.prefs.saveBoolean
-import app.ui2.AppLockerAdapter
+import app.ui2.AppAndNotesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,10 +33,10 @@ import javax.inject.Inject
 class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::inflate) {
 
     @Inject
-    lateinit var searchAdapter: AppLockerAdapter
+    lateinit var searchAppsAdapter: AppAndNotesAdapter
 
     @Inject
-    lateinit var settingsStore: DialogHelper
+    lateinit var appLockerViewExtensions: DialogHelper
 
     @Inject
     lateinit var worker: WorkManager
@@ -44,13 +44,20 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private var searchQuery: String = ""
+    var searchQuery: String = ""
     private var paused = false
 
-    private val viewModel: AppLockerViewModel by viewModels()
+    val viewModel: AppLockerViewModel by viewModels()
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun enableLockAndSchedule(fragment: SearchAppsFragment) = fragment.startLockWorker()
+
+        @JvmStatic
+        fun updateLockRow(fragment: SearchAppsFragment, model: AppLockerModel, lockSwitch: SwitchCompat, lockedLabel: TextView?, unlockedLabel: TextView?) =
+            fragment.updateLockViews(model, lockSwitch, lockedLabel, unlockedLabel)
     }
 
     override fun onAttach(context: android.content.Context) {
@@ -76,8 +83,8 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
                         currentBinding.recyclerViewSearch.adapter?.apply {
                             // The whole list is replaced, hence the full notifyDataSetChanged and
                             // the class-level lint suppression.
-                            searchAdapter.resource = it
-                            searchAdapter.notifyDataSetChanged()
+                            searchAppsAdapter.resource = it
+                            searchAppsAdapter.notifyDataSetChanged()
                             // Strips every decoration on each update so repeated emissions don't
                             // stack them.
                             while (currentBinding.recyclerViewSearch.itemDecorationCount > 0) {
