@@ -13,6 +13,7 @@ import app.media.deleteList
 import app.media.renameFile
 import app.media.updateList
 import actions.ProgressStepJob as ProgressFinishJob
+import actions.ProgressStepJob
 import com.android.hilt.calculatorlock.hideFilesApp.coremodel.utils.HideFilesWorker
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel

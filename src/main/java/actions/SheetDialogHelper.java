@@ -2,14 +2,11 @@ package actions;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.res.TypedArray;
 import android.widget.LinearLayout;
 
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import sheet.BottomSheetDialog;
-import sheet.SheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Builds and controls one bottom sheet dialog, stored in dialog.
@@ -26,17 +23,6 @@ public final class SheetDialogHelper {
         SheetDialogHelper result;
         if (activity != null) {
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.SheetDialog);
-            bottomSheetDialog.l = true;
-            bottomSheetDialog.m = true;
-            bottomSheetDialog.r = new SheetCallback(bottomSheetDialog);
-
-            bottomSheetDialog.e().f(1);
-
-            Context context = bottomSheetDialog.getContext();
-            // Reads the theme's enableEdgeToEdge flag, defaulting to false when the theme does not
-            // define it.
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
-            bottomSheetDialog.p = obtainStyledAttributes.getBoolean(0, false);
 
             // The dialog is stored before the later steps, which all read it back from
             // sheetHelper.

@@ -5,8 +5,11 @@ import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
 import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.entities.NotesEntity;
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel;
 
-import f8.d0_2;
+import actions.SheetDialogHelper;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
@@ -16,7 +19,7 @@ import java.io.File;
  * bumped selects the mapping. 16 maps app-locker entities and models, and every other value maps
  * notes.
  */
-public final class ModelMapper implements p5.o_2, x8.a_2, h8.a_2, i8.d_2, ModelLoaderFactory {
+public final class ModelMapper implements DiskCache, ModelLoaderFactory {
 
     public final int bumped;
 
@@ -26,32 +29,39 @@ public final class ModelMapper implements p5.o_2, x8.a_2, h8.a_2, i8.d_2, ModelL
     }
 
     @Override
-    public final File d(com.bumptech.glide.load.Key key) {
+    public final File get(Key key) {
         return null;
     }
 
     @Override
-    public final void b(com.bumptech.glide.load.Key key, com.bumptech.glide.load.engine.cache.DiskCache.Writer writer) {
+    public final void put(Key key, DiskCache.Writer writer) {
     }
 
     @Override
-    public final ModelLoader c(com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
-        return new j8.g_2(new f8.p_2(this, 4), 0);
+    public final ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
+        return new ByteArrayLoader.ByteBufferFactory().build(factory);
     }
 
     @Override
-    public final Object a() {
-        return new d0_2();
+    public final void delete(Key key) {
+    }
+
+    @Override
+    public final void clear() {
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     /**
-     * Created on the first call and cached in the static field m6.o_2.b.
+     * Created on the first call and cached in the static field SheetDialogHelper.instance.
      */
-    public static m6.o_2 getInstance() {
-        m6.o_2 instance = m6.o_2.b;
+    public static SheetDialogHelper getInstance() {
+        SheetDialogHelper instance = SheetDialogHelper.instance;
         if (instance == null) {
-            instance = new m6.o_2();
-            m6.o_2.b = instance;
+            instance = new SheetDialogHelper();
+            SheetDialogHelper.instance = instance;
         }
         return instance;
     }
@@ -59,7 +69,6 @@ public final class ModelMapper implements p5.o_2, x8.a_2, h8.a_2, i8.d_2, ModelL
     /**
      * Entity to model. A null argument is rejected by the check before any field is read.
      */
-    @Override
     public final Object g(Object obj) {
         switch (this.bumped) {
             case 16:
@@ -76,8 +85,7 @@ public final class ModelMapper implements p5.o_2, x8.a_2, h8.a_2, i8.d_2, ModelL
     /**
      * Model to entity. Each branch carries across the same fields as g, in the same order.
      */
-    @Override
-    public final Object h(Object obj) {
+    public final Object onError(Object obj) {
         switch (this.bumped) {
             case 16:
                 AppLockerModel model = (AppLockerModel) obj;
@@ -85,10 +93,10 @@ public final class ModelMapper implements p5.o_2, x8.a_2, h8.a_2, i8.d_2, ModelL
                 String appName = model.getAppName();
                 String appPackage = model.getAppPackage();
                 String appType = model.getAppType();
-                String category = model.getCategory();
+                int category = model.getCategory();
                 boolean isLocked = model.isLocked();
                 long time = model.getTime();
-                AppLockerEntity entity = new AppLockerEntity(appName, appPackage, appType, category, isLocked, time, 0, 64, null);
+                AppLockerEntity entity = new AppLockerEntity(appName, appPackage, appType, category, isLocked, time, 0);
                 return entity;
             default:
                 NotepadModel model2 = (NotepadModel) obj;

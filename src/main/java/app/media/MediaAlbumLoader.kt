@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadMediaAlbums(
     cursor: Cursor?,
-    settings: LoadEvent,
+    settings: DocumentScanState,
     collector: (Any?, Any?) -> Unit
 ) {
 
@@ -85,7 +85,7 @@ suspend fun loadMediaAlbums(
 
                     // Folder albums are only built when grouping is on; otherwise the album list
                     // holds just the "All Documents" entry.
-                    if (settings.groupByFolder) {
+                    if (settings.scanning) {
                         // Extract the parent folder name from the path
                         val folderName =
                             File(path).parentFile?.name ?: "Unknown Album" // Use parent directory name

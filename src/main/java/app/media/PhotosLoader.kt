@@ -64,7 +64,7 @@ object PhotosLoader {
                             imageFileName= "Unknown"
                         }
                     }
-                    if(appSettingsStore.groupByAlbum){
+                    if(appSettingsStore.scanning){
                         val parentFile = File(filePath).parentFile
                         var albumName = parentFile?.name ?: "Unknown Album"
 

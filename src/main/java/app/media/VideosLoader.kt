@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import app.sorting.SortComparator
 object VideosLoader {
     suspend fun load(
-        cursor: Cursor?, appSettingsStore: AppSettingsStore, loaderId: String,
+        cursor: Cursor?, appSettingsStore: MediaSourceId, loaderId: String,
         callback: Function2<*, *, *>
     ) {
         val mediaFileArrayList = ArrayList<HideMediaModel>()
@@ -67,7 +67,7 @@ object VideosLoader {
                             imageFileName= "Unknown"
                         }
                     }
-                    if(appSettingsStore.groupByAlbum) {
+                    if(appSettingsStore.scanning) {
                         val parentFile = File(filePath).parentFile
                         var albumName = parentFile?.name ?: "Unknown Album"
 

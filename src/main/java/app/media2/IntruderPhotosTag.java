@@ -1,0 +1,9 @@
+package app.media2;
+
+/**
+ * Marker type: only selects a MediaDispatcher constructor overload (callers pass null).
+ */
+public final class IntruderPhotosTag {
+    private IntruderPhotosTag() {
+    }
+}
