@@ -333,7 +333,7 @@ public final class MediaDispatcher {
         this.target = fileScanState;
     }
 
-    public MediaDispatcher(com.bumptech.glide.e_2 glideTarget) {
+    public MediaDispatcher(Object glideTarget) {
         this.variant = 29;
         this.target = glideTarget;
     }
