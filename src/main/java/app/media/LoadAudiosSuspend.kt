@@ -87,14 +87,14 @@ suspend fun Cursor?.loadAudiosSuspend(
 
                 audios.add(
                     HideMediaModel(
-                        title = title,
+                        fileName = title,
                         filePath = filePath,
                         albumName = "albumName",
-                        fileUri = contentUri,
-                        size = AppUtils.formatFileSize(size),
-                        dateAdded = dateAddedTimeStamp.toString(),
-                        mimeType = mimeType,
-                        duration = duration.toString()
+                        fileThumbnail = contentUri,
+                        fileSize = AppUtils.formatFileSize(size),
+                        fileDate = dateAddedTimeStamp.toString(),
+                        fileMimeType = mimeType,
+                        fileDuration = duration.toString()
                     )
                 )
             } catch (e: Exception) {

@@ -82,13 +82,13 @@ suspend fun Cursor?.loadFilesSuspend(
                     }
                     files.add(
                         HideMediaModel(
-                            title = title,
+                            fileName = title,
                             filePath = filePath,
                             albumName = "albumName",
-                            fileUri = filePath,
-                            size = AppUtils.formatFileSize(size),
-                            dateAdded = dateAddedTimeStamp.toString(),
-                            mimeType = mimeType
+                            fileThumbnail = filePath,
+                            fileSize = AppUtils.formatFileSize(size),
+                            fileDate = dateAddedTimeStamp.toString(),
+                            fileMimeType = mimeType
                         )
                     )
                 }

@@ -176,25 +176,25 @@ public final class MediaLoaderFactory implements LoaderManager.LoaderCallbacks<C
                 e_2.q(loader, "loader");
                 // The same state object given to createLoader is passed on, so the scanning flag
                 // set there reaches the loader job.
-                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, new LoadFilesSuspend(cursor, (FileScanState) this.scanState, this.callback, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> LoadFilesSuspendKt.loadFilesSuspend(cursor, (FileScanState) this.scanState, this.callback, cont), 3);
                 return;
             case 1:
                 e_2.q(loader, "loader");
-                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, new LoadAudiosSuspend(cursor, (AudioScanState) this.scanState, this.callback, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> LoadAudiosSuspendKt.loadAudiosSuspend(cursor, (AudioScanState) this.scanState, this.callback, cont), 3);
                 return;
             case 2:
                 e_2.q(loader, "loader");
-                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, new MediaAlbumLoader(cursor, (DocumentScanState) this.scanState, this.callback, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> MediaAlbumLoaderKt.loadMediaAlbums(cursor, (DocumentScanState) this.scanState, this.callback, cont), 3);
                 return;
             case 3:
                 e_2.q(loader, "loader");
                 Log.d("loader", "onLoadStart");
-                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, new PhotosLoader(cursor, (ServiceRegistry) this.scanState, this.callback, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> PhotosLoader.INSTANCE.load(cursor, (ServiceRegistry) this.scanState, this.callback, cont), 3);
                 return;
             default:
                 e_2.q(loader, "loader");
                 // Only the video job also receives filterName.
-                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, new VideosLoader(cursor, (MediaSourceId) this.scanState, this.filterName, this.callback, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> VideosLoader.INSTANCE.load(cursor, (MediaSourceId) this.scanState, this.filterName, this.callback, cont), 3);
                 return;
         }
     }

@@ -108,11 +108,11 @@ object PhotosLoader {
             }
             // Callbacks always run on the main thread.
             withContext(Dispatchers.Main) {
-                showPhotos(callback, mediaFileArrayList, list)
+                (callback as Function2<Any?, Any?, Any?>).invoke(mediaFileArrayList, list)
             }
         } else {
             withContext(Dispatchers.Main) {
-                showEmptyPhotos(callback, appSettingsStore)
+                (callback as Function2<Any?, Any?, Any?>).invoke(appSettingsStore, null)
             }
         }
     }

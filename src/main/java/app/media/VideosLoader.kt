@@ -110,11 +110,11 @@ object VideosLoader {
             }
             // Callbacks always run on the main thread.
             withContext(Dispatchers.Main) {
-                showVideos(callback, mediaFileArrayList, list)
+                (callback as Function2<Any?, Any?, Any?>).invoke(mediaFileArrayList, list)
             }
         } else {
             withContext(Dispatchers.Main) {
-                showEmptyVideos(callback, appSettingsStore)
+                (callback as Function2<Any?, Any?, Any?>).invoke(appSettingsStore, null)
             }
         }
     }
