@@ -43,7 +43,7 @@ suspend fun hideFilesJob(
     for (index in files.indices) {
 
         // Stop once the job is missing or no longer active
-        if (activity.job?.isActive != true) {
+        if ((activity.job as? kotlinx.coroutines.Job)?.isActive != true) {
             withContext(Dispatchers.Main) {
                 // Signal completion so the UI can re-enable its controls
                 onDone()

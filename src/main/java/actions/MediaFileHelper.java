@@ -47,7 +47,7 @@ public final class MediaFileHelper {
      * Uses mkdir, not mkdirs, so the folder is created only directly under the external storage
      * root.
      */
-    public static void createHiddenFolder() {
+    public final void createNoMediaFolder() {
         File folder = new File(Environment.getExternalStorageDirectory(), ".dont_delete_me_by_Calculator");
         if (!folder.exists()) {
             folder.mkdir();

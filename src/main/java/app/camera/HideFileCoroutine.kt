@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun hideFileCoroutine(fragment: CameraFragment, originPath: String, onComplete: () -> Unit) {
     val binding = fragment.binding as FragmentCameraBinding? ?: return
     fragment.hideMediaUtils
-    MediaFileHelper.createNoMediaFolder()
+    fragment.hideMediaUtils.createNoMediaFolder()
 
     val originFile = File(originPath)
     var dstFile = File(ActivityFinisher.concat("/storage/emulated/0/.dont_delete_me_by_Calculator/", FileTypes.baseName(originFile), ".hide"))
