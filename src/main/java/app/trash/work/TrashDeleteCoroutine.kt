@@ -1,5 +1,6 @@
 package app.trash.work
 
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import com.android.hilt.calculatorlock.trash.appmodel.viewmodels.TrashViewModel
 
 /**
@@ -7,13 +8,13 @@ import com.android.hilt.calculatorlock.trash.appmodel.viewmodels.TrashViewModel
  */
 class TrashDeleteCoroutine(
     viewModel: TrashViewModel,
-    items: ArrayList<MediaSourceId>,
-    onItemResult: (MediaSourceId) -> Unit,
+    items: ArrayList<HideMediaModelDB>,
+    onItemResult: (Int) -> Unit,
     onDone: () -> Unit
 ) {
     private val viewModel: TrashViewModel = viewModel
-    private val items: ArrayList<MediaSourceId> = items
-    private val onItemResult: (MediaSourceId) -> Unit = onItemResult
+    private val items: ArrayList<HideMediaModelDB> = items
+    private val onItemResult: (Int) -> Unit = onItemResult
     private val onDone: () -> Unit = onDone
 
 
