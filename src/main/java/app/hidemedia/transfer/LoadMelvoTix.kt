@@ -7,5 +7,5 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedi
  * unchanged.
  */
 suspend fun loadMelvoTix(viewModel: MelvoTixViewModel, items: ArrayList<Any?>, cacheCallback: (Any?) -> Unit, moveCallback: () -> Unit){
-    viewModel.mediaManager.hideMediaList(items, cacheCallback = {cacheCallback.invoke(it)}, moveToSafeCallback = {moveCallback.invoke()})
+    viewModel.drareViaManager.hideMediaList(items as ArrayList<com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB>, { cacheCallback.invoke(it) }, { moveCallback.invoke() })
 }

@@ -7,5 +7,5 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedi
  * hideMediaList.
  */
 suspend fun refreshMelvoTix(viewModel: MelvoTixViewModel, items: ArrayList<Any?>, cacheCallback: (Any?) -> Unit, moveCallback: () -> Unit){
-    viewModel.mediaManager.copyToCache(items, cacheCallback = {cacheCallback.invoke(it)}, moveToSafeCallback = {moveCallback.invoke()})
+    viewModel.drareViaManager.copyToCache(items as ArrayList<com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB>, { cacheCallback.invoke(it) }, { moveCallback.invoke() })
 }
