@@ -82,7 +82,7 @@ suspend fun hideFilesJob(
                 val isHidden = file.renameTo(targetFile)
 
                 // Persist the DB record
-                HideMediaHelper.saveMediaByType(activity, folderId, files[index], file, targetFile)
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { HideMediaHelper.saveMediaByType(activity, folderId, files[index], file, targetFile, it) }
 
                 // The DB record above is written before this check, whatever renameTo returned.
                 if (isHidden) {

@@ -22,7 +22,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.DialogUtils;
 
-import actions.HideFilesJob;
+import actions.HideFilesJobKt;
 import actions.MediaFileHelper;
 import android.content.SharedPreferences;
 import androidx.customview.widget.DisplayNames;
@@ -148,7 +148,7 @@ public final class HideMediaHelper {
      * An unknown category inserts nothing and returns Unit. Otherwise the result is
      * COROUTINE_SUSPENDED when the insert suspends, and Unit once it completes.
      */
-    public static final Object insertDrareVia(HideMediaHelper helper, String category, HideMediaModel model, File hiddenFile, File originalFile, HideFilesJob continuation) {
+    public static final Object saveMediaByType(HideMediaHelper helper, String category, HideMediaModel model, File hiddenFile, File originalFile, kotlin.coroutines.Continuation continuation) {
         Object result;
         switch (category) {
             case "Photos": {
@@ -554,7 +554,7 @@ public final class HideMediaHelper {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.job = CoroutineLauncher.launch(viewModelScope, Dispatchers.IO, new HideFilesJob(this, hiddenList, mediaType, countTextUpdater, callback, null), 2);
+        this.job = CoroutineLauncher.launch(viewModelScope, Dispatchers.IO, (scope, cont) -> HideFilesJobKt.hideFilesJob(this, hiddenList, mediaType, countTextUpdater, callback, cont), 2);
     }
 
     /**
