@@ -43,7 +43,7 @@ suspend fun hideFilesJob(
     for (index in files.indices) {
 
         // Stop once the job is missing or no longer active
-        if (activity.job?.isActive != true) {
+        if ((activity.job as? kotlinx.coroutines.Job)?.isActive != true) {
             withContext(Dispatchers.Main) {
                 // Signal completion so the UI can re-enable its controls
                 onDone()
@@ -82,7 +82,7 @@ suspend fun hideFilesJob(
                 val isHidden = file.renameTo(targetFile)
 
                 // Persist the DB record
-                HideMediaHelper.saveMediaByType(activity, folderId, files[index], file, targetFile)
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { HideMediaHelper.saveMediaByType(activity, folderId, files[index], file, targetFile, it) }
 
                 // The DB record above is written before this check, whatever renameTo returned.
                 if (isHidden) {
