@@ -4,12 +4,14 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.entities.CalculatorModelDB;
 import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerEntity;
 import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerModelDB;
 
 /**
- * Room insertion adapter of the app-lock DAOs: kind 10 writes app_lock rows (AppLockerEntity),
- * any other kind the legacy app_locker_model rows (AppLockerModelDB).
+ * Room insertion adapter of the app-lock and calculator DAOs: kind 10 writes app_lock rows
+ * (AppLockerEntity), kind 7 calculator_model rows (CalculatorModelDB), any other kind the legacy
+ * app_locker_model rows (AppLockerModelDB).
  */
 public final class InsertAdapter extends EntityInsertionAdapter<Object> {
     public final Object owner;
@@ -23,6 +25,9 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
 
     @Override
     protected final String createQuery() {
+        if (this.kind == 7) {
+            return "INSERT OR REPLACE INTO `calculator_model` (`query`,`result`,`rId`) VALUES (?,?,nullif(?, 0))";
+        }
         if (this.kind == 10) {
             return "INSERT OR REPLACE INTO `app_lock` (`appName`,`appPackage`,`appType`,`category`,`isLocked`,`time`,`rId`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
         }
@@ -31,7 +36,12 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
 
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {
-        if (entity instanceof AppLockerEntity) {
+        if (entity instanceof CalculatorModelDB) {
+            CalculatorModelDB calculation = (CalculatorModelDB) entity;
+            bindText(statement, 1, calculation.getQuery());
+            bindText(statement, 2, calculation.getResult());
+            statement.bindLong(3, calculation.getRId());
+        } else if (entity instanceof AppLockerEntity) {
             AppLockerEntity app = (AppLockerEntity) entity;
             bindText(statement, 1, app.getAppName());
             bindText(statement, 2, app.getAppPackage());

@@ -6,9 +6,11 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.calculator.db.CalculatorDaoImpl;
 import app.lock.db.AppLockDaoImpl;
 import app.lock.db.AppLockerDaoImpl;
 
+import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.entities.CalculatorModelDB;
 import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerEntity;
 import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.entities.AppLockerModelDB;
 
@@ -21,7 +23,8 @@ import kotlin.Unit;
 /**
  * The write and read bodies the app-lock DAOs run through DbCoroutines: 3 deletes every legacy
  * app_locker_model row, 7 deletes one package from app_lock, 8 inserts a list, 9 inserts one
- * entity, 10 reads the legacy app_locker_model rows.
+ * entity, 10 reads the legacy app_locker_model rows. On the calculator DAO: 2 inserts one row (or,
+ * with no argument, deletes every row), 3 reads the newest calculator_model row.
  */
 public final class DaoCallable implements Callable<Object> {
     public final int kind;
@@ -40,6 +43,9 @@ public final class DaoCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
+        if (this.dao instanceof CalculatorDaoImpl) {
+            return callCalculator((CalculatorDaoImpl) this.dao);
+        }
         switch (this.kind) {
             case 3: {
                 AppLockerDaoImpl legacyDao = (AppLockerDaoImpl) this.dao;
@@ -109,6 +115,40 @@ public final class DaoCallable implements Callable<Object> {
                     query.release();
                 }
             }
+        }
+    }
+
+    private Object callCalculator(CalculatorDaoImpl calculatorDao) {
+        if (this.kind == 3) {
+            Cursor cursor = DBUtil.query(calculatorDao.database, (RoomSQLiteQuery) this.argument, false, null);
+            try {
+                int query = cursor.getColumnIndexOrThrow("query");
+                int result = cursor.getColumnIndexOrThrow("result");
+                int rId = cursor.getColumnIndexOrThrow("rId");
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                return new CalculatorModelDB(cursor.isNull(query) ? "" : cursor.getString(query), cursor.isNull(result) ? "" : cursor.getString(result), cursor.getInt(rId));
+            } finally {
+                cursor.close();
+            }
+        }
+        calculatorDao.database.beginTransaction();
+        try {
+            if (this.argument instanceof CalculatorModelDB) {
+                calculatorDao.insertAdapter.insert((CalculatorModelDB) this.argument);
+            } else {
+                SupportSQLiteStatement statement = calculatorDao.deleteAdapter.acquire();
+                try {
+                    statement.executeUpdateDelete();
+                } finally {
+                    calculatorDao.deleteAdapter.release(statement);
+                }
+            }
+            calculatorDao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            calculatorDao.database.endTransaction();
         }
     }
 }

@@ -49,11 +49,11 @@ public final class CalculatorDaoImpl implements CalculatorDao {
     @Override
     public final LiveData getCalculator() {
         // Sorting by rId descending puts the newest row first.
-        SqlQuery statement = SqlQuery.acquire(0, "select * from calculator_model order by rId DESC");
+        SqlQuery statement = SqlQuery.acquire("select * from calculator_model order by rId DESC", 0);
         // Naming the table lets the invalidation tracker re-run the query whenever
         // calculator_model changes, so observers get fresh rows.
         String[] tableNames = {"calculator_model"};
         DaoOperation callable = new DaoOperation(3, this, statement);
-        return database.invalidationTracker.createLiveData(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 }

@@ -22,9 +22,9 @@ import room.DatabaseConfiguration;
 import room.InvalidationTracker;
 import room.RoomOpenHelper;
 
-import openhelper.OpenHelperConfigurations;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
 
-import sqlite.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import sqlite.SupportSQLiteOpenHelper;
 
 import notesdb.NotesDaoImpl;
@@ -42,7 +42,7 @@ public final class CalculatorDB_Impl extends CalculatorDB {
      * view names are added.
      */
     @Override
-    public final InvalidationTracker e() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map2 = new HashMap(0);
        
@@ -51,31 +51,51 @@ public final class CalculatorDB_Impl extends CalculatorDB {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two strings are schema hashes compared with the hash stored in an existing database
         // file, so they must change whenever the schema does.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration,
                 new OpenHelperDelegate(this, 3, 1),
                 "acd71af208c5e5dc427ab6364a0ed105",
                 "26b97df3c70e229e8169ecc1ce0a89b0");
-        Configuration builder = OpenHelperConfigurations.builder(configuration.a);
-        builder.b = configuration.b;
-        builder.c = openHelper;
-        Configuration helperConfiguration = builder.a();
-        SupportSQLiteOpenHelper _helper = configuration.c.s(helperConfiguration);
+        Builder builder = Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(openHelper);
+        Configuration helperConfiguration = builder.build();
+        SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(helperConfiguration);
         return _helper;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `calculator_model`");
+            db.execSQL("DELETE FROM `app_lock`");
+            db.execSQL("DELETE FROM `notes`");
+            db.execSQL("DELETE FROM `AppsBucket`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     /**
      * Returns a new empty list on every call.
      */
     @Override
-    public final List g(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -84,7 +104,7 @@ public final class CalculatorDB_Impl extends CalculatorDB {
      * DAO returned by a getter below has an entry.
      */
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         final HashMap _typeConvertersMap = new HashMap();
         _typeConvertersMap.put(CalculatorDao.class, Collections.emptyList());
         _typeConvertersMap.put(AppLockDao.class, Collections.emptyList());
