@@ -22,7 +22,6 @@ import room.DatabaseConfiguration;
 import room.InvalidationTracker;
 import room.RoomOpenHelper;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import sqlite.SupportSQLiteOpenHelper;
@@ -58,7 +57,7 @@ public final class CalculatorDB_Impl extends CalculatorDB {
                 new OpenHelperDelegate(this, 3, 1),
                 "acd71af208c5e5dc427ab6364a0ed105",
                 "26b97df3c70e229e8169ecc1ce0a89b0");
-        Builder builder = Configuration.builder(configuration.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = Configuration.builder(configuration.context);
         builder.name(configuration.name);
         builder.callback(openHelper);
         Configuration helperConfiguration = builder.build();
