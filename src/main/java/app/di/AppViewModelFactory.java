@@ -88,6 +88,6 @@ GeneratedComponent {
         ApplicationComponent2 applicationComponent2 = this.component;
         ServiceModule serviceModule = this.module;
         // The helper is tagged with index 0 and receives both the component and the module.
-        return new InternalFactoryFactory(viewModelKeys, new CameraHelper(applicationComponent2, serviceModule, 0));
+        return new InternalFactoryFactory(viewModelKeys, new ViewModelComponentBuilder(applicationComponent2, viewModelKeys));
     }
 }

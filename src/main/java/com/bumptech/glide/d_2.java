@@ -10,7 +10,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.util.CursorUtil;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.inject.ViewModelInjector;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.ResultKt;
 
@@ -29,7 +31,7 @@ public final class d_2 {
     }
 
     public static ViewModelProvider.Factory C(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
+        return ((ViewModelInjector) ((GeneratedComponentManager) activity).generatedComponent()).provideViewModelFactory().fromActivity(activity, delegateFactory);
     }
 
     public static int E(Cursor cursor, String name) {
@@ -46,7 +48,7 @@ public final class d_2 {
     }
 
     public static ViewModelProvider.Factory H(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+        return C(fragment.requireActivity(), delegateFactory);
     }
 
     public static LifecycleCoroutineScope J(LifecycleOwner owner) {
