@@ -57,10 +57,15 @@ public final class AdState {
     public long interstitialCooldown;
     public boolean inAppUpdateShown;
     public boolean showIntro;
+    public boolean showOtherAd;
 
     /**
      * adLiveData must be assigned before this is called. The flag is passed to it boxed.
      */
+    public boolean isDisplayed() {
+        return Boolean.TRUE.equals(adLiveData.getValue());
+    }
+
     public void setDisplayed(boolean displayed) {
         adLiveData.postValue(Boolean.valueOf(displayed));
     }

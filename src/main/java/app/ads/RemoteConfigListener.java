@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken;
  * Completion listener for a Remote Config fetch. On success it copies the show_intro flag, the
  * splash-first interstitial flag and the in-app update mode into adState. On failure it only logs.
  */
-public final class RemoteConfigListener implements OnCompleteListener {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final FirebaseRemoteConfig remoteConfig;
     public final AdState adState;
 

@@ -4,7 +4,6 @@ import android.os.Vibrator;
 
 import androidx.fragment.app.Fragment;
 
-import app.camera2.CameraHelper;
 import app.inject.DashboardInjector;
 import app.dashboard.MediaSelectionManager;
 import app.inject.FragmentComponentBuilder;

@@ -32,7 +32,7 @@ import helpers.DisplayHelper
 import helpers.ResourceHelper
 import helpers.StorageHelper
 import helpers.SystemHelper
-import notification.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import app.prefs.SharedPrefsHolder as MainPreferences
 import dagger.internal.Provider as InstanceProvider
 import settings.PreferenceSettings
@@ -97,10 +97,10 @@ class ComponentProvider(
                 // later.
                 val f: NotificationBuilder = NotificationBuilder(context3, "Channel_ID")
                 f.setAutoCancel(true)
-                f.contentTitle = NotificationBuilder.trimText("Calculate Easily")
-                f.notification.icon = R.mipmap.ic_launcher
-                f.color = context3.resources.getColor(R.color.app_color, context3.theme);
-                f.contentIntent = pendingIntent
+                f.setContentTitle("Calculate Easily")
+                f.setSmallIcon(R.mipmap.ic_launcher)
+                f.setColor(context3.resources.getColor(R.color.app_color, context3.theme));
+                f.setContentIntent(pendingIntent)
                 val f2: NotificationBuilder = f
 
 

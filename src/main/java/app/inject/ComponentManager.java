@@ -1,8 +1,11 @@
 package app.inject;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,6 +27,10 @@ public final class ComponentManager implements GeneratedComponentManager<Object>
     public ComponentManager(Fragment fragment) {
         this.builder = null;
         this.fragment = fragment;
+    }
+
+    public static Context findActivity(Context context) {
+        return FragmentComponentManager.findActivity(context);
     }
 
     public final Object getComponent() {
