@@ -28,7 +28,7 @@ import app.ui.DisguiseIconNavigator
 import app.ui.FragmentActionHandler
 import app.ui.LazyValueSupplier
 import app.util.createDialog
-import app.util.putBoolean
+import app.prefs.saveBoolean
 import ads.AdActionLambda
 import com.airbnb.lottie.LottieAnimationView
 import com.android.hilt.calculatorlock.commonUtils.DragRatingView
@@ -571,7 +571,7 @@ class DialogManager(private val prefs: SharedPreferences, variant: Int) {
         } else {
             imageView.setImageResource(R.drawable.rating_bg)
         }
-        putBoolean(prefs, "Exit_Ad", true)
+        prefs.saveBoolean("Exit_Ad", true)
         // Postpones the next rate prompt by 86,400,000 ms, which is 24 hours. For example, now =
         // 1,000,000 gives 87,400,000. This and Exit_Ad are written as soon as the dialog is shown,
         // before and regardless of which button is pressed.
