@@ -13,7 +13,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlin.jvm.internal.Ref
 
 // Click action shared by the rating dialog (kind 0) and the theme dialog (kind 1).
-class DialogActionHandler : Function1<Any?, Any?> {
+class DialogActionHandler : Function1<Any?, Unit> {
 
     /**
      * Selects the branch in invoke: 0 is rating submit, 1 is theme apply. The types of state,
@@ -64,7 +64,7 @@ class DialogActionHandler : Function1<Any?, Any?> {
      * fields throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Unit {
         val clickView = p1 as View
         when (kind) {
             0 -> {

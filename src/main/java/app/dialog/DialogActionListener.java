@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Confirm-style button handler that runs the supplied callback and dismisses the dialog. The
  * action code chooses the order of the two and any analytics.
  */
-public final class DialogActionListener implements Function1 {
+public final class DialogActionListener implements Function1<Object, Unit> {
 
     public final int action;
     public final Function0 onConfirm;
@@ -35,7 +35,7 @@ public final class DialogActionListener implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Every branch except 10 calls onConfirm without a null check. Those actions need a
         // non-null callback, or invoke throws NullPointerException.
         switch (this.action) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Click handler for a dialog button. The int given at construction picks one branch, and every
  * branch ends by dismissing the same dialog and returning Unit.INSTANCE.
  */
-public final class DialogDismissListener implements Function1 {
+public final class DialogDismissListener implements Function1<Object, Unit> {
 
     public final int action;
     public final AlertDialog dialog;
@@ -36,7 +36,7 @@ public final class DialogDismissListener implements Function1 {
      * and the dialog stays open.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.action) {
             case 0:
                 View it = (View) obj;

@@ -37,7 +37,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlin.jvm.internal.Ref
 
 // The variant flag does not change how the preferences are stored.
-class DialogManager(private val prefs: SharedPreferences, variant: Int) {
+class DialogManager(val prefs: SharedPreferences, variant: Int) {
     fun showHintQuestionDialog(activity: Activity, onOkay: () -> Unit) {
         // The event is logged before inflation, so it is counted even if a required view turns out
         // to be missing.

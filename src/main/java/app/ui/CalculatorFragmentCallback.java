@@ -34,7 +34,7 @@ import kotlin.Unit;
 import app.ads.AppUtils;
 
 /** Callback used by CalculatorFragment; {@code branch} selects which action runs. */
-public final class CalculatorFragmentCallback implements Function1 {
+public final class CalculatorFragmentCallback implements Function1<Object, Unit> {
 
     public final CalculatorFragment fragment;
     public final int branch;
@@ -45,7 +45,7 @@ public final class CalculatorFragmentCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (branch) {
             // Sets up the calculator screen once the activity is available

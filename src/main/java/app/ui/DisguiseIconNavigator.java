@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Both modes do the same thing: set SHOW_DISGUISE_ICON to true, then navigate from settings to
  * premium.
  */
-public final class DisguiseIconNavigator implements Function0 {
+public final class DisguiseIconNavigator implements Function0<Unit> {
     public final SettingFragment fragment;
     public final int mode;
 
@@ -26,7 +26,7 @@ public final class DisguiseIconNavigator implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         /*
             0 -- SettingFragment
             1 -- SettingFragment

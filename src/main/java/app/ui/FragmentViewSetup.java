@@ -48,7 +48,7 @@ import kotlin.Unit;
  * resource id for kinds 0, 1, 3 and 4, a theme index for kind 2, and a choice code for kinds 5, 6
  * and 7. Every branch returns Unit.INSTANCE.
  */
-public final class FragmentViewSetup implements Function1 {
+public final class FragmentViewSetup implements Function1<Object, Unit> {
 
     public final int kind;
     public final Fragment fragment;
@@ -75,7 +75,7 @@ public final class FragmentViewSetup implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int option = this.option;

@@ -492,7 +492,7 @@ class CalculatorFragment : BaseFragment<Any>(CalculatorInflater), ComponentManag
             mediaStore = MediaDispatcher(
                 HideMediaRepository(
                     application.hideMediaDao(), 15
-                ), null
+                ), null as Any?
             )
             sharedPreferences = application.preferencesProvider.get() as SharedPreferences
         }
