@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.RadioButton;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -307,5 +308,41 @@ public final class NotificationAppBinding implements ViewBinding {
         this.btnOkay = btnOkay;
         this.btnCancel = btnCancel;
         this.tvTitle = tvTitle;
+    }
+
+    /**
+     * The hint (variant 1), theme (variant 5) and rate-us (variant 3) dialogs read their views under
+     * these names.
+     */
+    public final AppCompatTextView getTvYourQuestion() {
+        return (AppCompatTextView) this.tvTitle;
+    }
+
+    public final TextView getTvYourAnswer() {
+        return (TextView) this.tvText;
+    }
+
+    public final RadioButton getRbDark() {
+        return (RadioButton) this.ivCancel;
+    }
+
+    public final RadioButton getRbDefault() {
+        return (RadioButton) this.rvCancel;
+    }
+
+    public final RadioButton getRbLight() {
+        return (RadioButton) this.tvText;
+    }
+
+    public final DragRatingView getRatingBar() {
+        return (DragRatingView) this.root;
+    }
+
+    public final AppCompatTextView getBtnLater() {
+        return (AppCompatTextView) this.btnCancel;
+    }
+
+    public final Button getBtnRate() {
+        return (Button) this.imageView;
     }
 }

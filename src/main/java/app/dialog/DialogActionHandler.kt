@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import android.widget.Toast
 import app.ads.AppUtils
 import app.binding.NotificationAppBinding
-import app.camera4.BundleFactory
+import app.prefs.saveBoolean
 import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlin.jvm.internal.Ref
 
@@ -119,7 +119,7 @@ class DialogActionHandler : Function1<Any?, Unit> {
                 val onThemeSelected = listener as Function1<Int, Unit>
                 // This is written on every apply, even when the theme stays the same or no radio
                 // is checked.
-                BundleFactory.putBoolean(owner.prefs, "Permission", true)
+                owner.prefs.saveBoolean("Permission", true)
                 // Picking the theme already in use saves nothing and skips the callback; only the
                 // dialog closes. The callback gets 0, 1 or 2, matching the saved name.
                 when {

@@ -37,7 +37,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlin.jvm.internal.Ref
 
 // The variant flag does not change how the preferences are stored.
-class DialogManager(val prefs: SharedPreferences, variant: Int) {
+class DialogManager(@JvmField val prefs: SharedPreferences, variant: Int) {
     fun showHintQuestionDialog(activity: Activity, onOkay: () -> Unit) {
         // The event is logged before inflation, so it is counted even if a required view turns out
         // to be missing.
@@ -122,7 +122,7 @@ class DialogManager(val prefs: SharedPreferences, variant: Int) {
         // These defaults agree with case 1 below, so a fresh install starts with tile 1 and
         // CalculatorActivity.
         selectedAppIcon.element = prefs.getInt("DISGUISE_ICON", 1)
-        val packageName = Ref.ObjectRef<String?>()
+        val packageName = Ref.ObjectRef<String>()
         packageName.element =
             prefs.getString(
                 "DISGUISE_ICON_ALIAS",
@@ -578,7 +578,7 @@ class DialogManager(val prefs: SharedPreferences, variant: Int) {
         prefs.edit().putLong("Rate_Us_Timer", System.currentTimeMillis() + 86400000).apply()
         // The rating callback writes into this box and the Rate button reads it at click time. If
         // the bar is never touched, the value stays 0f.
-        val currentRating = Ref.FloatRef()
+        val currentRating = Ref.DoubleRef()
         // Later dismisses the dialog and runs exitApp.
         AppUtils.setOnClickAction(binding.btnLater, DialogActionListener(dialog, exitApp, 7))
         // The callback must be attached before the user can touch the bar, or the first drag would
@@ -661,7 +661,7 @@ class DialogManager(val prefs: SharedPreferences, variant: Int) {
 
         @JvmStatic
         fun showIntruderTutorialDialog(manager: DialogManager, context: Context) {
-            val onOkay = LazyValueSupplier<Any?>(2)
+            val onOkay = LazyValueSupplier(2)
             val builder = AlertDialog.Builder(context)
             val dialogView: View = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_intuder_tutorial, null, false)

@@ -20,11 +20,11 @@ import kotlin.Unit;
 public final class PrefSaveClickListener implements Function1 {
 
     public final int action;
-    public final AppSettings owner;
+    public final DialogManager owner;
     public final Function0 callback;
     public final AlertDialog dialog;
 
-    public PrefSaveClickListener(AppSettings appSettings, Function0 function0, AlertDialog alertDialog, int i) {
+    public PrefSaveClickListener(DialogManager appSettings, Function0 function0, AlertDialog alertDialog, int i) {
         this.action = i;
         this.owner = appSettings;
         this.callback = function0;
@@ -88,7 +88,7 @@ public final class PrefSaveClickListener implements Function1 {
     /**
      * Same fields as the first constructor, taken in a different parameter order.
      */
-    public PrefSaveClickListener(Function0 function0, AppSettings appSettings, AlertDialog alertDialog, int i) {
+    public PrefSaveClickListener(Function0 function0, DialogManager appSettings, AlertDialog alertDialog, int i) {
         this.action = i;
         this.callback = function0;
         this.owner = appSettings;

@@ -6,4 +6,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Holds the rating reference of the rating dialog.
  */
-class RatingHolder(val rating: Ref.DoubleRef) : RatingSource
+class RatingHolder(val rating: Ref.DoubleRef) : RatingSource {
+    override fun onRatingChanged(rating: Float) {
+        this.rating.element = rating.toDouble()
+    }
+}
