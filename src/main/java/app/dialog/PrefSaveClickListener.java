@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Button handler that combines a callback, a boolean flag written to owner.prefs, and dismissal.
  * The action code picks the flag and the order.
  */
-public final class PrefSaveClickListener implements Function1 {
+public final class PrefSaveClickListener implements Function1<Object, Unit> {
 
     public final int action;
     public final DialogManager owner;
@@ -32,7 +32,7 @@ public final class PrefSaveClickListener implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.action) {
             case 0:
                 View it = (View) obj;
