@@ -8,12 +8,12 @@ import android.widget.RadioButton
 import android.widget.Toast
 import app.ads.AppUtils
 import app.binding.NotificationAppBinding
-import app.camera4.BundleFactory
+import app.prefs.saveBoolean
 import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlin.jvm.internal.Ref
 
 // Click action shared by the rating dialog (kind 0) and the theme dialog (kind 1).
-class DialogActionHandler : Function1<Any?, Any?> {
+class DialogActionHandler : Function1<Any?, Unit> {
 
     /**
      * Selects the branch in invoke: 0 is rating submit, 1 is theme apply. The types of state,
@@ -64,7 +64,7 @@ class DialogActionHandler : Function1<Any?, Any?> {
      * fields throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Unit {
         val clickView = p1 as View
         when (kind) {
             0 -> {
@@ -119,7 +119,7 @@ class DialogActionHandler : Function1<Any?, Any?> {
                 val onThemeSelected = listener as Function1<Int, Unit>
                 // This is written on every apply, even when the theme stays the same or no radio
                 // is checked.
-                BundleFactory.putBoolean(owner.prefs, "Permission", true)
+                owner.prefs.saveBoolean("Permission", true)
                 // Picking the theme already in use saves nothing and skips the callback; only the
                 // dialog closes. The callback gets 0, 1 or 2, matching the saved name.
                 when {

@@ -17,14 +17,14 @@ import kotlin.Unit;
  * Button handler that combines a callback, a boolean flag written to owner.prefs, and dismissal.
  * The action code picks the flag and the order.
  */
-public final class PrefSaveClickListener implements Function1 {
+public final class PrefSaveClickListener implements Function1<Object, Unit> {
 
     public final int action;
-    public final AppSettings owner;
+    public final DialogManager owner;
     public final Function0 callback;
     public final AlertDialog dialog;
 
-    public PrefSaveClickListener(AppSettings appSettings, Function0 function0, AlertDialog alertDialog, int i) {
+    public PrefSaveClickListener(DialogManager appSettings, Function0 function0, AlertDialog alertDialog, int i) {
         this.action = i;
         this.owner = appSettings;
         this.callback = function0;
@@ -32,7 +32,7 @@ public final class PrefSaveClickListener implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.action) {
             case 0:
                 View it = (View) obj;
@@ -88,7 +88,7 @@ public final class PrefSaveClickListener implements Function1 {
     /**
      * Same fields as the first constructor, taken in a different parameter order.
      */
-    public PrefSaveClickListener(Function0 function0, AppSettings appSettings, AlertDialog alertDialog, int i) {
+    public PrefSaveClickListener(Function0 function0, DialogManager appSettings, AlertDialog alertDialog, int i) {
         this.action = i;
         this.callback = function0;
         this.owner = appSettings;

@@ -29,6 +29,10 @@ public final class ComponentManager implements GeneratedComponentManager<Object>
         this.fragment = fragment;
     }
 
+    public static Context findActivity(Context context) {
+        return FragmentComponentManager.findActivity(context);
+    }
+
     public final Object getComponent() {
         return generatedComponent();
     }
