@@ -139,11 +139,11 @@ import java.util.concurrent.Executor;
 
 import listeners.DialogDismissListener;
 
-import lock.LockStore;
+import app.lock.LockStore;
 
 import logging.Logger;
 
-import mappers.DomainMapper;
+import app.billing.ModelMapper;
 
 import mediaspec.AudioSource;
 import mediaspec.MediaStoreOptionsBuilder;
@@ -832,7 +832,7 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
         this.second = second;
     }
 
-    public TaggedHolder(NotesDataSource first, DomainMapper second) {
+    public TaggedHolder(NotesDataSource first, ModelMapper second) {
         this.kind = 17;
         this.first = first;
         this.second = second;
@@ -841,7 +841,7 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
     /**
      * kindMarker is never read. It only selects this overload, which gives kind 18 instead of 17.
      */
-    public TaggedHolder(NotesDataSource first, DomainMapper second, int kindMarker) {
+    public TaggedHolder(NotesDataSource first, ModelMapper second, int kindMarker) {
         this.kind = 18;
         this.first = first;
         this.second = second;
@@ -856,13 +856,13 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
     /**
      * kindMarker is never read. It only selects this overload, which gives kind 16 instead of 15.
      */
-    public TaggedHolder(LockStore lockStore, DomainMapper mapper, int kindMarker) {
+    public TaggedHolder(LockStore lockStore, ModelMapper mapper, int kindMarker) {
         this.kind = 16;
         this.first = lockStore;
         this.second = mapper;
     }
 
-    public TaggedHolder(LockStore lockStore, DomainMapper mapper) {
+    public TaggedHolder(LockStore lockStore, ModelMapper mapper) {
         this.kind = 15;
         this.first = lockStore;
         this.second = mapper;

@@ -53,7 +53,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(callback, "$todo");
                 e_2.q(view, "it");
                 callback.invoke(Integer.valueOf(firstOption));
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(callback, "$todo");
                 e_2.q(view, "it");
                 callback.invoke(1);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -72,7 +72,7 @@ public final class ClickCallback implements Function1 {
                 // one without the other splits the analytics data.
                 AppUtils.logEvent("add_audio_from_audios_click", "add_audio_from_audios_click");
                 callback.invoke(Integer.valueOf(firstOption));
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -81,7 +81,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("add_audio_from_FManager_click", "add_audio_from_FManager_click");
                 callback.invoke(1);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -90,7 +90,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("add_from_photos_click", "add_from_photos_click");
                 callback.invoke(Integer.valueOf(firstOption));
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -99,7 +99,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("add_from_camera_click", "add_from_camera_click");
                 callback.invoke(1);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -108,7 +108,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("add_from_FManager_click", "add_from_FManager_click");
                 callback.invoke(2);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -116,7 +116,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(callback, "$todo");
                 e_2.q(view, "it");
                 callback.invoke(Integer.valueOf(firstOption));
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -124,7 +124,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(callback, "$todo");
                 e_2.q(view, "it");
                 callback.invoke(Integer.valueOf(firstOption));
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -132,7 +132,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(callback, "$todo");
                 e_2.q(view, "it");
                 callback.invoke(Integer.valueOf(firstOption));
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             // Kinds 11 to 16 map one-to-one to selectors 0 to 5, in the order photos, videos,
@@ -143,7 +143,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("catg_from_photos_click", "catg_from_photos_click");
                 callback.invoke(Integer.valueOf(firstOption));
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -152,7 +152,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("catg_from_videos_click", "catg_from_videos_click");
                 callback.invoke(1);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -161,7 +161,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("catg_from_audios_click", "catg_from_audios_click");
                 callback.invoke(2);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -170,7 +170,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("catg_from_documents_click", "catg_from_documents_click");
                 callback.invoke(3);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -179,7 +179,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("catg_from_other_click", "catg_from_other_click");
                 callback.invoke(4);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -188,7 +188,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("catg_from_APK_click", "catg_from_APK_click");
                 callback.invoke(5);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -197,7 +197,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("add_vid_from_video_click", "add_vid_from_video_click");
                 callback.invoke(Integer.valueOf(firstOption));
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -206,7 +206,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("add_vid_from_camera_click", "add_vid_from_camera_click");
                 callback.invoke(1);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -215,7 +215,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(view, "it");
                 AppUtils.logEvent("add_vid_from_FManager_click", "add_vid_from_FManager_click");
                 callback.invoke(2);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -223,7 +223,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(callback, "$todo");
                 e_2.q(view, "it");
                 callback.invoke(Integer.valueOf(firstOption));
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -231,7 +231,7 @@ public final class ClickCallback implements Function1 {
                 e_2.q(callback, "$todo");
                 e_2.q(view, "it");
                 callback.invoke(1);
-                ModelMapper.getInstance().clear();
+                ModelMapper.getInstance().dismiss();
                 return Unit.INSTANCE;
             }
             // obj is passed through untouched, whatever its type.

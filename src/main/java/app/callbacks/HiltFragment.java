@@ -90,7 +90,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManagerH
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         // A retained fragment re-attached to a new activity would still hold a wrapper around the
         // old one. This check fails in that case.
-        CoroutineLauncher.checkState(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineLauncher.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFields();
     }

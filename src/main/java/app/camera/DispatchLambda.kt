@@ -51,7 +51,7 @@ import app.binding.HiddenPhotosBinding
 import app.binding.HomeBinding
 import app.binding.IntruderBinding
 import app.binding.OthersBinding
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import launcher.CoroutineLauncher
 import app.createlock.AllAppsActions
 import app.createlock.AllAppsClickListener

@@ -106,7 +106,7 @@ implements CoroutineScope {
         if (jobHandle2 != null) {
             jobHandle2.cancel(null);
         }
-        ModelMapper.getInstance().clear();
+        ModelMapper.getInstance().dismiss();
         this.binding = null;
         super.onDestroyView();
     }

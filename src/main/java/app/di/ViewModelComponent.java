@@ -11,18 +11,18 @@ import actions.DrareViaManager;
 
 import app.adapter.DialogHelper;
 import app.billing.ModelMapper;
-import app.component.ComponentSource;
+import dagger.hilt.internal.GeneratedComponent;
 import app.hidemedia.HideMediaHelper;
 import app.media.HideMediaRepository;
 import app.media2.MediaDispatcher;
-import app.media2.MediaProvider;
+import app.media2.HiddenFilesTag;
 import app.data.NotesDataSource;
 import app.scope.ScopedComponent;
 
 /**
  * Holds one view model provider per supported view model type.
  */
-public final class ViewModelComponent implements ScopedComponent, ComponentSource {
+public final class ViewModelComponent implements ScopedComponent, GeneratedComponent {
     /**
      * The factories read the graph through this field when get() runs, not at construction.
      */
@@ -104,6 +104,6 @@ public final class ViewModelComponent implements ScopedComponent, ComponentSourc
      * repository.
      */
     public static MediaDispatcher createDrareViaProvider(ViewModelComponent owner) {
-        return new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 12), (MediaProvider) null);
+        return new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 12), (HiddenFilesTag) null);
     }
 }

@@ -38,19 +38,19 @@ import app.media.AudioScanState;
 import app.media.FileScanState;
 import app.media.DocumentScanState;
 import app.media.HideMediaRepository;
-import app.media.PhotoScanState;
-import app.media.VideoScanState;
+import app.media.ServiceRegistry;
+import app.media.MediaSourceId;
 import app.media2.MediaDispatcher;
-import app.media2.MediaSorter;
-import app.media2.MediaCounter;
-import app.media2.MediaCallback;
-import app.media2.MediaFilter;
-import app.media2.MediaLoader;
-import app.media2.MediaCache;
-import app.media2.MediaIndex;
-import app.media2.MediaPager;
-import app.media2.MediaRefresher;
-import app.media2.MediaScanner;
+import app.media2.TrashMediaTag;
+import app.media2.DrareViaCountTag;
+import app.media2.FreeIntruderPhotosTag;
+import app.media2.HiddenFolderTag;
+import app.media2.IntruderPhotosTag;
+import app.media2.MediaItemTag;
+import app.media2.MediaAlbumTag;
+import app.media2.LockAppsTag;
+import app.media2.DrareViaListTag;
+import app.media2.DrareViaTag;
 
 import helpers.ActivityFinisher;
 
@@ -87,7 +87,7 @@ public final class ViewModelFactory implements Provider {
                 // The arguments are positional and the trailing integers are not type-checked.
                 // Swapping two LockStore arguments or their integers still compiles but changes
                 // what each parameter receives.
-                return new AppLockerViewModel(new MediaDispatcher(new NotepadUtils(context, 2)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 0)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 1), 0), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 9), (MediaPager) null), new AppLockerRepository(new LockStore(owner.appComponent.appLockDao(), 3), new ModelMapper(16)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 6), (Object) null), new TaggedHolder(new LockStore(owner.appComponent.appLockDao(), 5), new ModelMapper(16), 0), new TaggedHolder(new LockStore(owner.appComponent.appLockDao(), 2), new ModelMapper(16)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 8), (ActivityFinisher) null));
+                return new AppLockerViewModel(new MediaDispatcher(new NotepadUtils(context, 2)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 0)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 1), 0), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 9), (LockAppsTag) null), new AppLockerRepository(new LockStore(owner.appComponent.appLockDao(), 3), new ModelMapper(16)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 6), (Object) null), new TaggedHolder(new LockStore(owner.appComponent.appLockDao(), 5), new ModelMapper(16), 0), new TaggedHolder(new LockStore(owner.appComponent.appLockDao(), 2), new ModelMapper(16)), new MediaDispatcher(new LockStore(owner.appComponent.appLockDao(), 8), (ActivityFinisher) null));
             }
             case 2: return new AudiosViewModel(new MediaDispatcher((AudioScanState) owner.appComponent.audioScanStateProvider.get()), ViewModelComponent.createMediaRepository(owner));
             case 3: {
@@ -111,8 +111,8 @@ public final class ViewModelFactory implements Provider {
             // Nine positional arguments, each a new HideMediaRepository on a fresh hideMediaDao()
             // call. The typed null or 0 selects the dispatcher constructor, so changing its type
             // changes which constructor runs.
-            case 12: return new HomeViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 11), (MediaScanner) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 4), (ActivityFinisher) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 1), 0), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 7), (MediaCache) null), ApplicationComponent2.createMediaFileHelper(component), new MediaDispatcher(new HideMediaRepository(component.hideMediaDao(), 10), (MediaRefresher) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 2), (Object) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 6), (MediaIndex) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 8), (MediaFilter) null));
-            case 13: return new IntruderViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 9), (MediaCallback) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 5), (MediaLoader) null), ViewModelComponent.createDrareViaRepository(owner));
+            case 12: return new HomeViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 11), (DrareViaTag) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 4), (ActivityFinisher) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 1), 0), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 7), (MediaItemTag) null), ApplicationComponent2.createMediaFileHelper(component), new MediaDispatcher(new HideMediaRepository(component.hideMediaDao(), 10), (DrareViaListTag) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 2), (Object) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 6), (MediaAlbumTag) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 8), (HiddenFolderTag) null));
+            case 13: return new IntruderViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 9), (FreeIntruderPhotosTag) null), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 5), (IntruderPhotosTag) null), ViewModelComponent.createDrareViaRepository(owner));
             case 14: {
                 Context context = component.dataModule.context;
                 com.bumptech.glide.c_2.q(context);
@@ -132,13 +132,13 @@ public final class ViewModelFactory implements Provider {
                 DialogHelper otherNotesHelper = new DialogHelper();
                 otherNotesHelper.source = new NotesDataSource(owner.appComponent.notesDao(), 3);
                 otherNotesHelper.mapper = new ModelMapper(18);
-                return new NotepadViewModel(notesHelper, notesRepository, notesHolder, taggedNotesHolder, otherNotesHelper, new MediaDispatcher(new NotesDataSource(owner.appComponent.notesDao(), 4)), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 15), (MediaCounter) null));
+                return new NotepadViewModel(notesHelper, notesRepository, notesHolder, taggedNotesHolder, otherNotesHelper, new MediaDispatcher(new NotesDataSource(owner.appComponent.notesDao(), 4)), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 15), (DrareViaCountTag) null));
             }
             // The third dispatcher is built like the last one in case 15, but as a separate
             // instance.
-            case 16: return new PhotosViewModel(new MediaDispatcher((PhotoScanState) owner.appComponent.photoScanStateProvider.get()), ViewModelComponent.createMediaRepository(owner), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 15), (MediaCounter) null));
-            case 17: return new TrashViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 13), (MediaSorter) null), ViewModelComponent.createDrareViaRepository(owner));
-            case 18: return new VideosViewModel(new MediaDispatcher((VideoScanState) owner.appComponent.videoScanStateProvider.get()), ViewModelComponent.createMediaRepository(owner));
+            case 16: return new PhotosViewModel(new MediaDispatcher((ServiceRegistry) owner.appComponent.photoScanStateProvider.get()), ViewModelComponent.createMediaRepository(owner), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 15), (DrareViaCountTag) null));
+            case 17: return new TrashViewModel(new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 13), (TrashMediaTag) null), ViewModelComponent.createDrareViaRepository(owner));
+            case 18: return new VideosViewModel(new MediaDispatcher((MediaSourceId) owner.appComponent.videoScanStateProvider.get()), ViewModelComponent.createMediaRepository(owner));
             // An index outside 0 to 18, such as 19, fails fast, and the error carries that index.
             default: throw new AssertionError(index);
         }

@@ -2,16 +2,16 @@ package app.lockscreen;
 
 import android.util.Log;
 
-import app.camera.ProcessCameraProvider;
-import app.capture.CaptureException;
-import app.capture.InterstitialAdHolder;
-import app.capture.MainDispatcherHolder;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageCapture.OnImageSavedCallback;
+import androidx.camera.core.ImageCapture.OutputFileResults;
 
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PhotoCaptureCallback implements InterstitialAdHolder {
+public final class PhotoCaptureCallback implements OnImageSavedCallback {
     public final CameraXConfigProvider cameraHolder;
     public final String fileName;
     public final Function1 onSaved;
@@ -27,7 +27,7 @@ public final class PhotoCaptureCallback implements InterstitialAdHolder {
      * example, fileName "a1" gives ".../Calculator/a1.jpg".
      */
     @Override
-    public final void onImageSaved(MainDispatcherHolder output) {
+    public final void onImageSaved(OutputFileResults output) {
         String fullPath;
         StringBuilder sb = new StringBuilder("/storage/emulated/0/Pictures/Calculator/");
         sb.append(this.fileName);
@@ -52,7 +52,7 @@ public final class PhotoCaptureCallback implements InterstitialAdHolder {
      * A failure is only logged; onSaved is not called and the camera stays bound.
      */
     @Override
-    public final void onError(CaptureException exception) {
+    public final void onError(ImageCaptureException exception) {
         e_2.q(exception, "exception");
         Log.e("TAG", "Photo capture failed: " + exception.getMessage(), exception);
     }

@@ -5,9 +5,9 @@ import android.os.Vibrator;
 
 import androidx.lifecycle.LiveData;
 
-import app.config.ConfigStore;
+import app.data.NotesDataSource;
 import kotlin.coroutines.Continuation;
-import app.files.FileStore;
+import app.billing.ModelMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import app.media.DocumentScanState;
 import app.media.FileScanState;
 import app.media.HideMediaRepository;
 import app.media.MediaLoaderFactory;
-import app.media.MediaScanState;
+import app.media.MediaSourceId;
 import app.media.ServiceRegistry;
 import helpers.ActivityFinisher;
-import app.state.AppState;
+import app.camera2.NotepadUtils;
 
 /**
  * Holds one target and a variant code fixed by the constructor. Every method switches on variant
@@ -79,7 +79,7 @@ public final class MediaDispatcher {
 
     /**
      * Variants 3, 6, 7 and 16 each pass their own scan-state type with a fixed last argument: 2,
-     * 0, 1 and 3. Every other variant expects a MediaScanState and passes 4. Each branch first
+     * 0, 1 and 3. Every other variant expects a MediaSourceId and passes 4. Each branch first
      * hands albumName to e_2.q with the label "albumName".
      */
     public final MediaLoaderFactory createAlbum(String albumName, Function2 coroutineFunction) {
@@ -109,7 +109,7 @@ public final class MediaDispatcher {
             default:
                 com.google.android.material.datepicker.e_2.q(albumName, "albumName");
                 i = 4;
-                MediaScanState mediaScanState = (MediaScanState) this.target;
+                MediaSourceId mediaScanState = (MediaSourceId) this.target;
                 mediaScanState.getClass();
                 return new MediaLoaderFactory(albumName, mediaScanState, coroutineFunction, i);
         }
@@ -215,7 +215,7 @@ public final class MediaDispatcher {
         this.target = lockStore;
     }
 
-    public MediaDispatcher(AppState appState) {
+    public MediaDispatcher(NotepadUtils appState) {
         this.variant = 25;
         this.target = appState;
     }
@@ -235,7 +235,7 @@ public final class MediaDispatcher {
         this.target = hideMediaRepository;
     }
 
-    public MediaDispatcher(FileStore fileStore) {
+    public MediaDispatcher(ModelMapper fileStore) {
         this.variant = 11;
         this.target = fileStore;
     }
@@ -245,7 +245,7 @@ public final class MediaDispatcher {
         this.target = lockStore;
     }
 
-    public MediaDispatcher(ConfigStore configStore) {
+    public MediaDispatcher(NotesDataSource configStore) {
         this.variant = 28;
         this.target = configStore;
     }
@@ -321,7 +321,7 @@ public final class MediaDispatcher {
         this.target = documentScanState;
     }
 
-    public MediaDispatcher(MediaScanState mediaScanState) {
+    public MediaDispatcher(MediaSourceId mediaScanState) {
         this.variant = 18;
         com.google.android.material.datepicker.e_2.q(mediaScanState, "repository");
         this.target = mediaScanState;

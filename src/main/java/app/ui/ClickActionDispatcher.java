@@ -314,7 +314,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 // sheet appears with its content already in place.
                                 uiLambda.invoke(adContainer);
                                 AppUtils.setSmartClickListener(tvExit, new ClickCallback(9, dashboardActionHandler));
-                                SheetDialogHelper sheetDialogHelper = SheetDialogHelper.create(SheetStyle.defaultStyle(), exitRoot, activity4);
+                                SheetDialogHelper sheetDialogHelper = SheetDialogHelper.createDialog(SheetStyle.defaultStyle(), exitRoot, activity4);
                                 if (sheetDialogHelper != null) {
                                     sheetDialogHelper.show();
                                 }

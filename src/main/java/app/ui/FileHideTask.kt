@@ -18,7 +18,7 @@ class FileHideTask(private val fragment: CalculatorFragment, private val filePat
         val source = File(filePath)
         val destinationRef = Ref.ObjectRef<File>()
         // The name is the source's base name plus ".hide". For example, "a.jpg" becomes "a.hide".
-        destinationRef.element = File("/storage/emulated/0/.dont_delete_me_by_Calculator/" + FileTypes.getFileBaseName(source) + ".hide")
+        destinationRef.element = File("/storage/emulated/0/.dont_delete_me_by_Calculator/" + FileTypes.baseName(source) + ".hide")
         try {
             if (destinationRef.element!!.exists()) {
                 // A name that is already taken gets "_" and the current milliseconds appended, as

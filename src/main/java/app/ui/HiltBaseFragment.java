@@ -113,7 +113,7 @@ public final class HiltBaseFragment extends BaseFragment implements ComponentMan
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // Attaching again to a different activity fails this check, because the existing wrapper
         // still points at the first one.
-        CoroutineLauncher.checkState(hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineLauncher.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -93,7 +93,7 @@ public final class HiltQuestionFragment extends BaseFragment implements Componen
         HiltContextWrapper hiltContextWrapper = contextWrapper;
         // A second attach must wrap the same activity, otherwise the check fails with this
         // message.
-        CoroutineLauncher.check(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineLauncher.check(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injectionDone) {
             injectionDone = true;

@@ -114,7 +114,7 @@ public final class InjectableFragment extends BaseFragment implements ComponentM
         HiltContextWrapper contextWrapper = this.componentManager;
         // A fragment that already has a wrapper must reattach to the same activity. A different
         // activity fails the state check, because retained fragments are not supported.
-        boolean result = contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity;
+        boolean result = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
 
         CoroutineLauncher.checkState(result, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();

@@ -163,7 +163,7 @@ public final class HiddenPhotosCallback implements Function1 {
 														AppUtils.setOnClickAction(relativeLayout3, new ClickCallback(5, action));
 														AppUtils.setOnClickAction(relativeLayout, new ClickCallback(6, action));
 														AppUtils.setOnClickAction(relativeLayout2, new ClickCallback(7, action));
-														SheetDialogHelper sheetDialog = SheetDialogHelper.create(ModelMapper.getDefault(), linearLayout, activity);
+														SheetDialogHelper sheetDialog = SheetDialogHelper.createDialog(ModelMapper.getInstance(), linearLayout, activity);
 														if (sheetDialog != null) {
 															sheetDialog.show();
 														}

@@ -423,7 +423,7 @@ class CalculatorFragment : BaseFragment<Any>(CalculatorInflater), ComponentManag
         val wrappedContext = componentContext
         // ensureContext keeps its first wrapper, so attaching to a different activity would leave
         // the fragment bound to the old one.
-        check(wrappedContext == null || ComponentManager.unwrap(wrappedContext) === activity) {
+        check(wrappedContext == null || ComponentManager.findActivity(wrappedContext) === activity) {
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         }
         ensureContext()

@@ -171,7 +171,7 @@ public final class LanguageSettingFragment extends BaseFragment
         // A fragment re-attached to a different activity would still hold a wrapper over the old
         // one, so this check rejects it.
         CoroutineLauncher.checkState(
-            hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity,
+            hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                 +
                 "Hilt Fragments should not be retained.");

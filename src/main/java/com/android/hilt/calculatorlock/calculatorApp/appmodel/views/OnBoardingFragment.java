@@ -473,7 +473,7 @@ public final class OnBoardingFragment extends BaseFragment
         HiltContextWrapper context = hiltContextWrapper;
         // A fragment re-attached to a different activity would still hold a wrapper over the old
         // one, so this check rejects it.
-        CoroutineLauncher.checkState(context == null || ComponentManager.unwrap(context) == activity,
+        CoroutineLauncher.checkState(context == null || ComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! "
                 +
                 "Hilt Fragments should not be retained.");

@@ -139,7 +139,7 @@ public final class SendEmailFragment extends BaseFragment
         // Attaching again to a different activity fails here, because the kept wrapper would still
         // hold the first context.
         CoroutineLauncher.checkState(
-                contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();

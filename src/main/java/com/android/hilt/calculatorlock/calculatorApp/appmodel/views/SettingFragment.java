@@ -114,7 +114,7 @@ public final class SettingFragment extends BaseFragment implements ComponentMana
         // Reattaching to a different activity fails, because the kept wrapper would still hold the
         // first context.
         CoroutineLauncher.checkState(
-                contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();

@@ -185,7 +185,7 @@ public final class SkipSecurityFragment extends BaseFragment
         // A second attach to a different activity fails here, because the kept wrapper still holds
         // the first context.
         CoroutineLauncher.checkState(
-                contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();

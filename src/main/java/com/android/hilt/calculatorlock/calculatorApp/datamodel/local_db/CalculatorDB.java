@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.dao.NotesDa
 
 import app.data.apps.AppsBucketDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Each abstract getter yields one DAO over this same database; the generated subclass builds each

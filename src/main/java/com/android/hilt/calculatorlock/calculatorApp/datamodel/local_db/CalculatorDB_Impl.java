@@ -7,7 +7,7 @@ import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.dao.NotesDa
 import app.calculator.db.CalculatorDaoImpl;
 import app.lock.db.AppLockDaoImpl;
 import app.data.apps.AppsBucketDao;
-import roomdelegate.OpenHelperDelegate;
+import app.work.util.a0_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,13 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import notesdb.NotesDaoImpl;
 
@@ -54,7 +54,7 @@ public final class CalculatorDB_Impl extends CalculatorDB {
         // The two strings are schema hashes compared with the hash stored in an existing database
         // file, so they must change whenever the schema does.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration,
-                new OpenHelperDelegate(this, 3, 1),
+                new a0_2(this, 3, 1),
                 "acd71af208c5e5dc427ab6364a0ed105",
                 "26b97df3c70e229e8169ecc1ce0a89b0");
         SupportSQLiteOpenHelper.Configuration.Builder builder = Configuration.builder(configuration.context);

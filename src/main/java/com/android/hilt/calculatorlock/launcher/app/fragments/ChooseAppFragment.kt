@@ -256,7 +256,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
         // holds, compared by identity.
         checkState(
             componentManager == null
-                    || ComponentManager.unwrap(componentManager!!) === activity,
+                    || ComponentManager.findActivity(componentManager!!) === activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.")
         initComponentManager()

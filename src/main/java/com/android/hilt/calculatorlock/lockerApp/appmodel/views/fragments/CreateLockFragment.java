@@ -4,7 +4,7 @@ import app.ads.AppUtils;
 import app.binding.CreateLockBinding;
 import app.camera.DispatchLambda;
 import app.createlock.CreateLockBindingInflater;
-import createlock.LoadEvent;
+import app.di.AppComponentImpl;
 import app.di.AppComponentImpl;
 import app.di.ApplicationComponent2;
 import app.di.BaseFragment;
@@ -168,7 +168,7 @@ public final class CreateLockFragment extends BaseFragment<CreateLockBinding> im
         // again.
         if (!this.fieldInjected) {
             this.fieldInjected = true;
-            LoadEvent loadEvent = (LoadEvent) generatedComponent();
+            AppComponentImpl loadEvent = (AppComponentImpl) generatedComponent();
             AppComponentImpl appComponentImpl = (AppComponentImpl) loadEvent;
             ApplicationComponent2 applicationComponent = appComponentImpl.component;
             // Both preference fields come from the same provider. Whether they share one instance

@@ -269,7 +269,7 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
         super.onAttach(activity)
         val hiltContextWrapper = this.contextWrapper
         HiltPreconditions.checkState(
-            hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) === activity,
+            hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContextWrapper()

@@ -185,7 +185,7 @@ class PhotosPreviewFragment :
         super.onAttach(activity)
         val hiltContextWrapper = this.contextWrapper
         HiltPreconditions.checkState(
-            hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) === activity,
+            hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContextWrapper()
