@@ -27,9 +27,11 @@ unpack() { # aar, classes dir
   done
   touch $T/aar/$name/.done
 }
-for a in $T/aars/*.aar; do unpack "$a" $T/classes; done
+for a in $T/aars/*.aar; do unpack "$a" $T/lib-classes; done
 for a in $T/test-aars/*.aar; do [ -f "$a" ] && unpack "$a" $T/test-classes; done
-rm -rf $T/classes/META-INF/versions
+rm -rf $T/lib-classes/META-INF/versions
+# Each build starts from the libraries' classes alone, so no class of a file left out stays behind.
+rm -rf $T/classes && cp -r $T/lib-classes $T/classes
 
 # 3. The framework to link against: API 34's resource table from android-all 14.
 FW=$T/framework/android-34.apk
