@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Leaving rId at 0 lets Room generate the key on insert.
  */
 @Keep
-@Entity(tableName = "Calculator_History")
+@Entity(tableName = "calculator_model")
 data class CalculatorModelDB(
     var query: String = "",
     var result: String = "",
