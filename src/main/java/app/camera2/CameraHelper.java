@@ -267,7 +267,7 @@ public final class CameraHelper implements ActionModeCallback, CameraCallback, C
             }
             // Only the first pending message starts the consumer coroutine.
             if (((AtomicInteger) quaternary).getAndIncrement() == 0) {
-                Guards.launch((CoroutineScope) primary, null, new ConsumeLoop(this, null), 3);
+                launcher.CoroutineLauncher.launch((CoroutineScope) primary, null, new ConsumeLoop(this, null), 3);
             }
         } catch (Throwable thrown) {
             // Rethrows checked and unchecked throwables alike, without wrapping them.
