@@ -44,6 +44,24 @@ public final class TrashAdapter extends RecyclerView.Adapter {
     public ArrayList selectedItems;
     public ListCallback selectionListener;
 
+    public TrashAdapter() {
+    }
+
+    /**
+     * The adapter shows the given list itself, so refilling that list and calling setData
+     * redraws the rows.
+     */
+    public TrashAdapter(Context context, ArrayList items) {
+        this.context = context;
+        this.items = items;
+        this.selectedItems = new ArrayList();
+    }
+
+    public final void setData(ArrayList list) {
+        this.items = list;
+        notifyDataSetChanged();
+    }
+
     /**
      * Rebuilds the selection from scratch. Clearing first means selecting all twice never
      * duplicates entries, and deselecting leaves the list empty.

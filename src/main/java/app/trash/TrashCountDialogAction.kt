@@ -15,15 +15,15 @@ class TrashCountDialogAction(private val fragment: TrashFragment, private val ty
     override fun invoke(dialog: Dialog, view: TextView) {
         when (type) {
             0 -> {
-                fragment.positiveBtn = dialog
-                fragment.handleItemClickLocal = true
+                fragment.currentDialog = dialog
+                fragment.isProcessing = true
                 // With 12 items the label reads "0/12" before processing begins.
-                view.text = "0/" + fragment.trashAdapter().items.size
+                view.text = "0/" + fragment.trashAdapter.items.size
                 // The false flag distinguishes this count from the delete dialog's percentage.
-                fragment.processAll(false, fragment.trashAdapter().items as ArrayList<HideMediaModelDB>, view, dialog)
+                fragment.trashItems(false, fragment.trashAdapter.items, view, dialog)
             }
             else -> {
-                fragment.positiveBtn = dialog
+                fragment.currentDialog = dialog
                 ActivityFinisher.setCountText("0/", fragment.selectedItems.size, view)
                 (fragment.viewModelLazy.value as TrashViewModel).processItems(fragment.selectedItems, TrashOperationDone(fragment, dialog, 3), CountTextUpdater(false, view, fragment.selectedItems, 11))
             }

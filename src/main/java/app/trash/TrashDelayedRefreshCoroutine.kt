@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun trashDelayedRefreshCoroutine(fragment: TrashFragment) {
     // Suspends 400 ms without blocking the thread before refreshing.
     delay(400L)
-    fragment.refreshList()
+    fragment.observeTrash()
 }

@@ -17,16 +17,16 @@ class TrashDeleteDialogAction(private val clickState: Int, private val activity:
     override fun invoke(dialog: Dialog, deletingTxtView: TextView, deletePercent: TextView) {
         when (clickState) {
             0 -> {
-                fragment.positiveBtn = dialog
-                fragment.handleItemClickLocal = true
+                fragment.currentDialog = dialog
+                fragment.isProcessing = true
                 deletingTxtView.text = activity.resources.getString(R.string.deleting)
                 deletePercent.text = "0%"
                 // The flag is true here and false in TrashCountDialogAction, and the progress
                 // label shows a percentage rather than a count.
-                fragment.processAll(true, fragment.trashAdapter().items as ArrayList<HideMediaModelDB>, deletePercent, dialog)
+                fragment.trashItems(true, fragment.trashAdapter.items, deletePercent, dialog)
             }
             else -> {
-                fragment.positiveBtn = dialog
+                fragment.currentDialog = dialog
                 deletingTxtView.text = activity.resources.getString(R.string.deleting)
                 // The label restarts at 0% on both paths.
                 deletePercent.text = "0" + "%"

@@ -23,6 +23,12 @@ class TrashViewModel(
     @JvmField
     var adLoadDelayMs: Long = 0L
 
+    /**
+     * Milliseconds left before the trash native ad shows; the countdown takes 1000 off each tick.
+     */
+    @JvmField
+    var trashAdTime: Long = 0L
+
     fun process(items: ArrayList<*>, onDone: Function0<*>, onProgress: Function1<*, *>) {
         @Suppress("UNCHECKED_CAST")
         val progress = onProgress as (Int) -> Unit

@@ -23,6 +23,11 @@ import app.trash.TrashBindingHandler
 import app.trash.TrashBindingInflater
 import app.trash.TrashOperationDone
 import app.ui.FragmentCountdown
+import app.home.cleanup.purgeHiddenFiles
+import androidx.lifecycle.viewModelScope
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TrashFragment : BaseFragment<TrashBinding>(
@@ -30,10 +35,18 @@ class TrashFragment : BaseFragment<TrashBinding>(
 ) {
 
 
-    private val trashViewModel by viewModels<TrashViewModel>()
-    private val viewModel by viewModels<HomeViewModel>()
+    @JvmField val viewModelLazy = viewModels<TrashViewModel>()
+    val viewModel by viewModelLazy
+    private val homeViewModel by viewModels<HomeViewModel>()
 
     private var countdown: FragmentCountdown?=null
+    /**
+     * Run by the countdown when it finishes: the timer is dropped and the native ad loaded.
+     */
+    @JvmField val setAdShowTime: () -> Unit = {
+        countdown = null
+        loadNativeAd()
+    }
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     @Inject
@@ -41,7 +54,9 @@ class TrashFragment : BaseFragment<TrashBinding>(
     @Inject
     lateinit var adsRepo: AdState
     lateinit var trashAdapter: TrashAdapter
-    var dialog: Dialog? = null
+    @JvmField var currentDialog: Dialog? = null
+    @JvmField var isProcessing = false
+    @JvmField val selectedItems = ArrayList<HideMediaModelDB>()
     private val items = ArrayList<Any>()
 
     /**
@@ -75,7 +90,7 @@ class TrashFragment : BaseFragment<TrashBinding>(
         // fragment is destroyed.
         if (sharedPreferences.getBoolean("Processing", false)) {
             sharedPreferences.edit().putBoolean("Processing", false).apply()
-            dialog?.dismiss()
+            currentDialog?.dismiss()
         }
     }
 
@@ -90,7 +105,7 @@ class TrashFragment : BaseFragment<TrashBinding>(
 
         if (!adsRepo.showHomeInter) {
             countdown = null
-            countdown = FragmentCountdown(this, adsRepo.hiddenVideoTime).apply {
+            countdown = FragmentCountdown(this, adsRepo.hiddenVideoTime, 9).apply {
                     start()
                 }
 
@@ -101,7 +116,7 @@ class TrashFragment : BaseFragment<TrashBinding>(
         AdManager.loadNative(
             viewLifecycleOwner,
             AdPlacement.TRASH_NATIVE_AD,
-            binding?.adContainer,
+            binding?.adFrame,
             onAdLoaded = { startCountdown() },
             onAdFail = { isFail, isLoaded ->
                 if (!isFail && !isLoaded) startCountdown()
@@ -131,15 +146,15 @@ class TrashFragment : BaseFragment<TrashBinding>(
         }
         activity?.run {
             // Runs on every resume, using the current time as the reference.
-            viewModel.deleteFilesOlderThan3Days(
-                System.currentTimeMillis(), this
-            )
+            homeViewModel.viewModelScope.launch(Dispatchers.IO) { purgeHiddenFiles(homeViewModel,
+                System.currentTimeMillis(), this@run
+            ) }
         }
     }
 
     fun observeTrash() {
         binding?.let { binding ->
-            trashViewModel.trashRepository.getTrashItems(true).observe(viewLifecycleOwner) { files ->
+            viewModel.trashRepository.getTrashItems(true).observe(viewLifecycleOwner) { files ->
 
                 if (!files.isNullOrEmpty()) {
 
@@ -176,10 +191,10 @@ class TrashFragment : BaseFragment<TrashBinding>(
         processingExportText: TextView,
         dialog: Dialog
     ) {
-        val countTextUpdater = CountTextUpdater(processing, processingExportText, apps)
-        trashViewModel.processItems(
+        val countTextUpdater = CountTextUpdater(processing, processingExportText, apps, 11)
+        viewModel.processItems(
             apps,
-            TrashOperationDone(this, dialog),
+            TrashOperationDone(this, dialog, 1),
             countTextUpdater
             )
 
