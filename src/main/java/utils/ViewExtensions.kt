@@ -50,3 +50,12 @@ fun View.setOnClickAction(action: (View) -> Any?) {
 fun Fragment.runOnFragmentActivity(action: () -> Any?) {
     AppUtils.runOnFragmentActivity(this, action)
 }
+
+fun hideLoader(view: LottieAnimationView) {
+    view.cancelAnimation()
+    AppUtils.hideView(view)
+}
+
+fun LottieAnimationView.updateAnimationForRefreshRate() {
+    AppUtils.updateAnimationForRefreshRate(this)
+}

@@ -1,7 +1,7 @@
 package app.audio2
 
 import android.widget.EditText
-import app.ads.showKeyboard
+import app.ads.AppUtils.showKeyboard
 import kotlinx.coroutines.delay
 
 class DelayedKeyboardShower(private val editText: EditText) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import ads.AdManager
 import ads.AdPlacement
-import app.ads.isOnline
+import app.ads.AppUtils
 import app.binding.PlayAudioBinding
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.PlayAudio
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ class PlayAudioSetupCoroutine(
         // Waits 400 ms. The banner loads only when online and the IS_PREMIUM preference is false,
         // which is also its default.
         delay(400L)
-        val isOnline = activity.isOnline()
+        val isOnline = AppUtils.isOnline(activity)
         if (isOnline &&
             !audio.preferences.getBoolean("IS_PREMIUM", false)
         ) {

@@ -1,7 +1,7 @@
 package app.gallery
 
 import android.widget.EditText
-import app.misc.AppUtils
+import app.ads.AppUtils
 import kotlinx.coroutines.delay
 
 class DelayedKeyboardHider(private val editText: EditText) {

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AudiosBinding
 import app.di.BaseFragment
 import app.adapter.DialogHelper as HideMediaDialogExtensions
-import gallery.AlbumsAdapter
+import app.gallery.MediaAdapter2 as AlbumsAdapter
 import app.gallery.MediaAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

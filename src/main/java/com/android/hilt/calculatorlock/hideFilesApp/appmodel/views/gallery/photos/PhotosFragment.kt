@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos
 
-import adapters.AlbumAdapter
+import app.gallery.MediaAdapter2 as AlbumAdapter
 import app.gallery.MediaAdapter
 import android.app.Activity
 import android.app.Dialog
@@ -18,10 +18,10 @@ import callbacks.ProcessingCancelCallback
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel
 import com.calculatorphotovault.secretcalculator.apphider.R
 import app.ads.AdState
-import common.hide
+import utils.gone as hide
 import app.ads.AppUtils.runIfActivityAlive
-import common.setTextColorRes
-import common.show
+import utils.setTextColorRes
+import utils.visible as show
 import components.ComponentProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories

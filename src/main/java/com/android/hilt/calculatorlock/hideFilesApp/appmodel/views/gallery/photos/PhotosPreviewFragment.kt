@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos
 
-import adapters.AlbumAdapter
+import app.gallery.MediaAdapter2 as AlbumAdapter
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel
 import com.calculatorphotovault.secretcalculator.apphider.R
 import app.ads.AppUtils.runIfActivityAlive
-import common.setTextColorRes
+import utils.setTextColorRes
 import components.ComponentProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories

@@ -25,12 +25,12 @@ import app.drarevia.VideosBindingInflater
 import app.drarevia.VideosLoadCoroutine
 import app.drarevia.VideosScreenHandler
 import app.gallery.MediaAdapter2
-import app.utils.hideLoader
+import utils.hideLoader
 import app.ads.AppUtils.hideView
 import app.ads.AppUtils.showView as makeVisible
 import app.ads.AppUtils.runIfActivityAlive
-import app.utils.setTextColorRes
-import app.utils.updateAnimationForRefreshRate
+import utils.setTextColorRes
+import utils.updateAnimationForRefreshRate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -13,8 +13,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.bumptech.glide.Glide
 import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.ads.formatDuration
-import app.ads.updateUiForActivity
+import app.ads.AppUtils.formatDuration
+import app.ads.AppUtils.runIfActivityAlive
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as AudioTrackSelector
 import app.di.BaseFragment
 import app.binding.FragmentPlayHiddenAudioBinding
@@ -46,7 +46,7 @@ class PlayHiddenAudio : BaseFragment<FragmentPlayHiddenAudioBinding>(PlayHiddenA
     }
 
     override fun onBindingReleased(binding: FragmentPlayHiddenAudioBinding) {
-        updateUiForActivity(HiddenAudioPlayerAction(this, binding, 0))
+        runIfActivityAlive(this, HiddenAudioPlayerAction(this, binding, 0))
     }
 
     @SuppressLint("SetTextI18n")
