@@ -42,7 +42,7 @@ class PlayAudioClickHandler(
                     audio.player?.setRepeatMode(0)
                     Collections.shuffle(audio.mediaList)
                     val callback = PlaybackCompletionListener(audio, activity, 0)
-                    audio.player?.listeners?.add(callback)
+                    audio.player?.addListener(callback)
                 } else {
                     audio.mediaList = audio.pendingItems
                     audio.playbackStarted = false

@@ -35,7 +35,7 @@ class PlayAudioSetupCoroutine(
 
         // Type 3 takes the handler's else branch, which receives the list and starts the selected
         // file.
-        audio.viewModel.audio.observe(
+        audio.viewModel.audiosLiveData.observe(
             audio.viewLifecycleOwner,
             Observer<Any>(PlayAudioClickHandler(audio, binding, activity, 3))
         )

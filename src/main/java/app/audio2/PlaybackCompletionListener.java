@@ -38,7 +38,7 @@ public final class PlaybackCompletionListener implements Listener {
                         // it.
                         mediaPlayerController.seekTo(0L);
                     }
-                    playAudio.startPlayback(activity, playAudio.currentIndex);
+                    playAudio.startPlayback(activity, playAudio.retryCount);
                     // player is re-read after startPlayback, so play-when-ready goes to whatever
                     // player is current after that call.
                     ExoPlayer audioPlayer = playAudio.player;
@@ -53,13 +53,13 @@ public final class PlaybackCompletionListener implements Listener {
                     // With 3 audios, index 0 goes to 1 and index 1 goes to 2, while index 2 wraps
                     // to 0. An empty list gives size()-1 = -1, so it takes the else branch and
                     // still calls startPlayback with 0.
-                    if (playAudio.currentIndex < playAudio.audios.size() - 1) {
+                    if (playAudio.retryCount < playAudio.getMediaList().size() - 1) {
                         Player mediaPlayerController = playAudio.player;
                         if (mediaPlayerController != null) {
                             mediaPlayerController.seekTo(0L);
                         }
                         // Pre-increment stores the new index before startPlayback receives it.
-                        playAudio.startPlayback(activity, ++playAudio.currentIndex);
+                        playAudio.startPlayback(activity, ++playAudio.retryCount);
                         ExoPlayer audioPlayer = playAudio.player;
                         if (audioPlayer != null) {
                             audioPlayer.setPlayWhenReady(true);
@@ -69,7 +69,7 @@ public final class PlaybackCompletionListener implements Listener {
                         if (mediaPlayerController != null) {
                             mediaPlayerController.seekTo(0L);
                         }
-                        playAudio.currentIndex = 0;
+                        playAudio.retryCount = 0;
                         playAudio.startPlayback(activity, 0);
                         ExoPlayer audioPlayer = playAudio.player;
                         if (audioPlayer != null) {

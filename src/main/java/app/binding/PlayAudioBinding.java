@@ -32,6 +32,11 @@ public final class PlayAudioBinding implements ViewBinding {
     public final androidx.appcompat.widget.AppCompatSeekBar pbAnswer;
     public final androidx.appcompat.widget.AppCompatTextView tvHz;
     public final android.widget.ImageButton playPauseButton;
+    public final com.google.android.material.imageview.ShapeableImageView thumbnail;
+    public final androidx.appcompat.widget.AppCompatTextView audioName;
+    public final androidx.appcompat.widget.AppCompatTextView audioSize;
+    public final androidx.appcompat.widget.AppCompatTextView totalDuration;
+    public final androidx.appcompat.widget.AppCompatTextView currentTime;
 
     public PlayAudioBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.view.View bottomView, android.widget.ImageView ivBack, android.widget.ImageView ivForward, com.google.android.material.imageview.ShapeableImageView ivMusic, android.widget.ImageButton ivPlay, android.widget.ImageView ivPrevious, android.widget.ImageView ivRepeat, android.widget.ImageView ivShare, android.widget.ImageView ivShuffle, androidx.appcompat.widget.AppCompatTextView musicSize, androidx.appcompat.widget.AppCompatSeekBar seekBar, androidx.appcompat.widget.AppCompatTextView tvEndTime, androidx.appcompat.widget.AppCompatTextView tvMusicName, androidx.appcompat.widget.AppCompatTextView tvStartTime, android.view.View view2) {
         this.rootView = rootView;
@@ -54,6 +59,11 @@ public final class PlayAudioBinding implements ViewBinding {
         this.pbAnswer = seekBar;
         this.tvHz = tvStartTime;
         this.playPauseButton = ivPlay;
+        this.thumbnail = ivMusic;
+        this.audioName = tvMusicName;
+        this.audioSize = musicSize;
+        this.totalDuration = tvEndTime;
+        this.currentTime = tvStartTime;
     }
 
     @Override

@@ -22,6 +22,8 @@ import app.gallery.MediaAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.filemanager.CountTextUpdater
 import app.ads.AdState
 import utils.changeTextColor
 import app.ads.AppUtils.hideView as hide
@@ -119,7 +121,7 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
         // A hide job still running when the screen goes away is stopped
         if (preferences.getBoolean("Processing", false)) {
             preferences.edit().putBoolean("Processing", false).apply()
-            viewModel.cancelAllJobs {
+            viewModel.appPrefs.cancelAndRun {
                 progressDialog?.dismiss()
             }
         }
@@ -136,7 +138,7 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
             }
 
             audiosAdapter.setItems(
-                filterResult,
+                ArrayList(filterResult),
                 preferences.getBoolean("IS_AUDIO_GRID", false)
             )
 
@@ -191,10 +193,10 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
     }
 
     fun hideAudios(fromActivity: Boolean, audioList: ArrayList<HideMediaModel>, view: TextView, dialog: Dialog) {
-        viewModel.hideAudios(
+        viewModel.appPrefs.startHideJob(viewModel.viewModelScope,
             audioList,
-            { count -> view.text = "$count/${audioList.size}" },
-            { dialog.dismiss() }
+            CountTextUpdater(false, view, audioList, 2),
+            { dialog.dismiss() }, "Audios"
         )
     }
 

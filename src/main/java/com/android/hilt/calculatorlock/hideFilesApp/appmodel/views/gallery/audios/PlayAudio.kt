@@ -35,7 +35,7 @@ class PlayAudio : BaseFragment<PlayAudioBinding>(PlayAudioBinding::inflate) {
     private val progressIntervalMs = 1000L
     var mediaList: ArrayList<HideMediaModel> = arrayListOf()
     var pendingItems: ArrayList<HideMediaModel> = arrayListOf()
-    private var currentIndex: Int = 0
+    @JvmField var retryCount: Int = 0
     var repeatEnabled: Boolean = false
     private var shuffleEnabled: Boolean = false
     var playbackStarted: Boolean = false
@@ -44,7 +44,7 @@ class PlayAudio : BaseFragment<PlayAudioBinding>(PlayAudioBinding::inflate) {
     private lateinit var trackSelector: TrackSelector
 
     override fun onBindingReleased(binding: PlayAudioBinding) {
-        AppUtils.runIfActivityAlive(this, PlayAudioControls(this, binding))
+        AppUtils.runIfActivityAlive(this, PlayAudioControls(this, binding, 0))
     }
 
     /**
@@ -77,7 +77,7 @@ class PlayAudio : BaseFragment<PlayAudioBinding>(PlayAudioBinding::inflate) {
             seekBar.progress = 0
             currentTime.text = "00:00"
             playbackStarted = true
-            seekBar.setOnSeekBarChangeListener(ProgressChangeListener(this@PlayAudio))
+            seekBar.setOnSeekBarChangeListener(ProgressChangeListener(this@PlayAudio, 0))
         }
         player?.play()
         player?.seekTo(0L)
@@ -113,8 +113,8 @@ class PlayAudio : BaseFragment<PlayAudioBinding>(PlayAudioBinding::inflate) {
         }
         // Added to the freshly built player, so each track's player carries exactly one of these
         // listeners.
-        val listener = PlaybackCompletionListener(this, activity)
-        player?.listeners?.add(listener)
+        val listener = PlaybackCompletionListener(this, activity, 1)
+        player?.addListener(listener)
     }
 
 

@@ -104,14 +104,14 @@ class PlayHiddenAudio : BaseFragment<FragmentPlayHiddenAudioBinding>(PlayHiddenA
         binding?.tvAudioName?.text = hiddenAudios[position].fileName
         binding?.tvAudioSize?.text = hiddenAudios[position].fileSize
         try {
-            binding?.tvDuration?.text = hiddenAudios[position].fileDuration.toLong().formatDuration()
+            binding?.tvDuration?.text = formatDuration(hiddenAudios[position].fileDuration.toLong())
         } catch (e: Exception) {
             // Duration is not a valid number, leave the label unchanged
         }
         // Each call adds a listener to the newly built player. The released player keeps its own
         // listener.
         val playerStateListener = PlayerStateListener(this, activity, 1)
-        player?.listeners?.add(playerStateListener)
+        player?.addListener(playerStateListener)
     }
 
     override fun onDestroy() {
