@@ -7,6 +7,7 @@ import app.ads.AppUtils
 import app.binding.FragmentPlayHiddenAudioBinding
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.PlayHiddenAudio
 import kotlinx.coroutines.delay
+import utils.gone as hide
 
 object PlayHiddenAudioAdLoader {
     suspend fun loadAds(
@@ -33,7 +34,7 @@ object PlayHiddenAudioAdLoader {
         }
         // This runs whether or not a banner was requested. Click type 3 takes the list branch of
         // PlayerControlsHandler.
-        audio.audioViewModel.repository.getMediaByType("Audios").observe(audio.viewLifecycleOwner, PlayerControlsHandler(audio,activity,binding,3))
+        audio.audioViewModel.repository.observeMedia("Audios").observe(audio.viewLifecycleOwner, PlayerControlsHandler(audio,activity,binding,3))
 
     }
 }

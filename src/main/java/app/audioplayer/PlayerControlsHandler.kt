@@ -23,7 +23,7 @@ class PlayerControlsHandler(
             0 -> {
                 // Throws ClassCastException if click types 0 to 2 get anything other than a View.
                 val it = pair as View
-                fragment.repeatOne = false
+                fragment.repeat = false
                 binding.ivRepeat.setImageResource(R.drawable.repeat)
                 fragment.paused = false
                 fragment.player?.play()
@@ -31,22 +31,22 @@ class PlayerControlsHandler(
 
                 // Either way, tapping shuffle clears repeat-one and resumes playback before
                 // toggling.
-                when (fragment.shuffleEnabled){
+                when (fragment.shuffle){
                     false->{
                         binding.ivShuffle.setImageResource(R.drawable.shuffle_on)
-                        fragment.shuffleEnabled = true
+                        fragment.shuffle = true
                         // Turning shuffle on restarts the current track from its beginning.
                         fragment.player?.seekTo(0)
                         // Shuffle a copy so that the original order can be restored
                         fragment.hiddenAudios = ArrayList(fragment.hiddenAudios)
                         Collections.shuffle(fragment.hiddenAudios)
-                        fragment.player?.stateListeners?.add(PlayerStateListener(fragment,activity))
+                        fragment.player?.addListener(PlayerStateListener(fragment,activity,1))
                     }
                     true->{
                         // Restores the list in its original order, which the shuffle copy left
                         // untouched.
-                        fragment.hiddenAudios=fragment.pendingAudios
-                        fragment.shuffleEnabled = false
+                        fragment.hiddenAudios=fragment.hiddenAudioList
+                        fragment.shuffle = false
                         binding.ivShuffle.setImageResource(R.drawable.shuffle)
                     }
 
@@ -58,12 +58,12 @@ class PlayerControlsHandler(
                 // With one track or none, next and previous do nothing.
                 if (fragment. hiddenAudios.size > 1) {
                     // Wraps past the end. With 3 tracks, position 2 goes to 0.
-                    if (fragment.savedPosition < fragment.hiddenAudios.size - 1) {
+                    if (fragment.pos < fragment.hiddenAudios.size - 1) {
                         // The pre-increment stores the new position before it is passed on.
-                        fragment.playAudio(activity, ++fragment.savedPosition)
+                        fragment.playAudio(activity, ++fragment.pos)
                     } else {
-                        fragment.savedPosition = 0
-                        fragment.playAudio(activity, fragment.savedPosition)
+                        fragment.pos = 0
+                        fragment.playAudio(activity, fragment.pos)
                     }
                     fragment. player?.play()
                     binding.ivPlay.setImageResource(R.drawable.iv_pause)
@@ -75,12 +75,12 @@ class PlayerControlsHandler(
                 val it = pair as View
                 if (fragment. hiddenAudios.size > 1) {
                     // Wraps before the start. With 3 tracks, position 0 goes to 2.
-                    if (fragment.savedPosition > 0) {
-                        fragment.savedPosition--
-                        fragment.playAudio(activity, fragment.savedPosition)
+                    if (fragment.pos > 0) {
+                        fragment.pos--
+                        fragment.playAudio(activity, fragment.pos)
                     } else {
-                        fragment.savedPosition = fragment. hiddenAudios.size - 1
-                        fragment.playAudio(activity, fragment.savedPosition)
+                        fragment.pos = fragment. hiddenAudios.size - 1
+                        fragment.playAudio(activity, fragment.pos)
                     }
                     fragment.player?.play()
                     binding.ivPlay.setImageResource(R.drawable.iv_pause)
@@ -95,8 +95,8 @@ class PlayerControlsHandler(
                 val list = pair as ArrayList<HideMediaModelDB>
                 fragment.hiddenAudios = list
                 // Both fields share one list until shuffle replaces hiddenAudios with a copy.
-                fragment.pendingAudios = list
-                fragment.homeViewModel.repository.getMediaByType("Audios")
+                fragment.hiddenAudioList = list
+                fragment.homeViewModel.appRepository.observeMedia("Audios")
                     .observe(fragment.viewLifecycleOwner, AudioListObserver(fragment, activity))
                 // A single track greys out previous and next, matching the size check that
                 // disables them.
