@@ -105,9 +105,9 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
             hiddenAudiosAdapter.clearSelection()
             hiddenAudiosAdapter.exitSelectionMode()
 
-            AppUtils.hide(selectedToolbar)
+            AppUtils.hideView(selectedToolbar)
 
-            AppUtils.show(unselectedToolbar)
+            AppUtils.showView(unselectedToolbar)
 
             selectAll.setBackgroundResource(R.drawable.toolbar_checkbox)
         }
