@@ -59,8 +59,10 @@ import timber.log.Timber
 
 object AppUtils {
 
+    @JvmField
     var lastSyncTime: Long = 0L
 
+    @JvmStatic
     fun applyLightStatusBar(activity: Activity) {
         // This assignment replaces every existing flag, and the next step ORs in the light
         // navigation bar, so exactly these two flags end up set.
@@ -70,11 +72,13 @@ object AppUtils {
                 View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
     }
 
+    @JvmStatic
     fun getMimeType(file: File): String {
         val ext = file.extension
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "application/pdf"
     }
 
+    @JvmStatic
     fun openFile(activity: Activity, path: String, mimeType: String) {
         try {
             val intent = Intent(Intent.ACTION_VIEW)
@@ -93,6 +97,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun isOnline(ctx: Context): Boolean {
         val cm = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -109,6 +114,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun highlightText(textView: TextView, fullText: String, highlightText: String) {
         val spannable = SpannableString(fullText)
         // highlightText must occur in fullText, and only its first occurrence is coloured.
@@ -124,12 +130,14 @@ object AppUtils {
         textView.text = spannable
     }
 
+    @JvmStatic
     fun runOnFragmentActivity(fragment: Fragment, action: () -> Any?) {
         // Routed through runIfActivityAlive, so the same attachment and lifecycle checks apply
         // before the handler runs.
         runIfActivityAlive(fragment, FragmentActionHandler(22, fragment, action))
     }
 
+    @JvmStatic
     fun parseDurationDays(duration: String): Int {
         var totalDays = 0
         // Matches an ISO 8601 style period such as "P1Y2W3D", where years count as 365 days and
@@ -154,8 +162,10 @@ object AppUtils {
         return totalDays
     }
 
+    @JvmStatic
     fun accessDirect(context: Context, value: String?) {}
 
+    @JvmStatic
     fun updateAnimationForRefreshRate(loadingAnimationView: LottieAnimationView) {
         if (isHighRefreshRate(loadingAnimationView.context)) {
             loadingAnimationView.playAnimation()
@@ -164,6 +174,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun resetImageMargins(imageView: ShapeableImageView) {
         val params = imageView.layoutParams as ViewGroup.MarginLayoutParams
         val margin = 0
@@ -171,6 +182,7 @@ object AppUtils {
         imageView.layoutParams = params
     }
 
+    @JvmStatic
     fun setAppLanguage(ctx: Context,language:String){
         val res: Resources = ctx.resources
         // Starts from an empty Configuration, so only the locale is set and every other field
@@ -184,6 +196,7 @@ object AppUtils {
         res.updateConfiguration(conf, res.displayMetrics)
     }
 
+    @JvmStatic
     fun resetLayoutMargins(layout: RelativeLayout) {
         val params = layout.layoutParams as ViewGroup.MarginLayoutParams
         val margin = 0
@@ -191,11 +204,13 @@ object AppUtils {
         layout.layoutParams = params
     }
 
+    @JvmStatic
     fun dropLastChar(s: String, text: String): String {
         // Empty text has no last character to drop and throws.
         return text.substring(0, text.length - 1)
     }
 
+    @JvmStatic
     fun saveThemePreference(sharedPreferences: SharedPreferences, selectedTheme: String) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -232,15 +247,18 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun setSystemBarColors(activity: Activity, statusBarRes: Int, navBarRes: Int, context: Context) {
         activity.window.statusBarColor = ContextCompat.getColor(context, statusBarRes)
         activity.window.navigationBarColor = ContextCompat.getColor(context, navBarRes)
     }
 
+    @JvmStatic
     fun setOnClickAction(view: View, action: (View) -> Any?) {
         view.setOnClickListener { action(view) }
     }
 
+    @JvmStatic
     fun setImageMargins(imageView: ShapeableImageView){
         val params = imageView.layoutParams as ViewGroup.MarginLayoutParams
         // setMargins takes pixels, so this 24 is not scaled by screen density.
@@ -249,8 +267,10 @@ object AppUtils {
         imageView.layoutParams = params
     }
 
+    @JvmStatic
     fun showView(view: View) { view.visibility = View.VISIBLE }
 
+    @JvmStatic
     fun openUrl(context: Context, url: String) {
         try {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -259,6 +279,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun shareFile(activity: Activity, filePath: String) {
         val sendIntent = Intent(Intent.ACTION_SEND).apply {
             type = "*/*"
@@ -271,15 +292,18 @@ object AppUtils {
         activity.startActivity(Intent.createChooser(sendIntent, "Share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
+    @JvmStatic
     fun setTextColorRes(textView: TextView, colorRes: Int) {
         textView.setTextColor(ContextCompat.getColor(textView.context, colorRes))
     }
 
+    @JvmStatic
     fun showKeyboard(editText: EditText) {
         (editText.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .showSoftInput(editText, 0)
     }
 
+    @JvmStatic
     fun requestConsent(activity: Activity, consentInformation: ConsentInformation, onConsentDone: () -> Any?, callBackFailed: () -> Any?) {
         ConsentDebugSettings.Builder(activity)
             .addTestDeviceHashedId("")
@@ -297,8 +321,10 @@ object AppUtils {
         )
     }
 
+    @JvmStatic
     fun getTextString(editText: EditText): String = editText.text.toString()
 
+    @JvmStatic
     fun dimPopupBackground(window: PopupWindow) {
         try {
             val container = window.contentView.rootView
@@ -316,12 +342,14 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun runOnDecorViewReady(activity: androidx.appcompat.app.AppCompatActivity) {
         activity.window?.decorView?.post {
             SwitchRunnable(8, activity, activity).run()
         }
     }
 
+    @JvmStatic
     fun getVideoDuration(filePath: String): String {
         return try {
             val mmr = MediaMetadataRetriever()
@@ -337,6 +365,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun applyTheme(activity: Activity, theme: String) {
         val context = activity.applicationContext
         // Any theme string other than these three is treated as light.
@@ -388,6 +417,7 @@ object AppUtils {
         }
     }
 
+        @JvmStatic
         fun formatFileSize(size: Long): String {
             return try {
                 // US symbols keep "." as the decimal mark even after setAppLanguage changes the
@@ -411,6 +441,7 @@ object AppUtils {
             }
         }
 
+        @JvmStatic
         fun formatSizeRounded(size: Long): String {
             return try {
                 val symbols = DecimalFormatSymbols.getInstance(Locale.US)
@@ -433,13 +464,16 @@ object AppUtils {
             }
         }
 
+    @JvmStatic
     fun makeInvisible(view: View) { view.visibility = View.INVISIBLE }
 
+    @JvmStatic
     fun hideKeyboard(view: View) {
         (view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    @JvmStatic
     fun runIfActivityAlive(fragment: Fragment, action: (Activity) -> Any?) {
         // The action runs only while the fragment is attached and its activity is neither
         // finishing nor destroyed. Exceptions thrown by the action are caught and printed, not
@@ -457,6 +491,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun formatDuration(duration: Long): String {
         try {
             // Example: 3723456 ms gives 1 hour, 62 - 60 = 2 minutes and 3723 - 3720 = 3 seconds,
@@ -481,12 +516,14 @@ object AppUtils {
         return "00:00"
     }
 
+    @JvmStatic
     fun isHighRefreshRate(context: Context): Boolean {
         val displayManager = context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
         val display = displayManager.getDisplay(Display.DEFAULT_DISPLAY)
         return display.refreshRate >= 60f
     }
 
+    @JvmStatic
     fun formatBytes(bytes: Long): String {
         try {
             val symbols = DecimalFormatSymbols.getInstance(Locale.US)
@@ -508,10 +545,13 @@ object AppUtils {
         return ""
     }
 
+    @JvmStatic
     fun isVisibleFile(file: File): Boolean = !file.name.startsWith(".") || !file.isHidden
 
+    @JvmStatic
     fun isSdkAtLeast(sdkInt: Int): Boolean = Build.VERSION.SDK_INT >= sdkInt
 
+    @JvmStatic
     fun hasActiveConnection(context: Context): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -525,14 +565,18 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun isSystemDarkMode(context: Context): Boolean =
         (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
+    @JvmStatic
     fun hideView(view: View) { view.visibility = View.GONE }
 
+    @JvmStatic
     fun dpToPx(dp: Int, context: Context): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
 
+    @JvmStatic
     fun isDarkTheme(context: Context, sharedPreferences: SharedPreferences): Boolean {
         // A missing preference or any value other than "Dark" and "Light" follows the system night
         // mode.
@@ -544,6 +588,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun deleteRecursive(fileOrDirectory: File?): Boolean {
         return if (fileOrDirectory != null && fileOrDirectory.isDirectory) {
 
@@ -565,16 +610,19 @@ object AppUtils {
     }
 
     // Loader id shared by destroyLoader and initLoader
+    @JvmStatic
     fun Fragment.destroyLoader() {
         LoaderManager.getInstance(this).destroyLoader(3)
     }
 
+    @JvmStatic
     fun BaseFragment<*>.initLoader(loaderFactory: MediaLoaderFactory) {
         // If a loader with id 3 already exists, it is reused instead of recreated, so
         // destroyLoader must run first to force a fresh load.
         LoaderManager.getInstance(this).initLoader(3, null, loaderFactory)
     }
 
+    @JvmStatic
     fun getCacheSize(activity: Activity): Long {
         var size = 0L
         try {
@@ -589,6 +637,7 @@ object AppUtils {
         return size
     }
 
+    @JvmStatic
     fun getDirSize(file: File?): Long {
         var size: Long = 0
         try {
@@ -617,10 +666,14 @@ object AppUtils {
         return size
     }
 
+    @JvmField
     var debugEnabled = false
+    @JvmField
     var foPrefixEnabled = false
+    @JvmField
     val loggedEvents = mutableListOf<String>()
 
+    @JvmStatic
     fun logEvent(eventName: String, message: String) {
         // The first occurrence of each event gets the "fo_" prefix
         if (foPrefixEnabled && !loggedEvents.contains(eventName)) {
@@ -633,6 +686,7 @@ object AppUtils {
         Timber.i(message)
     }
 
+    @JvmStatic
     fun hasStoragePermission(context: Context): Boolean {
         return if (isSdkAtLeast(Build.VERSION_CODES.R)) {
             // From R on, only all-files access counts, not the legacy write permission.
@@ -643,15 +697,18 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun isNightModeOn(context: Context): Boolean {
         val uiMode = context.resources.configuration.uiMode
         return uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     }
 
+    @JvmStatic
     fun hasCameraPermission(activity: Activity): Boolean =
         !isSdkAtLeast(Build.VERSION_CODES.M) ||
                 activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 
+    @JvmStatic
     fun formatUs(pattern: String, vararg args: Any): String {
         // Pinned to Locale.US so that digits and separators do not follow the process default
         // locale, which setAppLanguage replaces.
