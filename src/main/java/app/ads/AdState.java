@@ -61,6 +61,10 @@ public final class AdState {
     public boolean inAppUpdateShown;
     public boolean showIntro;
     public boolean showOtherAd;
+    // Premium screen: event names get an "sp_" prefix while prefixEvents is set; pendingRedirect
+    // makes the next close of the premium screen redirect instead of going back.
+    public boolean prefixEvents;
+    public boolean pendingRedirect;
 
     /**
      * adLiveData must be assigned before this is called. The flag is passed to it boxed.

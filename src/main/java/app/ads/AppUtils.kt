@@ -60,7 +60,7 @@ import timber.log.Timber
 object AppUtils {
 
     @JvmField
-    var lastSyncTime: Long = 0L
+    var lastClickTime: Long = 0L
 
     @JvmStatic
     fun applyLightStatusBar(activity: Activity) {
@@ -163,7 +163,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun accessDirect(context: Context, value: String?) {}
+    fun validateContext(context: Context, value: String?) {}
 
     @JvmStatic
     fun updateAnimationForRefreshRate(loadingAnimationView: LottieAnimationView) {
@@ -672,6 +672,8 @@ object AppUtils {
     var foPrefixEnabled = false
     @JvmField
     val loggedEvents = mutableListOf<String>()
+    @JvmField
+    var homeSettingsOpened = false
 
     @JvmStatic
     fun logEvent(eventName: String, message: String) {
@@ -714,4 +716,84 @@ object AppUtils {
         // locale, which setAppLanguage replaces.
         return String.format(Locale.US, pattern, *args)
     }
+
+    // The same helpers under the names other screens call them by.
+    @JvmStatic
+    fun hide(view: View) = hideView(view)
+
+    @JvmStatic
+    fun makeGone(view: View) = hideView(view)
+
+    @JvmStatic
+    fun hideProgressBar(view: View) = hideView(view)
+
+    @JvmStatic
+    fun show(view: View) = showView(view)
+
+    @JvmStatic
+    fun makeVisible(view: View) = showView(view)
+
+    @JvmStatic
+    fun setViewBackground(view: View) = showView(view)
+
+    @JvmStatic
+    fun resetTextView(view: View) = showView(view)
+
+    @JvmStatic
+    fun showProgress(view: View) = showView(view)
+
+    @JvmStatic
+    fun setClickListener(view: View, action: (View) -> Any?) = setOnClickAction(view, action)
+
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, action: (View) -> Any?) = setOnClickAction(view, action)
+
+    @JvmStatic
+    fun setOnClick(view: View, action: (View) -> Any?) = setOnClickAction(view, action)
+
+    @JvmStatic
+    fun setClickAction(view: View, action: (View) -> Any?) = setOnClickAction(view, action)
+
+    @JvmStatic
+    fun setSmartClickListener(view: View, action: (View) -> Any?) = setOnClickAction(view, action)
+
+    @JvmStatic
+    fun runIfAlive(fragment: Fragment, action: (Activity) -> Any?) = runIfActivityAlive(fragment, action)
+
+    @JvmStatic
+    fun runWithActivity(fragment: Fragment, action: (Activity) -> Any?) = runIfActivityAlive(fragment, action)
+
+    @JvmStatic
+    fun withActivity(fragment: Fragment, action: (Activity) -> Any?) = runIfActivityAlive(fragment, action)
+
+    @JvmStatic
+    fun runSafely(fragment: Fragment, action: (Activity) -> Any?) = runIfActivityAlive(fragment, action)
+
+    @JvmStatic
+    fun runIfAttached(fragment: Fragment, action: (Activity) -> Any?) = runIfActivityAlive(fragment, action)
+
+    @JvmStatic
+    fun handleBackPress(fragment: Fragment, action: () -> Any?) = runOnFragmentActivity(fragment, action)
+
+    @JvmStatic
+    fun onBackPressed(fragment: Fragment, action: () -> Any?) = runOnFragmentActivity(fragment, action)
+
+    @JvmStatic
+    fun applyLightSystemBars(activity: Activity) = applyLightStatusBar(activity)
+
+    @JvmStatic
+    fun isDarkMode(context: Context): Boolean = isNightModeOn(context)
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = isOnline(context)
+
+    @JvmStatic
+    fun setTextWithIcon(textView: TextView, fullText: String, highlightText: String) =
+        highlightText(textView, fullText, highlightText)
+
+    @JvmStatic
+    fun playAnimation(view: LottieAnimationView) = view.playAnimation()
+
+    @JvmStatic
+    fun startAnimation(view: LottieAnimationView) = view.playAnimation()
 }

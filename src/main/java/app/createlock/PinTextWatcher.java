@@ -56,7 +56,7 @@ public final class PinTextWatcher implements TextWatcher {
         EditText etLock = binding.etLock;
         e_2.p(etLock, "etLock");
 
-        boolean enabled = AppUtils.isEnabled;
+        boolean enabled = AppUtils.debugEnabled;
         // react only once all four digits are entered
         if (ActivityFinisher.textLength(etLock) == 4) {
             if (!fragment.patternDrawn) {

@@ -96,7 +96,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 if (!calculatorFragment.lockMode) {
                     TextView phraseView = calculatorFragment.tvPhrase;
                     if (phraseView != null) {
-                        boolean enabled = AppUtils.enabled;
+                        boolean enabled = AppUtils.debugEnabled;
                         if (phraseView.getText().toString().length() > 0) {
                             TextView currentPhraseView = calculatorFragment.tvPhrase;
                             if (currentPhraseView != null) {
@@ -154,7 +154,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 com.google.android.material.datepicker.e_2.q(calculatorFragment, "this$0");
                 EditText lockInput = calculatorFragment.etLock;
                 if (lockInput != null) {
-                    boolean enabled = AppUtils.enabled;
+                    boolean enabled = AppUtils.debugEnabled;
                     // Only edits the lock input when it has text. This key works in lock mode too.
                     if (ActivityFinisher.textLength(lockInput) > 0) {
                         EditText targetInput = calculatorFragment.etLock;
@@ -183,7 +183,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 if (!calculatorFragment.lockMode) {
                     TextView phraseView = calculatorFragment.tvPhrase;
                     if (phraseView != null) {
-                        boolean enabled = AppUtils.enabled;
+                        boolean enabled = AppUtils.debugEnabled;
                         if (phraseView.getText().toString().length() > 0) {
                             View historyView = calculatorFragment.historyLay;
                             if (historyView != null) {
@@ -211,7 +211,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 if (!calculatorFragment.lockMode) {
                     TextView phraseView = calculatorFragment.tvPhrase;
                     if (phraseView != null) {
-                        boolean enabled = AppUtils.enabled;
+                        boolean enabled = AppUtils.debugEnabled;
                         // Operators need a non-empty phrase and an expression that is not just
                         // ".".
                         if (phraseView.getText().toString().length() > 0 && !com.google.android.material.datepicker.e_2.g(calculatorFragment.expression, ".")) {
@@ -251,7 +251,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 if (!calculatorFragment.lockMode) {
                     TextView phraseView = calculatorFragment.tvPhrase;
                     if (phraseView != null) {
-                        boolean enabled = AppUtils.enabled;
+                        boolean enabled = AppUtils.debugEnabled;
                         if (phraseView.getText().toString().length() > 0 && !com.google.android.material.datepicker.e_2.g(calculatorFragment.expression, ".")) {
                             View historyView = calculatorFragment.historyLay;
                             if (historyView != null) {
@@ -288,7 +288,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 if (!calculatorFragment.lockMode) {
                     TextView phraseView = calculatorFragment.tvPhrase;
                     if (phraseView != null) {
-                        boolean enabled = AppUtils.enabled;
+                        boolean enabled = AppUtils.debugEnabled;
                         if (phraseView.getText().toString().length() > 0 && !com.google.android.material.datepicker.e_2.g(calculatorFragment.expression, ".")) {
                             View historyView = calculatorFragment.historyLay;
                             if (historyView != null) {
@@ -324,7 +324,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 if (!calculatorFragment.lockMode) {
                     TextView phraseView = calculatorFragment.tvPhrase;
                     if (phraseView != null) {
-                        boolean enabled = AppUtils.enabled;
+                        boolean enabled = AppUtils.debugEnabled;
                         if (phraseView.getText().toString().length() > 0 && !com.google.android.material.datepicker.e_2.g(calculatorFragment.expression, ".")) {
                             View historyView = calculatorFragment.historyLay;
                             if (historyView != null) {
@@ -397,7 +397,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     calculatorFragment.expression = "";
                     TextView phraseView = calculatorFragment.tvPhrase;
                     if (phraseView != null) {
-                        boolean enabled = AppUtils.enabled;
+                        boolean enabled = AppUtils.debugEnabled;
                         if (phraseView.getText().toString().length() > 0) {
                             TextView phraseTextView = calculatorFragment.tvPhrase;
                             if (phraseTextView != null) {
@@ -481,7 +481,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 // character 0 to the lock input.
                 EditText lockInput = calculatorFragment.etLock;
                 if (lockInput != null) {
-                    boolean enabled = AppUtils.enabled;
+                    boolean enabled = AppUtils.debugEnabled;
                     lockInput.setText(lockInput.getText().toString() + 0);
                     return;
                 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RatingBar
@@ -39,7 +40,8 @@ object FeedbackFragmentFactory : (LayoutInflater, ViewGroup?, Boolean) -> Feedba
             root.requireChild<TextView>(R.id.tvOptionThree),
             root.requireChild<TextView>(R.id.tvOptionFour),
             root.requireChild<TextView>(R.id.tvOptionFive),
-            root.requireChild<TextView>(R.id.tvSubmit)
+            root.requireChild<TextView>(R.id.tvSubmit),
+            root.requireChild<ImageView>(R.id.ivBack)
         )
     }
 

@@ -67,7 +67,7 @@ import app.binding.SettingsBinding
 import app.core.DailyPrefs
 import app.dashboard.DashboardActionHandler
 import app.dialog.PrefSaveClickListener
-import app.filemanager.ActionCallbackInvoker
+import app.filemanager.AdsFlagCallback as ActionCallbackInvoker
 import app.filemanager.ClickListener
 import app.gallery.ApkFragmentAction
 import app.gallery.ApkLoadCoroutine
@@ -75,12 +75,19 @@ import app.gallery.GalleryClickHandler
 import app.gallery.HideProgressDialogInit
 import app.gallery.TaggedPair
 import app.lockscreen.RecyclerTouchListener
-import app.support.DialogFactory
+import app.adapter.DialogHelper as DialogFactory
 import app.ads.AppUtils
 import app.window.SystemUi
 import launcher.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import java.io.File
+
+// The launch outline takes a suspend block as the (scope, continuation) function it compiles to.
+@Suppress("UNCHECKED_CAST")
+private fun suspendBlock(block: suspend (CoroutineScope) -> Unit) =
+    block as (CoroutineScope, Continuation<Unit>) -> Any?
 
 // Runs the screen action selected by [kind] with the two captured objects.
 class FragmentActionHandler : (Any?) -> Unit {
@@ -120,7 +127,7 @@ class FragmentActionHandler : (Any?) -> Unit {
             0 -> {
                 val fragment = primary as CacheCalculatorFragment
                 val activity = secondary as Activity
-                val enteredPin = fragment.etLock.text.toString()
+                val enteredPin = fragment.inputText.text.toString()
                 // The screen navigates to the cache screen only when the typed text exactly equals
                 // the stored App_Lock value.
                 if (enteredPin == fragment.sharedPreferences.getString("App_Lock", "")) {
@@ -152,7 +159,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 // folder, not only files. The cast throws if filesDir has no parent.
                 val parentFile = activity.filesDir.parentFile as File
                 binding.dataSizeText.text = CacheFragment.formatBytes(CacheFragment.computeDirectorySize(parentFile))
-                AppUtils.setOnClickAction(binding.backButton, BackClickAction(activity, 0))
+                AppUtils.setOnClickAction(binding.ivBack, ActivityActionListener(activity, 0))
                 // Clearing data goes through kind 2 with the same activity and fragment.
                 AppUtils.setOnClickAction(binding.clData, FragmentActionHandler(2, activity, fragment))
                 AppUtils.setOnClickAction(binding.clCache, ClickActionHandler(0, activity, fragment, binding))
@@ -169,22 +176,22 @@ class FragmentActionHandler : (Any?) -> Unit {
                 CoroutineLauncher.launch(
                     fragment.lifecycleScope,
                     Dispatchers.Main,
-                    ClearAppDataCoroutine(fragment, null)
+                    suspendBlock { clearAppDataCoroutine(fragment) }
                 )
             }
             3 -> {
                 val resultText = secondary as CalculatorModel
-                val adapter = primary as CalculatorHistoryAdapter
+                val adapter = primary as LanguageAdapter
                 // The listener receives the tapped history entry's query and result, in that
                 // order.
-                adapter.listener.invoke(resultText.query, resultText.result)
+                (adapter.selection as FragmentResultHandler).invoke(resultText.query, resultText.result)
             }
             4 -> {
                 val callback = secondary as String
                 val view = primary as CalculatorFragment
                 val list = view.lifecycleScope
                 val lifecycle = Dispatchers.IO
-                val coroutineTask = LaunchPathCoroutine(view, callback, null)
+                val coroutineTask = suspendBlock { FileHideTask(view, callback)() }
                 // Runs on Dispatchers.IO so the path work stays off the main thread. It is still
                 // cancelled with the fragment's lifecycle.
                 CoroutineLauncher.launch(list, lifecycle, coroutineTask)
@@ -284,7 +291,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 CoroutineLauncher.launch(
                     lifecycleOwner.lifecycleScope,
                     Dispatchers.Main,
-                    LanguageSetupCoroutine(activity, lifecycleOwner, binding, null)
+                    suspendBlock { LanguageSetupCoroutine(activity, lifecycleOwner, binding).run() }
                 )
                 // The done button is wired as kind 8 with the same fragment and activity.
                 AppUtils.setOnClickAction(
@@ -320,8 +327,8 @@ class FragmentActionHandler : (Any?) -> Unit {
                 AdManager.instance.showRewardedAd(
                     activity as CalculatorActivity,
                     AdPlacement.LANGUAGE_INTER_AD,
-                    LanguageDoneAction(fragment, 0),
-                    LanguageDoneAction(fragment, 1)
+                    LanguageFragmentAction(fragment, 0),
+                    LanguageFragmentAction(fragment, 1)
                 )
             }
             9 -> {
@@ -333,7 +340,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 val tag = object1.lifecycleScope
                 val preview = Dispatchers.Main
                 val blockBehavior =
-                    LanguageSettingCoroutine(view, object1, object2, null)
+                    suspendBlock { loadLanguageSettings(view, object1, object2) }
                 CoroutineLauncher.launch(tag, preview, blockBehavior)
                 // The done button is wired as kind 10 and back as LanguageSettingAction index 0.
                 AppUtils.setOnClickAction(
@@ -358,11 +365,11 @@ class FragmentActionHandler : (Any?) -> Unit {
                         // Every request tagged "Locker" is cancelled before the new one is
                         // enqueued. This runs only when Lock_Enabled is true and a language code
                         // was chosen.
-                        lifecycleOwner.worker.cancelAllWorkByTag(uniqueWorkName)
+                        lifecycleOwner.workManager.cancelAllWorkByTag(uniqueWorkName)
                         val builder = OneTimeWorkRequest.Builder(AppLockWorker::class.java)
                         builder.addTag(uniqueWorkName)
                         val request = builder.build()
-                        lifecycleOwner.worker.enqueue(request)
+                        lifecycleOwner.workManager.enqueue(request)
                     }
                     lifecycleOwner.getSharedPreferences().edit()
                         .putInt("Language_Position", lifecycleOwner.counter).apply()
@@ -387,7 +394,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 // The splash sequence runs on Main in lifecycleScope and stops if the fragment is
                 // destroyed.
                 val blockBehavior =
-                    SplashSequence(intent, activity, result, null)
+                    suspendBlock { SplashSequence(intent, activity, result) }
                 CoroutineLauncher.launch(tag, preview, blockBehavior)
                 AppUtils.runOnFragmentActivity(result,
                     LazyValueSupplier(1)
@@ -411,7 +418,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                         // A pending resume ad takes priority over the other placements, and the
                         // return skips the isSecondUser logic below.
                         if (AppMainDashboard.resumeInterAdPending) {
-                            it.showInterstitial(
+                            AdManager.showInterstitialAd(it, 
                                 factory2 as CalculatorActivity,
                                 AdPlacement.SPLASH_INTER_AD_RESUME,
                                 {
@@ -427,7 +434,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                         }
 
                         if (view.getSharedPreferences().getBoolean("isSecondUser", false)) {
-                            it.showInterstitial(
+                            AdManager.showInterstitialAd(it, 
                                 factory2 as CalculatorActivity,
                                 AdPlacement.SPLASH_INTER_AD_SECOND,
                                 {
@@ -438,7 +445,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                                 }
                             )
                         } else {
-                            it.showInterstitial(
+                            AdManager.showInterstitialAd(it, 
                                 factory2 as CalculatorActivity,
                                 AdPlacement.SPLASH_INTER_AD,
                                 {
@@ -466,7 +473,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 // p1 carries the consent result and is passed through to the success action
                 // unchanged.
                 val consentGiven = p1 as Boolean
-                val consentInformation = lifecyclerOwner.consentInformation
+                val consentInformation = lifecyclerOwner.consentInfo
                 AppUtils.requestConsent(
                     activity,
                     consentInformation,
@@ -478,7 +485,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 val view = primary as PasswordRecoveryFragment
                 val factory = secondary as Activity
 
-                val prefs = view.calculatorDialogExtensions
+                val prefs = view.viewModelHelper
                 val r = LazyValueSupplier(4)
                 val activity = factory
                 val film = AlertDialog.Builder(activity)
@@ -496,9 +503,9 @@ class FragmentActionHandler : (Any?) -> Unit {
                 val fragment = primary as PinFragment
                 val adActivity = secondary as Activity
 
-                val enteredPin = fragment.etLock.text.toString()
+                val enteredPin = fragment.etPin.text.toString()
                 // Same check as kind 0, but on success it goes to the recovery question screen.
-                if (enteredPin == fragment.sharedPreferences.getString("App_Lock", "")) {
+                if (enteredPin == fragment.preferences6.getString("App_Lock", "")) {
                     fragment.findNavController().navigate(R.id.action_pin_to_question, null)
                 } else {
                     Toast.makeText(adActivity, fragment.getString(R.string.wrong_password), Toast.LENGTH_SHORT).show()
@@ -512,9 +519,9 @@ class FragmentActionHandler : (Any?) -> Unit {
                 // The time and flag the premium screen was shown are saved through DailyPrefs
                 // before the screen is built.
                 val prefs = DailyPrefs(activity)
-                val editor = prefs.preferences.edit()
-                editor.putLong(prefs.lastShownKey, System.currentTimeMillis())
-                editor.putBoolean(prefs.shownFlagKey, true)
+                val editor = prefs.prefs.edit()
+                editor.putLong(prefs.timeKey, System.currentTimeMillis())
+                editor.putBoolean(prefs.flagKey, true)
                 editor.apply()
                 fragment.saveSetting("prem_scr_shown")
                 AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
@@ -530,7 +537,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 CoroutineLauncher.launch(
                     fragment.lifecycleScope,
                     Dispatchers.Main,
-                    PremiumCancelDelay(fragment, binding, null)
+                    suspendBlock { PremiumCancelDelay(fragment, binding) }
                 )
 
                 val premPrivacyText = binding.privacyText
@@ -595,7 +602,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                         // product is null, nothing happens and no message is shown.
                         lifecycleOwner.lifetimeProduct.let {
                             if (it != null) {
-                                val viewModel = lifecycleOwner.getViewModel()
+                                val viewModel = lifecycleOwner.viewModel
                                 val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                                     .setProductDetails(it)
                                     .build()
@@ -623,7 +630,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                                 "Silver" -> "monthly"
                                 else -> ""
                             }
-                            lifecycleOwner.getViewModel().launchBillingFlow(
+                            lifecycleOwner.viewModel.launchBillingFlow(
                                 it, activity, offerToken
                             )
                         }
@@ -642,7 +649,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                                 "Silver" -> "monthly"
                                 else -> ""
                             }
-                            lifecycleOwner.getViewModel().launchBillingFlow(
+                            lifecycleOwner.viewModel.launchBillingFlow(
                                 it, activity, offerToken
                             )
                         }
@@ -707,7 +714,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                                     // The first argument is the trial length, taken from the first
                                     // pricing phase of offer 0 and turned into days. The second is
                                     // the price from the first phase of offer 1.
-                                    val month = AppUtils.formatText(
+                                    val month = AppUtils.formatUs(
                                         trialText,
                                         lifecycleOwner.yearlyProduct?.subscriptionOfferDetails?.get(0)?.pricingPhases
                                             ?.pricingPhaseList?.get(0)?.billingPeriod
@@ -752,7 +759,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                                         lifecycleOwner.getString(R.string.free_trail_text_month)
                                     // This matches the Gold branch, but reads from monthlyProduct.
                                     // The fallbacks here are "3" and its own fixed price text.
-                                    val monthSavings = AppUtils.formatText(
+                                    val monthSavings = AppUtils.formatUs(
                                         trialText,
                                         lifecycleOwner.monthlyProduct?.subscriptionOfferDetails?.get(0)?.pricingPhases
                                             ?.pricingPhaseList?.get(0)?.billingPeriod
@@ -783,11 +790,11 @@ class FragmentActionHandler : (Any?) -> Unit {
 
                 // Confirm and back are the only actions wired for the send-email screen here.
                 AppUtils.setOnClickAction(
-                    bindingProp.confirmText,
+                    bindingProp.tvConfirm,
                     ClickActionHandler(6, activity, bindingProp, fragment)
                 )
                 AppUtils.setOnClickAction(
-                    bindingProp.backButton,
+                    bindingProp.ivBack,
                     UiActionDispatcher(fragment, 15)
                 )
             }
@@ -1032,7 +1039,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 CoroutineLauncher.launch(
                     fragment.lifecycleScope,
                     Dispatchers.Main,
-                    NativeAdLoader(fragment, activity, binding, null)
+                    suspendBlock { NativeAdLoader.loadNativeAd(fragment, activity, binding) }
                 )
 
                 binding.hiddenAudiosList.addOnItemTouchListener(

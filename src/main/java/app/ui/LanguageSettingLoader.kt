@@ -22,12 +22,13 @@ suspend fun loadLanguageSettings(
 
     // An unset "IS_PREMIUM" counts as false, so the ad still loads.
     if (AppUtils.isOnline(activity) && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
-        AdManager.instance.loadNative(
+        AdManager.`loadNative$default`(
+            AdManager.instance,
             fragment.viewLifecycleOwner,
             AdPlacement.LANGUAGE_SETTING_NATIVE_AD,
             binding.adContainer,
             UiActionDispatcher(binding, 8),
-            shimmer = null
+            null, 232
         )
         AppUtils.logEvent("lang_native_shown","lang_native_shown")
     }

@@ -5,6 +5,7 @@ import ads.AdManager
 import ads.AdPlacement
 import app.ads.AppUtils
 import app.binding.FragmentLanguageBinding
+import app.inject.FolderSelectionCallback
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LanguageFragment
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.model.LanguageModel
 
@@ -29,11 +30,12 @@ class LanguageSetupCoroutine(
             if (manager.isAdLoadedCached(AdPlacement.LANGUAGE_SPLASH_NATIVE_AD)) {
                 manager.showCachedAd(AdPlacement.LANGUAGE_SPLASH_NATIVE_AD, binding.adContainer)
             } else {
-                manager.loadAndShowNativeAd(
+                AdManager.`loadNative$default`(
+                    manager,
                     fragment.getViewLifecycleOwner(),
                     AdPlacement.LANGUAGE_SPLASH_NATIVE_AD,
                     binding.adContainer,
-                    FolderSelectionCallback(binding, 7), null
+                    FolderSelectionCallback(binding, 7), null, 232
                 )
             }
             // Logged as soon as showing or loading is requested, not after the ad actually
@@ -41,7 +43,7 @@ class LanguageSetupCoroutine(
             AppUtils.logEvent("lang_native_shown", "lang_native_shown")
         }
 
-        val adapter = LanguageAdapter(activity, LanguageClickListener(fragment, 0))
+        val adapter = LanguageAdapter(activity, SelectionDialogHandler(fragment, 0))
         val list = ArrayList<LanguageModel>()
 
         // The first argument of each entry equals its index in the list, so the saved

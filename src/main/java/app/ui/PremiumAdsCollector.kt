@@ -7,5 +7,5 @@ import app.binding.PremiumFragmentBinding
 suspend fun PremiumAdsCollector(fragment: PremiumFragment, binding: PremiumFragmentBinding) {
     // Suspends while collecting repository state until the flow completes or the scope is
     // cancelled.
-    fragment.viewModel.repository.state.collect(WrappedEmitter(1, fragment, binding))
+    fragment.viewModel.repository.productDetails.collect(WrappedEmitter(1, fragment, binding))
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import callbacks.ArgCallback;
+import kotlin.jvm.functions.Function1;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.PremiumFragment;
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -16,7 +16,7 @@ import routing.RouteAction;
 import routing.RouteController;
 
 // Runs one of the PremiumFragment callbacks, selected by the action id.
-public final class PremiumFragmentLambda implements ArgCallback {
+public final class PremiumFragmentLambda implements Function1 {
     public final int actionId;
     public final PremiumFragment fragment;
 

@@ -111,7 +111,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.q(view, "it");
                 AppCompatTextView appCompatTextView2 = skipSecurityBinding.tvCar;
                 e_2.p(appCompatTextView2, "tvCar");
-                boolean enabled = AppUtils.isEnabled;
+                boolean enabled = AppUtils.debugEnabled;
                 // The question is copied from the row label's current text, so tvQuestion always
                 // holds exactly what the row showed. The fragment is then told through
                 // onQuestionSelected.
@@ -215,7 +215,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.q(view4, "it");
                 AppCompatTextView appCompatTextView11 = skipSecurityBinding.tvBorn;
                 e_2.p(appCompatTextView11, "tvBorn");
-                boolean enabled2 = AppUtils.isEnabled;
+                boolean enabled2 = AppUtils.debugEnabled;
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView11.getText().toString());
                 skipSecurityFragment.onQuestionSelected();
                 return unit;
@@ -227,7 +227,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.q(view5, "it");
                 AppCompatTextView appCompatTextView12 = skipSecurityBinding.tvBirth;
                 e_2.p(appCompatTextView12, "tvBirth");
-                boolean enabled3 = AppUtils.isEnabled;
+                boolean enabled3 = AppUtils.debugEnabled;
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView12.getText().toString());
                 skipSecurityFragment.onQuestionSelected();
                 return unit;
@@ -239,7 +239,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.q(view6, "it");
                 AppCompatTextView appCompatTextView13 = skipSecurityBinding.tvFather;
                 e_2.p(appCompatTextView13, "tvFather");
-                boolean enabled4 = AppUtils.isEnabled;
+                boolean enabled4 = AppUtils.debugEnabled;
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView13.getText().toString());
                 skipSecurityFragment.onQuestionSelected();
                 return unit;
@@ -251,7 +251,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.q(view7, "it");
                 AppCompatTextView appCompatTextView14 = skipSecurityBinding.tvMother;
                 e_2.p(appCompatTextView14, "tvMother");
-                boolean enabled5 = AppUtils.isEnabled;
+                boolean enabled5 = AppUtils.debugEnabled;
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView14.getText().toString());
                 skipSecurityFragment.onQuestionSelected();
                 return unit;
@@ -263,7 +263,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.q(view8, "it");
                 AppCompatTextView appCompatTextView15 = skipSecurityBinding.tvPet;
                 e_2.p(appCompatTextView15, "tvPet");
-                boolean enabled6 = AppUtils.isEnabled;
+                boolean enabled6 = AppUtils.debugEnabled;
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView15.getText().toString());
                 skipSecurityFragment.onQuestionSelected();
                 return unit;

@@ -5,7 +5,7 @@ import androidx.lifecycle.j1_2
 import app.ads.AppUtils
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LoadingFragment
 import com.android.hilt.calculatorlock.commonUtils.bases.BaseApp
-import com.android.hilt.calculatorlock.databinding.LoadingBinding
+import app.binding.LoadingBinding
 import com.calculatorphotovault.secretcalculator.apphider.R
 import ads.AdManager
 import analytics.Analytics
@@ -40,15 +40,15 @@ suspend fun SplashSequence(activity: Activity, binding: LoadingBinding, fragment
             // than waited on.
             if (AppUtils.hasActiveConnection(activity)) {
                 Analytics.instance.log("consent: 1")
-                fragment.adsRepo.visibilityHolder.observe(
+                fragment.adsRepository.adLiveData.observe(
                     fragment.viewLifecycleOwner,
-                    j1_2(2, ActionModeRef(13, activity, fragment))
+                    j1_2(2, FragmentActionHandler(13, activity, fragment))
                 )
             } else {
                 fragment.proceedToNext()
             }
         } else {
-            AdManager.instance.initialize(activity.application as BaseApp, true, FragmentCallback(fragment, 8))
+            AdManager.instance.initialize(activity.application as BaseApp, true, LoadingFragmentLambda(fragment, 8))
         }
     } else {
         fragment.proceedToNext()

@@ -168,7 +168,7 @@ public final class CacheCalculatorFragment extends BaseFragment implements Compo
       }
 
       calculatorUtils.performClickFeedback();
-      boolean enabled = AppUtils.enabled;
+      boolean enabled = AppUtils.debugEnabled;
       // Appends to whatever is already there: "12" plus "3" gives "123".
       editText.setText(editText.getText().toString() + text);
    }

@@ -72,7 +72,7 @@ public final class FeedbackFragment extends BaseFragment implements ComponentMan
       if (feedbackBinding != null) {
          EditText etFeedback = feedbackBinding.etFeedback;
          e_2.p(etFeedback, "etFeedback");
-         boolean enabled = AppUtils.enabled;
+         boolean enabled = AppUtils.debugEnabled;
          // Counts characters after all spaces are removed and the result is trimmed. "  a b "
          // counts 2, and input made only of spaces counts 0, which keeps submit disabled.
          int length = StringUtils.trim(StringUtils.replace(etFeedback.getText().toString(), " ", "")).toString().length();

@@ -13,7 +13,7 @@ import ads.AdManager;
 import ads.AdPlacement;
 import app.ads.AdState;
 import app.ads.AppUtils;
-import databinding.LoadingBinding;
+import app.binding.LoadingBinding;
 import app.core.DailyPrefs;
 import app.ui.BaseHiltFragment;
 import app.ui.FragmentActionHandler;

@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp.appmodel.views
 
-import ads.AdsRepository
+import app.ads.AdState as AdsRepository
 import app.ads.AppUtils
 import android.content.SharedPreferences
 import androidx.fragment.app.viewModels
@@ -9,7 +9,7 @@ import app.binding.PremiumFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.BaseFragment
 import javax.inject.Inject
-import app.media.util.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import ui.BindingInflaterHolder
 import app.ui.FragmentActionHandler
 
@@ -33,9 +33,9 @@ class PremiumFragment : BaseFragment<PremiumFragmentBinding>(BindingInflaterHold
     /**
      * These three slots start null and stay null until assigned, so every read must handle null.
      */
-    var primaryAdSlot: ProductDetails? = null
-    var secondaryAdSlot: ProductDetails? = null
-    var tertiaryAdSlot: ProductDetails? = null
+    var lifetimeProduct: ProductDetails? = null
+    var yearlyProduct: ProductDetails? = null
+    var monthlyProduct: ProductDetails? = null
 
     /**
      * Release work is handed to AppUtils.runIfActivityAlive along with this fragment and the
@@ -49,7 +49,7 @@ class PremiumFragment : BaseFragment<PremiumFragmentBinding>(BindingInflaterHold
     }
 
     // Event names get an "sp_" prefix when the ads repository asks for it.
-    fun logEvent(event: String) {
+    fun saveSetting(event: String) {
         val name = if (adsRepo.prefixEvents) "sp_$event" else event
         // The same name is passed as both arguments.
         AppUtils.logEvent(name, name)

@@ -128,7 +128,7 @@ public final class AppLockWorker extends ListenableWorker {
         instance.add(12, 3);
         Log.d("alarm", "started");
         long timeInMillis = instance.getTimeInMillis();
-        boolean loggingEnabled = AppUtils.loggingEnabled;
+        boolean loggingEnabled = AppUtils.debugEnabled;
         Date date = new Date(timeInMillis);
         // hh is the 12-hour clock, hence the a marker. This string is only logged.
         String formattedTime = new SimpleDateFormat("dd-MM-yyyy - hh:mm:ss a").format(date);
