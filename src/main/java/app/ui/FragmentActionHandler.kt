@@ -890,7 +890,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 // With nothing selected, the click only logs the event.
                 if (fragment.selectedMedia.size > 0) {
                     // Processing is set to true before either dialog opens.
-                    fragment.getSharedPreferences().edit().putBoolean("Processing", true).apply()
+                    fragment.preferences.edit().putBoolean("Processing", true).apply()
                     // The device check decides which dialog is shown. Each dialog gets its own
                     // pair of callbacks.
                     if (AppUtils.isHighRefreshRate(activity)) {
@@ -947,8 +947,8 @@ class FragmentActionHandler : (Any?) -> Unit {
                     )
                     // The flag is cleared only when it is true, which avoids writing when it is
                     // already false.
-                    if (fragment.getSharedPreferences().getBoolean("LOAD_DASHBOARD_NATIVE", false)) {
-                        fragment.getSharedPreferences().edit().putBoolean("LOAD_DASHBOARD_NATIVE", false).apply()
+                    if (fragment.sharedPreferences.getBoolean("LOAD_DASHBOARD_NATIVE", false)) {
+                        fragment.sharedPreferences.edit().putBoolean("LOAD_DASHBOARD_NATIVE", false).apply()
                     }
                     // The APK list loads on Main in the fragment's lifecycleScope, so the load
                     // stops when the fragment is destroyed.
@@ -977,7 +977,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 // Same flow as kind 25: nothing happens with an empty selection, and Processing is
                 // set before the dialog.
                 if (fragment.selectedAudios.size > 0) {
-                    fragment.getPreferences3().edit().putBoolean("Processing", true).apply()
+                    fragment.preferences.edit().putBoolean("Processing", true).apply()
                     if (AppUtils.isHighRefreshRate(activity)) fragment.dialogExtensions.showPermission(
                         activity,
                         AudiosFragmentActions(fragment, 1),
@@ -1008,7 +1008,7 @@ class FragmentActionHandler : (Any?) -> Unit {
 
                 // The interstitial is preloaded only when online and IS_PREMIUM is false, and it
                 // is tied to the fragment's view lifecycle.
-                if (AppUtils.isOnline(activity) && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
+                if (AppUtils.isOnline(activity) && !fragment.sharedPreferences.getBoolean("IS_PREMIUM", false)) {
                     AdManager.instance.loadInterstitial(
                         fragment.viewLifecycleOwner,
                         AdPlacement.AUDIOS_INTER_AD

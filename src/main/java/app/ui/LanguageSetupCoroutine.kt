@@ -5,7 +5,6 @@ import ads.AdManager
 import ads.AdPlacement
 import app.ads.AppUtils
 import app.binding.FragmentLanguageBinding
-import app.inject.FolderSelectionCallback
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LanguageFragment
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.model.LanguageModel
 
@@ -35,7 +34,7 @@ class LanguageSetupCoroutine(
                     fragment.getViewLifecycleOwner(),
                     AdPlacement.LANGUAGE_SPLASH_NATIVE_AD,
                     binding.adContainer,
-                    FolderSelectionCallback(binding, 7), null, 232
+                    UiActionDispatcher(binding, 7), null, 232
                 )
             }
             // Logged as soon as showing or loading is requested, not after the ad actually
