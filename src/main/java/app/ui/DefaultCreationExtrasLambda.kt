@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.activity.ComponentActivity as ComponentHost
-import viewmodel.InitializerScope
+import androidx.lifecycle.viewmodel.CreationExtras as InitializerScope
 
 /**
  * Every index yields owner.defaultViewModelCreationExtras, so index never changes the result. The
