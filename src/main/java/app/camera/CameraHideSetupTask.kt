@@ -13,13 +13,13 @@ internal class CameraHideSetupTask(
 
         // Show_User_Experience is set only when Rated is false and the stored timer has passed. A
         // missing timer defaults to 0, so it counts as passed.
-        if (!fragment.getSharedPreferences().getBoolean("Rated", false)) if (System.currentTimeMillis() > fragment.getSharedPreferences().getLong(
+        if (!fragment.sharedPreferences.getBoolean("Rated", false)) if (System.currentTimeMillis() > fragment.sharedPreferences.getLong(
                 "User_Experience_Timer", 0
             )
-        ) fragment.getSharedPreferences().edit().putBoolean("Show_User_Experience", true)
+        ) fragment.sharedPreferences.edit().putBoolean("Show_User_Experience", true)
             .apply()
 
-        fragment.getSharedPreferences().edit().putBoolean("LOAD_DASHBOARD_NATIVE", true)
+        fragment.sharedPreferences.edit().putBoolean("LOAD_DASHBOARD_NATIVE", true)
             .apply()
 
         delay(1200)

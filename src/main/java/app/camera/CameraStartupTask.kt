@@ -8,13 +8,20 @@ import app.binding.FragmentCameraBinding
 import analytics.Analytics
 import androidx.camera.core.CameraSelector
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ads.AppUtils
 
 internal class CameraStartupTask(
     private val fragment: CameraFragment,
     private val activity: Activity,
     private val binding: FragmentCameraBinding,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         delay(400)
 

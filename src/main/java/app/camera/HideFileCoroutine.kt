@@ -11,6 +11,9 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 suspend fun hideFileCoroutine(fragment: CameraFragment, originPath: String, onComplete: () -> Unit) {
     val binding = fragment.binding as FragmentCameraBinding? ?: return
@@ -34,7 +37,7 @@ suspend fun hideFileCoroutine(fragment: CameraFragment, originPath: String, onCo
             // The save task is created on the main thread before the rename, while the file still
             // sits at originPath.
             withContext(Dispatchers.Main) {
-                SaveDrareViaTask(fragment, originFile, name, dstFile, elp)
+                SaveDrareViaTask(fragment, originFile, name, Ref.ObjectRef<File>().apply { element = dstFile }, Ref.ObjectRef<String>().apply { element = elp })()
             }
             originFile.renameTo(dstFile)
             // Both paths are scanned so the media index picks up the new file and drops the old
@@ -48,6 +51,17 @@ suspend fun hideFileCoroutine(fragment: CameraFragment, originPath: String, onCo
 
     // Runs even when nothing was moved or an IOException was caught, so setup always follows.
     withContext(Dispatchers.Main) {
-        CameraHideSetupTask(fragment, onComplete)
+        CameraHideSetupTask(fragment, onComplete).run()
+    }
+}
+
+class HideFileCoroutine(
+    private val fragment: CameraFragment,
+    private val originPath: String,
+    private val onComplete: () -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        hideFileCoroutine(fragment, originPath, onComplete)
     }
 }

@@ -2,7 +2,9 @@ package app.camera
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
-import files.fileType
+import kotlin.io.extension
+import app.media.HideMediaRepository
+import app.media.insertDrareVia
 import kotlin.jvm.internal.Ref
 import java.io.File
 import app.ads.AppUtils
@@ -18,9 +20,9 @@ internal class SaveDrareViaTask(
      * The Ref holders are read when this runs, so the latest target file and tag are stored.
      */
     suspend operator fun invoke() {
-        fragment.photosViewModel.insertDrareVia(
+        (fragment.photosViewModel.mediaRepository.target as HideMediaRepository).insertDrareVia(
             HideMediaModelDB(
-                id = System.currentTimeMillis(),
+                rId = System.currentTimeMillis(),
                 file.name,
                 "", albumName,
                 file.absolutePath,
@@ -29,7 +31,7 @@ internal class SaveDrareViaTask(
                 System.currentTimeMillis().toString(),
                 tag.element,
                 albumName,
-                file.fileType(),
+                file.extension,
                 false
             )
         )

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment
 import app.binding.FragmentCameraBinding
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ads.AppUtils
 
 internal class VideoPlaybackSetupTask(
@@ -13,7 +15,12 @@ internal class VideoPlaybackSetupTask(
     private val binding: FragmentCameraBinding,
     private val fragment: CameraFragment,
     private val animation: Animation,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * Waits 500 ms, then plays fragment.videoFilePath with the given animation and makes the view
      * visible.

@@ -8,17 +8,14 @@ import android.view.ViewGroup
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import launcher.CoroutineLauncher
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import app.binding.FragmentCameraBinding
 import dispatchers.MainDispatcher
-import logging.LogHelper
 import helpers.ActivityFinisher
 import app.ui.ActionRunner
 import app.ui.UiLambda
-import utils.AppUtils
-import video.Recorder
-import video.RecorderState
-import video.StateRunnable
+import app.ads.AppUtils
 
 /**
  * One class backs several listeners, and branch chooses the behaviour. Branch 0 sets up the screen
@@ -82,15 +79,14 @@ class CameraBindingHandler(
                 binding.retryLayout.layoutParams = retryNavLp
 
                 val lifecycleScope = d_2.J(fragment)
-                CoroutineLauncher.launch(
-                    lifecycleScope,
+                lifecycleScope.launch(
                     MainDispatcher.dispatcher,
-                    CameraStartupTask(fragment, activity, binding, null),
-                    2
+                    CoroutineStart.DEFAULT,
+                    CameraStartupTask(fragment, activity, binding, null)
                 )
 
-                AppUtils.setClickListener(binding.btnCapture, CameraClickHandler(activity, fragment))
-                AppUtils.setClickListener(
+                AppUtils.setOnClickAction(binding.btnCapture, CameraClickHandler(activity, fragment))
+                AppUtils.setOnClickAction(
                     binding.ivRecording,
                     CameraClickHandler2(
                         activity,
@@ -101,14 +97,14 @@ class CameraBindingHandler(
 
                 // The stop, pause, flash, min and max zoom buttons reuse this class with branches
                 // 1 to 5. medZoom uses CameraNavHandler instead.
-                AppUtils.setClickListener(binding.ivStop, CameraBindingHandler(fragment, binding, 1))
-                AppUtils.setClickListener(binding.ivPause, CameraBindingHandler(fragment, binding, 2))
-                AppUtils.setClickListener(binding.rvFlash, CameraBindingHandler(fragment, binding, 3))
-                AppUtils.setClickListener(binding.minZoom, CameraBindingHandler(binding, fragment, 4))
-                AppUtils.setClickListener(binding.medZoom, CameraNavHandler(fragment, 0))
-                AppUtils.setClickListener(binding.maxZoom, CameraBindingHandler(binding, fragment, 5))
+                AppUtils.setOnClickAction(binding.ivStop, CameraBindingHandler(fragment, binding, 1))
+                AppUtils.setOnClickAction(binding.ivPause, CameraBindingHandler(fragment, binding, 2))
+                AppUtils.setOnClickAction(binding.rvFlash, CameraBindingHandler(fragment, binding, 3))
+                AppUtils.setOnClickAction(binding.minZoom, CameraBindingHandler(binding, fragment, 4))
+                AppUtils.setOnClickAction(binding.medZoom, CameraNavHandler(fragment, 0))
+                AppUtils.setOnClickAction(binding.maxZoom, CameraBindingHandler(binding, fragment, 5))
 
-                AppUtils.setClickListener(
+                AppUtils.setOnClickAction(
                     binding.ivRotate,
                     CameraClickHandler2(
                         fragment,
@@ -117,11 +113,11 @@ class CameraBindingHandler(
                     )
                 )
 
-                AppUtils.setClickListener(binding.ivGallery, CameraNavHandler(fragment, 1))
+                AppUtils.setOnClickAction(binding.ivGallery, CameraNavHandler(fragment, 1))
 
-                AppUtils.setClickListener(binding.rlDone, CameraClickHandler(fragment, activity, 1))
+                AppUtils.setOnClickAction(binding.rlDone, CameraClickHandler(fragment, activity, 1))
 
-                AppUtils.setClickListener(
+                AppUtils.setOnClickAction(
                     binding.rlRetry,
                     CameraClickHandler2(
                         binding,
@@ -130,7 +126,7 @@ class CameraBindingHandler(
                     )
                 )
 
-                AppUtils.setClickListener(binding.ivBack, UiLambda(5))
+                AppUtils.setOnClickAction(binding.ivBack, UiLambda(5))
 
                 AppUtils.runOnFragmentActivity(fragment, ActionRunner(1, binding, fragment, activity))
             }
@@ -138,7 +134,7 @@ class CameraBindingHandler(
             1 -> {
                 val view = arg as View
                 fragment.scheduler?.shutdown()
-                fragment.cameraHandle?.camera?.cameraControl?.enableTorch(false)
+                fragment.cameraHandle?.cameraControl?.enableTorch(false)
 
                 binding.timerView.setBackgroundResource(R.drawable.timer_bg_resumed)
                 AppUtils.hideView(binding.rlPauseStop)
@@ -163,47 +159,7 @@ class CameraBindingHandler(
                     fragment.isStopped = true
 
                     // Pause the active recording
-                    fragment.activeRecording?.let { recording ->
-                        if (recording.stopped.get()) {
-                            throw IllegalStateException("The recording has been stopped.")
-                        }
-                        val recorder = recording.recorder
-                        // The state is checked and changed under recorder.lock, so another holder
-                        // of the same lock can't interleave.
-                        synchronized(recorder.lock) {
-                            // Only the recorder's current active or pending recording may change
-                            // state. Any other recording is only logged.
-                            if (Recorder.isCurrent(recording, recorder.activeRecord) ||
-                                Recorder.isCurrent(recording, recorder.pendingRecord)
-                            ) {
-                                // Ordinals 0 and 3 throw. 1 becomes PENDING_PAUSED. 4 becomes
-                                // PAUSED and queues a StateRunnable with mode 1 on the executor.
-                                // Any other ordinal leaves the state as it is.
-                                when (recorder.state.ordinal) {
-                                    0, 3 -> throw IllegalStateException(
-                                        "Called pause() from invalid state: ${recorder.state}"
-                                    )
-
-                                    1 -> recorder.setState(RecorderState.PENDING_PAUSED)
-                                    4 -> {
-                                        recorder.setState(RecorderState.PAUSED)
-                                        recorder.executor.execute(
-                                            StateRunnable(
-                                                recorder,
-                                                recorder.pendingRecord,
-                                                1
-                                            )
-                                        )
-                                    }
-                                }
-                            } else {
-                                LogHelper.log(
-                                    "Recorder",
-                                    "pause() called on a recording that is no longer active: ${recording.outputId}"
-                                )
-                            }
-                        }
-                    }
+                    fragment.activeRecording?.pause()
                 } else {
                     // This sets now minus pauseOffset equal to recordingDuration. For example, at
                     // 100000 ms with a 15000 ms duration the offset is 85000.
@@ -214,46 +170,7 @@ class CameraBindingHandler(
                     fragment.isStopped = false
 
                     // Resume the active recording
-                    fragment.activeRecording?.let { recording ->
-                        if (recording.stopped.get()) {
-                            throw IllegalStateException("The recording has been stopped.")
-                        }
-                        val recorder = recording.recorder
-                        synchronized(recorder.lock) {
-                            if (Recorder.isCurrent(recording, recorder.activeRecord) ||
-                                Recorder.isCurrent(recording, recorder.pendingRecord)
-                            ) {
-                                // Ordinals 0 and 3 throw. 5 becomes RECORDING and queues a
-                                // StateRunnable with mode 0. 2 becomes PENDING_RECORDING. Others
-                                // stay unchanged.
-                                when (recorder.state.ordinal) {
-                                    0, 3 -> throw IllegalStateException(
-                                        "Called resume() from invalid state: ${recorder.state}"
-                                    )
-
-                                    5 -> {
-                                        recorder.setState(RecorderState.RECORDING)
-                                        recorder.executor.execute(
-                                            StateRunnable(
-                                                recorder,
-                                                recorder.pendingRecord,
-                                                0
-                                            )
-                                        )
-                                    }
-
-                                    2 -> recorder.setState(RecorderState.PENDING_RECORDING)
-
-                                    else -> {}
-                                }
-                            } else {
-                                LogHelper.log(
-                                    "Recorder",
-                                    "resume() called on a recording that is no longer active: ${recording.outputId}"
-                                )
-                            }
-                        }
-                    }
+                    fragment.activeRecording?.resume()
                 }
             }
 
@@ -265,11 +182,11 @@ class CameraBindingHandler(
                     if (!fragment.isTorchEnabled) {
                         fragment.isTorchEnabled = true
                         binding.flashIcon.setImageResource(R.drawable.flash)
-                        fragment.cameraHandle?.camera?.cameraControl?.enableTorch(true)
+                        fragment.cameraHandle?.cameraControl?.enableTorch(true)
                     } else {
                         fragment.isTorchEnabled = false
                         binding.flashIcon.setImageResource(R.drawable.flash_disable)
-                        fragment.cameraHandle?.camera?.cameraControl?.enableTorch(false)
+                        fragment.cameraHandle?.cameraControl?.enableTorch(false)
                     }
                 }
             }
@@ -290,7 +207,7 @@ class CameraBindingHandler(
                 AppUtils.setTextColorRes(binding.maxZoom, R.color.white)
 
                 // Nothing happens when cameraHandle is null.
-                fragment.cameraHandle?.let { it.camera.cameraControl.setZoomRatio(1.0f) }
+                fragment.cameraHandle?.let { it.cameraControl.setZoomRatio(1.0f) }
             }
 
             else -> {
@@ -305,7 +222,7 @@ class CameraBindingHandler(
                 AppUtils.setTextColorRes(binding.medZoom, R.color.white)
                 AppUtils.setTextColorRes(binding.maxZoom, R.color.black)
 
-                fragment.cameraHandle?.let { it.camera.cameraControl.setZoomRatio(2.0f) }
+                fragment.cameraHandle?.let { it.cameraControl.setZoomRatio(2.0f) }
             }
         }
         // Every branch returns Unit.

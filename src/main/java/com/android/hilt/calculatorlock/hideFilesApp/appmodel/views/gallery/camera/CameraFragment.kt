@@ -35,6 +35,7 @@ import app.adapter.DialogHelper
 import actions.MediaFileHelper
 import androidx.camera.core.ImageCapture.OutputFileOptions.Builder as PhotoOutputOptionsBuilder
 import app.ads.AdState
+import app.ads.AppUtils
 import app.ads.hide
 import app.ads.setTextColorRes
 import app.ads.show
@@ -49,15 +50,15 @@ import app.binding.FragmentCameraBinding
 @AndroidEntryPoint
 class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBindingInflater) {
 
-    var cameraInstance: CameraInstance? = null
-    var videoPath = ""
+    var cameraHandle: CameraInstance? = null
+    var videoFilePath = ""
     var cameraProvider: ProcessCameraProvider? = null
     var imageCapture: ImageCapture? = null
     var videoCapture: VideoCaptureUseCase<*>? = null
-    var recording: VideoRecording? = null
+    var activeRecording: VideoRecording? = null
     var timer = 0L
-    var offset = 0L
-    var duration = 0L
+    var pauseOffset = 0L
+    var recordingDuration = 0L
     val updateInterval: Long = 1000
     var scheduler: ScheduledExecutorService? = null
     var isPaused = false
@@ -85,7 +86,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
 
     val photosViewModel: PhotosViewModel by viewModels()
     var tempFileName = ""
-    var isTorchOn = false
+    var isTorchEnabled = false
     var dialog: Dialog? = null
     var processingJob: Job? = null
 
@@ -123,7 +124,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
         binding.tvZoomOne.setTextColorRes(R.color.black)
         binding.tvZoomTwo.setTextColorRes(R.color.white)
 
-        cameraInstance?.let { it.cameraControl.setZoomRatio(1.5f) }
+        cameraHandle?.let { it.cameraControl.setZoomRatio(1.5f) }
     }
 
     @SuppressLint("MissingPermission")
@@ -152,7 +153,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
         // An unfinished video save is cancelled and its file removed
         if (sharedPreferences.getBoolean("Processing", false)) {
             processingJob?.cancel(null)
-            val file = File(videoPath)
+            val file = File(videoFilePath)
             activity?.let {
                 hideMediaUtils.deleteFile(it, file.absolutePath)
             }
@@ -176,7 +177,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
             // startCamera or startVideoCamera.
             it.unbindAll()
             // Torch is switched off while the camera is released
-            cameraInstance?.let { camera -> camera.cameraControl.enableTorch(false) }
+            cameraHandle?.let { camera -> camera.cameraControl.enableTorch(false) }
         }
     }
 
@@ -188,7 +189,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
             findNavController().navigateUp()
         }
         binding?.let { binding ->
-            isTorchOn = false
+            isTorchEnabled = false
             isStopped = false
             isPaused = false
             val retryLayout = binding.retryLayout
@@ -222,11 +223,11 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
                     videoView.show()
                     controller.setAnchorView(videoView)
                     videoView.setMediaController(controller)
-                    videoView.setVideoPath(videoPath)
+                    videoView.setVideoPath(videoFilePath)
                     videoView.start()
                 } else {
                     // The recording duration restarts from zero each time video mode resumes.
-                    duration = 0L
+                    recordingDuration = 0L
                     binding.ivPauseResume.setImageResource(R.drawable.iv_pause)
                     rlTimer.setBackgroundResource(R.drawable.timer_bg_resumed)
                     btnCapture.hide()
@@ -234,6 +235,19 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
                     startVideoCamera(binding, activity as FragmentActivity, CameraSelector.DEFAULT_BACK_CAMERA)
                 }
             }
+        }
+    }
+
+    fun hasPermission(): Boolean = AppUtils.hasCameraPermission(requireActivity())
+
+    // Asks for the camera permission while it is missing; with setLogsForPermission the request
+    // is logged first.
+    fun checkCameraPermission(setLogsForPermission: Boolean) {
+        if (setLogsForPermission) {
+            AppUtils.logEvent("camera_permission", "camera_permission")
+        }
+        if (!hasPermission()) {
+            cameraPermissionResultLauncher.launch(android.Manifest.permission.CAMERA)
         }
     }
 
