@@ -53,6 +53,8 @@ import app.binding.IntruderBinding
 import app.binding.OthersBinding
 import androidx.core.content.ContextCompat as ColorCompat
 import launcher.CoroutineLauncher
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import app.createlock.AllAppsActions
 import app.createlock.AllAppsClickListener
 import app.createlock.AllAppsLoader
@@ -80,7 +82,7 @@ import app.audioplayer.HiddenFilesAdapter
 import app.audioplayer.SelectionListener
 import app.drarevia.VideosFragmentActions
 import app.melvotix.MelvoTixEventHandler
-import app.melvotix.MelvoTixLoader
+import app.melvotix.DelayedDashboardLoader
 import app.melvotix.VideoActionHandler
 import app.melvotix.VideoListClickHandler
 import app.home.HomeClickHandler
@@ -107,7 +109,7 @@ import app.ui.actions.OthersLoader
 import app.ui.launcher.ClickHandler
 import app.ads.AppUtils
 import app.ads.ClickCallback
-import app.videolist.HiddenVideoViewHolder
+import app.drarevia.VideoViewHolder as HiddenVideoViewHolder
 import obbebex.callbacks.FragmentClickHandler
 import obbebex.callbacks.ObbeBexLoader
 import photos.actions.FolderViewHolder
@@ -440,11 +442,10 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     "+",
                 )
 
-                CoroutineLauncher.launch(
-                    com.bumptech.glide.d_2.J(fragment),
+                com.bumptech.glide.d_2.J(fragment).launch(
                     MainDispatcher.dispatcher,
-                    PhotosTabObserverCoroutine(fragment, activity, null),
-                    2
+                    CoroutineStart.DEFAULT,
+                    PhotosTabObserverCoroutine(fragment, activity, null)
                 )
 
                 // Setup button listeners
@@ -667,11 +668,10 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     activity.resources.getString(R.string.nothing_has_been_added_yet_tap_on_n_add_to_hide_videos),
                     "+",
                 )
-                CoroutineLauncher.launch(
-                    com.bumptech.glide.d_2.J(fragment),
+                com.bumptech.glide.d_2.J(fragment).launch(
                     MainDispatcher.dispatcher,
-                    MelvoTixLoader(fragment, activity, null),
-                    2
+                    CoroutineStart.DEFAULT,
+                    DelayedDashboardLoader(fragment, activity, null)
                 )
 
                 AppUtils.setOnClickAction(binding.ivBack, MelvoTixEventHandler(fragment, 3))

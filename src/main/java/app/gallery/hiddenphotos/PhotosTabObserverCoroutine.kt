@@ -2,6 +2,8 @@ package app.gallery.hiddenphotos
 
 import android.app.Activity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import app.binding.HiddenPhotosBinding as FragmentHiddenPhotosBinding
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosFragment
@@ -26,4 +28,14 @@ internal suspend fun observePhotosTab(
         }
    }
     return
+}
+
+class PhotosTabObserverCoroutine(
+    private val fragment: HiddenPhotosFragment,
+    private val activity: Activity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        observePhotosTab(fragment, activity)
+    }
 }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.OneTimeWorkRequestBuilder
-import app.gallery.MediaAdapter
+import app.gallery.HiddenFilesAdapter
 import app.ui.adapters.NotesDeleteDialogCallback
 import app.ui.adapters.SimpleListAdapter
 import app.adapter.DialogHelper
@@ -34,7 +34,8 @@ import app.binding.PreviewFragmentBinding
 import app.ui.databinding.PreviewViewBinding
 import app.ui.databinding.VideosBinding
 import app.ui.extensions.ClickAction
-import app.ui.extensions.ViewExtensions
+import app.ads.AppUtils
+import app.ads.AppUtils.destroyLoader
 import app.ui.gallery.GalleryCallback
 import app.ui.helpers.BottomSheetHelper
 import app.ui.hidden.MelvoTixCallback
@@ -79,7 +80,7 @@ class ViewActionHandler(
         when (kind) {
             0 -> { // toggles the selection of a hidden media item
                 val binding = primary as HideMediaListItemBinding
-                val adapter = secondary as MediaAdapter
+                val adapter = secondary as HiddenFilesAdapter
                 val item = tertiary as HideMediaModelDB
                 // When the checkbox is hidden, a tap does nothing here. The checkbox, the item's
                 // checked flag and the adapter's selected list are changed together so the three
@@ -88,17 +89,17 @@ class ViewActionHandler(
                     if (!binding.checkBox.isChecked) {
                         binding.checkBox.setBackgroundResource(R.drawable.checkbox_selected_list)
                         binding.checkBox.isChecked = true
-                        item.setChecked(true)
-                        adapter.selectedList.add(item)
+                        item.isChecked = true
+                        adapter.selectedItems.add(item)
                         // The listener gets the whole selected list after the change, not just the
                         // item that was toggled.
-                        adapter.showUnHiddenInterface.onSelectionChanged(adapter.selectedList)
+                        adapter.showUnHiddenInterface.onListReady(adapter.selectedItems)
                     } else {
                         binding.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox)
                         binding.checkBox.isChecked = false
-                        item.setChecked(false)
-                        adapter.selectedList.remove(item)
-                        adapter.showUnHiddenInterface.onSelectionChanged(adapter.selectedList)
+                        item.isChecked = false
+                        adapter.selectedItems.remove(item)
+                        adapter.showUnHiddenInterface.onListReady(adapter.selectedItems)
                     }
                 }
             }
@@ -112,26 +113,26 @@ class ViewActionHandler(
                 // The preference is flipped first and then read back as the second argument of
                 // updateItems. That way the adapter gets the new mode: true after switching to the
                 // list layout, false after switching to the 3-column grid.
-                if (!`this$0`.preferences().getBoolean("IS_PHOTO_LIST", false)) {
-                    `this$0`.preferences().edit().putBoolean("IS_PHOTO_LIST", true).apply()
+                if (!`this$0`.preferences.getBoolean("IS_PHOTO_LIST", false)) {
+                    `this$0`.preferences.edit().putBoolean("IS_PHOTO_LIST", true).apply()
                     ivLayout.setImageResource(R.drawable.iv_grid)
                     recyclerView.layoutManager = LinearLayoutManager(`$requireActivity`)
                     // The adapter is assigned again after the layout manager is swapped, and both
                     // branches do the same. Only the icon, the layout manager and the stored flag
                     // differ between them.
-                    recyclerView.adapter = `this$0`.mediaAdapter()
-                    `this$0`.mediaAdapter().updateItems(
-                        `this$0`.mediaAdapter().currentItems() as ArrayList<HideMediaModel?>,
-                        `this$0`.preferences().getBoolean("IS_PHOTO_LIST", false)
+                    recyclerView.adapter = `this$0`.photosAdapter
+                    `this$0`.photosAdapter.setItems(
+                        `this$0`.photosAdapter.items as ArrayList<HideMediaModel?>,
+                        `this$0`.preferences.getBoolean("IS_PHOTO_LIST", false)
                     )
                 } else {
-                    `this$0`.preferences().edit().putBoolean("IS_PHOTO_LIST", false).apply()
+                    `this$0`.preferences.edit().putBoolean("IS_PHOTO_LIST", false).apply()
                     ivLayout.setImageResource(R.drawable.iv_list)
                     recyclerView.layoutManager = GridLayoutManager(`$requireActivity`, 3)
-                    recyclerView.adapter = `this$0`.mediaAdapter()
-                    `this$0`.mediaAdapter().updateItems(
-                        `this$0`.mediaAdapter().currentItems() as ArrayList<HideMediaModel?>,
-                        `this$0`.preferences().getBoolean("IS_PHOTO_LIST", false)
+                    recyclerView.adapter = `this$0`.photosAdapter
+                    `this$0`.photosAdapter.setItems(
+                        `this$0`.photosAdapter.items as ArrayList<HideMediaModel?>,
+                        `this$0`.preferences.getBoolean("IS_PHOTO_LIST", false)
                     )
                 }
             }
@@ -141,22 +142,22 @@ class ViewActionHandler(
                 val `$hidePhotoList` = secondary as ArrayList<HideMediaModel?>
                 val `$albumNames` = tertiary as ArrayList<String?>
                 `this$0`.albumsLoaded = true
-                `this$0`.viewModel().photosLiveData.postValue(`$hidePhotoList`)
-                `this$0`.viewModel().updatePhotos(`$hidePhotoList`)
+                `this$0`.viewModel.photosLiveData.postValue(`$hidePhotoList`)
+                `this$0`.viewModel.updatePhotos(`$hidePhotoList`)
                 // The current album goes back to the fixed "All Photos" label whenever a new load
                 // arrives.
-                `this$0`.viewModel().currentAlbum = "All Photos"
+                `this$0`.viewModel.currentAlbum = "All Photos"
                 `this$0`.albumsAdapter = SimpleListAdapter(
                     `this$0`.requireContext(),
                     GalleryCallback(`this$0`, 6), 3
                 )
                 // The album list is cleared before adding, so a second load replaces the names
                 // instead of appending duplicates.
-                `this$0`.viewModel().albums.clear()
-                `this$0`.viewModel().albums.addAll(`$albumNames`)
+                `this$0`.viewModel.albums.clear()
+                `this$0`.viewModel.albums.addAll(`$albumNames`)
                 // The progress indicator is dismissed only after the view model and adapter are
                 // set up.
-                ViewExtensions.dismissProgress(`this$0`)
+                `this$0`.destroyLoader()
             }
 
             3 -> { // removes a photo from the selection in the preview
@@ -167,7 +168,7 @@ class ViewActionHandler(
                 // adapter, not a View.
                 val positionInt = view as Int
                 `this$0`.selectedPosition = positionInt
-                val allPhotos = `this$0`.viewModel().photos
+                val allPhotos = `this$0`.viewModel.photos
                 val photosAdapter = `this$0`.selectedPhotosAdapter
                 val currentPhoto =
                     (photosAdapter.items.get(positionInt) as HideMediaModel)
@@ -193,15 +194,15 @@ class ViewActionHandler(
                 if (`this$0`.selectedPhotos.size > 0) {
                     `$this_apply`.tvSelectedCount.setText("${`this$0`.selectedPhotos.size} ${`$requireActivity`.resources.getString(com.calculatorphotovault.secretcalculator.apphider.R.string.selected)}")
                     `this$0`.showSelectedBar()
-                    ViewExtensions.show(`$this_apply`.rvSelectedPhotos)
+                    AppUtils.showView(`$this_apply`.rvSelectedPhotos)
                 } else {
                     `$this_apply`.tvSelectedCount.setText("${`this$0`.selectedPhotos.size} ${`$requireActivity`.resources.getString(com.calculatorphotovault.secretcalculator.apphider.R.string.selected)}")
                     `this$0`.hideSelectedBar()
-                    ViewExtensions.hide(`$this_apply`.rvSelectedPhotos)
+                    AppUtils.hideView(`$this_apply`.rvSelectedPhotos)
                 }
                 // The list with the cleared checked flag is pushed back so other views pick up the
                 // change.
-                `this$0`.viewModel().updatePhotos(allPhotos)
+                `this$0`.viewModel.updatePhotos(allPhotos)
             }
 
             4 -> { // opens the preview of a hidden photo
@@ -228,24 +229,24 @@ class ViewActionHandler(
                 if (`$this_with`.searchToolBar.visibility != View.VISIBLE) {
                     // This uses the same flip-then-read order as the photos toggle, under its own
                     // key IS_VIDEO_LIST.
-                    val isListView = `this$0`.preferences().getBoolean("IS_VIDEO_LIST", false)
+                    val isListView = `this$0`.preferences.getBoolean("IS_VIDEO_LIST", false)
                     if (!isListView) {
-                        `this$0`.preferences().edit().putBoolean("IS_VIDEO_LIST", true).apply()
+                        `this$0`.preferences.edit().putBoolean("IS_VIDEO_LIST", true).apply()
                         `$this_with`.ivLayout.setImageResource(R.drawable.iv_grid)
                         `$this_with`.rvVideos.layoutManager = LinearLayoutManager(`$requireActivity`)
-                        `$this_with`.rvVideos.adapter = `this$0`.mediaAdapter()
-                        `this$0`.mediaAdapter().updateItems(
-                            `this$0`.mediaAdapter().currentItems() as java.util.ArrayList<HideMediaModel?>,
-                            `this$0`.preferences().getBoolean("IS_VIDEO_LIST", false)
+                        `$this_with`.rvVideos.adapter = `this$0`.videosAdapter
+                        `this$0`.videosAdapter.setItems(
+                            `this$0`.videosAdapter.items as java.util.ArrayList<HideMediaModel?>,
+                            `this$0`.preferences.getBoolean("IS_VIDEO_LIST", false)
                         )
                     } else {
-                        `this$0`.preferences().edit().putBoolean("IS_VIDEO_LIST", false).apply()
+                        `this$0`.preferences.edit().putBoolean("IS_VIDEO_LIST", false).apply()
                         `$this_with`.ivLayout.setImageResource(R.drawable.iv_list)
                         `$this_with`.rvVideos.layoutManager = GridLayoutManager(`$requireActivity`, 3)
-                        `$this_with`.rvVideos.adapter = `this$0`.mediaAdapter()
-                        `this$0`.mediaAdapter().updateItems(
-                            `this$0`.mediaAdapter().currentItems() as java.util.ArrayList<HideMediaModel?>,
-                            `this$0`.preferences().getBoolean("IS_VIDEO_LIST", false)
+                        `$this_with`.rvVideos.adapter = `this$0`.videosAdapter
+                        `this$0`.videosAdapter.setItems(
+                            `this$0`.videosAdapter.items as java.util.ArrayList<HideMediaModel?>,
+                            `this$0`.preferences.getBoolean("IS_VIDEO_LIST", false)
                         )
                     }
                 }
@@ -259,10 +260,10 @@ class ViewActionHandler(
                 if (`$selectedvideos`.size > 0) {
                     // Processing is set before either dialog is shown, so it is already true while
                     // the dialog is open.
-                    `this$0`.preferences().edit().putBoolean("Processing", true).apply()
+                    `this$0`.preferences.edit().putBoolean("Processing", true).apply()
                     // The two dialog paths use different callback kinds: 3 and 9 for the animated
                     // progress dialog, 4 and 4 for the confirm dialog.
-                    if (ViewExtensions.shouldShowAnimatedDialog(`$it`)) {
+                    if (AppUtils.isHighRefreshRate(`$it`)) {
                         `this$0`.dialogExtensions.showProgressDialog(`$it`,
                             VideosCallback(
                                 `this$0`, 3
@@ -295,23 +296,23 @@ class ViewActionHandler(
                 val `$previewVideosList` = tertiary as ArrayList<HideMediaModel?>
                 // In this branch the invoke argument is an Activity.
                 val `$requireActivity` = view as Activity
-                ViewExtensions.hide(`$this_with`.progressBar)
-                ViewExtensions.hide(`$this_with`.rvAlbums)
-                ViewExtensions.show(`$this_with`.rvVideos)
-                ViewExtensions.show(`$this_with`.rlHide)
-                ViewExtensions.show(`$this_with`.ivSearch)
-                ViewExtensions.show(`$this_with`.ivAlbum)
+                AppUtils.hideView(`$this_with`.progressBar)
+                AppUtils.hideView(`$this_with`.rvAlbums)
+                AppUtils.showView(`$this_with`.rvVideos)
+                AppUtils.showView(`$this_with`.rlHide)
+                AppUtils.showView(`$this_with`.ivSearch)
+                AppUtils.showView(`$this_with`.ivAlbum)
                 `$this_with`.ivAlbum.setImageResource(R.drawable.dropdown)
-                ViewExtensions.show(`$this_with`.ivLayout)
+                AppUtils.showView(`$this_with`.ivLayout)
                 // Returning to all videos drops any selection and marks the album list as hidden.
                 `this$0`.selectedVideos.clear()
                 `this$0`.albumsVisible = false
                 // The given list is posted as the video data, and the album label is reset to the
                 // fixed "All Videos".
-                `this$0`.viewModel().videosLiveData.postValue(`$previewVideosList`)
-                `this$0`.viewModel().currentAlbum = "All Videos"
+                `this$0`.viewModel.videosLiveData.postValue(`$previewVideosList`)
+                `this$0`.viewModel.currentAlbum = "All Videos"
                 `this$0`.previewOpened = false
-                ViewExtensions.dismissProgress(`this$0`)
+                `this$0`.destroyLoader()
             }
 
             8 -> { // stores the loaded videos and albums
@@ -320,8 +321,8 @@ class ViewActionHandler(
                 val `$video_album` = tertiary as ArrayList<String?>
                 // albumsLoaded is set before the adapter and album names are filled in.
                 `this$0`.albumsLoaded = true
-                `this$0`.viewModel().videosLiveData.postValue(`$hidePreviewList`)
-                `this$0`.viewModel().currentAlbum = "All Videos"
+                `this$0`.viewModel.videosLiveData.postValue(`$hidePreviewList`)
+                `this$0`.viewModel.currentAlbum = "All Videos"
                 `this$0`.albumsAdapter = SimpleListAdapter(
                     `this$0`.requireContext(),
                     VideosCallback(
@@ -330,10 +331,10 @@ class ViewActionHandler(
                 )
                 // The album names are cleared before adding, so a repeated load does not append
                 // duplicates.
-                `this$0`.viewModel().albums.clear()
-                `this$0`.viewModel().albums.addAll(`$video_album`)
+                `this$0`.viewModel.albums.clear()
+                `this$0`.viewModel.albums.addAll(`$video_album`)
                 Log.d("albumList", `$video_album`.size.toString())
-                ViewExtensions.dismissProgress(`this$0`)
+                `this$0`.destroyLoader()
             }
 
             9 -> { // shows the videos of the chosen album
@@ -344,31 +345,31 @@ class ViewActionHandler(
                 // gone, those steps are skipped, but the selection, album and data updates below
                 // still run.
                 val viewBinding = `this$0`.binding as VideosBinding?
-                if (viewBinding?.progressBar != null) ViewExtensions.hide(viewBinding.progressBar)
+                if (viewBinding?.progressBar != null) AppUtils.hideView(viewBinding.progressBar)
                 val viewBinding2 = `this$0`.binding as VideosBinding?
-                if (viewBinding2?.rvAlbums != null) ViewExtensions.hide(viewBinding2.rvAlbums)
+                if (viewBinding2?.rvAlbums != null) AppUtils.hideView(viewBinding2.rvAlbums)
                 val viewBinding3 = `this$0`.binding as VideosBinding?
-                if (viewBinding3?.rvVideos != null) ViewExtensions.show(viewBinding3.rvVideos)
+                if (viewBinding3?.rvVideos != null) AppUtils.showView(viewBinding3.rvVideos)
                 val viewBinding4 = `this$0`.binding as VideosBinding?
-                if (viewBinding4?.rlHide != null) ViewExtensions.show(viewBinding4.rlHide)
+                if (viewBinding4?.rlHide != null) AppUtils.showView(viewBinding4.rlHide)
                 val viewBinding5 = `this$0`.binding as VideosBinding?
-                if (viewBinding5?.ivSearch != null) ViewExtensions.show(viewBinding5.ivSearch)
+                if (viewBinding5?.ivSearch != null) AppUtils.showView(viewBinding5.ivSearch)
                 val viewBinding6 = `this$0`.binding as VideosBinding?
-                if (viewBinding6?.ivAlbum != null) ViewExtensions.show(viewBinding6.ivAlbum)
+                if (viewBinding6?.ivAlbum != null) AppUtils.showView(viewBinding6.ivAlbum)
                 val viewBinding7 = `this$0`.binding as VideosBinding?
                 if (viewBinding7?.ivAlbum != null) viewBinding7.ivAlbum.setImageResource(R.drawable.dropdown)
                 val viewBinding8 = `this$0`.binding as VideosBinding?
-                if (viewBinding8?.ivLayout != null) ViewExtensions.show(viewBinding8.ivLayout)
+                if (viewBinding8?.ivLayout != null) AppUtils.showView(viewBinding8.ivLayout)
                 `this$0`.selectedVideos.clear()
                 `this$0`.albumsVisible = false
-                `this$0`.viewModel().videosLiveData.postValue(`$albumFilterList`)
+                `this$0`.viewModel.videosLiveData.postValue(`$albumFilterList`)
                 // An empty album name means the full list, shown under the "All Videos" label.
                 if (`$albumName`.isEmpty()) {
-                    `this$0`.viewModel().currentAlbum = "All Videos"
+                    `this$0`.viewModel.currentAlbum = "All Videos"
                 } else {
-                    `this$0`.viewModel().currentAlbum = `$albumName`
+                    `this$0`.viewModel.currentAlbum = `$albumName`
                 }
-                ViewExtensions.dismissProgress(`this$0`)
+                `this$0`.destroyLoader()
             }
 
             10 -> { // shows the hidden videos or the empty state
@@ -381,7 +382,7 @@ class ViewActionHandler(
                 // not kept for later.
                 if (!`this$0`.isProcessing) {
                     `$this_with`.rvVideos.layoutManager = GridLayoutManager(`$requireActivity`, 3)
-                    `$this_with`.rvVideos.adapter = `this$0`.videosAdapter()
+                    `$this_with`.rvVideos.adapter = `this$0`.melvoTixAdapter
                     // With a selection in place, the list is shown without an emptiness check. The
                     // checked flags are restored on the fresh items through contains, which relies
                     // on the items' equality.
@@ -392,35 +393,35 @@ class ViewActionHandler(
                                 it.setChecked(true)
                             }
                         }
-                        ViewExtensions.hide(`$this_with`.flNoVideos)
+                        AppUtils.hideView(`$this_with`.flNoVideos)
 
-                        ViewExtensions.hide(`$this_with`.lottieAnimationView)
-                        `$this_with`.lottieAnimationView.d()
-                        ViewExtensions.hide(`$this_with`.flAdd)
-                        ViewExtensions.hide(`$this_with`.progressBar)
-                        ViewExtensions.show(`$this_with`.rlAdd)
-                        ViewExtensions.show(`$this_with`.rvVideos)
+                        AppUtils.hideView(`$this_with`.lottieAnimationView)
+                        `$this_with`.lottieAnimationView.cancelAnimation()
+                        AppUtils.hideView(`$this_with`.flAdd)
+                        AppUtils.hideView(`$this_with`.progressBar)
+                        AppUtils.showView(`$this_with`.rlAdd)
+                        AppUtils.showView(`$this_with`.rvVideos)
                         // The ad callback (kind 8) runs only when the network is available and
                         // IS_PREMIUM is false. Otherwise, in this branch, the ad container is
                         // hidden.
-                        if (ViewExtensions.isNetworkAvailable(`$requireActivity`) &&
-                            !`this$0`.preferences().getBoolean("IS_PREMIUM", false)
+                        if (AppUtils.isOnline(`$requireActivity`) &&
+                            !`this$0`.sharedPreferences.getBoolean("IS_PREMIUM", false)
                         ) {
-                            ViewExtensions.runWhenActive(
+                            AppUtils.runIfActivityAlive(
                                 `this$0`,
                                 MelvoTixCallback(
                                     `this$0`, 8
                                 )
                             )
                         } else {
-                            ViewExtensions.hide(
+                            AppUtils.hideView(
                                 `$this_with`.adContainer
                             )
                         }
                         // This cast requires the observed list to be an ArrayList, or a
                         // ClassCastException is thrown. The two branches pass callback kinds 6 and
                         // 7.
-                        `this$0`.videosAdapter().submitItems(
+                        `this$0`.melvoTixAdapter.submitItems(
                             `$videosList` as ArrayList<HideMediaModelDB?>, MelvoTixCallback(
                                 `this$0`, 6
                             )
@@ -432,31 +433,31 @@ class ViewActionHandler(
                         `this$0`.scrollPosition = 0
                         // The selection is handed on (kind 17) only when the fragment is active,
                         // and only in the branch that has a selection.
-                        ViewExtensions.runWhenActive(`this$0`, FragmentListCallback(
+                        AppUtils.runIfActivityAlive(`this$0`, FragmentListCallback(
                             17, `this$0`, `this$0`.selectedVideos
                         ))
                     } else {
                         // Without a selection, an empty list switches to the empty state instead
                         // of the grid.
                         if (`$videosList`.isNotEmpty()) {
-                            ViewExtensions.hide(`$this_with`.flNoVideos)
-                            ViewExtensions.hide(`$this_with`.lottieAnimationView)
-                            `$this_with`.lottieAnimationView.d()
-                            ViewExtensions.hide(`$this_with`.flAdd)
-                            ViewExtensions.hide(`$this_with`.progressBar)
-                            ViewExtensions.show(`$this_with`.rlAdd)
-                            ViewExtensions.show(`$this_with`.rvVideos)
-                            if (ViewExtensions.isNetworkAvailable(`$requireActivity`) &&
-                                !`this$0`.preferences().getBoolean("IS_PREMIUM", false)
+                            AppUtils.hideView(`$this_with`.flNoVideos)
+                            AppUtils.hideView(`$this_with`.lottieAnimationView)
+                            `$this_with`.lottieAnimationView.cancelAnimation()
+                            AppUtils.hideView(`$this_with`.flAdd)
+                            AppUtils.hideView(`$this_with`.progressBar)
+                            AppUtils.showView(`$this_with`.rlAdd)
+                            AppUtils.showView(`$this_with`.rvVideos)
+                            if (AppUtils.isOnline(`$requireActivity`) &&
+                                !`this$0`.sharedPreferences.getBoolean("IS_PREMIUM", false)
                             ) {
-                                ViewExtensions.runWhenActive(
+                                AppUtils.runIfActivityAlive(
                                     `this$0`,
                                     MelvoTixCallback(
                                         `this$0`, 8
                                     )
                                 )
                             }
-                            `this$0`.videosAdapter().submitItems(
+                            `this$0`.melvoTixAdapter.submitItems(
                                 `$videosList` as ArrayList<HideMediaModelDB?>, MelvoTixCallback(
                                     `this$0`, 7
                                 )
@@ -464,19 +465,19 @@ class ViewActionHandler(
                             `$this_with`.rvVideos.smoothScrollToPosition(`this$0`.scrollPosition)
                             `this$0`.scrollPosition = 0
                         } else {
-                            ViewExtensions.hide(
+                            AppUtils.hideView(
                                 `$this_with`.adContainer
                             )
                             // hasVideos is cleared only here, when there is no selection and the
                             // list is empty.
-                            `this$0`.viewModel().hasVideos = false
-                            ViewExtensions.hide(`$this_with`.rvVideos)
-                            ViewExtensions.hide(`$this_with`.progressBar)
-                            ViewExtensions.hide(`$this_with`.rlAdd)
-                            ViewExtensions.show(`$this_with`.flAdd)
-                            ViewExtensions.show(`$this_with`.flNoVideos)
-                            ViewExtensions.show(`$this_with`.lottieAnimationView)
-                            ViewExtensions.playAnimation(`$this_with`.lottieAnimationView)
+                            `this$0`.viewModel.hasVideos = false
+                            AppUtils.hideView(`$this_with`.rvVideos)
+                            AppUtils.hideView(`$this_with`.progressBar)
+                            AppUtils.hideView(`$this_with`.rlAdd)
+                            AppUtils.showView(`$this_with`.flAdd)
+                            AppUtils.showView(`$this_with`.flNoVideos)
+                            AppUtils.showView(`$this_with`.lottieAnimationView)
+                            `$this_with`.lottieAnimationView.playAnimation()
                         }
                     }
                 }
@@ -489,7 +490,7 @@ class ViewActionHandler(
                 // In this branch the invoke argument is the observed list of intruder entries.
                 val `$it` = view as List<HideMediaModelDB?>
                 // Updates are ignored until isLoaded is true.
-                if (`this$0`.isLoaded) {
+                if (`this$0`.loaded) {
                     if (`$it`.isEmpty()) {
                         // With an empty list no adapter is built, and `q()` is called on the nav
                         // controller instead.
@@ -527,9 +528,9 @@ class ViewActionHandler(
                 // With an empty list, only the views change. appList keeps whatever it held
                 // before.
                 if (`$it`.isNotEmpty()) {
-                    ViewExtensions.hide(`$this_apply`.tvNoItems)
-                    ViewExtensions.hide(`$this_apply`.progressBar)
-                    ViewExtensions.show(`$this_apply`.rvAllApps)
+                    AppUtils.hideView(`$this_apply`.tvNoItems)
+                    AppUtils.hideView(`$this_apply`.progressBar)
+                    AppUtils.showView(`$this_apply`.rvAllApps)
                     val ctx = `$requireActivity` as FragmentActivity
                     // appList is cleared first, so each update rebuilds the grouped list instead
                     // of appending to it.
@@ -592,11 +593,11 @@ class ViewActionHandler(
                         k++
                     }
                     // The same appList instance is submitted on every update.
-                    `this$0`.allAppsAdapter.submitList(`this$0`.appList)
+                    `this$0`.appListAdapter.submitList(`this$0`.appList)
                 } else {
-                    ViewExtensions.hide(`$this_apply`.rvAllApps)
-                    ViewExtensions.hide(`$this_apply`.progressBar)
-                    ViewExtensions.show(`$this_apply`.tvNoItems)
+                    AppUtils.hideView(`$this_apply`.rvAllApps)
+                    AppUtils.hideView(`$this_apply`.progressBar)
+                    AppUtils.showView(`$this_apply`.tvNoItems)
                 }
             }
 
@@ -647,16 +648,16 @@ class ViewActionHandler(
                 val bindingOfBottomSheet = BottomsheetSortNotesBinding.inflate(LayoutInflater.from(`$ctx`))
                 // When Modified_Notes is unset or false, "created" is shown as the active sort.
                 if (!notepadDialogExtensions.sharedPreferences.getBoolean("Modified_Notes", false)) {
-                    ViewExtensions.hide(bindingOfBottomSheet.ivModifiedChecked)
-                    ViewExtensions.show(bindingOfBottomSheet.ivCreatedChecked)
+                    AppUtils.hideView(bindingOfBottomSheet.ivModifiedChecked)
+                    AppUtils.showView(bindingOfBottomSheet.ivCreatedChecked)
                 } else {
-                    ViewExtensions.hide(bindingOfBottomSheet.ivCreatedChecked)
-                    ViewExtensions.show(bindingOfBottomSheet.ivModifiedChecked)
+                    AppUtils.hideView(bindingOfBottomSheet.ivCreatedChecked)
+                    AppUtils.showView(bindingOfBottomSheet.ivModifiedChecked)
                 }
                 // Both rows share one callback. ClickAction 20 handles created and 21 handles
                 // modified.
-                ViewExtensions.setOnClick(bindingOfBottomSheet.rlCreated, ClickAction(20, bindClick))
-                ViewExtensions.setOnClick(bindingOfBottomSheet.rlModified, ClickAction(21, bindClick))
+                AppUtils.setOnClickAction(bindingOfBottomSheet.rlCreated, ClickAction(20, bindClick))
+                AppUtils.setOnClickAction(bindingOfBottomSheet.rlModified, ClickAction(21, bindClick))
                 val bottomSheet = BottomSheetHelper.create(BottomSheetStyle.defaultStyle(), bindingOfBottomSheet.root, `$ctx`)
                 // create may return null, in which case no sheet is shown.
                 bottomSheet?.show()
@@ -668,12 +669,12 @@ class ViewActionHandler(
                 val `$selectedNote` = tertiary as ArrayList<NotepadModel?>
 
                 // The event is logged before any state changes.
-                ViewExtensions.logEvent("notes_delete_click", "notes_delete_click")
+                AppUtils.logEvent("notes_delete_click", "notes_delete_click")
                 // The Processing and SaveDB flags are written and hideMediaUtils is reset before
                 // the worker is queued.
-                `this$0`.preferences().edit().putBoolean("Processing", true).apply()
+                `this$0`.preferences.edit().putBoolean("Processing", true).apply()
                 `this$0`.hideMediaUtils.reset()
-                `this$0`.preferences().edit().putBoolean("SaveDB", true).apply()
+                `this$0`.preferences.edit().putBoolean("SaveDB", true).apply()
                 // The worker is queued, tagged "Hide", before any dialog appears, so it is queued
                 // whatever the dialog's outcome.
                 val hidingRequest = OneTimeWorkRequestBuilder<HideFilesWorker>()
@@ -681,19 +682,19 @@ class ViewActionHandler(
                 val workerRequest = hidingRequest.build()
                 val workManager = `this$0`.workManager
                 workManager.enqueue(workerRequest)
-                if (ViewExtensions.shouldShowAnimatedDialog(`$requireActivity`)) {
+                if (AppUtils.isHighRefreshRate(`$requireActivity`)) {
                     // the dialog helper has to be initialised before the dialog is built
                     `this$0`.notepadDialogExtensions
                     val bindClickResult = NotesDeleteDialogCallback(`this$0`, `$selectedNote`, 7)
                     val binding = DialogDeleteBinding.inflate(LayoutInflater.from(`$requireActivity`))
                     val builder = AlertDialog.Builder(`$requireActivity`)
                     val dialogInterface = DialogHelper.create(builder, binding.root, false)
-                    if (ViewExtensions.isDarkTheme(`$requireActivity`)) {
+                    if (AppUtils.isDarkTheme(`$requireActivity`)) {
                         binding.imageView.setAnimation(com.calculatorphotovault.secretcalculator.apphider.R.raw.delete_dark)
                     } else {
                         binding.imageView.setAnimation(com.calculatorphotovault.secretcalculator.apphider.R.raw.delete)
                     }
-                    ViewExtensions.playAnimation(binding.imageView)
+                    binding.imageView.playAnimation()
                     // The callback is bound to the dialog and the count view before the dialog is
                     // shown.
                     bindClickResult.invoke(dialogInterface, binding.tvCount)

@@ -39,7 +39,7 @@ class DockFragment : Fragment() {
 
     private val visibleBuckets = arrayListOf<AppsBucket>()
 
-    private val pendingBuckets = arrayListOf<AppsBucket>()
+    val pendingBuckets = arrayListOf<AppsBucket>()
 
     companion object {
         // A null textView makes both calls no-ops; the colour is resolved against the given
@@ -116,7 +116,7 @@ class DockFragment : Fragment() {
         }
     }
 
-    private fun filterHotseatBuckets(
+    fun filterHotseatBuckets(
         viewModelBuckets: ArrayList<AppsBucket>,
         hotseatApps: Int
     ) {
@@ -160,7 +160,7 @@ class DockFragment : Fragment() {
         }
     }
 
-    private fun setupHotseatGrid(spanCount: Int) {
+    fun setupHotseatGrid(spanCount: Int) {
         val gridLayoutManager = GridLayoutManager(
             /* context = */ context,
             /* spanCount = */ spanCount
