@@ -31,8 +31,8 @@ import app.binding.NoteHintBinding
 import app.binding.NotesBinding
 import app.binding.PhotosBinding
 import app.binding.PreviewFragmentBinding
-import app.ui.databinding.PreviewViewBinding
-import app.ui.databinding.VideosBinding
+import app.binding.PreviewViewBinding
+import app.binding.VideosBinding
 import app.ui.extensions.ClickAction
 import app.ads.AppUtils
 import app.ads.AppUtils.destroyLoader
@@ -175,8 +175,8 @@ class ViewActionHandler(
                 // The photo is matched by file path, so the view-model entry is found even when it
                 // is a different object from the adapter item. If no path matches, the selection
                 // stays unchanged, but the checkbox and count updates below still run.
-                val photo = allPhotos.find { it.getFilePath() == currentPhoto.getFilePath() }
-                photo?.setChecked(false)
+                val photo = allPhotos.find { it.filePath == currentPhoto.filePath }
+                photo?.isChecked = false
                 if (photo != null) {
                     `this$0`.selectedPhotos.remove(photo)
                 }
@@ -184,7 +184,7 @@ class ViewActionHandler(
                 val previewPhoto = (`this$0`.previewPhotosAdapter.getItems().get(index) as HideMediaModel)
                 // The preview checkbox is cleared only when the page currently shown is the photo
                 // that was removed.
-                if (previewPhoto.getFilePath() == currentPhoto.getFilePath()) {
+                if (previewPhoto.filePath == currentPhoto.filePath) {
                     `$this_apply`.checkBox.isChecked = false
                     `$this_apply`.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox)
                 }
@@ -390,7 +390,7 @@ class ViewActionHandler(
                         // map is used only for its side effect, and its result is discarded.
                         `$videosList`.map {
                             if (`this$0`.selectedVideos.contains(it)) {
-                                it.setChecked(true)
+                                it.isChecked = true
                             }
                         }
                         AppUtils.hideView(`$this_with`.flNoVideos)
@@ -555,14 +555,14 @@ class ViewActionHandler(
                     var i = 0
                     val j = `$it`.size
                     while (i < j) {
-                        if ((`$it`)[i].getAppType() == "Recommended Apps") {
+                        if ((`$it`)[i].appType == "Recommended Apps") {
                             `this$0`.appList.add(
                                 AppLockerModel(
-                                    (`$it`)[i].getAppName(),
-                                    (`$it`)[i].getAppPackage(),
-                                    (`$it`)[i].getAppType(),
+                                    (`$it`)[i].appName,
+                                    (`$it`)[i].appPackage,
+                                    (`$it`)[i].appType,
                                     1,
-                                    (`$it`)[i].isLocked()
+                                    (`$it`)[i].isLocked
                                 )
                             )
                         }
@@ -579,14 +579,14 @@ class ViewActionHandler(
                     var k = 0
                     val size = `$it`.size
                     while (k < size) {
-                        if ((`$it`)[k].getAppType() == "Installed Apps") {
+                        if ((`$it`)[k].appType == "Installed Apps") {
                             `this$0`.appList.add(
                                 AppLockerModel(
-                                    (`$it`)[k].getAppName(),
-                                    (`$it`)[k].getAppPackage(),
-                                    (`$it`)[k].getAppType(),
+                                    (`$it`)[k].appName,
+                                    (`$it`)[k].appPackage,
+                                    (`$it`)[k].appType,
                                     1,
-                                    (`$it`)[k].isLocked()
+                                    (`$it`)[k].isLocked
                                 )
                             )
                         }
@@ -615,7 +615,7 @@ class ViewActionHandler(
                         // drawable.
                         `$this_with`.rootLayout.setBackgroundResource(R.drawable.notes_bg_selected)
                         checkBox.isChecked = true
-                        `$it`.setChecked(true)
+                        `$it`.isChecked = true
                         `this$0`.selectedNotes.add(`$it`)
                         // The listener gets the whole selected list after the change.
                         `this$0`.selectionListener().onSelectionChanged(`this$0`.selectedNotes)
@@ -623,7 +623,7 @@ class ViewActionHandler(
                         checkBox.setBackgroundResource(R.drawable.toolbar_checkbox)
                         `$this_with`.rootLayout.setBackgroundResource(R.drawable.notes_bg)
                         checkBox.isChecked = false
-                        `$it`.setChecked(false)
+                        `$it`.isChecked = false
                         `this$0`.selectedNotes.remove(`$it`)
                         `this$0`.selectionListener().onSelectionChanged(`this$0`.selectedNotes)
                     }
@@ -631,9 +631,9 @@ class ViewActionHandler(
                     // The editor receives the note's id, name and description under the keys "id",
                     // "name" and "description".
                     val bundle = Bundle()
-                    bundle.putInt("id", `$it`.getRId())
-                    bundle.putString("name", `$it`.getNotesName())
-                    bundle.putString("description", `$it`.getNotesDescription())
+                    bundle.putInt("id", `$it`.rId)
+                    bundle.putString("name", `$it`.notesName)
+                    bundle.putString("description", `$it`.notesDescription)
                     (view as View).findNavController().navigate(R.id.action_notes_to_edit, bundle)
                 }
             }
