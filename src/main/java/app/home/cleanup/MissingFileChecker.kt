@@ -3,7 +3,6 @@ package app.home.cleanup
 import app.media.HideMediaRepository
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Removes entries whose file no longer exists on disk; notes have no backing file and are kept.
 suspend fun checkMissingFiles(viewModel: HomeViewModel) {
@@ -14,7 +13,7 @@ suspend fun checkMissingFiles(viewModel: HomeViewModel) {
         val file = File(item.fileModifiedPath)
         // Entries of type "Notes" have no real file on disk, so they are skipped.
         if (!file.exists() && item.type != "Notes") {
-            suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.trashRepository.deleteFileSuspend(item.rId, it) }
+            viewModel.trashRepository.deleteFileSuspend(item.rId)
         }
     }
 }
