@@ -22,7 +22,7 @@ import app.ads.ClickCallback
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.hm.admanagerx.AdConfig
-import app.di.BaseActivity
+import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import app.ui.ActionRunner
@@ -175,7 +175,7 @@ fun inflateShimmerPlaceholder(application: Application, layout: FrameLayout, lay
 fun showLoadingDialog(
     config: AdConfig,
     showLoading: Boolean,
-    activity: BaseActivity,
+    activity: ComponentActivity,
     layoutRes: Int,
     fallback: () -> Unit,
     listener: BooleanSetter

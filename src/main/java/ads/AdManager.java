@@ -14,6 +14,7 @@ import app.adapter.CoroutineScopeProvider;
 import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
 import app.di.BaseActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.CallbackInvoker;
@@ -84,7 +85,7 @@ public final class AdManager extends BaseAdManager {
         adManager.showAd(activity, adPlacement, null, callbackInvoker, null, null, null, null, callbackInvoker2);
     }
 
-    public static void showRewardedAd$default(AdManager adManager, BaseActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+    public static void showRewardedAd$default(AdManager adManager, ComponentActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
         InterstitialAdLoader interstitialAdManager = (InterstitialAdLoader) adManager.interstitialAds.get(adPlacement.name());
         if (interstitialAdManager != null) {
             adPlacement = interstitialAdManager.adConfigManager;
@@ -117,11 +118,11 @@ public final class AdManager extends BaseAdManager {
         showInterstitial$default(adManager, activity, adPlacement, function0, function02);
     }
 
-    public static void showRewardedAd(AdManager adManager, BaseActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+    public static void showRewardedAd(AdManager adManager, ComponentActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
         showRewardedAd$default(adManager, activity, adPlacement, function0, function02);
     }
 
-    public final void showRewardedAd(BaseActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+    public final void showRewardedAd(ComponentActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
         showRewardedAd$default(this, activity, adPlacement, function0, function02);
     }
 

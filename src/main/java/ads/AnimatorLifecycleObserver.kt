@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import holder.AnimatorHolder
 import kotlin.jvm.internal.Ref
-import app.di.BaseActivity as HostScreen
+import androidx.activity.ComponentActivity as HostScreen
 import window.WindowFlagUtil
 
 class AnimatorLifecycleObserver(

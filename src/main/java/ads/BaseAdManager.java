@@ -13,7 +13,7 @@ import app.gallery.AdCallbackDispatcher;
 import app.ads.ClickCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.di.BaseActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.Unit;
 import window.WindowFlagUtil;
 
@@ -293,7 +293,7 @@ public abstract class BaseAdManager {
      * calling any block.
      */
     public final void showAd(
-            BaseActivity activity,
+            ComponentActivity activity,
             AdPlacement adConfigManager,
             Function0 onAdLoadFailedBlock,
             Function0 onAdLoadedBlock,

@@ -1,6 +1,6 @@
 package ads;
 
-import app.di.BaseActivity;
+import androidx.activity.ComponentActivity;
 import window.WindowFlagUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class DismissActivityCallback implements Function1 {
 
     public final Function0 onDismiss;
-    public final BaseActivity activity;
+    public final ComponentActivity activity;
     public final int variant;
 
-    public DismissActivityCallback(Function0 onDismiss, BaseActivity activity, int variant) {
+    public DismissActivityCallback(Function0 onDismiss, ComponentActivity activity, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.activity = activity;

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import events.ValueSetter;
 import kotlin.jvm.functions.Function0;
-import app.di.BaseActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.Unit;
 
 /**
@@ -13,13 +13,13 @@ import kotlin.Unit;
  */
 public final class RewardedShowAction implements Function0 {
     public final NativeAdLoader owner;
-    public final BaseActivity activity;
+    public final ComponentActivity activity;
     public final androidx.lifecycle.MutableLiveData onShown;
     public final androidx.lifecycle.MutableLiveData onFailed;
 
     public RewardedShowAction(
             NativeAdLoader owner,
-            BaseActivity activity,
+            ComponentActivity activity,
             androidx.lifecycle.MutableLiveData onShown,
             androidx.lifecycle.MutableLiveData onFailed
     ) {

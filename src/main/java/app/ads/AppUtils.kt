@@ -24,16 +24,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowManager
+import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
 import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.loader.app.LoaderManager
 import app.di.BaseFragment
@@ -796,4 +801,68 @@ object AppUtils {
 
     @JvmStatic
     fun startAnimation(view: LottieAnimationView) = view.playAnimation()
+
+    @JvmStatic
+    fun setupProgressBar(view: View) = showView(view)
+
+    // The screens gate their ads on this the same way others gate them on isOnline.
+    @JvmStatic
+    fun canShowAds(context: Context): Boolean = isOnline(context)
+
+    // Dark when the context's configuration is in night mode, which follows the theme the app
+    // applied through AppCompatDelegate.
+    @JvmStatic
+    fun isDarkTheme(context: Context): Boolean = isNightModeOn(context)
+
+    // Starts the loader of a screen (id 3); the same as initLoader under the names the loaders'
+    // callers use.
+    @JvmStatic
+    fun observe(fragment: BaseFragment<*>, loaderFactory: MediaLoaderFactory) = fragment.initLoader(loaderFactory)
+
+    @JvmStatic
+    fun trackTask(fragment: BaseFragment<*>, loaderFactory: MediaLoaderFactory) = fragment.initLoader(loaderFactory)
+
+    // Drops the screen's loader once its result is shown, so the next load starts afresh.
+    @JvmStatic
+    fun refresh(fragment: Fragment) = fragment.destroyLoader()
+
+    // Fades the text out while the onboarding page changes; the fragment's animators bring the new
+    // text in.
+    @JvmStatic
+    fun animateChange(textView: TextView) {
+        textView.startAnimation(AnimationUtils.loadAnimation(textView.context, R.anim.fade_out))
+    }
+
+    // Full screen for the player: the status and navigation bars are hidden (a swipe shows them
+    // for a moment), and so is the action bar unless keepActionBar.
+    @JvmStatic
+    fun hideStuff(activity: AppCompatActivity, keepActionBar: Boolean) {
+        val window = activity.window ?: return
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+        if (!keepActionBar) {
+            activity.supportActionBar?.hide()
+        }
+    }
+
+    // Undoes hideStuff: the system bars and the action bar are shown again.
+    @JvmStatic
+    fun setDefaultStatusBar(activity: AppCompatActivity) {
+        val window = activity.window ?: return
+        WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
+        activity.supportActionBar?.show()
+    }
+
+    // Keeps the view's content below the status bar: its top padding becomes the status bar
+    // height whenever the window insets arrive.
+    @JvmStatic
+    fun applyStatusBarPadding(view: View) {
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            v.setPadding(v.paddingLeft, top, v.paddingRight, v.paddingBottom)
+            insets
+        }
+        ViewCompat.requestApplyInsets(view)
+    }
 }

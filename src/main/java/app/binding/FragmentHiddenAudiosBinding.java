@@ -47,6 +47,16 @@ public final class FragmentHiddenAudiosBinding implements ViewBinding {
     public final androidx.appcompat.widget.AppCompatCheckBox selectAllCheckBox;
     public final androidx.appcompat.widget.AppCompatTextView selectedCountText;
     public final android.widget.FrameLayout audiosNativeAdLayout;
+    // The names the screen setup (FragmentActionHandler) reads: the same views as lottieAnimationView,
+    // addAudio, rvHiddenAudios, rlAdd, flAdd, ivBack, checkBox and ivCancel.
+    public final com.airbnb.lottie.LottieAnimationView emptyAnimation;
+    public final android.widget.TextView addAudioText;
+    public final androidx.recyclerview.widget.RecyclerView hiddenAudiosList;
+    public final android.widget.RelativeLayout addLayout;
+    public final android.widget.RelativeLayout flAddLayout;
+    public final android.widget.ImageView backButton;
+    public final androidx.appcompat.widget.AppCompatCheckBox selectAllBox;
+    public final android.widget.ImageView cancelButton;
 
     public FragmentHiddenAudiosBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.TextView addAudio, android.view.View bottomView, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.RelativeLayout flAdd, android.widget.LinearLayout flNoAudios, android.widget.ImageView ivBack, android.widget.ImageView ivCancel, android.widget.ImageView ivRename, android.widget.ImageView ivShare, android.widget.LinearLayout llDelete, android.widget.LinearLayout llOptions, android.widget.LinearLayout llRename, android.widget.LinearLayout llShare, android.widget.LinearLayout llUnHide, com.airbnb.lottie.LottieAnimationView lottieAnimationView, android.widget.ProgressBar progressBar, android.widget.RelativeLayout rlAdd, androidx.recyclerview.widget.RecyclerView rvHiddenAudios, android.widget.RelativeLayout selectedToolbar, app.binding.ShimmerCardBinding shimmerBinding, android.widget.TextView tvRename, androidx.appcompat.widget.AppCompatTextView tvSelection, android.widget.TextView tvShare, android.widget.RelativeLayout unselectedToolbar, android.view.View view) {
         this.rootView = rootView;
@@ -84,6 +94,14 @@ public final class FragmentHiddenAudiosBinding implements ViewBinding {
         this.selectAllCheckBox = checkBox;
         this.selectedCountText = tvSelection;
         this.audiosNativeAdLayout = adContainer;
+        this.emptyAnimation = lottieAnimationView;
+        this.addAudioText = addAudio;
+        this.hiddenAudiosList = rvHiddenAudios;
+        this.addLayout = rlAdd;
+        this.flAddLayout = flAdd;
+        this.backButton = ivBack;
+        this.selectAllBox = checkBox;
+        this.cancelButton = ivCancel;
     }
 
     @Override

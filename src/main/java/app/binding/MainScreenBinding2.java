@@ -53,6 +53,21 @@ public final class MainScreenBinding2 implements ViewBinding {
     @NonNull public final RelativeLayout bottomPanel;
     @NonNull public final View bottomDivider;
 
+    /*
+     * The fields above are the views of fragment_apk in the order of their ids (add_apk, bottomView,
+     * checkBox, flAdd, flNoFiles, ivBack, ivCancel, ivRename, ivShare, llDelete, llOptions, llRename,
+     * llShare, llUnHide, lottieAnimationView, progressBar, rlAdd, rvApk, selectedToolbar, tvRename,
+     * tvSelection, tvShare, unselectedToolbar, view). The screen setup (FragmentActionHandler)
+     * reads some of them under these names.
+     */
+    @NonNull public final TextView addApkText;
+    @NonNull public final RecyclerView apkList;
+    @NonNull public final RelativeLayout addLayout;
+    @NonNull public final RelativeLayout flAddLayout;
+    @NonNull public final AppCompatCheckBox selectAllBox;
+    @NonNull public final ImageView cancelButton;
+    @NonNull public final ImageView backButton;
+
     /**
      * The 25 parameters are positional and map one to one onto fields. There are five LinearLayout
      * rows, four ImageView icons and several RelativeLayout panels, so a swapped pair of
@@ -111,6 +126,13 @@ public final class MainScreenBinding2 implements ViewBinding {
         this.footerText = footerText;
         this.bottomPanel = bottomPanel;
         this.bottomDivider = bottomDivider;
+        this.addApkText = titleText;
+        this.apkList = recyclerView;
+        this.addLayout = loadingPanel;
+        this.flAddLayout = topPanel;
+        this.selectAllBox = checkBox;
+        this.cancelButton = iconTwo;
+        this.backButton = iconOne;
     }
 
     @NonNull

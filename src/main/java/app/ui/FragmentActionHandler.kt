@@ -68,9 +68,9 @@ import app.core.DailyPrefs
 import app.dashboard.DashboardActionHandler
 import app.dialog.PrefSaveClickListener
 import app.filemanager.AdsFlagCallback as ActionCallbackInvoker
-import app.filemanager.ClickListener
+import app.filemanager.SelectionClickListener as ClickListener
 import app.gallery.ApkFragmentAction
-import app.gallery.ApkLoadCoroutine
+import app.gallery.ApkFragmentDelayedAction
 import app.gallery.GalleryClickHandler
 import app.gallery.HideProgressDialogInit
 import app.gallery.TaggedPair
@@ -894,13 +894,13 @@ class FragmentActionHandler : (Any?) -> Unit {
                     // The device check decides which dialog is shown. Each dialog gets its own
                     // pair of callbacks.
                     if (AppUtils.isHighRefreshRate(activity)) {
-                        fragment.dialogExtensions.showPermission(
+                        DialogFactory.showHidingDialog(
                             activity,
                             GalleryClickHandler(fragment, 1),
-                            ListCallback(fragment, 2)
+                            SelectionDialogHandler(fragment, 2)
                         )
                     } else {
-                        fragment.dialogExtensions.showRationale(
+                        DialogFactory.showHidingDialogFallback(
                             activity,
                             GalleryClickHandler(fragment, 2),
                             HideProgressDialogInit(
@@ -955,7 +955,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                     CoroutineLauncher.launch(
                         fragment.lifecycleScope,
                         Dispatchers.Main,
-                        ApkLoadCoroutine(it, activity, null)
+                        suspendBlock { ApkFragmentDelayedAction(it, activity).run() }
                     )
                     AppUtils.setOnClickAction(binding.addLayout, ApkFragmentAction(it, 0))
                     AppUtils.setOnClickAction(binding.flAddLayout, ApkFragmentAction(it, 1))
@@ -965,7 +965,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                     AppUtils.setOnClickAction(binding.backButton, ApkFragmentAction(it, 3))
                     // The adapter must exist at this point, because the selection callback is
                     // attached to it directly.
-                    it.getAdapter().selectionListener = SelectionCallback(2, activity, binding, it)
+                    it.apkAdapter.showUnHiddenInterface = ResponseCallback(2, activity, binding, it)
                     AppUtils.runOnFragmentActivity(it, ClickActionDispatcher(7, binding, it))
                 }
             }
@@ -978,12 +978,12 @@ class FragmentActionHandler : (Any?) -> Unit {
                 // set before the dialog.
                 if (fragment.selectedAudios.size > 0) {
                     fragment.preferences.edit().putBoolean("Processing", true).apply()
-                    if (AppUtils.isHighRefreshRate(activity)) fragment.dialogExtensions.showPermission(
+                    if (AppUtils.isHighRefreshRate(activity)) DialogFactory.showHidingDialog(
                         activity,
                         AudiosFragmentActions(fragment, 1),
-                        ListCallback(fragment, 3)
+                        SelectionDialogHandler(fragment, 3)
                     ) else {
-                        fragment.dialogExtensions.showRationale(activity,
+                        DialogFactory.showHidingDialogFallback(activity,
                             AudiosFragmentActions(fragment, 2),
                             HideProgressDialogInit(1, activity, fragment)
                         )
@@ -1067,7 +1067,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                 AppUtils.setOnClickAction(binding.cancelButton, HiddenAudiosCallbacks(fragment, 6))
                 // The selection listener is set after the list listeners are attached, before the
                 // activity callback runs.
-                fragment.getAdapter().setSelectionListener(SelectionListener(fragment, 0))
+                fragment.hiddenAudiosAdapter.setSelectionListener(SelectionListener(fragment, 0))
                 AppUtils.runOnFragmentActivity(fragment, ClickActionDispatcher(10, binding, fragment))
             }
         }
