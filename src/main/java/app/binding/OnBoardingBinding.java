@@ -30,6 +30,11 @@ public final class OnBoardingBinding implements ViewBinding {
     public final TextView tvSubHeading;
     public final TextView tvTitle;
     public final ViewPager viewPager;
+    // The names the onboarding text updater reads: heading and subHeading are tvHeading and
+    // tvSubHeading, description is tvTitle.
+    public final TextView heading;
+    public final TextView subHeading;
+    public final TextView description;
 
     public OnBoardingBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainer, @NonNull LinearLayout llStep1, @NonNull LinearLayout llStep2, @NonNull LinearLayout llStep3, @NonNull MorphingButton mbNext, @NonNull TextView tvHeading, @NonNull TextView tvSkip, @NonNull TextView tvSubHeading, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
@@ -45,6 +50,9 @@ public final class OnBoardingBinding implements ViewBinding {
         this.tvSubHeading = tvSubHeading;
         this.tvTitle = tvTitle;
         this.viewPager = viewPager;
+        this.heading = tvHeading;
+        this.subHeading = tvSubHeading;
+        this.description = tvTitle;
     }
 
     @NonNull

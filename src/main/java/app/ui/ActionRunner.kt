@@ -21,11 +21,11 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camer
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.LockSettingFragment
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment
 import com.calculatorphotovault.secretcalculator.apphider.R
-import dialogs.progressDialog
+import dialogs.TrashDialogExtensions
 import window.WindowFlagUtil
 import java.io.File
 import java.util.ArrayList
-import navigation.controllerFor
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController as controllerFor
 
 // Runs one of several deferred actions; `kind` selects which one and how the captured values are read.
 class ActionRunner : Function0<Any?> {
@@ -76,7 +76,7 @@ class ActionRunner : Function0<Any?> {
                 // true.
                 if (consentGranted == true) {
                     logger.log("consent: 3")
-                    AdManager.instance.initialize(activity.application as BaseApp, true, FragmentCallback(fragment, 10))
+                    AdManager.instance.initialize(activity.application as BaseApp, true, LoadingFragmentLambda(fragment, 10))
                 }
                 return result
             }
@@ -89,7 +89,7 @@ class ActionRunner : Function0<Any?> {
                 // The recorded file is deleted only while the retry layout is showing; the back
                 // stack is popped either way.
                 if (binding.retryLayout.visibility == View.VISIBLE) {
-                    fragment.hideMediaUtils.deleteMediaFile(activity, File(fragment.videoFilePath).absolutePath)
+                    actions.MediaFileHelper.deleteFile(activity, File(fragment.videoFilePath).absolutePath)
                 }
                 controllerFor(fragment).popBackStack()
                 return result
@@ -114,7 +114,7 @@ class ActionRunner : Function0<Any?> {
                 // already stored.
                 fragment.sharedPreferences.edit().putBoolean("Lock_Enabled", true).apply()
                 binding.lockSwitch.isChecked = true
-                binding.statusText.text = context.resources.getString(R.string.enabled)
+                binding.lockStatusText.text = context.resources.getString(R.string.enabled)
                 return result
             }
 
@@ -131,10 +131,10 @@ class ActionRunner : Function0<Any?> {
                 // On high refresh rate displays the progress dialog opens directly; otherwise it
                 // is shown through the ad helper.
                 if (AppUtils.isHighRefreshRate(activity)) {
-                    fragment.adHelper
-                    activity.progressDialog(DialogStartCallback(fragment, list, 1))
+                    fragment.permissionHelper
+                    TrashDialogExtensions.showSelectionDialog(activity, DialogStartCallback(fragment, list, 1))
                 } else {
-                    fragment.adHelper.show(activity, ProgressStartCallback(fragment, activity, list, 1))
+                    fragment.permissionHelper.checkPermissionThen(activity, ProgressStartCallback(fragment, activity, list, 1))
                 }
                 return result
             }
@@ -166,7 +166,7 @@ class ActionRunner : Function0<Any?> {
                 } else {
                     // Ad not loaded: read the config, then notify the observer.
                     host.adConfigManager.name
-                    host.adConfigManager.adConfig.adType
+                    host.adConfigManager.config.adType
                     continuation?.setValue(result)
                 }
                 return result
@@ -181,7 +181,7 @@ class ActionRunner : Function0<Any?> {
                 } else {
                     // Ad not loaded: read the config, then notify the observer.
                     loader.adConfigManager.name
-                    loader.adConfigManager.adConfig.adType
+                    loader.adConfigManager.config.adType
                     continuation?.setValue(result)
                 }
                 return result

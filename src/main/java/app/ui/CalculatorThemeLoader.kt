@@ -7,6 +7,8 @@ import app.binding.CalculatorThemeBinding
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorThemeFragment
 import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Shows the theme pager screen: logs the show event, swaps the progress bar for the pager
@@ -27,8 +29,8 @@ suspend fun loadCalculatorTheme(
     AppUtils.validateContext(activity, "fo_calculator_theme_screen_show")
 
 
-    val themeViewPager = fragment.themeList
-    fragment.calculatorThemeAdapter = ThemePagerAdapter(activity,activity, themeViewPager)
+    val themeViewPager = fragment.themeItems
+    fragment.themeSettings = ThemePagerAdapter(activity,activity, themeViewPager)
 
     // The controls appear only after the adapter exists.
     AppUtils.hideView(binding.progressBar)
@@ -37,8 +39,8 @@ suspend fun loadCalculatorTheme(
     AppUtils.makeVisible(binding.tvApply)
     AppUtils.makeVisible(binding.bottomLayout)
 
-    binding.viewPager.setPageTransformer(true, androidx.customview.widget.a_2())
-    binding.viewPager.setAdapter(fragment.calculatorThemeAdapter)
+    binding.viewPager.setPageTransformer(true, ThemePageTransformer())
+    binding.viewPager.setAdapter(fragment.themeSettings)
     binding.indicator.setupWithViewPager(binding.viewPager, false)
     // "CALCULATOR_THEME" holds a zero-based page index and falls back to page 0 when unset.
     binding.viewPager.setCurrentItem(fragment.getSharedPreferences().getInt("CALCULATOR_THEME", 0), true)
@@ -52,7 +54,7 @@ suspend fun loadCalculatorTheme(
 
     if (AppUtils.isNightModeOn(activity)) {
         val current = fragment.getSharedPreferences().getInt("CALCULATOR_THEME", 0)
-        AppUtils.runIfActivityAlive(fragment, FragmentValueAction(fragment, current, 2))
+        AppUtils.runIfActivityAlive(fragment, FragmentViewSetup(fragment, current, 2))
     }
 
 
@@ -63,9 +65,20 @@ suspend fun loadCalculatorTheme(
 
     AppUtils.setClickListener(binding.ivBack, UiActionDispatcher(fragment, 1))
 
-    AppUtils.setClickListener(binding.tvApply, BindingFragmentAction(binding, fragment, 1))
+    AppUtils.setClickListener(binding.tvApply, ThemeSetupAction(binding, fragment, 1))
 
     binding.viewPager.addOnPageChangeListener(ThemePageChangeListener(activity, fragment, binding))
 
-    AppUtils.runOnFragmentActivity(fragment, FragmentAction(fragment, 1))
+    AppUtils.runOnFragmentActivity(fragment, ScreenActionCallback(fragment, 1))
+}
+
+class CalculatorThemeLoader(
+    private val activity: Activity,
+    private val fragment: CalculatorThemeFragment,
+    private val binding: CalculatorThemeBinding,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadCalculatorTheme(activity, fragment, binding)
+    }
 }

@@ -1,7 +1,9 @@
 package app.ui
 
 import file.task.FileTypes
-import app.utils.formatFileSize
+import app.ads.AppUtils.formatFileSize
+import app.media.HideMediaRepository
+import app.media.insertDrareVia
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorFragment
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import java.io.File
@@ -16,19 +18,19 @@ class DrareViaSaver(private val fragment: CalculatorFragment, private val file: 
     suspend operator fun invoke() {
         // Must run before the file is moved, because size and MIME type are read from the original
         // path.
-        fragment.hideMediaUseCase.repository.insertDrareVia(
+        (fragment.mediaStore.target as HideMediaRepository).insertDrareVia(
             HideMediaModelDB(
-                id = System.currentTimeMillis(),
-                name = file.name,
+                rId = System.currentTimeMillis(),
+                fileName = file.name,
                 "",
-                type = intruderTypeRef.element,
-                OriginpPth = file.absolutePath,
-                convertedPath = destinationRef.element.absolutePath,
-                size = formatFileSize(file.length()),
-                time = System.currentTimeMillis().toString(),
+                albumName = intruderTypeRef.element,
+                fileOriginalPath = file.absolutePath,
+                fileModifiedPath = destinationRef.element.absolutePath,
+                fileSize = formatFileSize(file.length()),
+                fileDate = System.currentTimeMillis().toString(),
                 "",
-                tags = "Intruder",
-                format = FileTypes.getMimeType(file),
+                type = "Intruder",
+                fileMimeType = FileTypes.getMimeType(file),
                 false
             )
         )

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class FileHideTask(private val fragment: CalculatorFragment, private val filePath: String) {
 
     suspend operator fun invoke() {
-        fragment.calculatorUtils.createNoMediaFolder()
+        fragment.hideMediaUtils.createNoMediaFolder()
         val source = File(filePath)
         val destinationRef = Ref.ObjectRef<File>()
         // The name is the source's base name plus ".hide". For example, "a.jpg" becomes "a.hide".
@@ -42,8 +42,8 @@ class FileHideTask(private val fragment: CalculatorFragment, private val filePat
                     source.renameTo(destinationRef.element)
                     // Both paths are scanned so the media index adds the new file and drops the
                     // old one.
-                    MediaScannerConnection.scanFile(fragment.calculatorUtils.context, arrayOf(destinationRef.element.toString()), null, null)
-                    MediaScannerConnection.scanFile(fragment.calculatorUtils.context, arrayOf(source.toString()), null, null)
+                    MediaScannerConnection.scanFile(fragment.hideMediaUtils.context, arrayOf(destinationRef.element.toString()), null, null)
+                    MediaScannerConnection.scanFile(fragment.hideMediaUtils.context, arrayOf(source.toString()), null, null)
                     // Adds one to the counter that the "IS_PREMIUM" check reads.
                     fragment.sharedPreferences.edit().putInt("FREE_Intruder_COUNT", fragment.sharedPreferences.getInt("FREE_Intruder_COUNT", 0) + 1).apply()
                 } catch (e: Exception) {

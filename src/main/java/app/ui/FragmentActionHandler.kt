@@ -955,7 +955,7 @@ class FragmentActionHandler : (Any?) -> Unit {
                     CoroutineLauncher.launch(
                         fragment.lifecycleScope,
                         Dispatchers.Main,
-                        suspendBlock { ApkFragmentDelayedAction(it, activity).run() }
+                        suspendBlock { ApkFragmentDelayedAction(fragment, activity).run() }
                     )
                     AppUtils.setOnClickAction(binding.addLayout, ApkFragmentAction(it, 0))
                     AppUtils.setOnClickAction(binding.flAddLayout, ApkFragmentAction(it, 1))

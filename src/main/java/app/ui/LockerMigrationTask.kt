@@ -35,7 +35,7 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
     public override suspend fun loadSettings(): Any {
         val dao: AppLockerDao = androidx.room.Room.databaseBuilder(this.context, AppLockerDB::class.java,
                 "App_Locker").build().appLockerDao
-        var appsList: List<AppLockerModelDB> = dao.getDatabaseApps()
+        var appsList: List<AppLockerModelDB> = dao.getDatabaseApps() as List<AppLockerModelDB>
         fragment.appLockDao.addAppsList(
                 appsList.map { p1 ->
                     val isLocked: Boolean = p1.isLocked
@@ -49,7 +49,7 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
         // saveSettings sets decimalEntered and syncs on its own, so this check skips a second sync
         // once it has run.
         if (!fragment.decimalEntered && AppUtils.hasStoragePermission(activity)) {
-            fragment.hideMediaUtils.sync(activity, prefs)
+            fragment.hideMediaUtils.copyDatabaseToExternalStorage(activity, prefs)
         }
         // Written last, so the flag is set only after both the copy and the delete complete.
         BundleFactory.putBoolean(prefs, "Lock_Apps_Migration", true)
@@ -60,7 +60,7 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
         val dao: NotepadDao = androidx.room.Room.databaseBuilder(this.context, NotepadDB::class.java,
                 "Notes").build().notepadDao
         val notesExist: List<NotepadModelDB> = dao.getAllNotes()
-        ai.c_2.a.c("TAG, notesExist: ".plus(notesExist))
+        timber.log.Timber.i("TAG, notesExist: ".plus(notesExist))
         fragment.notesDao.addNotesList(
                 notesExist.map { p1 ->
                     val description = p1.notesDescription
@@ -77,7 +77,7 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
         // This is set before the sync, so loadSettings will not sync a second time.
         fragment.decimalEntered = true
         if (AppUtils.hasStoragePermission(activity)) {
-            fragment.hideMediaUtils.sync(activity, prefs)
+            fragment.hideMediaUtils.copyDatabaseToExternalStorage(activity, prefs)
         }
         BundleFactory.putBoolean(prefs, "Notes_Migration", true)
         return Unit

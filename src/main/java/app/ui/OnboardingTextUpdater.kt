@@ -1,22 +1,25 @@
 package app.ui
 
 import analytics.Analytics
-import app.utils.globalFlag
+import app.ads.AppUtils.debugEnabled as globalFlag
+import app.binding.OnBoardingBinding
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.OnBoardingFragment
 import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Fills in the onboarding texts for the fragment's current step.
  */
-class OnboardingTextUpdater(private val fragment: OnBoardingFragment) {
+class OnboardingTextUpdater(private val fragment: OnBoardingFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits 250 ms before reading the step, so the value seen is the one current after the
         // delay.
         delay(250L)
         val step = fragment.currentStep
-        val binding = fragment.binding
+        val binding = fragment.binding as OnBoardingBinding?
         // If the view is already gone, nothing is updated or logged.
         if (binding != null) {
             val description = binding.description

@@ -112,7 +112,7 @@ class CalculatorFragment : BaseFragment<Any>(CalculatorInflater), ComponentManag
      * Holds ÷ and × while shown; they become / and * just before evaluation.
      */
     @JvmField var firstInput: Boolean = true
-    private var decimalEntered: Boolean = false
+    var decimalEntered: Boolean = false
     @JvmField var expression: String = ""
 
     /**
@@ -448,8 +448,8 @@ class CalculatorFragment : BaseFragment<Any>(CalculatorInflater), ComponentManag
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return com.bumptech.glide.d_2.H(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
     }
 
     private var componentContext: HiltContextWrapper? = null
