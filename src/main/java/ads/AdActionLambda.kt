@@ -45,7 +45,7 @@ class AdActionLambda private constructor(
         adLoaderManager: BaseAdManager,
         lifecycleOwner: LifecycleOwner,
         onAdClose: () -> Unit,
-        onAdClicked: (MediaSourceId) -> Unit,
+        onAdClicked: (Any?) -> Unit,
         i: Int
     ) : this(
         i,
@@ -92,7 +92,7 @@ class AdActionLambda private constructor(
                 val adLoaderManager = this.adManagerOrContext as BaseAdManager
                 val lifecycleOwner = this.ownerOrActivity as LifecycleOwner
                 val onAdClose = this.closeCallbackOrSelection as () -> Unit
-                val onAdClicked = this.clickCallbackOrTinyDB as (MediaSourceId) -> Unit
+                val onAdClicked = this.clickCallbackOrTinyDB as (Any?) -> Unit
 
                 if (adConfig.isAdShow) {
                     // Reuses the loader cached under the placement name, so repeat calls share one
@@ -104,9 +104,9 @@ class AdActionLambda private constructor(
                     nextAd.loadAd(
                         adConfigManager,
                         adConfig,
-                        observeAsLiveData(lifecycleOwner) { onAdClose() },
-                        observeAsLiveData(lifecycleOwner) { onAdClicked(it) },
-                        observeAsLiveData(lifecycleOwner) { onAdAvailable?.invoke() }
+                        lifecycleOwner.observeAsLiveData { onAdClose() },
+                        lifecycleOwner.observeAsLiveData { onAdClicked(it) },
+                        lifecycleOwner.observeAsLiveData { onAdAvailable?.invoke() }
                     )
                     // The loader is cached only after loadAd returns, so an exception in loadAd
                     // leaves a new loader out of the map.
@@ -121,7 +121,7 @@ class AdActionLambda private constructor(
                     val builder = StringBuilder()
                     format.StringFormatter.appendTo(adConfigManager, builder, '_')
                     logDebug(
-                        "${builder.append(adConfigManager.config.adType).append(' ').append(AdStatus.DisabledDenied)}"
+                        "${builder.append(adConfigManager.config.adType).append(' ').append(DisabledDenied.INSTANCE)}"
                     )
                     return
                 }
@@ -134,7 +134,7 @@ class AdActionLambda private constructor(
                 val adLoaderManager = this.adManagerOrContext as BaseAdManager
                 val lifecycleOwner = this.ownerOrActivity as LifecycleOwner
                 val onAdClose = this.closeCallbackOrSelection as () -> Unit
-                val onAdClicked = this.clickCallbackOrTinyDB as (MediaSourceId) -> Unit
+                val onAdClicked = this.clickCallbackOrTinyDB as (Any?) -> Unit
 
                 if (adConfig.isAdShow) {
                     // Unlike the interstitial and native branches, the loader is cached before
@@ -146,9 +146,9 @@ class AdActionLambda private constructor(
                     nextAd.loadAd(
                         adConfigManager,
                         adConfig,
-                        observeAsLiveData(lifecycleOwner) { onAdClose() },
-                        observeAsLiveData(lifecycleOwner) { onAdClicked(it) },
-                        observeAsLiveData(lifecycleOwner) { onAdAvailable?.invoke() }
+                        lifecycleOwner.observeAsLiveData { onAdClose() },
+                        lifecycleOwner.observeAsLiveData { onAdClicked(it) },
+                        lifecycleOwner.observeAsLiveData { onAdAvailable?.invoke() }
                     )
 
                     return
@@ -159,7 +159,7 @@ class AdActionLambda private constructor(
                     logDebug(
                         "${
                             builder.append(adConfigManager.config.adType)
-                                .append(' ').append(AdStatus.DisabledDenied)
+                                .append(' ').append(DisabledDenied.INSTANCE)
                         }"
                     )
                     return
@@ -173,20 +173,20 @@ class AdActionLambda private constructor(
                 val adLoaderManager = this.adManagerOrContext as BaseAdManager
                 val lifecycleOwner = this.ownerOrActivity as LifecycleOwner
                 val onAdClose = this.closeCallbackOrSelection as () -> Unit
-                val onAdClicked = this.clickCallbackOrTinyDB as (MediaSourceId?) -> Unit
+                val onAdClicked = this.clickCallbackOrTinyDB as (Any?) -> Unit
 
                 if (adConfig.isAdShow) {
-                    // Reuses the native loader cached under the placement name.
-                    val nextAd = adLoaderManager.nativeAds.get(adConfigManager.name)
+                    // Reuses the rewarded loader cached under the placement name.
+                    val nextAd = adLoaderManager.rewardedAds.get(adConfigManager.name)
                         ?: NativeAdLoader(adLoaderManager.application)
                     nextAd.loadAd(
                         adConfigManager,
                         adConfig,
-                        observeAsLiveData(lifecycleOwner) { onAdClose() },
-                        observeAsLiveData(lifecycleOwner) { onAdClicked(it) },
-                        observeAsLiveData(lifecycleOwner) { onAdAvailable?.invoke() }
+                        lifecycleOwner.observeAsLiveData { onAdClose() },
+                        lifecycleOwner.observeAsLiveData { onAdClicked(it) },
+                        lifecycleOwner.observeAsLiveData { onAdAvailable?.invoke() }
                     )
-                    adLoaderManager.nativeAds.put(adConfigManager.name, nextAd)
+                    adLoaderManager.rewardedAds.put(adConfigManager.name, nextAd)
 
                     return
                 } else {
@@ -196,7 +196,7 @@ class AdActionLambda private constructor(
                     logDebug(
                         "${
                             builder.append(adConfigManager.config.adType)
-                                .append(' ').append(AdStatus.DisabledDenied)
+                                .append(' ').append(DisabledDenied.INSTANCE)
                         }"
                     )
                     return

@@ -54,14 +54,14 @@ class AdLoadAction(
 
                     onNotShown?.invoke();
 
-                    logDebug(logAdTag + " " + NotSHownState)
+                    logDebug(logAdTag + " " + DisabledDenied.INSTANCE)
 
                 } else {
                     val context = host.application;
 
                     // The lifecycle observer is bound before any placeholder is added, so the
                     // container is emptied when the owner is destroyed.
-                    bindLifecycleObserver(container, lifecycleOwner)
+                    container?.let { bindLifecycleObserver(it, lifecycleOwner) }
 
                     // With a null container the placeholder is skipped, but the load still goes
                     // ahead.
@@ -123,7 +123,7 @@ class AdLoadAction(
                     // Any state other than IntAdState sends no request. It only runs onNotShown
                     // through responseClose and logs the state.
                     when (val state = adManager.resolveState()) {
-                        IntAdState -> {
+                        AdReadyState.INSTANCE -> {
                             // A cached banner is delivered first; a new request follows only if it was already shown
                             val reload = !adManager.isLoaded || adManager.shown
                             if (adManager.isLoaded) {
@@ -153,7 +153,7 @@ class AdLoadAction(
 
                                 adManager.context.logMessage(adConfigManager.name + " request send")
 
-                                adManager.analyticsTracker.trackAdRequest()
+                                adManager.getAnalyticsTracker().trackAdRequest()
 
                                 // Each request replaces the previous AdView. Its size and ad unit
                                 // ID are set before loadAd, as the Google Mobile Ads SDK requires.
@@ -213,14 +213,14 @@ class AdLoadAction(
 
                     onNotShown?.invoke();
 
-                    logDebug(logAdTag + " " + NotSHownState)
+                    logDebug(logAdTag + " " + DisabledDenied.INSTANCE)
 
                 } else {
                     val context = host.application;
 
                     val adLoaders = host.nativeAds;
 
-                    bindLifecycleObserver(container, lifecycleOwner)
+                    container?.let { bindLifecycleObserver(it, lifecycleOwner) }
 
                     val adManager =
                         adLoaders.get(adConfigManager.name) ?: NativeAdPresenter(context)
@@ -266,7 +266,7 @@ class AdLoadAction(
 
                     when (val state = adManager.resolveState()) {
 
-                        IntAdState -> {
+                        AdReadyState.INSTANCE -> {
 
                             val ad = adManager.nativeAd
 

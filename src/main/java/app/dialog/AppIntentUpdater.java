@@ -38,7 +38,7 @@ public final class AppIntentUpdater implements Runnable {
     /**
      * Mode 0. packageName is fixed here, unlike mode 1, where the caller supplies it.
      */
-    public AppIntentUpdater(AppSettings appSettings, Activity activity, String str, String str2, Context context) {
+    public AppIntentUpdater(DialogManager appSettings, Activity activity, String str, String str2, Context context) {
         this.mode = 0;
         this.host = appSettings;
         this.packageName = "com.calculatorphotovault.secretcalculator.apphider";
@@ -62,7 +62,7 @@ public final class AppIntentUpdater implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                AppSettings this$0 = (AppSettings) this.host;
+                DialogManager this$0 = (DialogManager) this.host;
                 Activity activity = (Activity) this.activity;
                 String str = (String) this.extra;
                 String newIntent = (String) this.newIntent;
