@@ -33,12 +33,12 @@ import dispatchers.MainDispatcher;
  * The binding is created in onCreateView and set to null in onDestroyView, so it is null outside
  * the view lifecycle. The coroutine scope is cancelled with the view.
  */
-public abstract class BaseFragment<T>
+public abstract class BaseFragment<T extends ViewBinding>
 extends Fragment
 implements CoroutineScope {
     public static final int $stable;
-    public ViewBinding binding;
-    public final Function3 bindingInflater;
+    public T binding;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
     public final ActivityResultLauncher permissionLauncher;
     public SharedPreferences preferences;
     public final ActivityResultLauncher settingsLauncher;
@@ -48,7 +48,7 @@ implements CoroutineScope {
         $stable = 0;
     }
 
-    public BaseFragment(Function3 threeArgFunction) {
+    public BaseFragment(Function3<LayoutInflater, ViewGroup, Boolean, T> threeArgFunction) {
         e_2.q(threeArgFunction, "bindingInflater");
         this.bindingInflater = threeArgFunction;
         CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
@@ -63,10 +63,44 @@ implements CoroutineScope {
         this.settingsLauncher = settingsResultLauncher;
     }
 
-    public void onBindingCreated(ViewBinding binding) {
+    public void onBindingCreated(T binding) {
     }
 
-    public void onBindingReleased(ViewBinding binding) {
+    public void onBindingReleased(T binding) {
+    }
+
+    public void initViews(T binding) {
+    }
+
+    public void initializeViews(T binding) {
+    }
+
+    public void onDestroyBinding(T binding) {
+    }
+
+    public void initializeVariables(T binding) {
+    }
+
+    /**
+     * The view half of the setup the subclasses override ("bindViews"); it runs first.
+     */
+    @SuppressWarnings("unchecked")
+    public final void bindViews(ViewBinding screenBinding) {
+        T binding = (T) screenBinding;
+        onBindingReleased(binding);
+        initViews(binding);
+        initializeViews(binding);
+        onDestroyBinding(binding);
+    }
+
+    /**
+     * The listener half of the setup ("bindListeners"); it runs after bindViews.
+     */
+    @SuppressWarnings("unchecked")
+    public final void bindListeners(ViewBinding screenBinding) {
+        T binding = (T) screenBinding;
+        onBindingCreated(binding);
+        initializeVariables(binding);
     }
 
     /**
@@ -92,7 +126,7 @@ implements CoroutineScope {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         e_2.q(inflater, "inflater");
         AppUtils.runIfActivityAlive(this, new UiActionDispatcher(this, 18));
-        ViewBinding screenBinding = (ViewBinding)this.bindingInflater.invoke(inflater, viewGroup, Boolean.FALSE);
+        T screenBinding = this.bindingInflater.invoke(inflater, viewGroup, Boolean.FALSE);
         this.binding = screenBinding;
         // A null binding produces no view for this fragment.
         return screenBinding != null ? screenBinding.getRoot() : null;

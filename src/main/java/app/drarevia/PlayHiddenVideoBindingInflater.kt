@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R
 import androidx.media3.ui.PlayerView
 import app.binding.MediaControlsHolder
-import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.Function3 as ThreeArgFunction
 /**
  * Exposes the layout inflation as a three-argument function. The arity, owner, name and JVM
  * signature passed up describe a static inflate(LayoutInflater, ViewGroup, boolean) on the binding

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R
 import app.binding.VideosBinding
-import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.Function3 as ThreeArgFunction
 /**
  * Same contract as the player binding inflater: inflate, optionally attach, then resolve every
  * required view or throw. The arity, owner, name and signature go to the base class and describe

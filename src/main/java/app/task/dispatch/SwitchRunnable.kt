@@ -51,7 +51,7 @@ import limits.WorkTimeLimiter
 import listenable.ObservableFuture
 
 import app.lockscreen.LockScreenOverlay as KeyEntryScreen
-import preview.ItemRenderer
+import app.di.BaseFragment
 
 import sysui.SystemUiFlags
 
@@ -230,13 +230,13 @@ class SwitchRunnable(val id: Int, val arg1: Any?, val arg2: Any?) : Runnable{
                 }
             }
             9 -> {
-                val renderer = arg1 as ItemRenderer
+                val renderer = arg1 as BaseFragment<*>
 
                 // Nothing is done when there is no current item. The item is rendered before it is
                 // attached.
-                renderer.currentItem?.let {
-                    renderer.render(it)
-                    renderer.attach(it)
+                renderer.binding?.let {
+                    renderer.bindViews(it)
+                    renderer.bindListeners(it)
                 }
             }
             10 -> {

@@ -57,7 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
-class CalculatorFragment : BaseFragment<Any>(CalculatorInflater), ComponentManagerHolder {
+class CalculatorFragment : BaseFragment<ScreenBinding>(CalculatorInflater), ComponentManagerHolder {
     companion object {
         const val DEFAULT_FLAG2 = 0
 

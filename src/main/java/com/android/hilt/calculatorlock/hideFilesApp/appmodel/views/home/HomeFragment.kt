@@ -44,7 +44,7 @@ import actions.MediaFileHelper
 import app.ui.FragmentCountdown
 
 class HomeFragment : BaseFragment<HomeBinding>(
-    bindingInflater = HomeBinding::inflate
+    HomeBinding::inflate
 ), ComponentManagerHolder {
 
     private val homeViewModel by activityViewModels<HomeViewModel>()

@@ -69,7 +69,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
         super.onDestroy()
     }
 
-    override fun AllAppsBinding.initializeVariables() {
+    override fun initializeVariables(binding: AllAppsBinding): Unit = binding.run {
         safeCall {
             loadNativeAd()
         }

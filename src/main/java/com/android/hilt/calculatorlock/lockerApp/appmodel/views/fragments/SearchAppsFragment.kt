@@ -147,7 +147,7 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
         }
     }
 
-    override fun SearchAppsBinding.initializeVariables() {
+    override fun initializeVariables(binding: SearchAppsBinding): Unit = binding.run {
         safeCall {
             observeSearchResults()
         }
