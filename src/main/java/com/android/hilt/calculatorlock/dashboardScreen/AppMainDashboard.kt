@@ -19,9 +19,9 @@ import app.dashboard.GeneratedActivityBase
 import app.dashboard.OnSuccessForwarder
 import app.launcher.ResumeCacheJob
 import analytics.Analytics
-import app.misc.InAppUpdateManager
-import app.misc.InAppUpdateManagerFactory
-import app.storage.VolumeMapper
+import app.update.AppUpdateManager as InAppUpdateManager
+import app.update.AppUpdateManagerFactory as InAppUpdateManagerFactory
+import util.VolumeMapper
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.calculatorphotovault.secretcalculator.apphider.R
 import com.calculatorphotovault.secretcalculator.apphider.databinding.ActivityAppMainDashboardBinding
@@ -32,11 +32,11 @@ class AppMainDashboard : GeneratedActivityBase(0) {
 
     lateinit var appUpdateManager: InAppUpdateManager
     private lateinit var binding: ActivityAppMainDashboardBinding
-    private var inAppUpdateMode: Int = 0
+    @JvmField var inAppUpdateMode: Int = 0
     /**
      * onActivityResult matches the update result on this code.
      */
-    private val updateRequestCode = 101
+    @JvmField val updateRequestCode = 101
     private val viewModel: MainViewModel by viewModels()
     private val appUpdateListener = AppUpdateStateListener(this)
 
@@ -171,11 +171,11 @@ class AppMainDashboard : GeneratedActivityBase(0) {
 
         // If no interstitial is loading, the resume ad is marked pending. If one is loading, it
         // counts as showing only when isInterAdShow is set, and is marked pending otherwise.
-        if (!VolumeMapper.getInstance(this).prefs.getBoolean("isInterAdLoading", false)) {
+        if (!VolumeMapper.getPrefs(this).prefs.getBoolean("isInterAdLoading", false)) {
             interAdShowing = false
             resumeInterAdPending = true
         } else {
-            if (VolumeMapper.getInstance(this).prefs.getBoolean("isInterAdShow", false)) {
+            if (VolumeMapper.getPrefs(this).prefs.getBoolean("isInterAdShow", false)) {
                 interAdShowing = true
             } else {
                 resumeInterAdPending = true
@@ -337,7 +337,7 @@ class AppMainDashboard : GeneratedActivityBase(0) {
         // and no ad is showing. An ad counts as showing if either the local Showing_Ad flag or
         // VolumeMapper's isAdShowing is set.
         if (!prefs().getBoolean("Permission", false)) {
-            if (prefs().getBoolean("Showing_Ad", false) || VolumeMapper.getInstance(this).prefs.getBoolean("isAdShowing", false)) {
+            if (prefs().getBoolean("Showing_Ad", false) || VolumeMapper.getPrefs(this).prefs.getBoolean("isAdShowing", false)) {
 
             } else {
                 AppUtils.hideView(binding.dummyView.calLay)
@@ -351,8 +351,8 @@ class AppMainDashboard : GeneratedActivityBase(0) {
         /**
          * These companion flags are shared by every instance of this activity in the process.
          */
-        var resumeInterAdPending: Boolean = false
-        var interAdShowing: Boolean = false
+        @JvmField var resumeInterAdPending: Boolean = false
+        @JvmField var interAdShowing: Boolean = false
     }
 
 

@@ -1,0 +1,14 @@
+// Stand-in for Play Core's install error descriptions (com.google.android.play:app-update, which
+// no registry here serves). Left empty: an install error message then carries its code only.
+package installerror;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class InstallErrorMaps {
+    public static final Map<Integer, String> messages = new HashMap<>();
+    public static final Map<Integer, String> errorCodeNames = new HashMap<>();
+
+    private InstallErrorMaps() {
+    }
+}
