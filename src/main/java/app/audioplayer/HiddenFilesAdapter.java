@@ -35,6 +35,7 @@ import app.video.VideoViewHolder;
 import actions.ListCallback;
 import kotlin.Function;
 import helpers.ActivityFinisher;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import obbebex.callbacks.DocumentViewHolder;
 import strings.StringUtils;
@@ -851,5 +852,16 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                 this.itemsCallback = itemsCallback;
                 notifyDataSetChanged();
         }
+    }
+
+    /**
+     * Shows the given list itself (the item click callback stays as it was), then runs onUpdated
+     * once the rows are rebound.
+     */
+    public final void submitList(ArrayList items, Function0 onUpdated) {
+        e_2.q(items, "arrayList");
+        this.items = items;
+        notifyDataSetChanged();
+        onUpdated.invoke();
     }
 }

@@ -17,7 +17,7 @@ import app.filemanager.HideStartAction
 import ads.AdManager
 import ads.AdPlacement
 import app.audio2.AudiosFragmentActions
-import billing.StoreProduct
+import com.android.billingclient.api.ProductDetails as StoreProduct
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CacheFragment
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.FeedbackFragment
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.PasswordRecoveryFragment
@@ -34,7 +34,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.docum
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel
 import com.calculatorphotovault.secretcalculator.apphider.R
-import common.LayoutHelpers
+import views.ViewHelpers as LayoutHelpers
 import app.binding.AllApkBinding
 import app.binding.AudiosBinding
 import app.binding.CacheFragmentBinding
@@ -43,7 +43,7 @@ import app.binding.DocumentsBinding
 import app.binding.FeedbackBinding
 import app.binding.FragmentHiddenAudiosBinding
 import app.binding.HideMediaListItemBinding
-import databinding.MediaItemBinding
+import app.binding.FileItemBinding as MediaItemBinding
 import app.binding.NoteHintBinding
 import app.binding.NotificationAppBinding
 import app.binding.FragmentPasswordRecoveryBinding as PasswordRecoveryFragmentBinding
@@ -53,20 +53,25 @@ import app.binding.SendEmailBinding
 import app.binding.SettingsBinding
 import app.binding.SkipSecurityBinding
 import app.dialog.DialogManager
-import documents.DocumentsFragmentActions
-import gallery.AlbumAdapter
-import gallery.AllApkActions
-import gallery.HiddenFilesAdapter
+import app.adapter.DialogHelper
+import app.documents.DocumentsDialogAction as DocumentsFragmentActions
+import app.gallery.MediaAdapter2 as AlbumAdapter
+import app.gallery.GalleryClickHandler as AllApkActions
+import app.gallery.HiddenFilesAdapter
 import app.gallery.MediaAdapter
 import app.audioplayer.AudioSelectionCallbacks
-import hidden.HiddenAudiosActions
-import hidden.HiddenAudiosAdapter
+import app.audioplayer.HiddenAudiosActions
+import app.audioplayer.HiddenFilesAdapter as HiddenAudiosAdapter
 import logging.Logger
-import navigation.NavExtensions
+import androidx.navigation.fragment.NavHostFragment as NavExtensions
 import app.email.ApiClient
 import app.email.ApiServiceHolder
 import app.email2.EmailRequest
+import okhttp3.ResponseBody
+import retrofit2.Callback
 import app.ads.AppUtils
+import app.ads.AppUtils.destroyLoader
+import utils.playLottie
 import views.ViewHelpers
 
 import java.io.File
@@ -101,9 +106,9 @@ class ClickActionHandler(
                         "Hint_Answer",
                         etAnswer.text.toString().trim()
                     ).apply()
-                    fragment.calculatorDialogExtensions.showConfirmDialog(
+                    fragment.viewModelHelper.showHintQuestionDialog(
                         activity,
-                        QuestionSavedAction(activity, fragment, 1),
+                        QuestionChangeAction(activity, fragment, 1) as () -> Unit,
                     )
                 }
             }
@@ -115,9 +120,9 @@ class ClickActionHandler(
                 val binding = extra as SettingsBinding
                 val activity = captured as Activity
                 AppUtils.logEvent("app_theme_click", "app_theme_click")
-                fragment.preferences().edit().putBoolean("APP_THEME_FEATURE", true).apply()
-                AppUtils.hideView(binding.ivNew)
-                fragment.dialogManager().showThemeDialog(activity, FragmentActionHandler(20, binding, activity))
+                fragment.preferences.edit().putBoolean("APP_THEME_FEATURE", true).apply()
+                AppUtils.hideView(binding.iconThree)
+                fragment.calculatorDialogs.showThemeDialog(activity, FragmentActionHandler(20, binding, activity))
             }
 
             8 -> {
@@ -129,16 +134,16 @@ class ClickActionHandler(
                     AppUtils.logEvent(
                         "confirm_security_question", "confirm_security_question"
                     )
-                    fragment.preferences().edit().putBoolean("ResumeActivity", false).apply()
-                    fragment.preferences().edit()
+                    fragment.preferences.edit().putBoolean("ResumeActivity", false).apply()
+                    fragment.preferences.edit()
                         .putString("Hint_Question", binding.tvQuestion.text.toString()).apply()
-                    fragment.preferences().edit().putString(
+                    fragment.preferences.edit().putString(
                         "Hint_Answer",
                         etAnswer.text.toString().trim()
                     ).apply()
-                    fragment.calculatorDialogExtensions.showConfirmDialog(
+                    fragment.dialogManager.showHintQuestionDialog(
                         activity,
-                        SecurityFlowAction(fragment, 2),
+                        SkipSecurityLambda(fragment, 2) as () -> Unit,
                     )
                 }
             }
@@ -151,42 +156,42 @@ class ClickActionHandler(
                 val binding: SkipSecurityBinding? =
                     skipSecurityFragment.binding as SkipSecurityBinding?
                 if (binding != null) {
-                    binding.tvOptionOne.setTextColor(
+                    binding.tvBorn.setTextColor(
                         activity.resources.getColor(
                             R.color.text_color, activity.theme
                         )
                     )
-                    binding.ivOptionOne.setImageResource(R.drawable.dot)
-                    binding.tvOptionTwo.setTextColor(
+                    binding.ivBorn.setImageResource(R.drawable.dot)
+                    binding.tvBirth.setTextColor(
                         activity.resources.getColor(
                             R.color.text_color, activity.theme
                         )
                     )
-                    binding.ivOptionTwo.setImageResource(R.drawable.dot)
-                    binding.tvOptionThree.setTextColor(
+                    binding.ivBirth.setImageResource(R.drawable.dot)
+                    binding.tvFather.setTextColor(
                         activity.resources.getColor(
                             R.color.text_color, activity.theme
                         )
                     )
-                    binding.ivOptionThree.setImageResource(R.drawable.dot)
-                    binding.tvOptionFour.setTextColor(
+                    binding.ivFather.setImageResource(R.drawable.dot)
+                    binding.tvMother.setTextColor(
                         activity.resources.getColor(
                             R.color.text_color, activity.theme
                         )
                     )
-                    binding.ivOptionFour.setImageResource(R.drawable.dot)
-                    binding.tvOptionFive.setTextColor(
+                    binding.ivMother.setImageResource(R.drawable.dot)
+                    binding.tvPet.setTextColor(
                         activity.resources.getColor(
                             R.color.text_color, activity.theme
                         )
                     )
-                    binding.ivOptionFive.setImageResource(R.drawable.dot)
-                    binding.tvOptionSix.setTextColor(
+                    binding.ivPet.setImageResource(R.drawable.dot)
+                    binding.tvCar.setTextColor(
                         activity.resources.getColor(
                             R.color.text_color, activity.theme
                         )
                     )
-                    binding.ivOptionSix.setImageResource(R.drawable.dot)
+                    binding.ivCar.setImageResource(R.drawable.dot)
                     textView.setTextColor(
                         activity.resources.getColor(
                             R.color.app_color, activity.theme
@@ -202,22 +207,22 @@ class ClickActionHandler(
                 val dialog: AlertDialog = extra as AlertDialog
                 when {
                     binding.radioStart.isChecked -> {
-                        dialogManager.preferences.edit().putInt("Restore_Password", 0).apply()
+                        dialogManager.prefs.edit().putInt("Restore_Password", 0).apply()
                         dialog.dismiss()
                     }
 
                     binding.radioThree.isChecked -> {
-                        dialogManager.preferences.edit().putInt("Restore_Password", 3).apply()
+                        dialogManager.prefs.edit().putInt("Restore_Password", 3).apply()
                         dialog.dismiss()
                     }
 
                     binding.radioFive.isChecked -> {
-                        dialogManager.preferences.edit().putInt("Restore_Password", 5).apply()
+                        dialogManager.prefs.edit().putInt("Restore_Password", 5).apply()
                         dialog.dismiss()
                     }
 
                     binding.radioEnd.isChecked -> {
-                        dialogManager.preferences.edit().putInt("Restore_Password", 10).apply()
+                        dialogManager.prefs.edit().putInt("Restore_Password", 10).apply()
                         dialog.dismiss()
                     }
                 }
@@ -229,27 +234,27 @@ class ClickActionHandler(
                 val dialog: AlertDialog = extra as AlertDialog
                 when {
                     binding.radioEnd.isChecked -> {
-                        dialogManager.preferences.edit().putInt("INTRUDER_SELFIE_COUNT", 1).apply()
+                        dialogManager.prefs.edit().putInt("INTRUDER_SELFIE_COUNT", 1).apply()
                         dialog.dismiss()
                     }
 
                     (binding.radioTwo as RadioButton).isChecked -> {
-                        dialogManager.preferences.edit().putInt("INTRUDER_SELFIE_COUNT", 2).apply()
+                        dialogManager.prefs.edit().putInt("INTRUDER_SELFIE_COUNT", 2).apply()
                         dialog.dismiss()
                     }
 
                     binding.radioThree.isChecked -> {
-                        dialogManager.preferences.edit().putInt("INTRUDER_SELFIE_COUNT", 3).apply()
+                        dialogManager.prefs.edit().putInt("INTRUDER_SELFIE_COUNT", 3).apply()
                         dialog.dismiss()
                     }
 
                     binding.radioStart.isChecked -> {
-                        dialogManager.preferences.edit().putInt("INTRUDER_SELFIE_COUNT", 4).apply()
+                        dialogManager.prefs.edit().putInt("INTRUDER_SELFIE_COUNT", 4).apply()
                         dialog.dismiss()
                     }
 
                     binding.radioFive.isChecked -> {
-                        dialogManager.preferences.edit().putInt("INTRUDER_SELFIE_COUNT", 5).apply()
+                        dialogManager.prefs.edit().putInt("INTRUDER_SELFIE_COUNT", 5).apply()
                         dialog.dismiss()
                     }
                 }
@@ -264,9 +269,9 @@ class ClickActionHandler(
                     "internel_strg_hide_files_click"
                 )
                 if (selectedList.size > 0) {
-                    fragment.preferences().edit().putBoolean("Processing", true).apply()
+                    fragment.sharedPreferences.edit().putBoolean("Processing", true).apply()
                     if (AppUtils.isOnline(activity)) {
-                        fragment.dialogExtensions.showHideProgressDialog(
+                        DialogHelper.showHidingDialog(
                             activity,
                             FileManagerDialogHandler(
                                 fragment,
@@ -279,7 +284,7 @@ class ClickActionHandler(
                             ),
                         )
                     } else {
-                        fragment.dialogExtensions.showHideStartDialog(
+                        DialogHelper.showHidingDialogFallback(
                             activity,
                             FileManagerDialogHandler(
                                 fragment,
@@ -317,23 +322,23 @@ class ClickActionHandler(
                 val allApkFragment = extra as AllApkFragment
                 val activity = captured as Activity
                 if (binding.searchToolBar.visibility != View.VISIBLE) {
-                    if (!allApkFragment.preferences().getBoolean("IS_APK_GRID", false)) {
-                        allApkFragment.preferences().edit().putBoolean("IS_APK_GRID", true).apply()
+                    if (!allApkFragment.preferences.getBoolean("IS_APK_GRID", false)) {
+                        allApkFragment.preferences.edit().putBoolean("IS_APK_GRID", true).apply()
                         binding.ivLayout.setImageResource(R.drawable.iv_list)
                         binding.rvApk.layoutManager = GridLayoutManager(activity, 3)
-                        binding.rvApk.adapter = allApkFragment.mediaAdapter()
-                        allApkFragment.mediaAdapter().submitItems(
-                            allApkFragment.mediaAdapter().currentItems() as ArrayList<HideMediaModel>,
-                            allApkFragment.preferences().getBoolean("IS_APK_GRID", false),
+                        binding.rvApk.adapter = allApkFragment.apkAdapter
+                        allApkFragment.apkAdapter.setItems(
+                            allApkFragment.apkAdapter.items as ArrayList<HideMediaModel>,
+                            allApkFragment.preferences.getBoolean("IS_APK_GRID", false),
                         )
                     } else {
-                        allApkFragment.preferences().edit().putBoolean("IS_APK_GRID", false).apply()
+                        allApkFragment.preferences.edit().putBoolean("IS_APK_GRID", false).apply()
                         binding.ivLayout.setImageResource(R.drawable.iv_grid)
                         binding.rvApk.layoutManager = LinearLayoutManager(activity)
-                        binding.rvApk.adapter = allApkFragment.mediaAdapter()
-                        allApkFragment.mediaAdapter().submitItems(
-                            allApkFragment.mediaAdapter().currentItems() as ArrayList<HideMediaModel>,
-                            allApkFragment.preferences().getBoolean("IS_APK_GRID", false),
+                        binding.rvApk.adapter = allApkFragment.apkAdapter
+                        allApkFragment.apkAdapter.setItems(
+                            allApkFragment.apkAdapter.items as ArrayList<HideMediaModel>,
+                            allApkFragment.preferences.getBoolean("IS_APK_GRID", false),
                         )
                     }
                 }
@@ -344,9 +349,9 @@ class ClickActionHandler(
                 val fragment = extra as AllApkFragment
                 val activity = captured as Activity
                 if (selectedList.size > 0) {
-                    fragment.preferences().edit().putBoolean("Processing", true).apply()
+                    fragment.preferences.edit().putBoolean("Processing", true).apply()
                     if (AppUtils.isOnline(activity)) {
-                        fragment.dialogExtensions.showHideProgressDialog(
+                        DialogHelper.showHidingDialog(
                             activity,
                             AllApkActions(
                                 fragment,
@@ -359,7 +364,7 @@ class ClickActionHandler(
                             ),
                         )
                     } else {
-                        fragment.dialogExtensions.showHideStartDialog(
+                        DialogHelper.showHidingDialogFallback(
                             activity,
                             AllApkActions(
                                 fragment,
@@ -387,23 +392,23 @@ class ClickActionHandler(
                 AppUtils.showView(binding.ivAlbum)
                 binding.ivAlbum.setImageResource(R.drawable.dropdown)
                 AppUtils.showView(binding.ivSearch)
-                allApkFragment.selectedList.clear()
+                allApkFragment.selectedMedia.clear()
                 allApkFragment.isSelectionMode = false
-                allApkFragment.viewModel().updateItems(items)
-                allApkFragment.viewModel().selectedAlbum = "All APK"
-                allApkFragment.isAlbumOpen = false
-                AppUtils.destroyLoader(allApkFragment)
+                allApkFragment.viewModel.updateItems(items)
+                allApkFragment.viewModel.selectedAlbum = "All APK"
+                allApkFragment.albumsExpanded = false
+                allApkFragment.destroyLoader()
             }
 
             17 -> {
                 val allApkFragment = captured as AllApkFragment
                 val items = target as ArrayList<*>
                 val albums = extra as ArrayList<*>
-                allApkFragment.isAlbumsLoaded = true
-                allApkFragment.viewModel().updateItems(items)
-                allApkFragment.viewModel().selectedAlbum = "All APK"
+                allApkFragment.isLoaded = true
+                allApkFragment.viewModel.updateItems(items)
+                allApkFragment.viewModel.selectedAlbum = "All APK"
                 val context = allApkFragment.requireContext()
-                allApkFragment.albumAdapter = AlbumAdapter(
+                allApkFragment.albumsAdapter = AlbumAdapter(
                     context,
                     AllApkActions(
                         allApkFragment,
@@ -411,10 +416,10 @@ class ClickActionHandler(
                     ),
                     0,
                 )
-                val viewModel = allApkFragment.viewModel()
+                val viewModel = allApkFragment.viewModel
                 viewModel.albums.clear()
                 viewModel.albums.addAll(albums)
-                AppUtils.destroyLoader(allApkFragment)
+                allApkFragment.destroyLoader()
             }
 
             18 -> {
@@ -461,15 +466,15 @@ class ClickActionHandler(
                     val ivLayout = binding8.ivLayout
                     if (ivLayout != null) AppUtils.showView(ivLayout)
                 }
-                allApkFragment.selectedList.clear()
+                allApkFragment.selectedMedia.clear()
                 allApkFragment.isSelectionMode = false
-                allApkFragment.viewModel().updateItems(items)
+                allApkFragment.viewModel.updateItems(items)
                 if (s.length == 0) {
-                    allApkFragment.viewModel().selectedAlbum = "All APK"
+                    allApkFragment.viewModel.selectedAlbum = "All APK"
                 } else {
-                    allApkFragment.viewModel().selectedAlbum = s
+                    allApkFragment.viewModel.selectedAlbum = s
                 }
-                AppUtils.destroyLoader(allApkFragment)
+                allApkFragment.destroyLoader()
             }
 
             19 -> {
@@ -481,15 +486,15 @@ class ClickActionHandler(
                     if (!checkbox.isChecked) {
                         checkbox.setBackgroundResource(R.drawable.checkbox_selected_list)
                         checkbox.isChecked = true
-                        model.setChecked(true)
+                        model.isChecked = true
                         hiddenFilesAdapter.selectedItems.add(model)
-                        hiddenFilesAdapter.showUnHiddenInterface.onSelectionChanged(hiddenFilesAdapter.selectedItems)
+                        hiddenFilesAdapter.showUnHiddenInterface.onListReady(hiddenFilesAdapter.selectedItems)
                     } else {
                         checkbox.setBackgroundResource(R.drawable.toolbar_checkbox)
                         checkbox.isChecked = false
-                        model.setChecked(false)
+                        model.isChecked = false
                         hiddenFilesAdapter.selectedItems.remove(model)
-                        hiddenFilesAdapter.showUnHiddenInterface.onSelectionChanged(hiddenFilesAdapter.selectedItems)
+                        hiddenFilesAdapter.showUnHiddenInterface.onListReady(hiddenFilesAdapter.selectedItems)
                     }
                 }
             }
@@ -499,23 +504,23 @@ class ClickActionHandler(
                 val audiosFragment = extra as AudiosFragment
                 val activity = captured as Activity
                 if (binding.searchToolBar.visibility != View.VISIBLE) {
-                    if (!audiosFragment.preferences().getBoolean("IS_AUDIO_GRID", false)) {
-                        audiosFragment.preferences().edit().putBoolean("IS_AUDIO_GRID", true).apply()
+                    if (!audiosFragment.preferences.getBoolean("IS_AUDIO_GRID", false)) {
+                        audiosFragment.preferences.edit().putBoolean("IS_AUDIO_GRID", true).apply()
                         binding.ivLayout.setImageResource(R.drawable.iv_list)
                         binding.rvAudios.layoutManager = GridLayoutManager(activity, 3)
-                        binding.rvAudios.adapter = audiosFragment.mediaAdapter()
-                        audiosFragment.mediaAdapter().submitItems(
-                            audiosFragment.mediaAdapter().currentItems() as ArrayList<HideMediaModel>,
-                            audiosFragment.preferences().getBoolean("IS_AUDIO_GRID", false)
+                        binding.rvAudios.adapter = audiosFragment.audiosAdapter
+                        audiosFragment.audiosAdapter.setItems(
+                            audiosFragment.audiosAdapter.items as ArrayList<HideMediaModel>,
+                            audiosFragment.preferences.getBoolean("IS_AUDIO_GRID", false)
                         )
                     } else {
-                        audiosFragment.preferences().edit().putBoolean("IS_AUDIO_GRID", false).apply()
+                        audiosFragment.preferences.edit().putBoolean("IS_AUDIO_GRID", false).apply()
                         binding.ivLayout.setImageResource(R.drawable.iv_grid)
                         binding.rvAudios.layoutManager = LinearLayoutManager(activity)
-                        binding.rvAudios.adapter = audiosFragment.mediaAdapter()
-                        audiosFragment.mediaAdapter().submitItems(
-                            audiosFragment.mediaAdapter().currentItems() as ArrayList<HideMediaModel>,
-                            audiosFragment.preferences().getBoolean("IS_AUDIO_GRID", false)
+                        binding.rvAudios.adapter = audiosFragment.audiosAdapter
+                        audiosFragment.audiosAdapter.setItems(
+                            audiosFragment.audiosAdapter.items as ArrayList<HideMediaModel>,
+                            audiosFragment.preferences.getBoolean("IS_AUDIO_GRID", false)
                         )
                     }
                 }
@@ -526,9 +531,9 @@ class ClickActionHandler(
                 val fragment = extra as AudiosFragment
                 val activity = captured as Activity
                 if (selectedList.size > 0) {
-                    fragment.preferences().edit().putBoolean("Processing", true).apply()
+                    fragment.preferences.edit().putBoolean("Processing", true).apply()
                     if (AppUtils.isOnline(activity)) {
-                        fragment.dialogExtensions.showHideProgressDialog(
+                        DialogHelper.showHidingDialog(
                             activity,
                             AudiosFragmentActions(
                                 fragment,
@@ -541,7 +546,7 @@ class ClickActionHandler(
                             ),
                         )
                     } else {
-                        fragment.dialogExtensions.showHideStartDialog(
+                        DialogHelper.showHidingDialogFallback(
                             activity,
                             AudiosFragmentActions(
                                 fragment,
@@ -569,12 +574,12 @@ class ClickActionHandler(
                 AppUtils.showView(binding.ivAlbum)
                 binding.ivAlbum.setImageResource(R.drawable.dropdown)
                 AppUtils.showView(binding.ivSearch)
-                audiosFragment.selectedList.clear()
+                audiosFragment.selectedAudios.clear()
                 audiosFragment.isSelectionMode = false
-                audiosFragment.viewModel().updateItems(items)
-                audiosFragment.viewModel().selectedAlbum = "All Audios"
-                audiosFragment.isAlbumOpen = false
-                AppUtils.destroyLoader(audiosFragment)
+                audiosFragment.viewModel.updateItems(items)
+                audiosFragment.viewModel.selectedAlbum = "All Audios"
+                audiosFragment.albumsExpanded = false
+                audiosFragment.destroyLoader()
             }
 
             23 -> {
@@ -582,8 +587,8 @@ class ClickActionHandler(
                 val items = target as ArrayList<*>
                 val albums = extra as ArrayList<*>
                 audiosFragment.isAlbumsLoaded = true
-                audiosFragment.viewModel().updateItems(items)
-                audiosFragment.viewModel().selectedAlbum = "All Audios"
+                audiosFragment.viewModel.updateItems(items)
+                audiosFragment.viewModel.selectedAlbum = "All Audios"
                 val context = audiosFragment.requireContext()
                 audiosFragment.albumAdapter = AlbumAdapter(
                     context,
@@ -593,10 +598,10 @@ class ClickActionHandler(
                     ),
                     1,
                 )
-                val viewModel = audiosFragment.viewModel()
+                val viewModel = audiosFragment.viewModel
                 viewModel.albums.clear()
                 viewModel.albums.addAll(albums)
-                AppUtils.destroyLoader(audiosFragment)
+                audiosFragment.destroyLoader()
             }
 
             24 -> {
@@ -643,15 +648,15 @@ class ClickActionHandler(
                     val ivLayout = binding8.ivLayout
                     if (ivLayout != null) AppUtils.showView(ivLayout)
                 }
-                audiosFragment.selectedList.clear()
+                audiosFragment.selectedAudios.clear()
                 audiosFragment.isSelectionMode = false
-                audiosFragment.viewModel().updateItems(items)
+                audiosFragment.viewModel.updateItems(items)
                 if (s.length == 0) {
-                    audiosFragment.viewModel().selectedAlbum = "All Audios"
+                    audiosFragment.viewModel.selectedAlbum = "All Audios"
                 } else {
-                    audiosFragment.viewModel().selectedAlbum = s
+                    audiosFragment.viewModel.selectedAlbum = s
                 }
-                AppUtils.destroyLoader(audiosFragment)
+                audiosFragment.destroyLoader()
             }
 
             25 -> {
@@ -663,18 +668,18 @@ class ClickActionHandler(
                     if (!checkbox.isChecked) {
                         checkbox.setBackgroundResource(R.drawable.checkbox_selected_list)
                         checkbox.isChecked = true
-                        model.setChecked(true)
+                        model.isChecked = true
                         hiddenAudiosAdapter.selectedItems.add(model)
-                        hiddenAudiosAdapter.selectionListener().onSelectionChanged(hiddenAudiosAdapter.selectedItems)
+                        hiddenAudiosAdapter.selectionListener.onListReady(hiddenAudiosAdapter.selectedItems)
                     } else {
                         checkbox.setBackgroundResource(R.drawable.toolbar_checkbox)
                         checkbox.isChecked = false
-                        model.setChecked(false)
+                        model.isChecked = false
                         hiddenAudiosAdapter.selectedItems.remove(model)
-                        hiddenAudiosAdapter.selectionListener().onSelectionChanged(hiddenAudiosAdapter.selectedItems)
+                        hiddenAudiosAdapter.selectionListener.onListReady(hiddenAudiosAdapter.selectedItems)
                     }
                 } else {
-                    val onItemClick = hiddenAudiosAdapter.onItemClick as ((Any?) -> Any?)?
+                    val onItemClick = hiddenAudiosAdapter.itemsCallback as ((Any?) -> Any?)?
                     onItemClick?.invoke(model.fileName)
                 }
             }
@@ -687,12 +692,12 @@ class ClickActionHandler(
                 if (!hiddenAudiosFragment.isSearching) {
                     val rvHiddenAudios = binding.rvHiddenAudios
                     rvHiddenAudios.layoutManager = LinearLayoutManager(activity)
-                    rvHiddenAudios.adapter = hiddenAudiosFragment.hiddenAudiosAdapter()
-                    if (hiddenAudiosFragment.selectedList.size > 0) {
+                    rvHiddenAudios.adapter = hiddenAudiosFragment.hiddenAudiosAdapter
+                    if (hiddenAudiosFragment.selectedMedia.size > 0) {
                         // keep the previous selection checked in the refreshed list
                         list!!.map { hideMediaModelDB ->
-                            if (hiddenAudiosFragment.selectedList.contains(hideMediaModelDB)) {
-                                hideMediaModelDB.setChecked(true)
+                            if (hiddenAudiosFragment.selectedMedia.contains(hideMediaModelDB)) {
+                                hideMediaModelDB.isChecked = true
                             }
                         }
 
@@ -701,13 +706,13 @@ class ClickActionHandler(
                             binding.lottieAnimationView, "lottieAnimationView"
                         )
                         AppUtils.hideView(binding.lottieAnimationView)
-                        binding.lottieAnimationView.d()
+                        binding.lottieAnimationView.cancelAnimation()
                         AppUtils.hideView(binding.flAdd)
                         AppUtils.hideView(binding.progressBar)
                         AppUtils.showView(binding.rlAdd)
                         AppUtils.showView(rvHiddenAudios)
                         if (AppUtils.isHighRefreshRate(activity) &&
-                            !hiddenAudiosFragment.preferences().getBoolean("IS_PREMIUM", false)
+                            !hiddenAudiosFragment.sharedPreferences.getBoolean("IS_PREMIUM", false)
                         ) {
                             val adManager: AdManager = AdManager.instance
                             val placement = AdPlacement.AUDIOS_NATIVE_AD
@@ -720,7 +725,7 @@ class ClickActionHandler(
                                 hiddenAudiosFragment.loadNativeAd()
                             }
                         }
-                        hiddenAudiosFragment.hiddenAudiosAdapter().submitList(
+                        hiddenAudiosFragment.hiddenAudiosAdapter.submitList(
                             list as ArrayList<HideMediaModelDB>,
                             HiddenAudiosActions(
                                 hiddenAudiosFragment,
@@ -729,7 +734,7 @@ class ClickActionHandler(
                         )
                         rvHiddenAudios.smoothScrollToPosition(hiddenAudiosFragment.scrollPosition)
                         hiddenAudiosFragment.scrollPosition = 0
-                        val selectedList = hiddenAudiosFragment.selectedList
+                        val selectedList = hiddenAudiosFragment.selectedMedia
                         AppUtils.runIfActivityAlive(
                             hiddenAudiosFragment,
                             AudioSelectionCallbacks(
@@ -744,13 +749,13 @@ class ClickActionHandler(
                             binding.lottieAnimationView, "lottieAnimationView"
                         )
                         AppUtils.hideView(binding.lottieAnimationView)
-                        binding.lottieAnimationView.d()
+                        binding.lottieAnimationView.cancelAnimation()
                         AppUtils.hideView(binding.flAdd)
                         AppUtils.hideView(binding.progressBar)
                         AppUtils.showView(binding.rlAdd)
                         AppUtils.showView(rvHiddenAudios)
                         if (AppUtils.isHighRefreshRate(activity) &&
-                            !hiddenAudiosFragment.preferences().getBoolean("IS_PREMIUM", false)
+                            !hiddenAudiosFragment.sharedPreferences.getBoolean("IS_PREMIUM", false)
                         ) {
                             val adManager: AdManager = AdManager.instance
                             val placement = AdPlacement.AUDIOS_NATIVE_AD
@@ -763,7 +768,7 @@ class ClickActionHandler(
                                 hiddenAudiosFragment.loadNativeAd()
                             }
                         }
-                        hiddenAudiosFragment.hiddenAudiosAdapter().submitList(
+                        hiddenAudiosFragment.hiddenAudiosAdapter.submitList(
                             list as ArrayList<HideMediaModelDB>,
                             HiddenAudiosActions(
                                 hiddenAudiosFragment,
@@ -774,14 +779,14 @@ class ClickActionHandler(
                         hiddenAudiosFragment.scrollPosition = 0
                     } else {
                         AppUtils.hideView(binding.adContainer)
-                        hiddenAudiosFragment.listState().hasItems = false
+                        hiddenAudiosFragment.hasItems = false
                         AppUtils.hideView(rvHiddenAudios)
                         AppUtils.hideView(binding.progressBar)
                         LayoutHelpers.hideLabeled(binding.rlAdd, "rlAdd", binding.rlAdd, binding.flAdd, "flAdd")
                         AppUtils.showView(binding.flAdd)
                         AppUtils.showView(binding.flNoAudios)
                         AppUtils.showView(binding.lottieAnimationView)
-                        AppUtils.startAnimation(binding.lottieAnimationView)
+                        playLottie(binding.lottieAnimationView)
                     }
                 }
             }
@@ -791,23 +796,23 @@ class ClickActionHandler(
                 val documentsFragment = extra as DocumentsFragment
                 val activity = captured as Activity
                 if (binding.searchToolBar.visibility != View.VISIBLE) {
-                    if (!documentsFragment.preferences().getBoolean("IS_DOCUMENT_GRID", false)) {
-                        documentsFragment.preferences().edit().putBoolean("IS_DOCUMENT_GRID", true).apply()
+                    if (!documentsFragment.preferences.getBoolean("IS_DOCUMENT_GRID", false)) {
+                        documentsFragment.preferences.edit().putBoolean("IS_DOCUMENT_GRID", true).apply()
                         binding.ivLayout.setImageResource(R.drawable.iv_list)
                         binding.rvDocuments.layoutManager = GridLayoutManager(activity, 3)
-                        binding.rvDocuments.adapter = documentsFragment.mediaAdapter()
-                        documentsFragment.mediaAdapter().submitItems(
-                            documentsFragment.mediaAdapter().currentItems() as ArrayList<HideMediaModel>,
-                            documentsFragment.preferences().getBoolean("IS_DOCUMENT_GRID", false)
+                        binding.rvDocuments.adapter = documentsFragment.documentsAdapter
+                        documentsFragment.documentsAdapter.setItems(
+                            documentsFragment.documentsAdapter.items as ArrayList<HideMediaModel>,
+                            documentsFragment.preferences.getBoolean("IS_DOCUMENT_GRID", false)
                         )
                     } else {
-                        documentsFragment.preferences().edit().putBoolean("IS_DOCUMENT_GRID", false).apply()
+                        documentsFragment.preferences.edit().putBoolean("IS_DOCUMENT_GRID", false).apply()
                         binding.ivLayout.setImageResource(R.drawable.iv_grid)
                         binding.rvDocuments.layoutManager = LinearLayoutManager(activity)
-                        binding.rvDocuments.adapter = documentsFragment.mediaAdapter()
-                        documentsFragment.mediaAdapter().submitItems(
-                            documentsFragment.mediaAdapter().currentItems() as ArrayList<HideMediaModel>,
-                            documentsFragment.preferences().getBoolean("IS_DOCUMENT_GRID", false)
+                        binding.rvDocuments.adapter = documentsFragment.documentsAdapter
+                        documentsFragment.documentsAdapter.setItems(
+                            documentsFragment.documentsAdapter.items as ArrayList<HideMediaModel>,
+                            documentsFragment.preferences.getBoolean("IS_DOCUMENT_GRID", false)
                         )
                     }
                 }
@@ -822,9 +827,9 @@ class ClickActionHandler(
                     "catg_from_DOC_hide_click"
                 )
                 if (selectedList.size > 0) {
-                    fragment.preferences().edit().putBoolean("Processing", true).apply()
+                    fragment.preferences.edit().putBoolean("Processing", true).apply()
                     if (AppUtils.isOnline(activity)) {
-                        fragment.dialogExtensions.showHideProgressDialog(
+                        DialogHelper.showHidingDialog(
                             activity,
                             DocumentsFragmentActions(
                                 fragment,
@@ -837,7 +842,7 @@ class ClickActionHandler(
                             ),
                         )
                     } else {
-                        fragment.dialogExtensions.showHideStartDialog(
+                        DialogHelper.showHidingDialogFallback(
                             activity,
                             DocumentsFragmentActions(
                                 fragment,
@@ -858,23 +863,23 @@ class ClickActionHandler(
                 val notificationAppBinding = captured as NotificationAppBinding
                 val hiddenAudiosAdapter = target as HiddenAudiosAdapter
                 val model = extra as HideMediaModelDB
-                val checkbox = notificationAppBinding.checkBox as AppCompatCheckBox
+                val checkbox = notificationAppBinding.rvCancel as AppCompatCheckBox
                 if (checkbox.visibility == View.VISIBLE) {
                     if (!checkbox.isChecked) {
                         checkbox.setBackgroundResource(R.drawable.checkbox_selected_list)
                         checkbox.isChecked = true
-                        model.setChecked(true)
+                        model.isChecked = true
                         hiddenAudiosAdapter.selectedItems.add(model)
-                        hiddenAudiosAdapter.selectionListener().onSelectionChanged(hiddenAudiosAdapter.selectedItems)
+                        hiddenAudiosAdapter.selectionListener.onListReady(hiddenAudiosAdapter.selectedItems)
                     } else {
                         checkbox.setBackgroundResource(R.drawable.toolbar_checkbox)
                         checkbox.isChecked = false
-                        model.setChecked(false)
+                        model.isChecked = false
                         hiddenAudiosAdapter.selectedItems.remove(model)
-                        hiddenAudiosAdapter.selectionListener().onSelectionChanged(hiddenAudiosAdapter.selectedItems)
+                        hiddenAudiosAdapter.selectionListener.onListReady(hiddenAudiosAdapter.selectedItems)
                     }
                 } else {
-                    (hiddenAudiosAdapter.onItemClick as (Any?, Any?) -> Any?).invoke(
+                    (hiddenAudiosAdapter.itemsCallback as (Any?, Any?) -> Any?).invoke(
                         model.fileModifiedPath, model.fileMimeType
                     )
                 }
@@ -892,7 +897,7 @@ class ClickActionHandler(
         val tvSubHeadingLifetime = premiumBinding.tvSubHeadingLifetime
         if (lifetime != null) {
             fragment.lifetimeProduct = lifetime
-            premiumBinding.tvLifetimePrice.text = lifetime.oneTimeOffer()?.formattedPrice
+            premiumBinding.tvLifetimePrice.text = lifetime.oneTimePurchaseOfferDetails?.formattedPrice
             tvSubHeadingLifetime.text = fragment.getString(R.string.one_time_payment)
         }
         val monthly = productDetails["monthly_sub"] as StoreProduct?
@@ -900,7 +905,7 @@ class ClickActionHandler(
         val tvSubHeadingYearly = premiumBinding.tvSubHeadingYearly
         if (monthly != null) {
             fragment.monthlyProduct = monthly
-            val offers = monthly.subscriptionOffers
+            val offers = monthly.subscriptionOfferDetails
             // number of offers that carry an offer id, i.e. promotional or trial offers
             val offerCount = offers?.count { it.offerId != null }
             AppUtils.hideView(tvSubHeadingLifetime)
@@ -910,26 +915,26 @@ class ClickActionHandler(
             val tvSubHeadingMonthly = premiumBinding.tvSubHeadingMonthly
             if (offerCount != null && offerCount > 0) {
                 val trialText = fragment.getString(R.string.after_days_free_trial_yearly_subscription)
-                val trialDays = offers?.get(0)?.pricingPhases?.phaseList?.get(0)?.billingPeriod
+                val trialDays = offers?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.billingPeriod
                     ?.let { AppUtils.parseDurationDays(it).toString() } ?: "3"
                 tvSubHeadingMonthly.text = AppUtils.formatUs(trialText, trialDays)
                 AppUtils.showView(tvOff)
                 fragment.monthlyHasTrial = true
-                val oldPrice = offers?.get(1)?.pricingPhases?.phaseList?.get(0)?.formattedPrice
+                val oldPrice = offers?.get(1)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice
                 val tvMonthlyOldPrice = premiumBinding.tvMonthlyOldPrice
                 tvMonthlyOldPrice.text = oldPrice
                 tvMonthlyOldPrice.paintFlags = tvMonthlyOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 premiumBinding.tvMonthlyPeriod.text = " /  "
                 tvMonthlyPrice.text =
-                    offers?.get(0)?.pricingPhases?.phaseList?.get(1)?.formattedPrice ?: "Rs 7,000"
+                    offers?.get(0)?.pricingPhases?.pricingPhaseList?.get(1)?.formattedPrice ?: "Rs 7,000"
                 AppUtils.showView(tvOff)
                 AppUtils.showView(tvSubHeadingMonthly)
                 val offerTemplate = fragment.getString(R.string.free_trail_text_month)
-                val offerDays = fragment.monthlyProduct?.subscriptionOffers?.get(0)?.pricingPhases
-                    ?.phaseList?.get(0)?.billingPeriod
+                val offerDays = fragment.monthlyProduct?.subscriptionOfferDetails?.get(0)?.pricingPhases
+                    ?.pricingPhaseList?.get(0)?.billingPeriod
                     ?.let { AppUtils.parseDurationDays(it).toString() } ?: "3"
-                val offerPrice = fragment.monthlyProduct?.subscriptionOffers?.get(1)?.pricingPhases
-                    ?.phaseList?.get(0)?.formattedPrice ?: "Rs 2,00"
+                val offerPrice = fragment.monthlyProduct?.subscriptionOfferDetails?.get(1)?.pricingPhases
+                    ?.pricingPhaseList?.get(0)?.formattedPrice ?: "Rs 2,00"
                 val offerText = AppUtils.formatUs(
                     offerTemplate,
                     offerDays,
@@ -941,7 +946,7 @@ class ClickActionHandler(
             } else {
                 fragment.monthlyHasTrial = false
                 tvMonthlyPrice.text =
-                    offers?.get(0)?.pricingPhases?.phaseList?.get(0)?.formattedPrice ?: "Rs 7,000"
+                    offers?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice ?: "Rs 7,000"
                 AppUtils.hideView(tvOff)
                 AppUtils.hideView(tvSubHeadingMonthly)
             }
@@ -949,20 +954,20 @@ class ClickActionHandler(
         val yearly = productDetails["yearly_sub"] as StoreProduct?
         if (yearly != null) {
             fragment.yearlyProduct = yearly
-            val offers = yearly.subscriptionOffers
+            val offers = yearly.subscriptionOfferDetails
             val offerCount = offers?.count { it.offerId != null }
             if (offerCount != null && offerCount > 0) {
                 fragment.yearlyHasTrial = true
                 val trialText = fragment.getString(R.string.after_days_free_trial_yearly_subscription)
-                val trialDays = offers?.get(0)?.pricingPhases?.phaseList?.get(0)?.billingPeriod
+                val trialDays = offers?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.billingPeriod
                     ?.let { AppUtils.parseDurationDays(it).toString() } ?: "7"
                 tvSubHeadingYearly.text = AppUtils.formatUs(trialText, trialDays)
                 (fragment.binding as PremiumFragmentBinding?)?.tvYearlyPrice?.text =
-                    offers?.get(0)?.pricingPhases?.phaseList?.get(1)?.formattedPrice ?: defaultPrice
+                    offers?.get(0)?.pricingPhases?.pricingPhaseList?.get(1)?.formattedPrice ?: defaultPrice
             } else {
                 fragment.yearlyHasTrial = false
                 (fragment.binding as PremiumFragmentBinding?)?.tvYearlyPrice?.text =
-                    offers?.get(0)?.pricingPhases?.phaseList?.get(0)?.formattedPrice ?: defaultPrice
+                    offers?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice ?: defaultPrice
             }
         }
     }
@@ -1001,7 +1006,7 @@ class ClickActionHandler(
                         if (fragment.hasTextOne) "Crashes and bugs" else null,
                         if (fragment.hasTextFour) "Others" else null,
                         etFeedback.text.toString() + "\nRating: " + binding.ratingBar.rating,
-                    ).enqueue(ResponseCallback(0, activity, binding, fragment))
+                    ).enqueue(ResponseCallback(0, activity, binding, fragment) as Callback<ResponseBody>)
             } else {
                 Toast.makeText(activity, "Please enter feedback!", Toast.LENGTH_SHORT).show()
             }
@@ -1039,10 +1044,10 @@ class ClickActionHandler(
                     )
                 }
                 AppUtils.showView(binding.progressBar)
-                binding.btnSend.isClickable = false
+                binding.submitButton.isClickable = false
                 if (emailRequest != null) {
                     ApiClient.service.value.sendEmail(emailRequest)
-                        .enqueue(ResponseCallback(1, activity, binding, fragment))
+                        .enqueue(ResponseCallback(1, activity, binding, fragment) as Callback<ResponseBody>)
                 }
             } else {
                 Toast.makeText(activity, "Please enter correct email!", Toast.LENGTH_SHORT).show()
@@ -1059,18 +1064,18 @@ class ClickActionHandler(
         val activity: Activity = p1 as Activity
         val binding: QuestionBinding? = fragment.binding as QuestionBinding?
         if (binding != null) {
-            binding.tvOptionOne.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
-            binding.ivOptionOne.setImageResource(R.drawable.dot)
-            binding.tvOptionTwo.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
-            binding.ivOptionTwo.setImageResource(R.drawable.dot)
-            binding.tvOptionThree.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
-            binding.ivOptionThree.setImageResource(R.drawable.dot)
-            binding.tvOptionFour.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
-            binding.ivOptionFour.setImageResource(R.drawable.dot)
-            binding.tvOptionFive.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
-            binding.ivOptionFive.setImageResource(R.drawable.dot)
-            binding.tvOptionSix.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
-            binding.ivOptionSix.setImageResource(R.drawable.dot)
+            binding.tvBorn.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
+            binding.ivBorn.setImageResource(R.drawable.dot)
+            binding.tvBirth.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
+            binding.ivBirth.setImageResource(R.drawable.dot)
+            binding.tvFather.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
+            binding.ivFather.setImageResource(R.drawable.dot)
+            binding.tvMother.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
+            binding.ivMother.setImageResource(R.drawable.dot)
+            binding.tvPet.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
+            binding.ivPet.setImageResource(R.drawable.dot)
+            binding.tvCar.setTextColor(activity.resources.getColor(R.color.text_color, activity.theme))
+            binding.ivCar.setImageResource(R.drawable.dot)
             textView.setTextColor(activity.resources.getColor(R.color.app_color, activity.theme))
             imageView.setImageResource(R.drawable.dot_enabled)
         }

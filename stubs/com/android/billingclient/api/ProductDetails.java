@@ -86,6 +86,13 @@ public final class ProductDetails {
         public PricingPhases getPricingPhases() {
             return pricingPhases;
         }
+
+        // The offer's own id, the part of this stand-in's token after the base plan
+        // ("product:plan:offer"); null for the base plan itself, as in Play Billing.
+        public String getOfferId() {
+            String[] parts = offerToken.split(":");
+            return parts.length > 2 ? parts[2] : null;
+        }
     }
 
     public static final class PricingPhases {

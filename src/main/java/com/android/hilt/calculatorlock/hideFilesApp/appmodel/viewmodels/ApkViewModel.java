@@ -23,6 +23,11 @@ public final class ApkViewModel extends ViewModel {
 
     public final ArrayList apkList;
 
+    // Album names for the album list, and the album now shown.
+    public final ArrayList albums = new ArrayList();
+
+    public String selectedAlbum = "All APK";
+
     public ApkViewModel(MediaDispatcher repository, HideMediaHelper appPrefs) {
         this.repository = repository;
         this.appPrefs = appPrefs;
@@ -42,5 +47,15 @@ public final class ApkViewModel extends ViewModel {
         this.selectedApks.clear();
         this.selectedApks.addAll(checkedList);
         this.apkLiveData.postValue(this.selectedApks);
+    }
+
+    /**
+     * Keeps the loaded files: the list is replaced by items (a copy, so the caller may reuse its
+     * list).
+     */
+    public final void updateItems(ArrayList items) {
+        e_2.q(items, "items");
+        this.apkList.clear();
+        this.apkList.addAll(items);
     }
 }

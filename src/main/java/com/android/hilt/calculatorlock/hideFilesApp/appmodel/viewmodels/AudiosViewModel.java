@@ -23,6 +23,11 @@ public final class AudiosViewModel extends ViewModel {
 
     public final ArrayList audioList;
 
+    // Album names for the album list, and the album now shown.
+    public final ArrayList albums = new ArrayList();
+
+    public String selectedAlbum = "All Audios";
+
     public AudiosViewModel(MediaDispatcher repository, HideMediaHelper appPrefs) {
         this.repository = repository;
         this.appPrefs = appPrefs;
@@ -42,5 +47,15 @@ public final class AudiosViewModel extends ViewModel {
         this.selectedAudios.clear();
         this.selectedAudios.addAll(checkedList);
         this.audiosLiveData.postValue(this.selectedAudios);
+    }
+
+    /**
+     * Keeps the loaded files: the list is replaced by items (a copy, so the caller may reuse its
+     * list).
+     */
+    public final void updateItems(ArrayList items) {
+        e_2.q(items, "items");
+        this.audioList.clear();
+        this.audioList.addAll(items);
     }
 }

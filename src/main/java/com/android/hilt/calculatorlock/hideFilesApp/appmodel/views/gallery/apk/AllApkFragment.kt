@@ -47,7 +47,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
      * Scoped to the activity, unlike the file manager's fragment-scoped models, so loaded data and
      * the repository survive recreation of this fragment.
      */
-    private val viewModel: ApkViewModel by activityViewModels()
+    val viewModel: ApkViewModel by activityViewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
 
     @Inject
@@ -59,14 +59,16 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     @Inject
     lateinit var adManager: DialogHelper
     private var searchQuery = ""
-    private var albumsAdapter: MediaAdapter2? = null
+    var albumsAdapter: MediaAdapter2? = null
     var selectedMedia = ArrayList<HideMediaModel>()
     private var allMedia = ArrayList<HideMediaModel>()
-    private var albumsExpanded = false
+    var albumsExpanded = false
     // Set when the screen could not be left because its state was already saved
     private var needsRefresh = false
-    private var isLoaded = false
+    var isLoaded = false
     private var isRefreshing = false
+    // Cleared when a load shows a fresh list; no item is selected then.
+    var isSelectionMode = false
     private var paused = false
     private var loadingDialog: Dialog? = null
 

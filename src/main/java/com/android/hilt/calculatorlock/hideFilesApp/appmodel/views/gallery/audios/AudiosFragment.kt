@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AudiosBinding
 import app.di.BaseFragment
 import app.adapter.DialogHelper as HideMediaDialogExtensions
-import gallery.AlbumsAdapter
+import app.gallery.MediaAdapter2 as AlbumsAdapter
 import app.gallery.MediaAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +57,9 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
     var pendingReload = false
     var searchQuery = ""
     var albumsExpanded = false
+    var isAlbumsLoaded = false
+    // Cleared when a load shows a fresh list; no item is selected then.
+    var isSelectionMode = false
     var searchVisible = false
     /**
      * Scoped to the activity, so its jobs outlive this fragment; that is why onDestroy cancels

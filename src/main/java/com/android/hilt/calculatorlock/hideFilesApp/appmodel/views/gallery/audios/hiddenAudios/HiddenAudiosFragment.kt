@@ -85,6 +85,13 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
 
     var selectedMedia: ArrayList<HideMediaModelDB> = arrayListOf()
 
+    // While a search shows filtered rows, list updates do not replace them.
+    var isSearching = false
+    // Row to scroll to once the list is shown again; reset to 0 after use.
+    var scrollPosition = 0
+    // Whether the last list update had any audio.
+    var hasItems = false
+
     override fun onDestroy() {
         super.onDestroy()
 
