@@ -71,7 +71,6 @@ import okhttp3.ResponseBody
 import retrofit2.Callback
 import app.ads.AppUtils
 import app.ads.AppUtils.destroyLoader
-import utils.playLottie
 import views.ViewHelpers
 
 import java.io.File
@@ -663,7 +662,7 @@ class ClickActionHandler(
                 val binding = captured as NoteHintBinding
                 val hiddenAudiosAdapter = target as HiddenAudiosAdapter
                 val model = extra as HideMediaModelDB
-                val checkbox = binding.checkBox as AppCompatCheckBox
+                val checkbox = binding.cbShowAgain as AppCompatCheckBox
                 if (checkbox.visibility == View.VISIBLE) {
                     if (!checkbox.isChecked) {
                         checkbox.setBackgroundResource(R.drawable.checkbox_selected_list)
@@ -786,7 +785,7 @@ class ClickActionHandler(
                         AppUtils.showView(binding.flAdd)
                         AppUtils.showView(binding.flNoAudios)
                         AppUtils.showView(binding.lottieAnimationView)
-                        playLottie(binding.lottieAnimationView)
+                        AppUtils.startAnimation(binding.lottieAnimationView)
                     }
                 }
             }
