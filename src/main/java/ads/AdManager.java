@@ -287,6 +287,17 @@ public final class AdManager extends BaseAdManager {
         return isAdReady(adConfigManager);
     }
 
+    /**
+     * Shows the placement's native ad, loaded earlier, in the container. Without a loaded native
+     * ad for the placement nothing is shown.
+     */
+    public final void showNativeAd(AdPlacement adConfigManager, FrameLayout container) {
+        NativeAdPresenter nativeAdPresenter = this.nativeAds.get(adConfigManager.name());
+        if (nativeAdPresenter != null) {
+            nativeAdPresenter.renderNativeAd(container);
+        }
+    }
+
     public final void fetchRemoteConfig(LoadingActionListener loadingActionListener) {
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         // A minimum interval of zero lets every call reach the backend instead of reusing a cached
