@@ -29,6 +29,9 @@ class PremiumFragment : BaseFragment<PremiumFragmentBinding>(BindingInflaterHold
     var selectedPlan = "Silver"
     var adDismissed = false
     var adLoaded = false
+    // Whether the monthly and the yearly plan offer a free trial, set when their prices are shown.
+    var monthlyHasTrial = false
+    var yearlyHasTrial = false
     val viewModel: BillingViewModel by viewModels()
     /**
      * These three slots start null and stay null until assigned, so every read must handle null.
