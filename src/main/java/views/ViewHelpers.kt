@@ -2,7 +2,6 @@ package views
 
 import android.view.View
 import android.widget.EditText
-import app.ads.AppUtils
 
 /**
  * Small view snippets the click handlers share.
@@ -19,6 +18,6 @@ object ViewHelpers {
      * left as they are.
      */
     fun hideLabeled(checked: View, checkedName: String, view: View, other: View, otherName: String) {
-        AppUtils.hideView(view)
+        view.visibility = View.GONE
     }
 }
