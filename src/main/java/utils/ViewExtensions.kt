@@ -50,3 +50,19 @@ fun View.setOnClickAction(action: (View) -> Any?) {
 fun Fragment.runOnFragmentActivity(action: () -> Any?) {
     AppUtils.runOnFragmentActivity(this, action)
 }
+
+fun View.showView() {
+    AppUtils.showView(this)
+}
+
+fun View.makeVisible() {
+    AppUtils.showView(this)
+}
+
+fun View.hideView() {
+    AppUtils.hideView(this)
+}
+
+fun View.makeInvisible() {
+    AppUtils.makeInvisible(this)
+}

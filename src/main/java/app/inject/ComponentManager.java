@@ -58,8 +58,4 @@ public final class ComponentManager implements GeneratedComponentManager<Object>
         Preconditions.checkState(host instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", host.getClass());
         return EntryPoints.get(host, FragmentComponentBuilder.class).fragmentComponent(this.fragment);
     }
-
-    public static Context findActivity(Context context) {
-        return FragmentComponentManager.findActivity(context);
-    }
 }

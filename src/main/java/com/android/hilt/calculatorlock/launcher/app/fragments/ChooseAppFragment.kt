@@ -1,10 +1,10 @@
 package com.android.hilt.calculatorlock.launcher.app.fragments
 
 import adapters.ViewClickListener
-import ads.hideView
-import ads.isDarkTheme
-import ads.logEvent
-import ads.showView
+import utils.hideView
+import app.ads.AppUtils.isDarkTheme
+import app.ads.AppUtils.logEvent
+import utils.showView
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -40,7 +40,7 @@ import app.model.AppItem
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.prefs.SharedPrefsHolder
 import app.ui.LanguageAdapter as MultiTypeAdapter
-import views.setClickListener
+import app.misc.setClickListener
 import java.util.Locale
 
 class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {

@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.adapter.TaggedHolder
 import app.ads.AdsRepository
-import app.ads.gone
-import app.ads.isDarkMode
+import utils.gone
+import app.ads.AppUtils.isDarkTheme as isDarkMode
 import app.ads.isNetworkAvailable
-import app.ads.logEvent
+import app.ads.AppUtils.logEvent
 import app.ads.onBackPressed
-import app.ads.visible
+import utils.visible
 import app.ads.withNativeAdConfig
 import app.binding.MainScreenBinding
 import app.ui.adapters.SelectableItemAdapter

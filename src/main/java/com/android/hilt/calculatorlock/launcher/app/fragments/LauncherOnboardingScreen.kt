@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ScheduledExecutorService
 import javax.inject.Inject
 import app.adapter.TaggedHolder
-import app.ads.logEvent
+import app.ads.AppUtils.logEvent
 import app.ads.onBackPressed
 import app.binding.NotificationAppBinding
 import app.callbacks.OnboardingAnimationListener

@@ -215,7 +215,7 @@ class AppDrawerFragment : Fragment(), ComponentManagerHolder {
         if (!injected) {
             injected = true
             tinyDB = (generatedComponent() as AppDrawerEntryPoint as AppComponentImpl)
-                .singletonComponent.tinyDbProvider.get() as TinyDB
+                .component.tinyDbProvider.get() as TinyDB
         }
     }
 
@@ -232,7 +232,7 @@ class AppDrawerFragment : Fragment(), ComponentManagerHolder {
         if (!injected) {
             injected = true
             tinyDB = (generatedComponent() as AppDrawerEntryPoint as AppComponentImpl)
-                .singletonComponent.tinyDbProvider.get() as TinyDB
+                .component.tinyDbProvider.get() as TinyDB
         }
     }
 

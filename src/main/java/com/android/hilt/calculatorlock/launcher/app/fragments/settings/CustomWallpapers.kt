@@ -13,7 +13,7 @@ import app.playback.CallbackAdapter
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentCustomWallpapersBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.makeInvisible
+import utils.makeInvisible
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

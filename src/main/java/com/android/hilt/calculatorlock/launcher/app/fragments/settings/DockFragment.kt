@@ -18,7 +18,7 @@ import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentDo
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.adapters.HotseatAdapter
 import javax.inject.Inject
-import listeners.setClickListener
+import app.misc.setClickListener
 
 private const val KEY_HOTSEAT_ITEMS = "HOT_SEAT_ITEMS"
 

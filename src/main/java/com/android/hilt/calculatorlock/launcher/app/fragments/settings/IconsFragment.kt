@@ -21,7 +21,7 @@ import com.android.hilt.calculatorlock.launcher.base.icons.ShapeUtils
 import com.calculatorphotovault.secretcalculator.apphider.R
 import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentIconsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setClickListener
+import app.misc.setClickListener
 import javax.inject.Inject
 import app.iconshape.IconShapeModel
 import shapes.ShapeType

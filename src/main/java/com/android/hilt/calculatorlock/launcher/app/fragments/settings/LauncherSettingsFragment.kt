@@ -14,7 +14,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentSettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.DialogManager
-import extensions.setClickListener
+import app.misc.setClickListener
 import javax.inject.Inject
 import utils.AppUtils
 

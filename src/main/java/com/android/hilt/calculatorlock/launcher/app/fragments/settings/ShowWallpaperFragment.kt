@@ -18,11 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.w0_2
-import app.ads.hideView
-import app.ads.makeVisible
+import utils.hideView
+import utils.makeVisible
 import app.binding.ShowWallpaperBinding
-import app.misc.currentDate
-import app.misc.currentTime
+import app.misc.AppUtils.currentDate
+import app.misc.AppUtils.currentTime
 import app.misc.setClickListener
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.bumptech.glide.c_2

@@ -27,10 +27,10 @@ import app.filemanager.HideNotificationsAdapter
 import app.launcher.settings.FragmentSlot
 import app.launcher.settings.WallpaperStyleApplier
 import app.launcher.settings.WallpaperStyleLoader
-import app.misc.currentDate
-import app.misc.currentTime
-import app.misc.hasStoragePermission
-import app.misc.requestStoragePermission
+import app.misc.AppUtils.currentDate
+import app.misc.AppUtils.currentTime
+import app.misc.AppUtils.hasStoragePermission
+import app.misc.AppUtils.requestStoragePermission
 import app.misc.setClickListener
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.android.hilt.calculatorlock.launcher.base.TinyDB

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import ads.AppUtils as AdsAppUtils
+import app.ads.AppUtils as AdsAppUtils
 import analytics.Analytics
 import app.misc.AppUtils
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel

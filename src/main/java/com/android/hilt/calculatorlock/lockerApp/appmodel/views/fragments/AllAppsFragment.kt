@@ -15,9 +15,9 @@ import app.di.BaseFragment
 import app.ui2.AppAndNotesAdapter
 import app.binding.AllAppsBinding
 import app.ads.AppAdsState
-import app.ads.gone
+import utils.gone
 import app.ads.safeCall
-import app.ads.visible
+import utils.visible
 import app.adapter.DialogHelper
 import app.prefs.saveBoolean
 import ads.AdManager

@@ -15,9 +15,9 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.worker.AppLockWorker
 import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel
 import app.di.BaseFragment
 import app.binding.SearchAppsBinding
-import app.ads.gone
+import utils.gone
 import app.ads.safeCall
-import app.ads.visible
+import utils.visible
 import app.adapter.DialogHelper
 import app.prefs.saveBoolean
 import app.ui2.AppAndNotesAdapter
