@@ -17,6 +17,10 @@ class AppsRepository(
     @JvmField val dao: AppsBucketDao
 ) {
     private var running = false
+    /** The launcher screen shown last, kept while the app runs. */
+    @JvmField var currentScreen: String = ""
+    /** Set once the user has opened the theme or home-app choice from the launcher settings. */
+    @JvmField var themeEnabled = false
     val appsLiveData = MutableLiveData<Boolean>()
     suspend fun loadAllApps() {
         val list: MutableList<AppsBucket> = ArrayList()

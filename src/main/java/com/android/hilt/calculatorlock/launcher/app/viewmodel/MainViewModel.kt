@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -99,6 +101,16 @@ class MainViewModel @Inject constructor(
             }
 
             installedAppsData.value = userApps
+        }
+    }
+
+    /**
+     * Reads every stored app bucket while the owner lives and publishes the installed ones to
+     * statusData (MainViewModelCallback 1 hands the rest back to the repository).
+     */
+    fun loadAllApps(owner: LifecycleOwner) {
+        owner.lifecycleScope.launch(Dispatchers.IO) {
+            MainViewModelCallback(this@MainViewModel, 1).invoke(dataRepository.dao.getAllBuckets())
         }
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.launcher.settings.WallpaperListLoader
-import wallpapers.WallpaperAdapter
+import app.filemanager.HideNotificationsAdapter
 
 @AndroidEntryPoint
 class CustomWallpapers : Fragment() {
@@ -27,7 +27,7 @@ class CustomWallpapers : Fragment() {
     @Inject
     lateinit var preferences: SharedPreferences
 
-    lateinit var wallpaperAdapter: WallpaperAdapter
+    lateinit var wallpaperAdapter: HideNotificationsAdapter
 
     val viewModel: MainViewModel by activityViewModels()
 
@@ -35,7 +35,7 @@ class CustomWallpapers : Fragment() {
      * Registered as a property initializer because the Activity Result API requires registration
      * before the fragment reaches STARTED.
      */
-    val wallpaperPicker = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 20))
+    val wallpaperPicker = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 20)::dispatch)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,6 +1,7 @@
 package com.android.hilt.calculatorlock.launcher.app.fragments.settings
 
 import analytics.Analytics
+import android.app.Activity
 import android.app.AlertDialog
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -21,6 +22,7 @@ import androidx.fragment.app.w0_2
 import utils.hideView
 import utils.makeVisible
 import app.binding.ShowWallpaperBinding
+import app.launcher.settings.ShowWallpaperAction
 import app.misc.AppUtils.currentDate
 import app.misc.AppUtils.currentTime
 import app.misc.setClickListener
@@ -185,9 +187,9 @@ class ShowWallpaperFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //Set Wallpaper
-        if (viewModel.isUriWallpaper()) {
-            if (viewModel.getWallpaperUri() != null) {
-                wallpaperUri = viewModel.getWallpaperUri()
+        if (viewModel.isUriWallpaper) {
+            if (viewModel.wallpaperUri != null) {
+                wallpaperUri = viewModel.wallpaperUri
                 // wallpaperUri is assigned before this call, so the apply button still uses the
                 // URI even if loading the preview fails.
                 try {
@@ -205,8 +207,8 @@ class ShowWallpaperFragment : Fragment() {
 
 
         } else {
-            if (viewModel.getWallpaperDrawable() != null) {
-                wallpaperDrawable = viewModel.getWallpaperDrawable()
+            if (viewModel.wallpaperDrawable != null) {
+                wallpaperDrawable = viewModel.wallpaperDrawable
                 try {
                     binding.ivWallpaperView.setImageDrawable(wallpaperDrawable)
                 } catch (_: Exception) {
@@ -282,7 +284,7 @@ class ShowWallpaperFragment : Fragment() {
             // Capture current mode before any state changes
             val currentDisplayMode = displayMode
             
-            if (viewModel.isUriWallpaper()) {
+            if (viewModel.isUriWallpaper) {
                 // wallpaperUri is set only in onViewCreated, so a URI that appears in the view
                 // model later is not used here; the drawable fallback runs instead.
                 if (wallpaperUri != null) {
@@ -294,8 +296,8 @@ class ShowWallpaperFragment : Fragment() {
                     
                 } else {
                     // If no URI wallpaper, fall back to drawable wallpaper
-                    if (viewModel.getWallpaperDrawable() != null) {
-                        wallpaperDrawable = viewModel.getWallpaperDrawable()
+                    if (viewModel.wallpaperDrawable != null) {
+                        wallpaperDrawable = viewModel.wallpaperDrawable
                         if (currentDisplayMode == 3 || currentDisplayMode == 1) {
                             // Show loading dialog synchronously based on current mode
                             showLoadingDialog()
@@ -308,8 +310,8 @@ class ShowWallpaperFragment : Fragment() {
                 }
 
             } else {
-                if (viewModel.getWallpaperDrawable() != null) {
-                    wallpaperDrawable = viewModel.getWallpaperDrawable()
+                if (viewModel.wallpaperDrawable != null) {
+                    wallpaperDrawable = viewModel.wallpaperDrawable
                     if (currentDisplayMode == 3 || currentDisplayMode == 1) {
                         // Show loading dialog synchronously based on current mode
                         showLoadingDialog()
@@ -331,6 +333,28 @@ class ShowWallpaperFragment : Fragment() {
 
     }
 
+
+    /**
+     * Sets the picked image as wallpaper through the view model: on the home and lock screens, or
+     * on the lock screen only. When the job reports back, the loading dialog closes and the screen
+     * pops (ShowWallpaperAction 4).
+     */
+    fun setStartWallpaper(activity: Activity, drawable: Drawable, lockOnly: Boolean = false) {
+        viewModel.setWallpaper(!lockOnly, true, drawable) { _ ->
+            activity.runOnUiThread { ShowWallpaperAction(this, 4).invoke(true) }
+        }
+    }
+
+    fun setStartWallpaper(activity: Activity, uri: Uri, lockOnly: Boolean) {
+        val drawable = activity.contentResolver.openInputStream(uri)?.use { stream ->
+            Drawable.createFromStream(stream, uri.toString())
+        }
+        if (drawable != null) {
+            setStartWallpaper(activity, drawable, lockOnly)
+        } else {
+            ShowWallpaperAction(this, 4).invoke(true)
+        }
+    }
 
     companion object{
         const val DEFAULT_INDEX = 0

@@ -175,7 +175,7 @@ class WallpaperAndStyle : Fragment() {
 
 
         // Observe wallpapers from the repository to populate the list
-        viewModel.getDataRepository().resultLiveData.observe(
+        viewModel.dataRepository.resultLiveData.observe(
             viewLifecycleOwner
         ) {
             // A null or empty result clears the list.
@@ -223,7 +223,7 @@ class WallpaperAndStyle : Fragment() {
                 if (!hasStoragePermission(it)) {
                     // Marks the request as made before asking; permissionLauncher later overwrites
                     // this flag with the grant result.
-                    viewModel.getDataRepository().setStoragePermissionRequested(true)
+                    viewModel.dataRepository.setStoragePermissionRequested(true)
                     // Android 12 and below
                     val callback = permissionCallback
                     // No request is made if the callback is null.
@@ -253,7 +253,7 @@ class WallpaperAndStyle : Fragment() {
 
 
     ) { isGranted: Boolean ->
-        viewModel.getDataRepository().setStoragePermissionRequested(isGranted)
+        viewModel.dataRepository.setStoragePermissionRequested(isGranted)
 
 
     }

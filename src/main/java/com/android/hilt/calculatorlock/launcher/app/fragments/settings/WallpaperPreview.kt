@@ -125,7 +125,7 @@ class WallpaperPreview : Fragment() {
             }
         }
 
-        AdsAppUtils.runOnFragmentActivity(this) { _ ->
+        AdsAppUtils.runOnFragmentActivity(this) {
         }
         binding.btnBack.setOnClickListener {
             findNavController().popBackStack(R.id.showWallpaperFragment,true)
