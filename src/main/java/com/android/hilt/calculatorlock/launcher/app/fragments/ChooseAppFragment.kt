@@ -146,7 +146,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
         return binding.root
     }
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
