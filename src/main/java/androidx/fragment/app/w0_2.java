@@ -1,12 +1,16 @@
 package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.android.hilt.calculatorlock.launcher.app.fragments.settings.ShowWallpaperFragment;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Back-press callback (R8 lambda class): new w0_2(target, kind), enabled from the start. Kind 2
- * (app.ui.FragmentActionHandler) runs its Function0 on each back press.
+ * (app.ui.FragmentActionHandler) runs its Function0 on each back press; kind 4 leaves the
+ * show-wallpaper screen (ShowWallpaperFragment) by popping the navigation stack.
  */
 public final class w0_2 extends OnBackPressedCallback {
     public final Object target;
@@ -23,6 +27,9 @@ public final class w0_2 extends OnBackPressedCallback {
         switch (kind) {
             case 2:
                 ((Function0) target).invoke();
+                return;
+            case 4:
+                NavHostFragment.findNavController((ShowWallpaperFragment) target).popBackStack();
                 return;
             default:
                 return;
