@@ -8,14 +8,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * Loads installed apps only when a context exists, waits 400 ms, then runs MediaSourceId on the
+ * Loads installed apps only when a context exists, waits 400 ms, then runs HideAppsRefreshJob on the
  * main thread.
  */
 suspend fun loadHideApps(fragment: HideAppsFragment) {
     val context: Context? = fragment.getContext()
     if (context != null) {
-        fragment.getViewModel().loadInstalledApps(context as HiltContextWrapper)
+        fragment.viewModel.loadInstalledApps(context as HiltContextWrapper)
     }
     delay(400)
-    withContext(Dispatchers.Main, MediaSourceId(fragment))
+    withContext(Dispatchers.Main, HideAppsRefreshJob(fragment))
 }

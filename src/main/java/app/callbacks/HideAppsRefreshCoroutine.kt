@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun refreshHideApps(fragment: HideAppsFragment) {
     val context: Context? = fragment.getContext()
     if (context != null) {
-        fragment.getViewModel().loadInstalledApps(context as HiltContextWrapper)
+        fragment.viewModel.loadInstalledApps(context as HiltContextWrapper)
     }
     delay(400)
     withContext(Dispatchers.Main, HideAppsRefreshJob(fragment))

@@ -15,10 +15,10 @@ class ViewModelSource(
         val factory: Any
         when (kind) {
             0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> {
-                factory = fragment.requireActivity().getViewModelStore()
+                factory = fragment.requireActivity().viewModelStore
             }
             else -> {
-                factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+                factory = fragment.requireActivity().defaultViewModelProviderFactory
             }
         }
         return factory

@@ -21,6 +21,14 @@ class AppsRepository(
     @JvmField var currentScreen: String = ""
     /** Set once the user has opened the theme or home-app choice from the launcher settings. */
     @JvmField var themeEnabled = false
+    /** Set when a launcher settings screen has asked for the storage permission. */
+    private var storagePermissionRequested = false
+
+    fun setStoragePermissionRequested(requested: Boolean) {
+        storagePermissionRequested = requested
+    }
+
+    fun isStoragePermissionRequested(): Boolean = storagePermissionRequested
     val appsLiveData = MutableLiveData<Boolean>()
     suspend fun loadAllApps() {
         val list: MutableList<AppsBucket> = ArrayList()

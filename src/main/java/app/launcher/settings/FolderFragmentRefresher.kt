@@ -30,7 +30,7 @@ suspend fun folderFragmentRefresher(fragment: FolderFragment) {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         val fragmentActivity = fragment.activity
         if (fragmentActivity == null || !AppUtils.hasStoragePermission(fragmentActivity)) {
-            (fragment.viewModel.value as MainViewModel).dataRepository.installedAppsData = true
+            fragment.viewModel.dataRepository.setStoragePermissionRequested(true)
             val viewModelFactory = fragment.viewModelFactory
             if (viewModelFactory != null) {
                 val permissionActivity = fragment.activity

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
+import app.launcher.settings.FragmentSlot
 import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
@@ -38,6 +39,9 @@ class FolderFragment : Fragment(), ComponentManagerHolder {
     private var viewComponentManager: HiltContextWrapper? = null
 
     val viewModel: MainViewModel by activityViewModels()
+
+    /** Reloads the folder preview's wallpaper once the storage permission is granted. */
+    val viewModelFactory: FragmentSlot? = FragmentSlot(this, 1)
 
     lateinit var binding: FragmentFolderBinding
 
