@@ -66,3 +66,12 @@ fun View.hideView() {
 fun View.makeInvisible() {
     AppUtils.makeInvisible(this)
 }
+
+fun hideLoader(view: LottieAnimationView) {
+    view.cancelAnimation()
+    AppUtils.hideView(view)
+}
+
+fun LottieAnimationView.updateAnimationForRefreshRate() {
+    AppUtils.updateAnimationForRefreshRate(this)
+}
