@@ -3,7 +3,6 @@ package androidx.fragment.app;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.android.hilt.calculatorlock.launcher.app.fragments.settings.ShowWallpaperFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +28,7 @@ public final class w0_2 extends OnBackPressedCallback {
                 ((Function0) target).invoke();
                 return;
             case 4:
-                NavHostFragment.findNavController((ShowWallpaperFragment) target).popBackStack();
+                NavHostFragment.findNavController((Fragment) target).popBackStack();
                 return;
             default:
                 return;
