@@ -27,10 +27,10 @@ import app.filemanager.HideNotificationsAdapter
 import app.launcher.settings.FragmentSlot
 import app.launcher.settings.WallpaperStyleApplier
 import app.launcher.settings.WallpaperStyleLoader
-import app.misc.currentDate
-import app.misc.currentTime
-import app.misc.hasStoragePermission
-import app.misc.requestStoragePermission
+import app.misc.AppUtils.currentDate
+import app.misc.AppUtils.currentTime
+import app.misc.AppUtils.hasStoragePermission
+import app.misc.AppUtils.requestStoragePermission
 import app.misc.setClickListener
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.android.hilt.calculatorlock.launcher.base.TinyDB
@@ -175,7 +175,7 @@ class WallpaperAndStyle : Fragment() {
 
 
         // Observe wallpapers from the repository to populate the list
-        viewModel.getDataRepository().resultLiveData.observe(
+        viewModel.dataRepository.resultLiveData.observe(
             viewLifecycleOwner
         ) {
             // A null or empty result clears the list.
@@ -223,7 +223,7 @@ class WallpaperAndStyle : Fragment() {
                 if (!hasStoragePermission(it)) {
                     // Marks the request as made before asking; permissionLauncher later overwrites
                     // this flag with the grant result.
-                    viewModel.getDataRepository().setStoragePermissionRequested(true)
+                    viewModel.dataRepository.setStoragePermissionRequested(true)
                     // Android 12 and below
                     val callback = permissionCallback
                     // No request is made if the callback is null.
@@ -253,7 +253,7 @@ class WallpaperAndStyle : Fragment() {
 
 
     ) { isGranted: Boolean ->
-        viewModel.getDataRepository().setStoragePermissionRequested(isGranted)
+        viewModel.dataRepository.setStoragePermissionRequested(isGranted)
 
 
     }
