@@ -81,6 +81,9 @@ implements CoroutineScope {
     public void initializeVariables(T binding) {
     }
 
+    public void initObservers(T binding) {
+    }
+
     /**
      * The view half of the setup the subclasses override ("bindViews"); it runs first.
      */
@@ -101,6 +104,7 @@ implements CoroutineScope {
         T binding = (T) screenBinding;
         onBindingCreated(binding);
         initializeVariables(binding);
+        initObservers(binding);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdState;
 import app.component.ComponentManagerHolder;
@@ -37,7 +38,7 @@ import com.google.android.ump.ConsentInformation;
  * kind 1 to DashboardFragment and any other value to FileManagerFragment, so a subclass passing
  * the wrong kind fails with ClassCastException on attach.
  */
-public abstract class BaseHiltFragment<T> extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentManagerHolder {
     public HiltContextWrapper componentManager;
     public boolean contextInitialized;
     /**

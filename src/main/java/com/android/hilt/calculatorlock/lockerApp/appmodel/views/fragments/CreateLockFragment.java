@@ -122,7 +122,7 @@ public final class CreateLockFragment extends BaseFragment<CreateLockBinding> im
     }
 
     @Override
-    public final void onBindingReleased(ViewBinding binding) {
+    public final void onBindingReleased(CreateLockBinding binding) {
         CreateLockBinding createLockBinding = (CreateLockBinding) binding;
         AppUtils.runIfActivityAlive(this, new DispatchLambda(29, this, createLockBinding));
     }
