@@ -319,12 +319,12 @@ class DashboardActionHandler(
                                         // nothing loads.
                                         if (isBannerRefresh == true) {
                                             if (isNativeExperiment == true) {
-                                                adManager.loadBanner(fragment.getViewLifecycleOwner(), bannerRefreshPlacement, homeBinding.adContainer, DashboardAdCallback(fragment, 10), DashboardTextCallback(isNativeRefresh, fragment, homeBinding, isBannerRefresh, isNativeExperiment, 0))
+                                                adManager.loadBanner(fragment.getViewLifecycleOwner(), bannerRefreshPlacement, homeBinding.adContainer, DashboardActionCallback(fragment, 10), DashboardTextCallback(isNativeRefresh, fragment, homeBinding, isBannerRefresh, isNativeExperiment, 0))
                                             } else if (isNativeRefresh != null) {
                                                 fragment.loadHomeNativeAd(homeBinding, isNativeRefresh, isBannerRefresh, isNativeExperiment)
                                             }
                                         } else if (isNativeExperiment == true) {
-                                            adManager.loadBanner(fragment.getViewLifecycleOwner(), bannerNoRefreshPlacement, homeBinding.adContainer, DashboardAdCallback(fragment, 11), DashboardTextCallback(isNativeRefresh, fragment, homeBinding, isBannerRefresh, isNativeExperiment, 1))
+                                            adManager.loadBanner(fragment.getViewLifecycleOwner(), bannerNoRefreshPlacement, homeBinding.adContainer, DashboardActionCallback(fragment, 11), DashboardTextCallback(isNativeRefresh, fragment, homeBinding, isBannerRefresh, isNativeExperiment, 1))
                                         } else if (isNativeRefresh != null) {
                                             fragment.loadHomeNativeAd(homeBinding, isNativeRefresh, isBannerRefresh, isNativeExperiment)
                                         }
