@@ -131,8 +131,8 @@ class DashboardActionHandler(
                 run {
                     // No work is done once the activity is finishing.
                     if (!activity.isFinishing) {
-                        val config = AdPlacement.HOME_NATIVE_REFRESH_AD.getConfig().fetchAdConfigFromRemote("HOME_NATIVE_REFRESH_AD")
-                        val beforeAdLoadingTime = config?.getBeforeAdLoadingTimeInMs()
+                        val config = AdPlacement.HOME_NATIVE_REFRESH_AD.config.fetchAdConfigFromRemote("HOME_NATIVE_REFRESH_AD")
+                        val beforeAdLoadingTime = config?.beforeAdLoadingTimeInMs
                         // The countdown starts only when remote config supplies a pre-load time.
                         // Without one, the timer is left unchanged.
                         if (beforeAdLoadingTime != null) {
@@ -290,11 +290,11 @@ class DashboardActionHandler(
                         // native. Remote config is read and a new load started only when none is
                         // ready, so reordering changes which ad wins when several are ready.
                         if (adManager.isAdLoaded(bannerRefreshPlacement)) {
-                            adManager.showAd(bannerRefreshPlacement, homeBinding.adContainer)
+                            adManager.displayAd(bannerRefreshPlacement, homeBinding.adContainer)
                         } else {
                             val bannerNoRefreshPlacement = AdPlacement.HOME_BANNER_NO_REFRESH_AD
                             if (adManager.isAdLoaded(bannerNoRefreshPlacement)) {
-                                adManager.showAd(bannerNoRefreshPlacement, homeBinding.adContainer)
+                                adManager.displayAd(bannerNoRefreshPlacement, homeBinding.adContainer)
                             } else {
                                 val nativeRefreshPlacement = AdPlacement.HOME_NATIVE_REFRESH_AD
                                 if (adManager.isAdLoadedCached(nativeRefreshPlacement)) {
@@ -304,12 +304,12 @@ class DashboardActionHandler(
                                     if (adManager.isAdLoadedCached(nativeNoRefreshPlacement)) {
                                         adManager.showCachedAd(nativeNoRefreshPlacement, homeBinding.adContainer)
                                     } else {
-                                        val nativeExp = AdPlacement.HANDLE_HOME_BANNER_NATIVE_EXPERIMENT.getConfig().fetchAdConfigFromRemote("HANDLE_HOME_BANNER_NATIVE_EXPERIMENT")
-                                        val isNativeExperiment = nativeExp?.isAdShow()
-                                        val bannerRefreshConfig = AdPlacement.HANDLE_HOME_BANNER_REFRESH_AD.getConfig().fetchAdConfigFromRemote("HANDLE_HOME_BANNER_REFRESH_AD")
-                                        val isBannerRefresh = bannerRefreshConfig?.isAdLoadAgain()
-                                        val nativeRefreshConfig = AdPlacement.HANDLE_HOME_NATIVE_REFRESH_AD.getConfig().fetchAdConfigFromRemote("HANDLE_HOME_NATIVE_REFRESH_AD")
-                                        val isNativeRefresh = nativeRefreshConfig?.isAdLoadAgain()
+                                        val nativeExp = AdPlacement.HANDLE_HOME_BANNER_NATIVE_EXPERIMENT.config.fetchAdConfigFromRemote("HANDLE_HOME_BANNER_NATIVE_EXPERIMENT")
+                                        val isNativeExperiment = nativeExp?.isAdShow
+                                        val bannerRefreshConfig = AdPlacement.HANDLE_HOME_BANNER_REFRESH_AD.config.fetchAdConfigFromRemote("HANDLE_HOME_BANNER_REFRESH_AD")
+                                        val isBannerRefresh = bannerRefreshConfig?.isAdLoadAgain
+                                        val nativeRefreshConfig = AdPlacement.HANDLE_HOME_NATIVE_REFRESH_AD.config.fetchAdConfigFromRemote("HANDLE_HOME_NATIVE_REFRESH_AD")
+                                        val isNativeRefresh = nativeRefreshConfig?.isAdLoadAgain
                                         // The config flags are nullable, and a missing config
                                         // counts as false. The refresh banner loads only when both
                                         // banner refresh and the native experiment are true. The
