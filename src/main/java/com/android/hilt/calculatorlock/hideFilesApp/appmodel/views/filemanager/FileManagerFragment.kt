@@ -23,6 +23,7 @@ import app.filemanager.ParentFolderCoroutine
 import app.filemanager.ProcessingDismissCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import launcher.CoroutineLauncher
 import app.ads.AdState
 import app.ads.AppUtils.runIfActivityAlive
 import java.util.ArrayList
@@ -71,7 +72,7 @@ class FileManagerFragment :
         super.onDestroy()
         if (sharedPreferences.getBoolean("Processing", false)) {
             sharedPreferences.edit().putBoolean("Processing", false).apply()
-            viewModel.repository.setProcessing(FileManagerUpdateAction(this))
+            viewModel.appPrefs.cancelAndRun(FileManagerUpdateAction(this, 0))
         }
     }
 
@@ -95,7 +96,7 @@ class FileManagerFragment :
         val currentFolder = pathStack[pathStack.size - 1]
         val currentFolderTitle = binding?.tvTitle?.text?.toString()
         if (currentFolder != currentFolderTitle) {
-            lifecycleScope.launch(Dispatchers.Main, block = ParentFolderCoroutine(this))
+            CoroutineLauncher.launch(lifecycleScope, Dispatchers.Main, ParentFolderCoroutine(this, null))
         } else {
             requireView().findNavController().popBackStack()
         }
@@ -135,11 +136,11 @@ class FileManagerFragment :
     fun startFileOperation(flag: Boolean, selectedlist: ArrayList<Any>, fileCount: TextView, dialog: Dialog) {
         // The work runs in the view model's scope, so it can outlive this fragment's view. The
         // dialog is handled through the callback when processing ends.
-        viewModel.repository.startProcessing(
+        viewModel.appPrefs.startHideJob(
             viewModel.viewModelScope,
             selectedlist,
-            CountTextUpdater(flag, fileCount, selectedlist),
-            ProcessingDismissCallback(this, dialog),
+            CountTextUpdater(flag, fileCount, selectedlist, 0),
+            ProcessingDismissCallback(this, dialog, 1),
             "Files"
         )
     }

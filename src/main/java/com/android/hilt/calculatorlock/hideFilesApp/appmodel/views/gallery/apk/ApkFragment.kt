@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenApkViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
@@ -66,7 +67,7 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ActivityHiddenMedia
             // The flag is cleared before the cancel so a second onDestroy does not cancel again;
             // the dialog closes only once cancelling reports back.
             sharedPreferences.edit().putBoolean("Processing", false).apply()
-            viewModel.cancelAllJobs {
+            viewModel.drareViaManager.resetHiding {
                 progressDialog?.dismiss()
             }
         }
@@ -93,7 +94,7 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ActivityHiddenMedia
         binding?.let {
             // Results arrive only while the view lifecycle is active; each emission replaces
             // itemList rather than adding to it, and the first one hides the progress bar.
-            viewModel.getMediaList("APK")
+            (viewModel.repository.observeMedia("APK") as LiveData<List<HideMediaModelDB>>)
                 .observe(viewLifecycleOwner) { list ->
                     itemList.clear()
                     itemList.addAll(list)
@@ -118,7 +119,7 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ActivityHiddenMedia
             fragment.sharedPreferences.edit().putBoolean("Processing", true).apply()
             fragment.activity?.let {
                 fragment.hideMediaDialogExtensions.showHideDialog(it, displayName) { dialog ->
-                    fragment.progressDialog = dialog
+                    fragment.progressDialog = dialog as Dialog?
                 }
             }
         }

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.documents.DialogDismissAction
 import app.documents.DocumentsBindingAction
-import app.documents.DocumentsComponent
+import app.di.AppComponentImpl as DocumentsComponent
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.DocumentsViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
@@ -26,7 +26,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import com.calculatorphotovault.secretcalculator.apphider.R
 
 import launcher.CoroutineLauncher
-import app.ui.StopProcessingCallback
+import app.ui.ScreenActionCallback as StopProcessingCallback
 import app.adapter.DialogHelper
 import app.ads.AdState
 import app.ads.AppUtils
@@ -34,12 +34,13 @@ import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 import app.di.AppComponentImpl
 import app.di.BaseFragment
-import app.di.FragmentComponentImpl
+import app.di.AppComponentImpl as FragmentComponentImpl
+import app.di.ApplicationComponent2
 import app.component.ComponentManagerHolder
 import app.binding.DocumentsBinding
 import app.filemanager.CountTextUpdater
 import app.gallery.MediaAdapter
-import app.gallery.MediaItemListener
+import actions.ListCallback as MediaItemListener
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -146,12 +147,12 @@ class DocumentsFragment :
             // Both casts must hold: the generated component has to be a FragmentComponentImpl, or
             // injection throws ClassCastException before any dependency is assigned.
             val fragmentComponent = (generatedComponent as DocumentsComponent) as FragmentComponentImpl
-            val provideDataStore = fragmentComponent.appComponentImpl
-            preferences = provideDataStore.sharedPreferencesProvider.get()
-            helper = fragmentComponent.dialogHelper()
-            documentPreferences = provideDataStore.sharedPreferencesProvider.get()
-            AppComponentImpl.injectBaseHome(provideDataStore)
-            dataHelper = provideDataStore.adStateProvider.get()
+            val provideDataStore = fragmentComponent.component
+            preferences = provideDataStore.sharedPreferencesProvider.get() as SharedPreferences
+            helper = fragmentComponent.provideDataStore()
+            documentPreferences = provideDataStore.sharedPreferencesProvider.get() as SharedPreferences
+            ApplicationComponent2.createMediaFileHelper(provideDataStore)
+            dataHelper = provideDataStore.adStateProvider.get() as AdState
         }
     }
 
@@ -243,7 +244,7 @@ class DocumentsFragment :
         // stopProcessing is called.
         if (getDocumentPreferences().getBoolean("Processing", false)) {
             getDocumentPreferences().edit().putBoolean("Processing", false).apply()
-            viewModel.repository.stopProcessing(StopProcessingCallback(this, 12))
+            viewModel.appPrefs.cancelAndRun(StopProcessingCallback(this, 12))
         }
     }
 
@@ -344,7 +345,7 @@ class DocumentsFragment :
             // The work runs in the activity-scoped view model's scope, so it is not tied to this
             // fragment's view. The counter text and the dialog dismissal go through the given
             // callbacks.
-            documentsFragment.viewModel.repository.processFiles(
+            documentsFragment.viewModel.appPrefs.startHideJob(
                 documentsFragment.viewModel.viewModelScope,
                 selectedItems,
                 CountTextUpdater(isFromDelete, counterView, selectedItems, 3),

@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import app.di.BaseFragment
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenOthersViewModel
@@ -54,7 +55,7 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     fun resetSelection() {
         binding?.let { binding ->
             othersAdapter.clearSelection()
-            othersAdapter.exitSelectionMode()
+            othersAdapter.setSelectionMode(false)
             AppUtils.hideView(binding.selectedToolbar)
             AppUtils.showView(binding.unselectedToolbar)
             binding.selectAllCheckbox.setBackgroundResource(R.drawable.toolbar_checkbox)
@@ -73,12 +74,12 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
 
     fun observeOthers(activity: Activity) {
         binding?.let { binding ->
-            viewModel.mediaRepository.getMediaByType("Other").observe(viewLifecycleOwner) { list ->
+            (viewModel.repository.observeMedia("Other") as LiveData<List<HideMediaModelDB>>).observe(viewLifecycleOwner) { list ->
                 documentsList.clear()
                 documentsList.addAll(list)
                 // The injected adapter is reused and gets the same refilled documentsList on every
                 // emission.
-                othersAdapter.setItems(activity, documentsList)
+                othersAdapter.apply { items = documentsList; notifyDataSetChanged() }
                 binding.progressBar?.let { AppUtils.hideView(it) }
             }
         }
@@ -90,7 +91,7 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
         // does not stay set after this fragment is gone.
         if (sharedPreferences.getBoolean("Processing", false)) {
             sharedPreferences.edit().putBoolean("Processing", false).apply()
-            viewModel.mediaProcessor.cancel { resetSelection() }
+            viewModel.drareViaManager.resetHiding { resetSelection() }
         }
     }
 

@@ -14,13 +14,14 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosVi
 import com.calculatorphotovault.secretcalculator.apphider.R
 import app.ads.AppUtils.runIfActivityAlive
 import utils.setTextColorRes
-import components.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager as ComponentProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.binding.PreviewFragmentBinding
 import app.di.AppComponentImpl
 import app.di.BaseFragment
-import di.FragmentComponentImpl
+import app.di.AppComponentImpl as FragmentComponentImpl
+import app.di.ApplicationComponent2
 import app.adapter.DialogHelper
 import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
@@ -32,13 +33,14 @@ import dagger.hilt.internal.Preconditions as HiltPreconditions
 
 class PhotosPreviewFragment :
     BaseFragment<PreviewFragmentBinding>(PreviewFragmentBinding::inflate),
-    ComponentProvider {
+    ComponentProvider<Any> {
 
     var mediaPagerAdapter: MediaPagerAdapter? = null
     var reloadOnResume = false
     var selectedIndex = -1
     var navActionId = R.id.action_preview_photos_to_hidden_photos
     lateinit var sharedPreferences: SharedPreferences
+    lateinit var appPreferences: SharedPreferences
     var dialog: Dialog? = null
     val viewModel: PhotosViewModel by activityViewModels()
     lateinit var dialogHelper: DialogHelper
@@ -69,7 +71,7 @@ class PhotosPreviewFragment :
         super.onDestroy()
         if (sharedPreferences.getBoolean("Processing", false)) {
             sharedPreferences.edit().putBoolean("Processing", false).apply()
-            viewModel.load(DismissPreviewDialogCallback(this, 0))
+            viewModel.runAction(DismissPreviewDialogCallback(this, 0))
         }
     }
 
@@ -90,8 +92,8 @@ class PhotosPreviewFragment :
         return layoutInflater.cloneInContext(HiltContextWrapper(layoutInflater, this))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onResume() {
@@ -100,7 +102,7 @@ class PhotosPreviewFragment :
         // navigate() is only safe once state is no longer saved.
         if (this.reloadOnResume) {
             updateExperienceFlags()
-            viewModel.refresh()
+            viewModel.clearPhotos()
             findNavController().navigate(navActionId, null as Bundle?)
         }
     }
@@ -133,12 +135,12 @@ class PhotosPreviewFragment :
             // Set before resolving dependencies, so a re-entrant call cannot inject twice.
             injected = true
             val component = (generatedComponent() as PhotosPreviewFragmentInjector) as FragmentComponentImpl
-            val singleton = component.singletonComponent
+            val singleton = component.component
             appPreferences = singleton.preferencesProvider.get() as SharedPreferences
             sharedPreferences = singleton.preferencesProvider.get() as SharedPreferences
             singleton.adStateProvider.get()
-            dialogHelper = component.dialogHelper()
-            AppComponentImpl.initialize(singleton)
+            dialogHelper = component.provideDataStore()
+            ApplicationComponent2.createMediaFileHelper(singleton)
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import app.di.BaseFragment
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.ObbeBexViewModel
@@ -51,7 +52,7 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     fun resetSelection() {
         binding?.let { binding ->
             obbeBexAdapter.clearSelection()
-            obbeBexAdapter.exitSelectionMode()
+            obbeBexAdapter.setSelectionMode(false)
             AppUtils.hideView(binding.selectedToolbar)
             AppUtils.showView(binding.unselectedToolbar)
             binding.selectAllCheckbox.setBackgroundResource(R.drawable.toolbar_checkbox)
@@ -71,12 +72,12 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
 
     fun observeDocuments(activity: Activity) {
         binding?.let { binding ->
-            viewModel.mediaRepository.getMediaByType("Documents").observe(viewLifecycleOwner) { list ->
+            (viewModel.repository.observeMedia("Documents") as LiveData<List<HideMediaModelDB>>).observe(viewLifecycleOwner) { list ->
                 documentsList.clear()
                 documentsList.addAll(list)
                 // A new adapter is built on every emission, over the same documentsList instance
                 // that was just refilled.
-                obbeBexAdapter = ObbeBexAdapter(activity, documentsList)
+                obbeBexAdapter = ObbeBexAdapter(activity, 3).also { it.updateItems(documentsList, null) }
                 binding.progressBar?.let { AppUtils.hideView(it) }
             }
         }
@@ -88,7 +89,7 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
         // it does not stay set after this fragment is gone.
         if (sharedPreferences.getBoolean("Processing", false)) {
             sharedPreferences.edit().putBoolean("Processing", false).apply()
-            viewModel.mediaProcessor.cancel { resetSelection() }
+            viewModel.drareViaManager.resetHiding { resetSelection() }
         }
     }
 

@@ -25,7 +25,8 @@ import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 import app.di.AppComponentImpl
 import app.di.BaseFragment
-import app.di.GeneratedComponent
+import app.di.AppComponentImpl as GeneratedComponent
+import app.di.ApplicationComponent2
 import app.component.ComponentManagerHolder
 import app.binding.HiddenPhotoPreviewBinding2
 import java.util.ArrayList
@@ -43,14 +44,14 @@ class HiddenPhotosPreviewFragment : BaseFragment<HiddenPhotoPreviewBinding2>(Pre
         return viewComponentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return d_2.H(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 
     // Lazily creates the component manager with double-checked locking
-    override fun createComponent(): Any {
+    override fun generatedComponent(): Any {
         // The unlocked check is cheap. The locked re-check ensures only one manager is ever
         // created, and @Volatile makes it visible to other threads.
         if (generatedComponent == null) {
@@ -75,12 +76,12 @@ class HiddenPhotosPreviewFragment : BaseFragment<HiddenPhotoPreviewBinding2>(Pre
         if (!injected) {
             injected = true
             val generatedComponent =
-                (createComponent() as HiddenPhotosPreviewFragment_GeneratedInjector) as GeneratedComponent
+                (generatedComponent() as HiddenPhotosPreviewFragment_GeneratedInjector) as GeneratedComponent
             val component = generatedComponent.component
             preferences = component.preferencesProvider.get() as SharedPreferences
             hideMediaDialogExtensions = generatedComponent.provideDataStore()
             sharedPreferences = component.preferencesProvider.get() as SharedPreferences
-            AppComponentImpl.createSyncManager(component)
+            ApplicationComponent2.createMediaFileHelper(component)
         }
     }
 
