@@ -6,13 +6,15 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Lists dir on the IO dispatcher and keeps the visible subfolders and the files whose extension is
  * in none of the five FileTypes lists. It then hands the result to the adapter on the main thread.
  * dateHidden carries the last-modified time in milliseconds as a string.
  */
-suspend fun MainFileManagerFragment.scanFolderCoroutine(
+suspend fun scanFolderCoroutine(
     dir: File,
     adapter: FileListAdapter
 ) = withContext(Dispatchers.IO) {
@@ -40,7 +42,7 @@ suspend fun MainFileManagerFragment.scanFolderCoroutine(
                         if (!(FileTypes.imageExtensions.contains(ext) ||
                                 FileTypes.videoExtensions.contains(ext) ||
                                 FileTypes.audioExtensions.contains(ext) ||
-                                FileTypes.downloadExtensions.contains(ext) ||
+                                FileTypes.docExtensions.contains(ext) ||
                                 FileTypes.apkExtensions.contains(ext))
                         ) continue
                         // Stops a media file from taking the count below zero.
@@ -54,16 +56,14 @@ suspend fun MainFileManagerFragment.scanFolderCoroutine(
             processed.add(
                 HideMediaModel(
                     fileName = file.name,
-                    originalFileName = file.absolutePath,
-                    mediaVideoDuration = "",
-                    currentPath = file.absolutePath,
-                    originalParentPath = file.absolutePath,
-                    dateHidden = file.lastModified().toString(),
-                    fileType = file.extension,
-                    originalThumbPath = "",
-                    fileSelected = false,
-                    childItemsCount = count,
-                    isDir = file.isDirectory
+                    filePath = file.absolutePath,
+                    fileDuration = "",
+                    fileDate = file.lastModified().toString(),
+                    fileMimeType = file.extension,
+                    fileThumbnail = "",
+                    isChecked = false,
+                    count = count,
+                    isDirectory = file.isDirectory
                 )
             )
 
@@ -75,22 +75,20 @@ suspend fun MainFileManagerFragment.scanFolderCoroutine(
             if (!(FileTypes.imageExtensions.contains(ext) ||
                 FileTypes.videoExtensions.contains(ext) ||
                 FileTypes.audioExtensions.contains(ext) ||
-                FileTypes.downloadExtensions.contains(ext) ||
+                FileTypes.docExtensions.contains(ext) ||
                 FileTypes.apkExtensions.contains(ext))
             ) {
                 processed.add(
                     HideMediaModel(
                         fileName = file.name,
-                        originalFileName = file.absolutePath,
-                        mediaVideoDuration = "",
-                        currentPath = file.absolutePath,
-                        originalParentPath = file.absolutePath,
-                        dateHidden = file.lastModified().toString(),
-                        fileType = file.extension,
-                        originalThumbPath = "",
-                        fileSelected = false,
-                        childItemsCount = 0,
-                        isDir = file.isDirectory
+                        filePath = file.absolutePath,
+                        fileDuration = "",
+                        fileDate = file.lastModified().toString(),
+                        fileMimeType = file.extension,
+                        fileThumbnail = "",
+                        isChecked = false,
+                        count = 0,
+                        isDirectory = file.isDirectory
                     )
                 )
             }
@@ -103,4 +101,17 @@ suspend fun MainFileManagerFragment.scanFolderCoroutine(
     }
 
 
+}
+
+/**
+ * The scan as a coroutine body, in the form FileListAdapter launches it.
+ */
+class ScanFolderCoroutine(
+    private val dir: File,
+    private val adapter: FileListAdapter,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scanFolderCoroutine(dir, adapter)
+    }
 }

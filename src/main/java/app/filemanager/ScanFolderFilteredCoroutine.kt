@@ -6,11 +6,13 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Same scan as scanFolderCoroutine, but the only files kept are those with a video extension.
  */
-suspend fun MainFileManagerFragment.scanFolderFilteredCoroutine(
+suspend fun scanFolderFilteredCoroutine(
     dir: File,
     adapter: FileListAdapter) = withContext(Dispatchers.IO) {
     val processed = mutableListOf<HideMediaModel>()
@@ -38,16 +40,14 @@ suspend fun MainFileManagerFragment.scanFolderFilteredCoroutine(
             processed.add(
                 HideMediaModel(
                     fileName = file.name,
-                    originalFileName = file.absolutePath,
-                    mediaVideoDuration = "",
-                    currentPath = file.absolutePath,
-                    originalParentPath = file.absolutePath,
-                    dateHidden = file.lastModified().toString(),
-                    fileType = file.extension,
-                    originalThumbPath = "",
-                    fileSelected = false,
-                    childItemsCount = count,
-                    isDir = file.isDirectory
+                    filePath = file.absolutePath,
+                    fileDuration = "",
+                    fileDate = file.lastModified().toString(),
+                    fileMimeType = file.extension,
+                    fileThumbnail = "",
+                    isChecked = false,
+                    count = count,
+                    isDirectory = file.isDirectory
                 )
             )
         } else {
@@ -59,16 +59,14 @@ suspend fun MainFileManagerFragment.scanFolderFilteredCoroutine(
                 processed.add(
                     HideMediaModel(
                         fileName = file.name,
-                        originalFileName = file.absolutePath,
-                        mediaVideoDuration = "",
-                        currentPath = file.absolutePath,
-                        originalParentPath = file.absolutePath,
-                        dateHidden = file.lastModified().toString(),
-                        fileType = file.extension,
-                        originalThumbPath = AppUtils.getVideoDuration(file.absolutePath),
-                        fileSelected = false,
-                        childItemsCount = 0,
-                        isDir = file.isDirectory
+                        filePath = file.absolutePath,
+                        fileDuration = "",
+                        fileDate = file.lastModified().toString(),
+                        fileMimeType = file.extension,
+                        fileThumbnail = AppUtils.getVideoDuration(file.absolutePath),
+                        isChecked = false,
+                        count = 0,
+                        isDirectory = file.isDirectory
                     )
                 )
             }
@@ -78,5 +76,18 @@ suspend fun MainFileManagerFragment.scanFolderFilteredCoroutine(
     withContext(Dispatchers.Main) {
         // Uses the SortComparator(10) variant, unlike the image and non-media scans.
         adapter.addAndSortFilesSecond(processed)
+    }
+}
+
+/**
+ * The scan as a coroutine body, in the form FileListAdapter launches it.
+ */
+class ScanFolderFilteredCoroutine(
+    private val dir: File,
+    private val adapter: FileListAdapter,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scanFolderFilteredCoroutine(dir, adapter)
     }
 }

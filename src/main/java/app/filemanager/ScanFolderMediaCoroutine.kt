@@ -6,11 +6,13 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Same scan as scanFolderCoroutine, but the only files kept are those with an image extension.
  */
-suspend fun MainFileManagerFragment.scanFolderMediaCoroutine(
+suspend fun scanFolderMediaCoroutine(
     dir: File,
     adapter: FileListAdapter) = withContext(Dispatchers.IO) {
     val processed = mutableListOf<HideMediaModel>()
@@ -40,16 +42,14 @@ suspend fun MainFileManagerFragment.scanFolderMediaCoroutine(
             adapter.items.add(
                 HideMediaModel(
                     fileName = file.name,
-                    originalFileName = file.absolutePath,
-                    mediaVideoDuration = "",
-                    currentPath = file.absolutePath,
-                    originalParentPath = file.absolutePath,
-                    dateHidden = file.lastModified().toString(),
-                    fileType = file.extension,
-                    originalThumbPath = "",
-                    fileSelected = false,
-                    childItemsCount = count,
-                    isDir = file.isDirectory
+                    filePath = file.absolutePath,
+                    fileDuration = "",
+                    fileDate = file.lastModified().toString(),
+                    fileMimeType = file.extension,
+                    fileThumbnail = "",
+                    isChecked = false,
+                    count = count,
+                    isDirectory = file.isDirectory
                 )
             )
         } else {
@@ -60,16 +60,14 @@ suspend fun MainFileManagerFragment.scanFolderMediaCoroutine(
                 processed.add(
                     HideMediaModel(
                         fileName = file.name,
-                        originalFileName = file.absolutePath,
-                        mediaVideoDuration = "",
-                        currentPath = file.absolutePath,
-                        originalParentPath = file.absolutePath,
-                        dateHidden = file.lastModified().toString(),
-                        fileType = file.extension,
-                        originalThumbPath = "",
-                        fileSelected = false,
-                        childItemsCount = 0,
-                        isDir = file.isDirectory
+                        filePath = file.absolutePath,
+                        fileDuration = "",
+                        fileDate = file.lastModified().toString(),
+                        fileMimeType = file.extension,
+                        fileThumbnail = "",
+                        isChecked = false,
+                        count = 0,
+                        isDirectory = file.isDirectory
                     )
                 )
             }
@@ -79,5 +77,18 @@ suspend fun MainFileManagerFragment.scanFolderMediaCoroutine(
     withContext(Dispatchers.Main) {
         // Uses the same comparator as the non-media scan.
         adapter.addAndSortFilesFirst(processed)
+    }
+}
+
+/**
+ * The scan as a coroutine body, in the form FileListAdapter launches it.
+ */
+class ScanFolderMediaCoroutine(
+    private val dir: File,
+    private val adapter: FileListAdapter,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scanFolderMediaCoroutine(dir, adapter)
     }
 }

@@ -15,7 +15,7 @@ import app.gallery.AllApkViewBinder
 import app.gallery.MediaAdapter
 import app.gallery.MediaAdapter2
 import app.gallery.SearchFocusTask
-import base.ApkProcessingAction
+import app.ui.ScreenActionCallback as ApkProcessingAction
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.ApkViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel
@@ -32,7 +32,7 @@ import utils.gone
 import utils.playLottie
 import app.ads.AppUtils.runIfActivityAlive
 import utils.setTextColorRes
-import app.ads.AppUtils.showView as visible
+import utils.visible
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
      * Scoped to the activity, unlike the file manager's fragment-scoped models, so loaded data and
      * the repository survive recreation of this fragment.
      */
-    private val viewModel: ApkViewModel by activityViewModels()
+    val viewModel: ApkViewModel by activityViewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
 
     @Inject
@@ -86,13 +86,13 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
         super.onDestroy()
         // The binding may already be released here, so this step runs only if the view still
         // exists.
-        binding?.etSearch?.apply {
+        binding?.searchView?.apply {
             requestFocus()
             lifecycleScope.launch(Dispatchers.Main, block = SearchFocusTask(this))
         }
         if (preferences.getBoolean("Processing", false)) {
             preferences.edit().putBoolean("Processing", false).apply()
-            viewModel.repository.setProcessing(ApkProcessingAction(this))
+            viewModel.appPrefs.cancelAndRun(ApkProcessingAction(this, 8))
         }
     }
 
@@ -156,11 +156,11 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     }
 
     fun hideFiles(isHiding: Boolean, selectedFiles: ArrayList<Any>, fileCount: TextView, dialog: Dialog) {
-        viewModel.repository.startProcessing(
+        viewModel.appPrefs.startHideJob(
             viewModel.viewModelScope,
             selectedFiles,
-            CountTextUpdater(isHiding, fileCount, selectedFiles),
-            AllApkDialogAction(this, dialog),
+            CountTextUpdater(isHiding, fileCount, selectedFiles, 1),
+            AllApkDialogAction(this, dialog, 0),
             "Files"
         )
     }
