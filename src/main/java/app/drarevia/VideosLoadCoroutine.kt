@@ -4,13 +4,15 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
 import app.ads.AppUtils
 import app.ui.FragmentResultHandler
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun VideosFragment.videosLoadCoroutine(): Unit {
     // Loading starts 400 ms after the call, and the returned load is handed to initLoader.
     delay(400)
     AppUtils.initLoader(
         this@videosLoadCoroutine,
-        viewModel.repository.loadMediaAsync(
+        viewModel.repository.createAlbum(
             "",
             FragmentResultHandler(
                 this@videosLoadCoroutine,
@@ -19,4 +21,16 @@ suspend fun VideosFragment.videosLoadCoroutine(): Unit {
         )
     )
     arguments?.getString("albumName")
+}
+
+/**
+ * The coroutine body in the form the screens launch it.
+ */
+class VideosLoadCoroutine(
+    private val fragment: VideosFragment,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.videosLoadCoroutine()
+    }
 }

@@ -24,7 +24,7 @@ internal suspend fun observePhotosTab(
         // A null binding skips observing. The observer is bound to viewLifecycleOwner.
         val views = T.binding as FragmentHiddenPhotosBinding?
         if (views != null) {
-            T.viewModel.mediaRepository.getMedia("Photos").observe(T.viewLifecycleOwner, MediaListObserver(5, activity, views, T))
+            T.viewModel.repository.observeMedia("Photos").observe(T.viewLifecycleOwner, MediaListObserver(5, activity, views, T))
         }
    }
     return

@@ -30,7 +30,7 @@ import app.ads.AppUtils
 import app.component.ComponentManagerHolder
 import app.di.ApplicationComponent2
 import app.di.BaseFragment
-import core.HiltWrapper_ApplicationContextModule
+import app.di.AppComponentImpl
 
 import app.binding.HomeBinding
 
@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
         binding?.let { bindingRef ->
 
             val percentage = if (usedBytes != 0L) {
-                val percent = (usedBytes.toFloat() / hideMediaUtils.storageDir.totalSpace.toFloat()) * 100
+                val percent = (usedBytes.toFloat() / hideMediaUtils.externalDir.totalSpace.toFloat()) * 100
                 if (percent < 1) {
                     DecimalFormat("#.##").format(percent) + "%"
                 } else {
@@ -283,8 +283,8 @@ class HomeFragment : BaseFragment<HomeBinding>(
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        com.bumptech.glide.d_2.H(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any {
         return componentManager().generatedComponent()
@@ -321,12 +321,12 @@ class HomeFragment : BaseFragment<HomeBinding>(
     private fun injectDependencies() {
         if (!injectionDone) {
             injectionDone = true
-            val applicationComponent2 = (generatedComponent() as ApplicationComponent2)
-            val singletonComponent = applicationComponent2.singletonComponent
+            val applicationComponent2 = (generatedComponent() as AppComponentImpl)
+            val singletonComponent = applicationComponent2.component
             preferences = singletonComponent.sharedPreferencesProvider.get() as SharedPreferences
-            hideMediaUtils = HiltWrapper_ApplicationContextModule.mediaFileHelper(singletonComponent)
-            hideMediaDialog = applicationComponent2.dialogHelper()
-            applicationComponent2.dialogManager()
+            hideMediaUtils = ApplicationComponent2.createMediaFileHelper(singletonComponent)
+            hideMediaDialog = applicationComponent2.provideDataStore()
+            applicationComponent2.providePreferenceStore()
             adsRepo = singletonComponent.adStateProvider.get() as AdState
         }
     }

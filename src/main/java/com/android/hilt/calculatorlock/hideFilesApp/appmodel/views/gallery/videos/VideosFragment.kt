@@ -15,10 +15,11 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import com.calculatorphotovault.secretcalculator.apphider.R
 import app.adapter.DialogHelper
 import app.binding.VideosBinding
-import app.callbacks.FolderSelectionCallback
+import app.filemanager.CountTextUpdater as FolderSelectionCallback
 import app.di.BaseFragment
 import app.gallery.MediaAdapter
-import app.handlers.VideoActionHandler
+import app.ui.ScreenActionCallback as VideoActionHandler
+import androidx.lifecycle.viewModelScope
 import app.drarevia.DialogDismissTask
 import app.drarevia.KeyboardToggleCoroutine
 import app.drarevia.VideosBindingInflater
@@ -77,7 +78,7 @@ class VideosFragment :
     lateinit var preferences: SharedPreferences
 
     override fun onBindingCreated(binding: VideosBinding) {
-        runIfActivityAlive(
+        runIfActivityAlive(this,
             VideosScreenHandler(binding, this)
         )
     }
@@ -116,7 +117,7 @@ class VideosFragment :
                 }
                 // The layout mode comes from IS_VIDEO_LIST and defaults to the grid (false) when
                 // it was never saved.
-                videosAdapter.submitData(
+                videosAdapter.setItems(
                     allItems, preferences.getBoolean("IS_VIDEO_LIST", false)
                 )
             } else {
@@ -141,7 +142,7 @@ class VideosFragment :
                     .contains(searchQuery.replace(" ", "").lowercase())
             } as ArrayList<HideMediaModel>
 
-            videosAdapter.submitData(
+            videosAdapter.setItems(
                 filteredList, preferences.getBoolean("IS_VIDEO_LIST", false)
             )
 
@@ -175,7 +176,7 @@ class VideosFragment :
             // The coroutine may run after the fragment is detached, so loading starts only while
             // it is attached.
             if (isAdded) {
-                runIfActivityAlive(VideosLoadCoroutine(this@VideosFragment))
+                VideosLoadCoroutine(this@VideosFragment)(this)
 
             }
         }
@@ -184,16 +185,16 @@ class VideosFragment :
     override fun onDestroy() {
         super.onDestroy()
         // Binding is null once the view is gone, and then this block is skipped.
-        binding?.etSearch?.run {
+        binding?.searchView?.run {
             requestFocus()
             lifecycleScope.launch(Dispatchers.Main) {
-                runIfActivityAlive(KeyboardToggleCoroutine(this@run))
+                KeyboardToggleCoroutine(this@run)(this)
             }
         }
         // The flag is cleared before the worker starts, so one set flag starts at most one worker.
         if (preferences.getBoolean("Processing", false)) {
             preferences.edit().putBoolean("Processing", false).apply()
-            viewModel.startWorker(VideoActionHandler(this@VideosFragment))
+            viewModel.appPrefs.cancelAndRun(VideoActionHandler(this@VideosFragment, 17))
         }
     }
 
@@ -203,10 +204,10 @@ class VideosFragment :
         tvHide: TextView,
         dialog: Dialog
     ) {
-        viewModel.loadHiddenFolders(
+        viewModel.appPrefs.startHideJob(viewModel.viewModelScope,
             hiddenList,
-            FolderSelectionCallback(isList, tvHide, hiddenList),
-            DialogDismissTask(this, dialog),
+            FolderSelectionCallback(isList, tvHide, hiddenList, 6),
+            DialogDismissTask(this, dialog, 2),
             "Videos"
         )
     }
@@ -214,7 +215,7 @@ class VideosFragment :
     fun updateHideButton() {
         binding?.run {
             llHide.setBackgroundResource(R.drawable.hide_enabled_shape)
-            ivActionIcon.setImageResource(R.drawable.enabled_hide)
+            ivHide.setImageResource(R.drawable.enabled_hide)
             tvHide.setTextColorRes(R.color.white)
         }
     }

@@ -28,7 +28,9 @@ import app.ads.AppUtils
 import app.component.ComponentManagerHolder
 import app.di.ApplicationComponent2
 import app.di.BaseFragment
-import core.HiltWrapper_ApplicationContextModule
+import app.di.AppComponentImpl
+import androidx.lifecycle.LiveData
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 
 import app.binding.FragmentMelvoTixBinding
 
@@ -87,7 +89,7 @@ class MelvoTixFragment :
         // a run was marked as active.
         if (sharedPreferences.getBoolean("Processing", false)) {
             sharedPreferences.edit().putBoolean("Processing", false).apply()
-            melvoTixViewModel.mediaProcessor.stopProcessing { }
+            melvoTixViewModel.drareViaManager.resetHiding { }
         }
     }
 
@@ -133,15 +135,15 @@ class MelvoTixFragment :
     fun observeVideos(context: Activity) {
         binding?.let { bindingRef->
 
-            melvoTixViewModel.mediaRepository.getMediaFlow("Videos").observe(viewLifecycleOwner) { files ->
+            (melvoTixViewModel.repository.observeMedia("Videos") as LiveData<List<HideMediaModelDB>>).observe(viewLifecycleOwner) { files ->
                 if (files.isNullOrEmpty()) {
-                    melvoTixAdapter.submitList(null)
-                    AppUtils.hideView(bindingRef.rvVideosAv1)
-                    AppUtils.showView(bindingRef.llNoDataFoundAv1)
+                    melvoTixAdapter.updateItems(ArrayList<HideMediaModelDB>(), null)
+                    AppUtils.hideView(bindingRef.rvMelvoTix)
+                    AppUtils.showView(bindingRef.flNoVideos)
                 } else {
-                    AppUtils.hideView(bindingRef.llNoDataFoundAv1)
-                    AppUtils.showView(bindingRef.rvVideosAv1)
-                    melvoTixAdapter.submitList(files)
+                    AppUtils.hideView(bindingRef.flNoVideos)
+                    AppUtils.showView(bindingRef.rvMelvoTix)
+                    melvoTixAdapter.updateItems(ArrayList(files), null)
                 }
             }
         }
@@ -239,7 +241,7 @@ class MelvoTixFragment :
             melvoTixAdapter.resetSelection()
             AppUtils.hideView(bindingRef.selectedToolbar)
             AppUtils.showView(bindingRef.unselectedToolbar)
-            bindingRef.selectAllCheckBox.setBackgroundResource(R.drawable.toolbar_checkbox)
+            bindingRef.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox)
         }
     }
 
@@ -257,8 +259,8 @@ class MelvoTixFragment :
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        com.bumptech.glide.d_2.H(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
 
     private var disableGetContextFix = false
     private var fragmentContextWrapper: HiltContextWrapper? = null
@@ -335,21 +337,21 @@ class MelvoTixFragment :
             // though both onAttach overloads call this, and the framework's onAttach(Context) also
             // forwards to onAttach(Activity).
             injectionDone = true
-            val applicationComponent2 = (generatedComponent() as ApplicationComponent2)
-            val singletonComponent = applicationComponent2.singletonComponent
+            val applicationComponent2 = (generatedComponent() as AppComponentImpl)
+            val singletonComponent = applicationComponent2.component
             preferences = singletonComponent.sharedPreferencesProvider.get() as SharedPreferences
             adsRepo = singletonComponent.adStateProvider.get() as AdState
             // onResume, onPause and onDestroy read this, so they depend on injection having
             // finished in onAttach.
             sharedPreferences = singletonComponent.sharedPreferencesProvider.get() as SharedPreferences
-            val appContext = singletonComponent.applicationContextModule.applicationContext
+            val appContext = singletonComponent.dataModule.applicationContext
             com.bumptech.glide.c_2.q(appContext)
             // The adapter exists only after injection, so observeVideos and showSelectionToolbar
             // must not run before attach.
             melvoTixAdapter = HiddenFilesAdapter(appContext, 2)
-            hideMediaDialogExtensions = applicationComponent2.dialogHelper()
-            dialog = applicationComponent2.dialogManager()
-            HiltWrapper_ApplicationContextModule.mediaFileHelper(singletonComponent)
+            hideMediaDialogExtensions = applicationComponent2.provideDataStore()
+            dialog = applicationComponent2.providePreferenceStore()
+            ApplicationComponent2.createMediaFileHelper(singletonComponent)
         }
     }
 }
