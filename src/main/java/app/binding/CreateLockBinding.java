@@ -63,6 +63,18 @@ public final class CreateLockBinding implements ViewBinding {
     public final AppCompatTextView tvPatternHint;
     public final AppCompatTextView btnChangeToPattern;
     public final AppCompatTextView btnChangeToPin;
+    public final Button btn1;
+    public final Button btn2;
+    public final Button btn3;
+    public final Button btn4;
+    public final Button btn5;
+    public final Button btn6;
+    public final Button btn7;
+    public final Button btn8;
+    public final Button btn9;
+    public final Button btn0;
+    public final ImageButton btnBackspace;
+    public final PatternLockView patternLockView;
 
     public CreateLockBinding(ConstraintLayout root, View bottomView, Button btnEight, Button btnFive, Button btnFour, Button btnNine, Button btnOne, ImageButton btnRemove, Button btnSeven, Button btnSix, Button btnThree, Button btnTwo, Button btnZero, EditText etLock, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView ivBack, ConstraintLayout keyPadLay, PatternLockView patterLockView, ConstraintLayout patternLay, AppCompatTextView tvHeading, AppCompatTextView tvKeyError, AppCompatTextView tvKeyHeading, AppCompatTextView tvKeySubText, AppCompatTextView tvPattern, AppCompatTextView tvPatternError, AppCompatTextView tvPin, AppCompatTextView tvSubText) {
         this.root = root;
@@ -111,6 +123,18 @@ public final class CreateLockBinding implements ViewBinding {
         this.tvPatternHint = tvSubText;
         this.btnChangeToPattern = tvPattern;
         this.btnChangeToPin = tvPin;
+        this.btn1 = btnOne;
+        this.btn2 = btnTwo;
+        this.btn3 = btnThree;
+        this.btn4 = btnFour;
+        this.btn5 = btnFive;
+        this.btn6 = btnSix;
+        this.btn7 = btnSeven;
+        this.btn8 = btnEight;
+        this.btn9 = btnNine;
+        this.btn0 = btnZero;
+        this.btnBackspace = btnRemove;
+        this.patternLockView = patterLockView;
     }
 
     @Override

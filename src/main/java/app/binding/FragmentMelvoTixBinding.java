@@ -36,6 +36,9 @@ public final class FragmentMelvoTixBinding implements ViewBinding {
     public final android.widget.RelativeLayout unselectedToolbar;
     public final android.view.View view;
     public final androidx.appcompat.widget.AppCompatTextView selectedCountText;
+    public final androidx.appcompat.widget.AppCompatCheckBox cbSelectAll;
+    public final com.airbnb.lottie.LottieAnimationView emptyAnimation;
+    public final androidx.appcompat.widget.AppCompatTextView tvSelectedCount;
 
     public FragmentMelvoTixBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.TextView addVideo, android.view.View bottomView, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.RelativeLayout flAdd, android.widget.LinearLayout flNoVideos, android.widget.ImageView ivBack, android.widget.ImageView ivCancel, android.widget.ImageView ivShare, android.widget.LinearLayout llDelete, android.widget.LinearLayout llOptions, android.widget.LinearLayout llShare, android.widget.LinearLayout llUnHide, com.airbnb.lottie.LottieAnimationView lottieAnimationView, android.widget.ProgressBar progressBar, android.widget.RelativeLayout rlAdd, androidx.recyclerview.widget.RecyclerView rvMelvoTix, android.widget.RelativeLayout selectedToolbar, androidx.appcompat.widget.AppCompatTextView tvSelection, android.widget.TextView tvShare, android.widget.RelativeLayout unselectedToolbar, android.view.View view) {
         this.rootView = rootView;
@@ -62,6 +65,9 @@ public final class FragmentMelvoTixBinding implements ViewBinding {
         this.unselectedToolbar = unselectedToolbar;
         this.view = view;
         this.selectedCountText = tvSelection;
+        this.cbSelectAll = checkBox;
+        this.emptyAnimation = lottieAnimationView;
+        this.tvSelectedCount = tvSelection;
     }
 
     @Override

@@ -45,8 +45,11 @@ public final class IntruderBinding implements ViewBinding {
     public final android.widget.LinearLayout shareLayout;
     public final android.widget.LinearLayout unhide;
     public final android.widget.RelativeLayout intruderLayout;
+    public final android.widget.TextView tvSelectedCount;
+    public final android.widget.ImageView ivShare;
+    public final android.widget.TextView tvShare;
 
-    public IntruderBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.RelativeLayout unselectedToolbar, android.widget.ImageView ivBack, android.widget.ImageView ivInfo, android.widget.ImageView ivSetting, android.widget.RelativeLayout selectedToolbar, android.widget.ImageView ivCancel, android.widget.TextView tvSelection, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.RelativeLayout intruderLay, android.widget.Switch switchView, android.widget.ImageView ivCount, android.widget.ProgressBar progressBar, android.widget.FrameLayout flNoIntruder, android.widget.ImageView ivNoIntruder, androidx.recyclerview.widget.RecyclerView intruderGallery, android.widget.LinearLayout llOptions, android.widget.LinearLayout llShare, android.widget.LinearLayout llUnHide, android.widget.LinearLayout llDelete) {
+    public IntruderBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.RelativeLayout unselectedToolbar, android.widget.ImageView ivBack, android.widget.ImageView ivInfo, android.widget.ImageView ivSetting, android.widget.RelativeLayout selectedToolbar, android.widget.ImageView ivCancel, android.widget.TextView tvSelection, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.RelativeLayout intruderLay, android.widget.Switch switchView, android.widget.ImageView ivCount, android.widget.ProgressBar progressBar, android.widget.FrameLayout flNoIntruder, android.widget.ImageView ivNoIntruder, androidx.recyclerview.widget.RecyclerView intruderGallery, android.widget.LinearLayout llOptions, android.widget.LinearLayout llShare, android.widget.LinearLayout llUnHide, android.widget.LinearLayout llDelete, android.widget.ImageView ivShare, android.widget.TextView tvShare) {
         this.rootView = rootView;
         this.adContainer = adContainer;
         this.unselectedToolbar = unselectedToolbar;
@@ -80,6 +83,9 @@ public final class IntruderBinding implements ViewBinding {
         this.shareLayout = llShare;
         this.unhide = llUnHide;
         this.intruderLayout = intruderLay;
+        this.tvSelectedCount = tvSelection;
+        this.ivShare = ivShare;
+        this.tvShare = tvShare;
     }
 
     @Override
@@ -92,6 +98,6 @@ public final class IntruderBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new IntruderBinding((androidx.constraintlayout.widget.ConstraintLayout) root, (android.widget.FrameLayout) root.findViewById(R.id.adContainer), (android.widget.RelativeLayout) root.findViewById(R.id.unselectedToolbar), (android.widget.ImageView) root.findViewById(R.id.ivBack), (android.widget.ImageView) root.findViewById(R.id.ivInfo), (android.widget.ImageView) root.findViewById(R.id.ivSetting), (android.widget.RelativeLayout) root.findViewById(R.id.selectedToolbar), (android.widget.ImageView) root.findViewById(R.id.ivCancel), (android.widget.TextView) root.findViewById(R.id.tvSelection), (androidx.appcompat.widget.AppCompatCheckBox) root.findViewById(R.id.checkBox), (android.widget.RelativeLayout) root.findViewById(R.id.intruderLay), (android.widget.Switch) root.findViewById(R.id.switchView), (android.widget.ImageView) root.findViewById(R.id.ivCount), (android.widget.ProgressBar) root.findViewById(R.id.progressBar), (android.widget.FrameLayout) root.findViewById(R.id.flNoIntruder), (android.widget.ImageView) root.findViewById(R.id.ivNoIntruder), (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.intruderGallery), (android.widget.LinearLayout) root.findViewById(R.id.llOptions), (android.widget.LinearLayout) root.findViewById(R.id.llShare), (android.widget.LinearLayout) root.findViewById(R.id.llUnHide), (android.widget.LinearLayout) root.findViewById(R.id.llDelete));
+        return new IntruderBinding((androidx.constraintlayout.widget.ConstraintLayout) root, (android.widget.FrameLayout) root.findViewById(R.id.adContainer), (android.widget.RelativeLayout) root.findViewById(R.id.unselectedToolbar), (android.widget.ImageView) root.findViewById(R.id.ivBack), (android.widget.ImageView) root.findViewById(R.id.ivInfo), (android.widget.ImageView) root.findViewById(R.id.ivSetting), (android.widget.RelativeLayout) root.findViewById(R.id.selectedToolbar), (android.widget.ImageView) root.findViewById(R.id.ivCancel), (android.widget.TextView) root.findViewById(R.id.tvSelection), (androidx.appcompat.widget.AppCompatCheckBox) root.findViewById(R.id.checkBox), (android.widget.RelativeLayout) root.findViewById(R.id.intruderLay), (android.widget.Switch) root.findViewById(R.id.switchView), (android.widget.ImageView) root.findViewById(R.id.ivCount), (android.widget.ProgressBar) root.findViewById(R.id.progressBar), (android.widget.FrameLayout) root.findViewById(R.id.flNoIntruder), (android.widget.ImageView) root.findViewById(R.id.ivNoIntruder), (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.intruderGallery), (android.widget.LinearLayout) root.findViewById(R.id.llOptions), (android.widget.LinearLayout) root.findViewById(R.id.llShare), (android.widget.LinearLayout) root.findViewById(R.id.llUnHide), (android.widget.LinearLayout) root.findViewById(R.id.llDelete), (android.widget.ImageView) root.findViewById(R.id.ivShare), (android.widget.TextView) root.findViewById(R.id.tvShare));
     }
 }
