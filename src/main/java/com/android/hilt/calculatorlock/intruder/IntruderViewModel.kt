@@ -24,6 +24,9 @@ class IntruderViewModel(
 
     var mediaList: ArrayList<HideMediaModelDB> = ArrayList()
 
+    // Selected intruder photos; kept here so the selection survives the screen's view.
+    val selectedItems: ArrayList<HideMediaModelDB> = ArrayList()
+
     private var intruders: LiveData<List<HideMediaModelDB>>? = null
 
     private val dao get() = (repository.target as HideMediaRepository).dao

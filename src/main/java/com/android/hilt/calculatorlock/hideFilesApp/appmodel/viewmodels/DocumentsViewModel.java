@@ -15,9 +15,15 @@ public final class DocumentsViewModel extends ViewModel {
      */
     public String searchQuery;
 
+    /**
+     * The tag shown as the screen title; "All Documents" when no album is chosen.
+     */
+    public String selectedAlbum;
+
     public DocumentsViewModel(MediaDispatcher repository, HideMediaHelper appPrefs) {
         this.repository = repository;
         this.appPrefs = appPrefs;
         this.searchQuery = "";
+        this.selectedAlbum = "All Documents";
     }
 }

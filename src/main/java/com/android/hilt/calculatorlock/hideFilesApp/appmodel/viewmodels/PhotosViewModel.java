@@ -28,16 +28,33 @@ public final class PhotosViewModel extends ViewModel {
 
     public String searchQuery;
 
+    /**
+     * Album names for the album list, refilled in place on every load.
+     */
+    public final ArrayList albums;
+
+    /**
+     * The album shown as the screen title; "All Photos" when no album is chosen.
+     */
+    public String albumName;
+
+    /**
+     * Every photo of the current load, with its checked flag.
+     */
+    public ArrayList photos;
+
     public PhotosViewModel(MediaDispatcher repository, HideMediaHelper appPrefs, MediaDispatcher mediaRepository) {
         this.repository = repository;
         this.appPrefs = appPrefs;
         this.mediaRepository = mediaRepository;
         this.photoList = new ArrayList();
-        new ArrayList();
+        this.albums = new ArrayList();
         this.photoBuffer = new ArrayList();
         this.photosLiveData = new MutableLiveData();
         this.selectedLiveData = new MutableLiveData();
         this.searchQuery = "";
+        this.albumName = "All Photos";
+        this.photos = new ArrayList();
     }
 
     /**
@@ -45,6 +62,14 @@ public final class PhotosViewModel extends ViewModel {
      */
     public final void runAction(Function0 action) {
         this.appPrefs.cancelAndRun(action);
+    }
+
+    /**
+     * Keeps the caller's list itself as the full photo list.
+     */
+    public final void updatePhotos(ArrayList list) {
+        e_2.q(list, "list");
+        this.photos = list;
     }
 
     /**

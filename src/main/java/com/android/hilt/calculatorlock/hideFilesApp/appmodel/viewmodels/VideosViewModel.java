@@ -22,13 +22,24 @@ public final class VideosViewModel extends ViewModel {
 
     public String searchQuery;
 
+    /**
+     * Album names for the album list, refilled in place on every load.
+     */
+    public final ArrayList albums;
+
+    /**
+     * The album shown as the screen title; "All Videos" when no album is chosen.
+     */
+    public String albumName;
+
     public VideosViewModel(MediaDispatcher repository, HideMediaHelper appPrefs) {
         this.repository = repository;
         this.appPrefs = appPrefs;
-        new ArrayList();
+        this.albums = new ArrayList();
         this.videoList = new ArrayList();
         new ArrayList();
         this.videosLiveData = new MutableLiveData();
         this.searchQuery = "";
+        this.albumName = "All Videos";
     }
 }

@@ -34,13 +34,13 @@ public final class HiddenPhotosViewModel extends ViewModel {
     /**
      * Public and reassignable; nothing in this class reads or updates it after construction.
      */
-    public ArrayList selectedPhotos;
+    public ArrayList selectedItems;
 
     public HiddenPhotosViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;
         this.drareViaManager = hideRepository;
         this.photosLiveData = new MutableLiveData();
-        this.selectedPhotos = new ArrayList();
+        this.selectedItems = new ArrayList();
     }
 
     public final void hidePhotos(ArrayList selectedList, Function0 onComplete, Function1 onProgress) {
