@@ -51,21 +51,26 @@ class VideosFragment :
     private val sharedViewModel by viewModels<HomeViewModel>()
 
 
-    private var albumsExpanded = false
+    var albumsExpanded = false
     private var resumeDashboard = false
 
 
     private var searchQuery = ""
     private var allItems = arrayListOf<HideMediaModel>()
-    private var hiddenItems = arrayListOf<HideMediaModel>()
+    var selectedVideos = arrayListOf<HideMediaModel>()
 
 
     private var paused = false
     var navActionId: Int = R.id.action_videos_to_hidden_videos
 
+    // Set once the albums of a load are in; list emissions are shown only after that.
+    var loading = false
+    var previewOpened = false
+    var albumAdapter: MediaAdapter2? = null
+
 
     @Inject
-    lateinit var dataStore: DialogHelper
+    lateinit var dialogExtensions: DialogHelper
 
     @Inject
     lateinit var videosAdapter: MediaAdapter
