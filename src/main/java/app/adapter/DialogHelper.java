@@ -189,6 +189,10 @@ public final class DialogHelper {
         progress(activity, onCancel, todo, true);
     }
 
+    public final void showHideProgressDialog(Activity activity, Object onCancel, Object todo) {
+        progress(activity, onCancel, todo, true);
+    }
+
     public final void showProcessingDialog(Context context, String name, Object todo) {
         progress(context, null, todo, false);
     }

@@ -65,6 +65,10 @@ public final class AdState {
     // makes the next close of the premium screen redirect instead of going back.
     public boolean prefixEvents;
     public boolean pendingRedirect;
+    // Hidden photos/videos: set to let the next hide or unhide finish without its interstitial;
+    // the screen clears it when it skips the ad.
+    public boolean skipPhotosInterstitial;
+    public boolean skipVideosInterstitial;
 
     /**
      * adLiveData must be assigned before this is called. The flag is passed to it boxed.

@@ -87,7 +87,7 @@ import app.melvotix.VideoActionHandler
 import app.melvotix.VideoListClickHandler
 import app.home.HomeClickHandler
 import app.intruder.PhotoActionHandler as IntruderActionHandler
-import app.intruder.IntruderClickAction
+import app.intruder.AdToggleHandler as IntruderClickAction
 import app.intruder.IntruderClickHandler
 import app.intruder.IntruderCoroutine
 import app.intruder.IntruderGalleryAdapter
@@ -96,14 +96,14 @@ import app.intruder.PopupMenuClickListener as IntruderPopupClickListener
 import app.intruder.IntruderClickAction as PremiumDialogAction
 import app.intruder.SelfieDialogHandler
 import app.launcher.MainViewModelCallback
-import app.lock.LockBackClickHandler
+import app.callbacks.DispatchLambda as LockBackClickHandler
 import app.lockscreen.RecyclerTouchListener
 import app.ui.CallbackInvoker
 import app.ui.ClickActionDispatcher
 import app.ui.DispatchTextWatcher
-import app.ui.PopupMenuLogic
+import app.ui.SelectionDialogHandler as PopupMenuLogic
 import app.ui.ScreenActionCallback
-import app.ui.SelectionCallback
+import app.ui.ResponseCallback as SelectionCallback
 import app.ui.actions.OthersClickAction
 import app.ui.actions.OthersLoader
 import app.ui.launcher.ClickHandler
@@ -187,17 +187,17 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 fragment.dropdownExpanded = false
                 // The grid/list choice is re-read from preferences on every refresh. It defaults
                 // to list mode when the key was never written.
-                fragment.documentsAdapter.updateList(
+                fragment.documentsAdapter.setItems(
                     fragment.documents,
                     fragment.preferences.getBoolean("IS_DOCUMENT_GRID", false)
                 )
 
                 // The filter returns to "All Documents", and the title below is set from this same
                 // value so the two never disagree.
-                fragment.viewModel.selectedTag = "All Documents"
+                fragment.viewModel.selectedAlbum = "All Documents"
 
                 (fragment.binding as DocumentsBinding?)?.tvTitleTag?.text =
-                    fragment.viewModel.selectedTag
+                    fragment.viewModel.selectedAlbum
 
                 // Cleared before the refresh so the refresh runs without a pending navigation.
                 fragment.needsNavigation = false
@@ -245,11 +245,10 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
 
                 // The loader is launched after the adapter is assigned, so it sees the new adapter
                 // rather than a previous one.
-                CoroutineLauncher.launch(
-                    com.bumptech.glide.d_2.J(fragment),
+                com.bumptech.glide.d_2.J(fragment).launch(
                     MainDispatcher.dispatcher,
-                    ObbeBexLoader(fragment, activity, null),
-                    2
+                    CoroutineStart.DEFAULT,
+                    ObbeBexLoader(fragment, activity, null)
                 )
 
                 // The TaggedPair tag tells the shared touch listener which screen it serves: 2 is
@@ -312,11 +311,10 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 binding.rvOthers.addOnItemTouchListener(
                     RecyclerTouchListener(activity, binding.rvOthers, TaggedPair(3, fragment, activity)))
 
-                CoroutineLauncher.launch(
-                    com.bumptech.glide.d_2.J(fragment),
+                com.bumptech.glide.d_2.J(fragment).launch(
                     MainDispatcher.dispatcher,
-                    OthersLoader(fragment, activity, null),
-                    2
+                    CoroutineStart.DEFAULT,
+                    OthersLoader(fragment, activity, null)
                 )
                 AppUtils.setOnClickAction(binding.rlAdd, OthersClickAction(fragment, 0))
                 AppUtils.setOnClickAction(binding.flAdd, OthersClickAction(fragment, 1))
@@ -331,8 +329,8 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // selection identically in either mode.
                 with(fragment.othersAdapter) {
                     when (viewType) {
-                        0 -> selectionListener = selectionCallback
-                        else -> selectionListener = selectionCallback
+                        0 -> showUnHiddenInterface = selectionCallback
+                        else -> showUnHiddenInterface = selectionCallback
                     }
                 }
 
@@ -345,7 +343,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val adapter = first as MediaAdapter
                 val holder = second as MediaViewHolder
                 val view = p1 as View
-                when (adapter.viewType) {
+                when (adapter.mediaType) {
                     2 -> adapter.searchQuery = ""
                     else -> adapter.searchQuery = ""
                 }
@@ -390,7 +388,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 AppUtils.logEvent("all_photos_prev_HFiles_click", "all_photos_prev_HFiles_click")
                 // With nothing selected, this click only logs the event. The flag and the dialog
                 // below are skipped.
-                if (fragment.selectedPhotos.size > 0) {
+                if (fragment.selectedItems.size > 0) {
                     // "Processing" is written as true before either dialog opens, so it is already
                     // set when the dialog's callbacks run.
                     fragment.preferences.edit().putBoolean("Processing", true).apply()
@@ -398,9 +396,9 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     // with a progress view. Both get the same preview actions callback, with
                     // different codes.
                     if (AppUtils.isHighRefreshRate(activity)) {
-                        fragment.dialogExtensions.showHideDialog(activity, PreviewDialogActionsCallback(fragment, 1), PopupMenuLogic(fragment, 5))
+                        fragment.dialogHelper.showHideDialog(activity, PreviewDialogActionsCallback(fragment, 1), PopupMenuLogic(fragment, 5))
                     } else {
-                        fragment.dialogExtensions.showHideProgressDialog(activity, PreviewDialogActionsCallback(fragment, 2), HideProgressDialogInit(3, activity, fragment))
+                        fragment.dialogHelper.showHideProgressDialog(activity, PreviewDialogActionsCallback(fragment, 2), HideProgressDialogInit(3, activity, fragment))
                     }
                 }
                 result = Unit
@@ -476,7 +474,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // Check if binding is initialized
                 (fragment.binding as HiddenPhotosBinding?)?.let { binding ->
                     // Update the selection count and UI elements
-                    val totalItems = fragment.hiddenPhotosAdapter.allItems().size
+                    val totalItems = fragment.hiddenPhotosAdapter.getItems().size
                     val selectedCount = selectedPhotos.size
 
                     // Update checkbox state
@@ -579,14 +577,14 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val view = p1 as View
                 // Both branches clear the search query, so the query is reset whatever the view
                 // type.
-                when (adapter.viewType) {
+                when (adapter.mediaType) {
                     2 -> adapter.searchQuery = ""
                     else -> adapter.searchQuery = ""
                 }
                 val bundle = Bundle()
                 // Unlike the other kinds, "Position" here carries the file name as a String. The
                 // receiving screen has to read it with getString, not getInt.
-                bundle.putString("Position", myModel.getFileName())
+                bundle.putString("Position", myModel.fileName)
                 com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_videos_to_play, bundle)
                 result = Unit
             }
@@ -702,7 +700,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // Check if binding is initialized
                 (fragment.binding as FragmentMelvoTixBinding?)?.let { binding ->
                     // Update the selection count and UI elements
-                    val totalItems = fragment.melvoTixAdapter.allItems().size
+                    val totalItems = fragment.melvoTixAdapter.getItems().size
                     val selectedCount = selectedVideos.size
 
                     // Update checkbox state
@@ -793,7 +791,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val view = p1 as View
                 AppUtils.logEvent("Fmanager_add_btn_click", "Fmanager_add_btn_click")
                 // Reading the late-initialised property fails if it has not been set yet
-                fragment.hideMediaDialogExtensions
+                fragment.hideMediaDialog
                 // One shared handler serves all six category rows. The ClickCallback code selects
                 // the category: 11 photos, 12 videos, 13 audios, 14 documents, 15 others, 16 APKs.
                 val listener = HomeClickHandler(fragment, 11)
@@ -837,7 +835,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 val view = p1 as View
                 // The search query is cleared before opening the preview so it starts unfiltered.
                 // `adapterPosition` may be -1 if the holder is unbound.
-                adapter.searchQuery = ""
+                adapter.selectedPath = ""
                 val bundle = Bundle()
                 bundle.putInt("Position", intruderPhoto.adapterPosition)
                 com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_intruder_to_preview, bundle)
@@ -878,11 +876,10 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 logger.setTag("Calculator")
                 logger.logEvent("fo_intruder_selfie_screen_show")
                 AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
-                CoroutineLauncher.launch(
-                    com.bumptech.glide.d_2.J(fragment),
+                com.bumptech.glide.d_2.J(fragment).launch(
                     MainDispatcher.dispatcher,
-                    IntruderCoroutine(fragment, activity, null),
-                    2
+                    CoroutineStart.DEFAULT,
+                    IntruderCoroutine(fragment, activity, null)
                 )
 
                 // Switch and Free Trial Callbacks
@@ -942,7 +939,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // Adapter Selection Logic
                 with(fragment.intruderAdapter) {
                     // Listener code 3 marks the intruder screen for the shared selection listener.
-                    selectionListener = SelectionListener(fragment, 3)
+                    unhideInterface = SelectionListener(fragment, 3)
                 }
                 AppUtils.handleBackPress(fragment, ClickActionDispatcher(24, binding, fragment))
                 result = Unit
@@ -1088,15 +1085,14 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 }
 
                 // Setup RecyclerView
-                binding.rvApps.adapter = fragment.allAppsAdapter
+                binding.rvApps.adapter = fragment.appListAdapter
                 // The progress bar is shown before the loader starts, so it is visible for the
                 // whole load.
                 AppUtils.showView(binding.progressBar)
-                CoroutineLauncher.launch(
-                    com.bumptech.glide.d_2.J(fragment),
+                com.bumptech.glide.d_2.J(fragment).launch(
                     MainDispatcher.dispatcher,
-                    AllAppsLoader(fragment, binding, activity, null),
-                    2
+                    CoroutineStart.DEFAULT,
+                    AllAppsLoader(fragment, binding, activity, null)
                 )
                 // The touch listener is tagged 4 so the shared listener treats taps as app-list
                 // taps.
