@@ -59,6 +59,9 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
     var pendingReload = false
     var searchQuery = ""
     var albumsExpanded = false
+    var isAlbumsLoaded = false
+    // Cleared when a load shows a fresh list; no item is selected then.
+    var isSelectionMode = false
     var searchVisible = false
     /**
      * Scoped to the activity, so its jobs outlive this fragment; that is why onDestroy cancels
