@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.OneTimeWorkRequestBuilder
 import app.gallery.HiddenFilesAdapter
 import app.ui.adapters.NotesDeleteDialogCallback
-import app.ui.adapters.SimpleListAdapter
+import app.gallery.MediaAdapter2 as SimpleListAdapter
 import app.adapter.DialogHelper
-import app.ui.callbacks.ActivitySelectionCallback
-import app.ui.callbacks.SelectionCallback
-import app.ui.common.FragmentListCallback
-import app.ui.config.BottomSheetStyle
+import app.filemanager.HideStartAction as ActivitySelectionCallback
+import app.filemanager.HideProgressDialogAction as SelectionCallback
+import app.camera.DispatchLambda as FragmentListCallback
+import app.billing.ModelMapper
 import app.binding.AllAppsBinding
 import app.binding.DialogDeleteBinding
 import app.binding.FragmentMelvoTixBinding
@@ -33,19 +33,19 @@ import app.binding.PhotosBinding
 import app.binding.PreviewFragmentBinding
 import app.binding.PreviewViewBinding
 import app.binding.VideosBinding
-import app.ui.extensions.ClickAction
+import app.ads.ClickCallback as ClickAction
 import app.ads.AppUtils
 import app.ads.AppUtils.destroyLoader
-import app.ui.gallery.GalleryCallback
-import app.ui.helpers.BottomSheetHelper
-import app.ui.hidden.MelvoTixCallback
+import photos.actions.PhotosFragmentCallback as GalleryCallback
+import actions.SheetDialogHelper
+import app.melvotix.MelvoTixEventHandler as MelvoTixCallback
 import app.ui.hidden.NotesDeleteCallback
-import app.ui.notes.NotesAdapter
+import app.notepad.ui.NotepadAdapter as NotesAdapter
 import app.ui.notes.SortNotesCallback
-import app.ui.photos.HiddenPhotosAdapter
+import app.audioplayer.HiddenFilesAdapter as HiddenPhotosAdapter
 import app.gallery.adapter.MediaViewHolder
-import app.ui.preview.PreviewPagerAdapter
-import app.ui.videos.VideosCallback
+import app.gallery.adapter.MediaPagerAdapter as PreviewPagerAdapter
+import app.drarevia.VideosFragmentActions as VideosCallback
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosPreviewFragment
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.VideosFragment
@@ -141,13 +141,13 @@ class ViewActionHandler(
                 val `this$0` = primary as PhotosFragment
                 val `$hidePhotoList` = secondary as ArrayList<HideMediaModel?>
                 val `$albumNames` = tertiary as ArrayList<String?>
-                `this$0`.albumsLoaded = true
+                `this$0`.isLoaded = true
                 `this$0`.viewModel.photosLiveData.postValue(`$hidePhotoList`)
                 `this$0`.viewModel.updatePhotos(`$hidePhotoList`)
                 // The current album goes back to the fixed "All Photos" label whenever a new load
                 // arrives.
-                `this$0`.viewModel.currentAlbum = "All Photos"
-                `this$0`.albumsAdapter = SimpleListAdapter(
+                `this$0`.viewModel.albumName = "All Photos"
+                `this$0`.albumAdapter = SimpleListAdapter(
                     `this$0`.requireContext(),
                     GalleryCallback(`this$0`, 6), 3
                 )
@@ -306,11 +306,11 @@ class ViewActionHandler(
                 AppUtils.showView(`$this_with`.ivLayout)
                 // Returning to all videos drops any selection and marks the album list as hidden.
                 `this$0`.selectedVideos.clear()
-                `this$0`.albumsVisible = false
+                `this$0`.albumsExpanded = false
                 // The given list is posted as the video data, and the album label is reset to the
                 // fixed "All Videos".
                 `this$0`.viewModel.videosLiveData.postValue(`$previewVideosList`)
-                `this$0`.viewModel.currentAlbum = "All Videos"
+                `this$0`.viewModel.albumName = "All Videos"
                 `this$0`.previewOpened = false
                 `this$0`.destroyLoader()
             }
@@ -320,10 +320,10 @@ class ViewActionHandler(
                 val `$hidePreviewList` = secondary as ArrayList<HideMediaModel?>
                 val `$video_album` = tertiary as ArrayList<String?>
                 // albumsLoaded is set before the adapter and album names are filled in.
-                `this$0`.albumsLoaded = true
+                `this$0`.loading = true
                 `this$0`.viewModel.videosLiveData.postValue(`$hidePreviewList`)
-                `this$0`.viewModel.currentAlbum = "All Videos"
-                `this$0`.albumsAdapter = SimpleListAdapter(
+                `this$0`.viewModel.albumName = "All Videos"
+                `this$0`.albumAdapter = SimpleListAdapter(
                     `this$0`.requireContext(),
                     VideosCallback(
                         `this$0`, 5
@@ -361,13 +361,13 @@ class ViewActionHandler(
                 val viewBinding8 = `this$0`.binding as VideosBinding?
                 if (viewBinding8?.ivLayout != null) AppUtils.showView(viewBinding8.ivLayout)
                 `this$0`.selectedVideos.clear()
-                `this$0`.albumsVisible = false
+                `this$0`.albumsExpanded = false
                 `this$0`.viewModel.videosLiveData.postValue(`$albumFilterList`)
                 // An empty album name means the full list, shown under the "All Videos" label.
                 if (`$albumName`.isEmpty()) {
-                    `this$0`.viewModel.currentAlbum = "All Videos"
+                    `this$0`.viewModel.albumName = "All Videos"
                 } else {
-                    `this$0`.viewModel.currentAlbum = `$albumName`
+                    `this$0`.viewModel.albumName = `$albumName`
                 }
                 `this$0`.destroyLoader()
             }
@@ -386,10 +386,10 @@ class ViewActionHandler(
                     // With a selection in place, the list is shown without an emptiness check. The
                     // checked flags are restored on the fresh items through contains, which relies
                     // on the items' equality.
-                    if (`this$0`.selectedVideos.size > 0) {
+                    if (`this$0`.selectedItems.size > 0) {
                         // map is used only for its side effect, and its result is discarded.
                         `$videosList`.map {
-                            if (`this$0`.selectedVideos.contains(it)) {
+                            if (`this$0`.selectedItems.contains(it)) {
                                 it.isChecked = true
                             }
                         }
@@ -421,7 +421,7 @@ class ViewActionHandler(
                         // This cast requires the observed list to be an ArrayList, or a
                         // ClassCastException is thrown. The two branches pass callback kinds 6 and
                         // 7.
-                        `this$0`.melvoTixAdapter.submitItems(
+                        `this$0`.melvoTixAdapter.updateItems(
                             `$videosList` as ArrayList<HideMediaModelDB?>, MelvoTixCallback(
                                 `this$0`, 6
                             )
@@ -434,7 +434,7 @@ class ViewActionHandler(
                         // The selection is handed on (kind 17) only when the fragment is active,
                         // and only in the branch that has a selection.
                         AppUtils.runIfActivityAlive(`this$0`, FragmentListCallback(
-                            17, `this$0`, `this$0`.selectedVideos
+                            17, `this$0`, `this$0`.selectedItems
                         ))
                     } else {
                         // Without a selection, an empty list switches to the empty state instead
@@ -457,7 +457,7 @@ class ViewActionHandler(
                                     )
                                 )
                             }
-                            `this$0`.melvoTixAdapter.submitItems(
+                            `this$0`.melvoTixAdapter.updateItems(
                                 `$videosList` as ArrayList<HideMediaModelDB?>, MelvoTixCallback(
                                     `this$0`, 7
                                 )
@@ -618,14 +618,14 @@ class ViewActionHandler(
                         `$it`.isChecked = true
                         `this$0`.selectedNotes.add(`$it`)
                         // The listener gets the whole selected list after the change.
-                        `this$0`.selectionListener().onSelectionChanged(`this$0`.selectedNotes)
+                        `this$0`.getShowHideButtonInterface().onListReady(`this$0`.selectedNotes)
                     } else {
                         checkBox.setBackgroundResource(R.drawable.toolbar_checkbox)
                         `$this_with`.rootLayout.setBackgroundResource(R.drawable.notes_bg)
                         checkBox.isChecked = false
                         `$it`.isChecked = false
                         `this$0`.selectedNotes.remove(`$it`)
-                        `this$0`.selectionListener().onSelectionChanged(`this$0`.selectedNotes)
+                        `this$0`.getShowHideButtonInterface().onListReady(`this$0`.selectedNotes)
                     }
                 } else {
                     // The editor receives the note's id, name and description under the keys "id",
@@ -658,7 +658,7 @@ class ViewActionHandler(
                 // modified.
                 AppUtils.setOnClickAction(bindingOfBottomSheet.rlCreated, ClickAction(20, bindClick))
                 AppUtils.setOnClickAction(bindingOfBottomSheet.rlModified, ClickAction(21, bindClick))
-                val bottomSheet = BottomSheetHelper.create(BottomSheetStyle.defaultStyle(), bindingOfBottomSheet.root, `$ctx`)
+                val bottomSheet = SheetDialogHelper.createDialog(ModelMapper.getInstance(), bindingOfBottomSheet.root, `$ctx`)
                 // create may return null, in which case no sheet is shown.
                 bottomSheet?.show()
             }
