@@ -264,7 +264,7 @@ class ViewActionHandler(
                     // The two dialog paths use different callback kinds: 3 and 9 for the animated
                     // progress dialog, 4 and 4 for the confirm dialog.
                     if (AppUtils.isHighRefreshRate(`$it`)) {
-                        `this$0`.dialogExtensions.showProgressDialog(`$it`,
+                        DialogHelper.showProgressDialog(`$it`,
                             VideosCallback(
                                 `this$0`, 3
                             ),
@@ -275,7 +275,7 @@ class ViewActionHandler(
                             )
                         )
                     } else {
-                        `this$0`.dialogExtensions.showConfirmDialog(`$it`,
+                        DialogHelper.showConfirmDialog(`$it`,
                             VideosCallback(
                                 `this$0`, 4
                             ),
