@@ -10,8 +10,7 @@ import kotlin.coroutines.Continuation
 suspend fun VideosFragment.videosLoadCoroutine(): Unit {
     // Loading starts 400 ms after the call, and the returned load is handed to initLoader.
     delay(400)
-    AppUtils.initLoader(
-        this@videosLoadCoroutine,
+    with(AppUtils) { this@videosLoadCoroutine.initLoader(
         viewModel.repository.createAlbum(
             "",
             FragmentResultHandler(
@@ -19,7 +18,7 @@ suspend fun VideosFragment.videosLoadCoroutine(): Unit {
                 5
             )
         )
-    )
+    ) }
     arguments?.getString("albumName")
 }
 

@@ -16,12 +16,11 @@ class AllApkLoadTask(
 
         // loadApks is called only after c_2.w(400L) returns. Its result goes to initLoader, with
         // results routed through code 1.
-        AppUtils.initLoader(
-            fragment,
+        with(AppUtils) { fragment.initLoader(
             fragment.viewModel.repository.createAlbum(
                 "",
                 FragmentResultHandler(fragment, 1)
             )
-        )
+        ) }
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import callbacks.ProcessingCancelCallback
+import app.ui.ScreenActionCallback as ProcessingCancelCallback
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel
 import com.calculatorphotovault.secretcalculator.apphider.R
 import app.ads.AdState
@@ -22,14 +22,16 @@ import utils.gone as hide
 import app.ads.AppUtils.runIfActivityAlive
 import utils.setTextColorRes
 import utils.visible as show
-import components.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager as ComponentProvider
+import launcher.CoroutineLauncher
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.internal.Preconditions
 import app.binding.PhotosBinding
 import app.di.AppComponentImpl
 import app.di.BaseFragment
-import di.FragmentComponentImpl
+import app.di.AppComponentImpl as FragmentComponentImpl
+import app.di.ApplicationComponent2
 import app.filemanager.CountTextUpdater
 import app.adapter.DialogHelper
 import app.inject.ComponentManager
@@ -40,12 +42,12 @@ import photos.actions.AlbumOpenCoroutine
 import photos.actions.PhotosFragmentAction
 import photos.PhotosFragmentInjector
 import photos.PhotosLoadCoroutine
-import photos.PhotosRefreshAction
+import photos.actions.PhotosFragmentCallback as PhotosRefreshAction
 import photos.actions.ProcessingDismissCallback
 import dagger.hilt.internal.Preconditions as HiltPreconditions
 
 class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
-    ComponentProvider {
+    ComponentProvider<Any> {
 
     var stateSavedPending = false
     var isPaused: Boolean = false
@@ -65,6 +67,7 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
     var selectedItems = ArrayList<Any>()
 
     lateinit var preferences: SharedPreferences
+    lateinit var appPreferences: SharedPreferences
     val viewModel: PhotosViewModel by activityViewModels()
 
     var navActionId = R.id.action_photos_to_hidden_photos
@@ -96,7 +99,7 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
         super.onDestroy()
         if (preferences.getBoolean("Processing", false)) {
             preferences.edit().putBoolean("Processing", false).apply()
-            viewModel.load(ProcessingCancelCallback(this, 13))
+            viewModel.runAction(ProcessingCancelCallback(this, 13))
         }
     }
 
@@ -122,8 +125,8 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
         return layoutInflater.cloneInContext(HiltContextWrapper(layoutInflater, this))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onPause() {
@@ -138,7 +141,7 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
         // The refresh and navigation it skipped are done here instead.
         if (this.stateSavedPending) {
             updateExperienceFlags()
-            viewModel.refresh()
+            viewModel.clearPhotos()
             findNavController().navigate(navActionId, null as Bundle?)
         }
     }
@@ -177,23 +180,23 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
             // therefore does not inject again.
             injected = true
             val component = (generatedComponent() as PhotosFragmentInjector) as FragmentComponentImpl
-            val singleton = component.singletonComponent
+            val singleton = component.component
             appPreferences = singleton.preferencesProvider.get() as SharedPreferences
             singleton.prepareDependencies()
-            val appContext = singleton.applicationContextModule.context
+            val appContext = singleton.dataModule.applicationContext
             Preconditions.checkNotNullFromProvides(appContext)
             // Needs the application context, not the fragment's. The adapter can then outlive this
             // view.
             photosAdapter = MediaAdapter(appContext, 2)
             adState = singleton.adStateProvider.get() as AdState
-            dialogHelper = component.dialogHelper()
+            dialogHelper = component.provideDataStore()
             preferences = singleton.preferencesProvider.get() as SharedPreferences
-            AppComponentImpl.initialize(singleton)
+            ApplicationComponent2.createMediaFileHelper(singleton)
         }
     }
 
     fun onProcessingComplete() {
-        viewModel.refresh()
+        viewModel.clearPhotos()
         updateExperienceFlags()
         runIfActivityAlive(this, PhotosRefreshAction(this, 3))
         if (isStateSaved) {
@@ -217,11 +220,11 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
         val dismissCallback = ProcessingDismissCallback(this, dialog, 2)
         // Runs in the view model's scope, so processing continues across this fragment's view
         // being recreated.
-        model.fileRepository.processFiles(model.viewModelScope, list, countTextUpdater, dismissCallback, "Photos")
+        model.appPrefs.startHideJob(model.viewModelScope, list, countTextUpdater, dismissCallback, "Photos")
     }
 
     fun openAlbum(albumName: String) {
-        lifecycleScope.launch(Dispatchers.Main, block = AlbumOpenCoroutine(this, albumName, null))
+        CoroutineLauncher.launch(lifecycleScope, Dispatchers.Main, AlbumOpenCoroutine(this, albumName, null))
     }
 
     // Switches between the photo grid and the album list.

@@ -1,7 +1,7 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments
 
 import app.camera.DispatchLambda as BindingSetupTask
-import app.playback.FragmentResultCallback
+import app.playback.CallbackAdapter as FragmentResultCallback
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -15,14 +15,14 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedi
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import g.PickContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PickContract
 import launcher.CoroutineLauncher
 import app.gallery.hiddenphotos.BannerAdLoader
 import app.gallery.hiddenphotos.HiddenPhotosBindingInflater
 import app.gallery.hiddenphotos.HiddenPhotosFragmentAction
 import app.gallery.hiddenphotos.HiddenPhotosCallback as HiddenPhotosFragmentTask
 import app.gallery.hiddenphotos.HiddenPhotosFragment_GeneratedInjector
-import app.ui.AdCountDownTimer
+import app.ui.FragmentCountdown as AdCountDownTimer
 import app.dialog.DialogManager
 import javax.inject.Inject
 import app.adapter.DialogHelper
@@ -32,7 +32,8 @@ import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 import app.di.AppComponentImpl
 import app.di.BaseFragment
-import app.di.GeneratedComponent
+import app.di.AppComponentImpl as GeneratedComponent
+import app.di.ApplicationComponent2
 import app.component.ComponentManagerHolder
 import app.binding.HiddenPhotosBinding
 import app.audioplayer.HiddenFilesAdapter
@@ -61,7 +62,7 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
 
     val viewModel: HiddenPhotosViewModel by activityViewModels()
 
-    val pickLauncher = registerForActivityResult(PickContract(0), FragmentResultCallback(this, 17))
+    val pickLauncher = registerForActivityResult(PickContract()) { FragmentResultCallback(this, 17).dispatch(it) }
 
     var progressDialog: Dialog? = null
 
@@ -79,9 +80,9 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         return viewComponentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return d_2.H(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 
@@ -91,13 +92,13 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         hiddenPhotosAdapter.clearSelection()   // clear old selection
 
         // Leave selection mode
-        binding?.selectionToolbar?.let { AppUtils.hideView(it) }
+        binding?.selectedToolbar?.let { AppUtils.hideView(it) }
 
         // Show the default toolbar again
-        binding?.defaultToolbar?.let { AppUtils.showView(it) }
+        binding?.unselectedToolbar?.let { AppUtils.showView(it) }
 
         // Default toolbar checkbox background
-        binding?.selectAllCheckBox?.setBackgroundResource(R.drawable.toolbar_checkbox)
+        binding?.checkBox?.setBackgroundResource(R.drawable.toolbar_checkbox)
 
     }
 
@@ -131,7 +132,7 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         // here. The pending media job is cancelled only when the flag was still set.
         if (sharedPreferences.getBoolean("Processing", false)) {
             sharedPreferences.edit { putBoolean("Processing", false) }
-            viewModel.mediaProcessor.cancel(HiddenPhotosFragmentAction(this, 0))
+            viewModel.drareViaManager.resetHiding { HiddenPhotosFragmentAction(this, 0).invoke() }
         }
     }
 
@@ -171,7 +172,7 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
     }
 
     // Lazily creates the component manager with double-checked locking
-    override fun createComponent(): Any {
+    override fun generatedComponent(): Any {
         // generatedComponent is @Volatile, so a thread passing the unlocked check sees a fully
         // built manager. The locked re-check keeps it to one instance.
         if (generatedComponent == null) {
@@ -213,19 +214,19 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         if (!injected) {
             injected = true
             val generatedComponent =
-                (createComponent() as HiddenPhotosFragment_GeneratedInjector) as GeneratedComponent
+                (generatedComponent() as HiddenPhotosFragment_GeneratedInjector) as GeneratedComponent
             val component = generatedComponent.component
             preferences = component.preferencesProvider.get() as SharedPreferences
             adsRepo = component.adsRepoProvider.get() as AdState
             sharedPreferences = component.preferencesProvider.get() as SharedPreferences
-            val applicationContext = component.contextModule.context
+            val applicationContext = component.contextModule.applicationContext
             c_2.q(applicationContext)
             // The adapter is built directly from the application context here, not taken from the
             // component.
             hiddenPhotosAdapter = HiddenFilesAdapter(applicationContext, 1)
             hideMediaDialogExtensions = generatedComponent.provideDataStore()
             adManager = generatedComponent.providePreferenceStore()
-            AppComponentImpl.createSyncManager(component)
+            ApplicationComponent2.createMediaFileHelper(component)
         }
     }
 
