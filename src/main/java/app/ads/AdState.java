@@ -27,6 +27,12 @@ public final class AdState {
     public boolean showBannerAd;
     public boolean showPlayerAd;
     public boolean showHideAppsAd;
+    // Hide-apps screen: the native ad refresh countdown is paused while the screen is in the
+    // background (isAdTimerPaused) and runs for adRefreshInterval ms; adShowing is set while a
+    // hide-apps ad is on screen.
+    public boolean isAdTimerPaused;
+    public long adRefreshInterval;
+    public boolean adShowing;
     public boolean showInsideAd;
     public boolean showDashboardInter;
     public boolean showExitAd;

@@ -51,7 +51,7 @@ class ChooseAppActions(
                 if (constraintLayout4 != null) {
                     AppUtils.hideView(constraintLayout4)
                 }
-                val editText: EditText? = fragment.getBinding().searchInput as EditText?
+                val editText: EditText? = fragment.getBinding().searchEditText as EditText?
                 if (editText != null) {
                     // Emptying the query before hiding means the next search opens blank.
                     editText.setText("")
@@ -62,8 +62,8 @@ class ChooseAppActions(
             2 -> {
                 // The field is cleared only when it holds text, so an empty field gets no extra
                 // setText.
-                if (ActivityFinisher.textLength(fragment.getBinding().searchInput as EditText) > 0) {
-                    (fragment.getBinding().searchInput as EditText).setText("")
+                if (ActivityFinisher.textLength(fragment.getBinding().searchEditText as EditText) > 0) {
+                    (fragment.getBinding().searchEditText as EditText).setText("")
                 }
             }
             3 -> {
@@ -77,10 +77,10 @@ class ChooseAppActions(
                 }
             }
             4 -> {
-                fragment.handleBack()
+                fragment.handleBackPress()
             }
             else -> {
-                fragment.handleBack()
+                fragment.handleBackPress()
             }
         }
     }

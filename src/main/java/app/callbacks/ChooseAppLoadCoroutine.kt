@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
  * main thread.
  */
 suspend fun loadChooseApps(fragment: ChooseAppFragment) {
-    (fragment.appsAdapter.onPositionSelected as ArrayList<*>).clear()
+    (fragment.appsAdapter.selection as ArrayList<*>).clear()
     val repository =
-        (fragment.viewModel.value as MainViewModel).dataRepository
-    repository.saveSelectedApps(fragment.pendingApps)
-    withContext(Dispatchers.Main, RemoveSelectedAppsCoroutine(fragment))
+        fragment.viewModel.dataRepository
+    repository.hidePackages(fragment.pendingApps)
+    withContext(Dispatchers.Main) { RemoveSelectedAppsCoroutine(fragment, null).invokeSuspend(Unit) }
 }

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 // Filters the app lists of the search screens as the query text changes.
-public final class SearchTextWatcher extends watchers.TextWatcherAdapter {
+public final class SearchTextWatcher extends com.google.android.material.internal.TextWatcherAdapter {
     /**
      * A value of 0 filters ChooseAppFragment. Any other value filters NotificationFragment.
      */
@@ -29,7 +29,7 @@ public final class SearchTextWatcher extends watchers.TextWatcherAdapter {
     public final Fragment fragment;
 
     public SearchTextWatcher(Fragment fragment, int caseId) {
-        super(0);
+        super();
         this.caseId = caseId;
         this.fragment = fragment;
     }

@@ -1,7 +1,12 @@
 package app.misc
 
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import androidx.fragment.app.Fragment
+import com.android.hilt.calculatorlock.launcher.app.activity.LauncherHighlightActivity
 import app.ui.launcher.ClickHandler
 
 /**
@@ -25,4 +30,24 @@ fun View.clickWithDebounce(debounceMillis: Long = 600L, action: () -> Unit) {
             action()
         }
     }, 7))
+}
+
+/**
+ * Opens the system's home-app choice (the PREFERRED_SETTINGS screen where one resolves,
+ * HOME_SETTINGS otherwise) and, about 600 ms later, the highlight screen that shows which entry
+ * to pick.
+ */
+fun Fragment.startEnableLauncherActivity() {
+    val activity = activity ?: return
+    val preferred = Intent("com.android.settings.PREFERRED_SETTINGS")
+    if (activity.packageManager.resolveActivity(preferred, 0) != null) {
+        startActivity(preferred)
+    } else {
+        startActivity(Intent("android.settings.HOME_SETTINGS"))
+    }
+    Handler(Looper.getMainLooper()).postDelayed({
+        if (!activity.isFinishing) {
+            activity.startActivity(Intent(activity, LauncherHighlightActivity::class.java))
+        }
+    }, 600L)
 }

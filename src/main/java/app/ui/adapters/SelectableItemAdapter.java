@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,7 @@ import app.filemanager.SelectionClickListener;
 import app.iconshape.IconShapeModel;
 import app.inject.HiltContextWrapper;
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import app.model.AppItem;
 
 /**
@@ -48,6 +50,11 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter {
      */
     public Function onLabelSelected;
     public Object onPositionSelected;
+    /**
+     * Mode 0: the hidden-apps screen's un-hide action for a row. The row click itself (kind 28 of
+     * SelectionClickListener) already un-hides through the screen's view model.
+     */
+    public Function1 onItemClick;
 
     public SelectableItemAdapter() {
         super();
@@ -55,7 +62,7 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
     }
 
-    public SelectableItemAdapter(HiltContextWrapper hiltContextWrapper) {
+    public SelectableItemAdapter(Context hiltContextWrapper) {
         super();
         this.mode = 0;
         this.listener = hiltContextWrapper;

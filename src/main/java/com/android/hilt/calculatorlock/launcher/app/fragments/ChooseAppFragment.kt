@@ -1,6 +1,6 @@
 package com.android.hilt.calculatorlock.launcher.app.fragments
 
-import adapters.ViewClickListener
+import app.ui.adapters.AppSelectedListener as ViewClickListener
 import utils.hideView
 import app.ads.AppUtils.isDarkTheme
 import app.ads.AppUtils.logEvent
@@ -31,9 +31,9 @@ import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import components.GeneratedComponent
-import app.binding.MainScreenBinding
-import app.di.ApplicationComponent2
+import app.component.ComponentManagerHolder as GeneratedComponent
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentChooseAppBinding as MainScreenBinding
+import app.di.AppComponentImpl
 import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 import app.model.AppItem
@@ -55,8 +55,16 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
     private val allApps = ArrayList<AppItem>()
     private val filteredApps = ArrayList<AppItem>()
     private val appsCache = ArrayList<AppItem>()
-    private val appsAdapter = MultiTypeAdapter()
+    @JvmField val appsAdapter = MultiTypeAdapter()
     private var searchActive: Boolean = false
+
+    /**
+     * Package names of the apps ticked in the list; each tap refills it from the adapter's
+     * selection.
+     */
+    @JvmField val pendingApps = ArrayList<String?>()
+
+    fun getBinding(): MainScreenBinding = binding
 
     companion object {
         @JvmField
@@ -125,10 +133,10 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
     private fun injectIfNeeded() {
         if (!injected) {
             injected = true
-            val component = ((getComponent() as ComponentManagerHolder) as ApplicationComponent2).appComponent
+            val component = (generatedComponent() as AppComponentImpl).component
             component.provider16.get()
-            settingsHelper = component.provider19.get()
-            sharedPreferences = component.preferencesProvider.get()
+            settingsHelper = component.provider19.get() as SharedPrefsHolder
+            sharedPreferences = component.preferencesProvider.get() as SharedPreferences
         }
     }
 
@@ -178,19 +186,19 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
 
         // The selection is cleared before leaving so it is not carried back.
         binding.hideButton.setClickListener {
-            appsAdapter.selection.clear()
+            (appsAdapter.selection as ArrayList<*>).clear()
             NavigationHelper.findNavController(this).popBackStack()
         }
         binding.cancelButton?.setClickListener {}
         binding.icon?.setClickListener {
 
-                appsAdapter.selection.clear()
+                (appsAdapter.selection as ArrayList<*>).clear()
 
                 requireActivity().onBackPressed()
 
         }
 
-        binding.searchEditText?.addTextChangedListener(SearchTextWatcher(this))
+        binding.searchEditText?.addTextChangedListener(SearchTextWatcher(this, 0))
         binding.searchEditText?.setOnFocusChangeListener { _, hasFocus ->
             searchActive = hasFocus
         }
@@ -229,10 +237,10 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
                 it.setText("")
             }
             updateAdapterList(allApps)
-            binding.overlay?.showView()
-            binding.footer?.hideView()
+            binding.titleBar?.showView()
+            binding.searchBar?.hideView()
         } else {
-            appsAdapter.selection.clear()
+            (appsAdapter.selection as ArrayList<*>).clear()
             NavigationHelper.findNavController(this)
                 .popBackStack()
         }
@@ -240,7 +248,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
 
     @Volatile
     private var componentHolder: ComponentManager? = null
-    override fun getComponent(): Any {
+    override fun generatedComponent(): Any {
         if (componentHolder == null) {
             synchronized(componentLock) {
                 if (componentHolder == null) componentHolder = ComponentManager(this)
@@ -307,7 +315,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
         // Zero means no custom animation was requested, so the default is used.
         if (nextAnim != 0) {
             val anim = AnimationUtils.loadAnimation(context, nextAnim)
-            anim.setAnimationListener(FragmentAnimationListener(this))
+            anim.setAnimationListener(FragmentAnimationListener(this, 0))
             return anim
         }
         return super.onCreateAnimation(transit, enter, nextAnim)

@@ -12,18 +12,20 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.misc.clickWithDebounce
+import app.misc.startEnableLauncherActivity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.adapter.TaggedHolder
-import app.ads.AdsRepository
+import app.ads.AdState as AdsRepository
 import utils.gone
 import app.ads.AppUtils.isDarkTheme as isDarkMode
 import app.ads.isNetworkAvailable
@@ -31,9 +33,9 @@ import app.ads.AppUtils.logEvent
 import app.ads.onBackPressed
 import utils.visible
 import app.ads.withNativeAdConfig
-import app.binding.MainScreenBinding
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentHideAppsBinding as MainScreenBinding
 import app.ui.adapters.SelectableItemAdapter
-import app.ui.adapters.SelectableItemListener
+import app.ui.adapters.HideAppsListener as SelectableItemListener
 import app.callbacks.EmptyAnimationListener
 import ads.AdManager
 import ads.AdPlacement
@@ -147,7 +149,7 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
         binding.apply {
             btnEnable.clickWithDebounce { launcherHelper.callBack { startEnableLauncherActivity() } }
             howItWorksBtn.clickWithDebounce {
-                LauncherAlertFragment.newInstance(1).show(parentFragmentManager, "")
+                TaggedHolder.showHowItWorksDialog(launcherHelper)
             }
             backBtn.setOnClickListener {
                 requireActivity().finish()
@@ -165,9 +167,8 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
                 rvHiddenApps.visibility = View.VISIBLE
             }
             hideNotifications.clickWithDebounce {
-                HideNotificationFragment().show(
-                    parentFragmentManager,
-                    "hide_notification_fragment"
+                NavHostFragment.findNavController(this@HideAppsFragment).navigate(
+                    R.id.action_hideAppsFragment_to_notificationFragment
                 )
             }
         }
@@ -235,11 +236,11 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
         }
 
         // The adapter takes this fragment as listener and the unhide action as item callback
-        hiddenAppsAdapter.listener = this
+        hiddenAppsAdapter.onPositionSelected = this
         // The adapter keeps its own copy of the items, refilled from hiddenApps in the same sorted
         // order.
         hiddenAppsAdapter.items.clear()
-        hiddenAppsAdapter.onItemClick = { app ->
+        hiddenAppsAdapter.onItemClick = { app: App ->
             viewModel.unhideApp(app)
         }
         hiddenAppsAdapter.items.addAll(hiddenApps)

@@ -19,7 +19,8 @@ import javax.inject.Inject
 import app.adapter.TaggedHolder
 import app.ads.AppUtils.logEvent
 import app.ads.onBackPressed
-import app.binding.NotificationAppBinding
+import app.misc.startEnableLauncherActivity
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentLauncherOnboardingBinding as NotificationAppBinding
 import app.callbacks.OnboardingAnimationListener
 
 /**
@@ -81,7 +82,7 @@ class LauncherOnboardingScreen : Fragment() {
         }
         binding.apply {
             howItWorksBtn.setOnClickListener {
-                LauncherAlertFragment.newInstance(1).show(parentFragmentManager, "")
+                TaggedHolder.showHowItWorksDialog(launcherHelper)
             }
             enterBtn.setOnClickListener {
                 launcherHelper.callBack {

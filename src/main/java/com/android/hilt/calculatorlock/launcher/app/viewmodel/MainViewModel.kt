@@ -143,6 +143,15 @@ class MainViewModel @Inject constructor(
         setAppVisibility(app.packageName, app.hidden != true)
     }
 
+    /**
+     * Shows the app on the home screen again: the launcher reloads its hidden list and the row is
+     * stored as not hidden.
+     */
+    fun unhideApp(app: AppItem) {
+        Launcher.reloadHiddenApps = true
+        setAppVisibility(app.packageName, false)
+    }
+
     fun launchApp(app: AppItem) {
         val intent = appContext.packageManager.getLaunchIntentForPackage(app.packageName)
         if (intent != null) {
