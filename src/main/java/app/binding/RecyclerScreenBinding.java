@@ -118,4 +118,47 @@ public final class RecyclerScreenBinding implements ViewBinding {
         this.list = list;
         this.toolbar = toolbar;
     }
+
+    // The hide-notifications screen (fragment_notification, first constructor) reads the views
+    // under these names.
+
+    public ImageView getImageviewMain() {
+        return imageThree;
+    }
+
+    public EditText getSearchEditText() {
+        return (EditText) panelA;
+    }
+
+    public ConstraintLayout getTitleBar() {
+        return (ConstraintLayout) footerB;
+    }
+
+    public ConstraintLayout getSearchBar() {
+        return (ConstraintLayout) secondaryButton;
+    }
+
+    public ConstraintLayout getSearchLayout() {
+        return (ConstraintLayout) cardContainer;
+    }
+
+    public RecyclerView getRvApps() {
+        return list;
+    }
+
+    public ImageView getIvBack() {
+        return imageOne;
+    }
+
+    public ImageView getIvCloseSearch() {
+        return imageTwo;
+    }
+
+    public ImageView getIvSearchApps() {
+        return imageFour;
+    }
+
+    public AppCompatImageView getIvAction() {
+        return (AppCompatImageView) imageFive;
+    }
 }

@@ -27,37 +27,37 @@ class NotificationActions(
             // and requests the keyboard (flag 1 is SHOW_IMPLICIT).
             2 -> {
                 val constraintLayout: ConstraintLayout? =
-                    fragment.getBinding().titleBar as ConstraintLayout?
+                    fragment.binding.titleBar as ConstraintLayout?
                 if (constraintLayout != null) {
                     AppUtils.hideView(constraintLayout)
                 }
                 val constraintLayout2: ConstraintLayout? =
-                    fragment.getBinding().searchBar as ConstraintLayout?
+                    fragment.binding.searchBar as ConstraintLayout?
                 if (constraintLayout2 != null) {
                     AppUtils.showView(constraintLayout2)
                 }
-                (fragment.getBinding().searchLayout as ConstraintLayout).requestFocus()
+                (fragment.binding.searchLayout as ConstraintLayout).requestFocus()
                 val context: Context? = fragment.getContext()
                 val systemService: Any? =
                     if (context != null) context.getSystemService("input_method") else null
                 (systemService as InputMethodManager).showSoftInput(
-                    fragment.getBinding().searchLayout as ConstraintLayout, 1
+                    fragment.binding.searchLayout as ConstraintLayout, 1
                 )
             }
             else -> {
                 // Closing search restores the title bar and empties the query before dropping
                 // focus and the keyboard, so the next search starts blank.
                 val constraintLayout3: ConstraintLayout? =
-                    fragment.getBinding().titleBar as ConstraintLayout?
+                    fragment.binding.titleBar as ConstraintLayout?
                 if (constraintLayout3 != null) {
                     AppUtils.showView(constraintLayout3)
                 }
                 val constraintLayout4: ConstraintLayout? =
-                    fragment.getBinding().searchBar as ConstraintLayout?
+                    fragment.binding.searchBar as ConstraintLayout?
                 if (constraintLayout4 != null) {
                     AppUtils.hideView(constraintLayout4)
                 }
-                val editText: EditText? = fragment.getBinding().searchInput as EditText?
+                val editText: EditText? = fragment.binding.searchEditText as EditText?
                 if (editText != null) {
                     editText.setText("")
                     editText.clearFocus()

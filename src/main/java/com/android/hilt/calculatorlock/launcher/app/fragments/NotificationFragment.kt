@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.AdapterListener
+import app.ui.adapters.NotificationListener as AdapterListener
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
@@ -36,6 +36,7 @@ import notifications.NotificationFragmentEntryPoint
 import app.callbacks.NotificationSetupCoroutine
 import app.callbacks.SearchTextWatcher
 import app.ads.AppUtils
+import kotlinx.coroutines.launch
 
 /**
  * Lists hidden notifications with an in-screen search. binding is set in onCreateView and
@@ -189,7 +190,7 @@ class NotificationFragment : Fragment(), AdapterListener, ComponentManagerHolder
 
         // Started after onCreateView, so binding is already assigned here. The search listeners
         // below are added again each time the view is recreated.
-        CoroutineLauncher.launch(d_2.J(this), null, NotificationSetupCoroutine(this, null), 3)
+        d_2.J(this).launch(block = NotificationSetupCoroutine(this, null))
         val editText = binding.searchEditText
         if (editText != null) {
             editText.addTextChangedListener(SearchTextWatcher(this, 1))
@@ -209,11 +210,11 @@ class NotificationFragment : Fragment(), AdapterListener, ComponentManagerHolder
                 binding.searchEditText.setText("")
             }
             setNotificationList(panelList)
-            if (binding.toolbarContainer != null) {
-                AppUtils.makeVisible(binding.toolbarContainer)
+            if (binding.titleBar != null) {
+                AppUtils.makeVisible(binding.titleBar)
             }
-            if (binding.searchContainer != null) {
-                AppUtils.hideView(binding.searchContainer)
+            if (binding.searchBar != null) {
+                AppUtils.hideView(binding.searchBar)
             }
         } else {
             // With search closed, the press goes to this fragment's nav controller.
@@ -224,7 +225,7 @@ class NotificationFragment : Fragment(), AdapterListener, ComponentManagerHolder
     fun setNotificationList(notificationList: ArrayList<Any>) {
         // Replaces the whole adapter list and redraws every row. Passing the adapter's own items
         // list would empty it, because clear() runs before addAll().
-        panelAdapter.listener = this
+        panelAdapter.context = this
         panelAdapter.items.clear()
         panelAdapter.items.addAll(notificationList)
         panelAdapter.notifyDataSetChanged()
@@ -245,7 +246,7 @@ class NotificationFragment : Fragment(), AdapterListener, ComponentManagerHolder
         if (!injected) {
             injected = true
             sharedPreferences = (generatedComponent() as NotificationFragmentEntryPoint as AppComponentImpl)
-                .singletonComponent.sharedPreferencesProvider.get() as SharedPreferences
+                .component.sharedPreferencesProvider.get() as SharedPreferences
         }
     }
 
@@ -262,7 +263,7 @@ class NotificationFragment : Fragment(), AdapterListener, ComponentManagerHolder
         if (!injected) {
             injected = true
             sharedPreferences = (generatedComponent() as NotificationFragmentEntryPoint as AppComponentImpl)
-                .singletonComponent.sharedPreferencesProvider.get() as SharedPreferences
+                .component.sharedPreferencesProvider.get() as SharedPreferences
         }
     }
 
