@@ -31,8 +31,8 @@ class HideAppsActions(
             }
             1 -> {
                 AppUtils.logEvent("hide_apps_hint_click", "hide_apps_hint_click")
-                val taggedHolder: TaggedHolder = fragment.dialogUtils
-                TaggedHolder.showOnboardingDialog(taggedHolder)
+                val taggedHolder: TaggedHolder = fragment.launcherHelper
+                TaggedHolder.showHowItWorksDialog(taggedHolder)
             }
             2 -> {
                 // The ad is shown only while the current destination is still hideAppsFragment, so
@@ -94,11 +94,11 @@ class HideAppsActions(
             9 -> {
                 // Action 9 sets adShowing before the dismiss callback runs; the else branch sets
                 // it back to false.
-                fragment.getAdsRepo().adShowing = true
+                fragment.adsRepo.adShowing = true
                 fragment.hiddenAppsDismissCallback.invoke()
             }
             else -> {
-                fragment.getAdsRepo().adShowing = false
+                fragment.adsRepo.adShowing = false
             }
         }
     }

@@ -85,6 +85,11 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
     @Inject
     lateinit var adsRepo: AdsRepository
 
+    /**
+     * Runs when a hide-apps ad is dismissed (HideAppsActions 9); nothing by default.
+     */
+    var hiddenAppsDismissCallback: () -> Unit = {}
+
     fun setupRecyclerView() {
         // The adapter is only created while the fragment has a context.
         context?.let { ctx ->
