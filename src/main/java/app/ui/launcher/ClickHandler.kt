@@ -17,29 +17,24 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.NotificationFragme
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.AppDrawerFragment
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.CustomWallpapers
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.WallpaperPreview
-import com.android.hilt.calculatorlock.launcher.base.views.BottomUserEducationView
-import com.applovin.mediation.nativeAds.MaxNativeAd
-import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.calculatorphotovault.secretcalculator.apphider.R
-import com.google.android.material.datepicker.n_2
 import helpers.ActivityFinisher
-import d3.ReceiverDispatcher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as ReceiverDispatcher
 import app.colorpicker.ColorPickerClickListener
 import app.colorpicker.ColorPickerDialog
 import launcher.CoroutineLauncher
 import kotlin.jvm.functions.Function0 as NoArgFunction
-import app.camera2.ActivityContext
+import androidx.appcompat.view.ContextThemeWrapper as ActivityContext
 import app.adapter.AppLockerRepository
 import app.lockscreen.LockScreenOverlay
-import app.ads.FragmentExtensions
+import app.ads.AppUtils as FragmentExtensions
 import app.binding.CreateLockBinding
 import app.callbacks.HideAppsAction
 import app.launcher.settings.WallpaperPreviewCallback
-import zc.ClearTextDelegate
-import zc.EndIconAction
-import zc.PasswordToggleDelegate
 import ads.AdManager
 import ads.AdPlacement
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * One listener serves many views. kind selects the branch and fixes the runtime type of target,
@@ -61,7 +56,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                     CoroutineLauncher.launch(
                         com.bumptech.glide.d_2.J(activity),
                         null,
-                        LauncherStepTask(activity, null),
+                        LauncherStepTask(activity, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>,
                         3
                     )
                 } else if (step == 1) {
@@ -86,10 +81,10 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             }
             2 -> {
                 val fragment = target as NotificationFragment
-                val text = (fragment.getBinding().textInput as EditText).text
+                val text = (fragment.binding.searchEditText as EditText).text
                 // An already empty field is left alone, so no needless text change is fired.
                 if (text.length > 0) {
-                    (fragment.getBinding().textInput as EditText).setText("")
+                    (fragment.binding.searchEditText as EditText).setText("")
                 }
             }
             3 -> {
@@ -184,22 +179,21 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 val destination = navController.currentDestination
                 // Pops only while customWallpapers is current, so a double tap cannot pop twice.
                 if (destination != null && destination.id == R.id.customWallpapers) {
-                    navController.navigateBack()
+                    navController.popBackStack()
                 }
             }
             5 -> {
                 val preview = target as WallpaperPreview
                 FragmentExtensions.runIfActivityAlive(preview, WallpaperPreviewCallback(preview, 1))
             }
-            6 -> BottomUserEducationView.handleClick(target as BottomUserEducationView, v)
-            7 -> (target as NoArgFunction).invoke()
+            7 -> (target as NoArgFunction<*>).invoke()
             8 -> {
                 val binding = target as CreateLockBinding
                 val etLock = binding.etLock
                 // Deletes only when the field holds text.
                 if (ActivityFinisher.textLength(etLock) > 0) {
                     etLock.setText(
-                        FragmentExtensions.deleteLastChar(etLock.text.toString(), etLock.text.toString())
+                        FragmentExtensions.dropLastChar(etLock.text.toString(), etLock.text.toString())
                     )
                 }
             }
@@ -209,42 +203,6 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 val onHomeScreenReached = Intent("back_to_home")
                 onHomeScreenReached.putExtra("message", "home")
                 ReceiverDispatcher.getInstance(overlay.context).sendBroadcast(onHomeScreenReached)
-            }
-            10 -> MaxNativeAdView.b(target as MaxNativeAd, v)
-            11 -> {
-                val picker = target as n_2
-                picker.c()
-                throw NullPointerException()
-            }
-            12 -> {
-                val delegate = target as ClearTextDelegate
-                val editText = delegate.editText
-                // Before an EditText is attached the click does nothing.
-                if (editText != null) {
-                    editText.text?.clear()
-                    delegate.refreshIconState()
-                }
-            }
-            13 -> (target as EndIconAction).onIconClick()
-            else -> {
-                val delegate = target as PasswordToggleDelegate
-                val editText = delegate.editText
-                if (editText != null) {
-                    // Captured before the transformation changes, so the cursor can be put back
-                    // afterwards; -1 means there was no selection, and then it is not restored.
-                    val selectionEnd = editText.selectionEnd
-                    val current = delegate.editText
-                    // A masked field is unmasked, and any other state is masked.
-                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        delegate.editText!!.transformationMethod = null
-                    } else {
-                        delegate.editText!!.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (selectionEnd >= 0) {
-                        delegate.editText!!.setSelection(selectionEnd)
-                    }
-                    delegate.refreshIconState()
-                }
             }
         }
     }
