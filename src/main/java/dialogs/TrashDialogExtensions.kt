@@ -14,6 +14,26 @@ import javax.inject.Inject
  */
 class TrashDialogExtensions @Inject constructor() {
 
+    /**
+     * Notepad: a note with a title and no text is either saved as it is (onSave) or dropped
+     * (onDiscard); both leave the editor through their action.
+     */
+    fun showDiscardDialog(activity: Activity, onSave: Function0<*>, onDiscard: Function0<*>) {
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.notes_discard_title)
+            .setMessage(R.string.notes_discard_message)
+            .setPositiveButton(R.string.notes_save) { dialog, _ ->
+                dialog.dismiss()
+                onSave.invoke()
+            }
+            .setNegativeButton(R.string.notes_discard) { dialog, _ ->
+                dialog.dismiss()
+                onDiscard.invoke()
+            }
+            .show()
+    }
+
     companion object {
 
         @JvmStatic

@@ -65,6 +65,9 @@ public final class AdState {
     // makes the next close of the premium screen redirect instead of going back.
     public boolean prefixEvents;
     public boolean pendingRedirect;
+    // App locker: the ad timer's length, and set while no timer runs (paused or finished).
+    public long timerDuration;
+    public boolean timerStopped;
 
     /**
      * adLiveData must be assigned before this is called. The flag is passed to it boxed.

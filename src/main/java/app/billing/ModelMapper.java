@@ -7,6 +7,8 @@ import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel;
 
 import actions.SheetDialogHelper;
 
+import app.ads.ResultCallback;
+
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.model.ByteArrayLoader;
@@ -19,7 +21,7 @@ import java.io.File;
  * bumped selects the mapping. 16 maps app-locker entities and models, and every other value maps
  * notes.
  */
-public final class ModelMapper implements DiskCache, ModelLoaderFactory {
+public final class ModelMapper implements DiskCache, ModelLoaderFactory, ResultCallback {
 
     public final int bumped;
 
@@ -83,8 +85,17 @@ public final class ModelMapper implements DiskCache, ModelLoaderFactory {
     }
 
     /**
+     * Entity to model, as the repositories' list mappings call it.
+     */
+    @Override
+    public final Object onSuccess(Object obj) {
+        return g(obj);
+    }
+
+    /**
      * Model to entity. Each branch carries across the same fields as g, in the same order.
      */
+    @Override
     public final Object onError(Object obj) {
         switch (this.bumped) {
             case 16:

@@ -38,6 +38,9 @@ import kotlin.jvm.internal.Ref
 
 // The variant flag does not change how the preferences are stored.
 class DialogManager(@JvmField val prefs: SharedPreferences, variant: Int) {
+    // The app-lock re-lock delay in ms, as the delay dialog writes it (101 = when the screen turns off).
+    val lockTimeout: Long get() = prefs.getLong("Delay_Re_Lock", 0L)
+
     fun showHintQuestionDialog(activity: Activity, onOkay: () -> Unit) {
         // The event is logged before inflation, so it is counted even if a required view turns out
         // to be missing.

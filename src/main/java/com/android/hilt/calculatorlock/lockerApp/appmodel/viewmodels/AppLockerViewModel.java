@@ -4,6 +4,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.HashMap;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import app.adapter.AppLockerRepository;
 import app.adapter.TaggedHolder;
 import app.locker.LoadInstalledAppsCoroutine;
@@ -25,20 +30,21 @@ public final class AppLockerViewModel extends ViewModel {
     public final MediaDispatcher lockRepository;
     public final MediaDispatcher preferencesRepository;
     public final MediaDispatcher usageRepository;
-    public final AppLockerRepository dispatcherProvider;
+    public final AppLockerRepository repository;
     public final MediaDispatcher appListUseCase;
     public final TaggedHolder lockScope;
     public final TaggedHolder unlockScope;
     public final MutableLiveData appsLiveData;
     public final MediaDispatcher notificationRepository;
     public final MutableLiveData lockedAppsLiveData;
+    public final HashMap<String, MutableStateFlow<Boolean>> lockedFlows = new HashMap<>();
 
     public AppLockerViewModel(MediaDispatcher appRepository, MediaDispatcher lockRepository, MediaDispatcher preferencesRepository, MediaDispatcher usageRepository, AppLockerRepository dispatcherProvider, MediaDispatcher appListUseCase, TaggedHolder lockScope, TaggedHolder unlockScope, MediaDispatcher notificationRepository) {
         this.appRepository = appRepository;
         this.lockRepository = lockRepository;
         this.preferencesRepository = preferencesRepository;
         this.usageRepository = usageRepository;
-        this.dispatcherProvider = dispatcherProvider;
+        this.repository = dispatcherProvider;
         this.appListUseCase = appListUseCase;
         this.lockScope = lockScope;
         this.unlockScope = unlockScope;
@@ -55,7 +61,20 @@ public final class AppLockerViewModel extends ViewModel {
         CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, (scope, cont) -> new LoadInstalledAppsCoroutine(this).run(cont), 2);
     }
 
+    /**
+     * The lock state last asked for through lockApp for the package (false until then).
+     */
+    public final MutableStateFlow<Boolean> isLockedFlow(String packageName) {
+        MutableStateFlow<Boolean> flow = lockedFlows.get(packageName);
+        if (flow == null) {
+            flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+            lockedFlows.put(packageName, flow);
+        }
+        return flow;
+    }
+
     public final void lockApp(AppLockerModel app) {
+        isLockedFlow(app.getAppPackage()).setValue(app.isLocked());
         // The lock change runs off the main thread, and the given model is handed to the coroutine
         // as it is.
         CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, (scope, cont) -> new UpdateAppLockCoroutine(this, app).run(cont), 2);

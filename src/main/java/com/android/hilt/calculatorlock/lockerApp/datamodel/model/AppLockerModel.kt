@@ -17,6 +17,10 @@ data class AppLockerModel(
     var isLocked: Boolean = false,
     var time: Long = 0L
 ) : Parcelable {
+    // Not parcelled: the search screen copies the package's current lock state here.
+    var isLockedCanChange: Boolean = false
+    val packageName: String get() = appPackage
+
     constructor(parcel: Parcel) : this(
         parcel.readString().orEmpty(),
         parcel.readString().orEmpty(),

@@ -14,7 +14,7 @@ import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel
 import app.di.BaseFragment
 import app.ui2.AppAndNotesAdapter
 import app.binding.AllAppsBinding
-import app.ads.AppAdsState
+import app.ads.AdState
 import utils.gone
 import app.ads.safeCall
 import utils.visible
@@ -36,7 +36,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
     lateinit var appLockerViewExtensions: DialogHelper
 
     @Inject
-    lateinit var adsRepo: AppAdsState
+    lateinit var adsRepo: AdState
 
     @Inject
     lateinit var worker: WorkManager
@@ -69,7 +69,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
         super.onDestroy()
     }
 
-    override fun AllAppsBinding.initializeVariables() {
+    override fun initializeVariables(binding: AllAppsBinding) {
         safeCall {
             loadNativeAd()
         }

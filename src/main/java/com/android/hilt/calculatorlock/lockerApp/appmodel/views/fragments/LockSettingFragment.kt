@@ -33,7 +33,7 @@ class LockSettingFragment : BaseFragment<LockSettingsBinding>(LockSettingsBindin
     }
 
 
-    override fun LockSettingsBinding.initializeViews() {
+    override fun initializeViews(binding: LockSettingsBinding) {
         safeCall {
             // The stored timeout is in milliseconds and picks the label below.
             updateTimeoutLabel(preferenceStore.lockTimeout)
