@@ -7,4 +7,11 @@ import java.util.ArrayList;
  */
 public interface ListCallback {
     void onListReady(ArrayList list);
+
+    /**
+     * The intruder screen hands the current selection on under this name.
+     */
+    default void refresh(ArrayList list) {
+        onListReady(list);
+    }
 }

@@ -45,6 +45,25 @@ public final class IntruderBinding implements ViewBinding {
     public final android.widget.LinearLayout shareLayout;
     public final android.widget.LinearLayout unhide;
     public final android.widget.RelativeLayout intruderLayout;
+    public final Toolbar intruderToolbar;
+
+    /**
+     * The toolbar views under the names IntruderFragment reads: its title, back icon, delete icon
+     * and select-all box.
+     */
+    public static final class Toolbar {
+        public final android.widget.TextView title;
+        public final android.widget.ImageView backIcon;
+        public final android.widget.ImageView delete;
+        public final android.view.View selectAll;
+
+        public Toolbar(android.widget.TextView title, android.widget.ImageView backIcon, android.widget.ImageView delete, android.view.View selectAll) {
+            this.title = title;
+            this.backIcon = backIcon;
+            this.delete = delete;
+            this.selectAll = selectAll;
+        }
+    }
 
     public IntruderBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.RelativeLayout unselectedToolbar, android.widget.ImageView ivBack, android.widget.ImageView ivInfo, android.widget.ImageView ivSetting, android.widget.RelativeLayout selectedToolbar, android.widget.ImageView ivCancel, android.widget.TextView tvSelection, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.RelativeLayout intruderLay, android.widget.Switch switchView, android.widget.ImageView ivCount, android.widget.ProgressBar progressBar, android.widget.FrameLayout flNoIntruder, android.widget.ImageView ivNoIntruder, androidx.recyclerview.widget.RecyclerView intruderGallery, android.widget.LinearLayout llOptions, android.widget.LinearLayout llShare, android.widget.LinearLayout llUnHide, android.widget.LinearLayout llDelete) {
         this.rootView = rootView;
@@ -80,6 +99,7 @@ public final class IntruderBinding implements ViewBinding {
         this.shareLayout = llShare;
         this.unhide = llUnHide;
         this.intruderLayout = intruderLay;
+        this.intruderToolbar = new Toolbar(tvSelection, ivBack, (android.widget.ImageView) rootView.findViewById(R.id.ivDelete), checkBox);
     }
 
     @Override

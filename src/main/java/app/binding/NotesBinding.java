@@ -27,6 +27,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class NotesBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout adContainer;
+    public final FrameLayout nativeAdContainer;
     public final AppCompatCheckBox checkBox;
     public final ConstraintLayout clOptions;
     public final ExtendedFloatingActionButton fab;
@@ -50,6 +51,8 @@ public final class NotesBinding implements ViewBinding {
     public NotesBinding(ConstraintLayout rootView, FrameLayout adContainer, AppCompatCheckBox checkBox, ConstraintLayout clOptions, ExtendedFloatingActionButton fab, FloatingActionButton fabAddNotes, RelativeLayout flAdd, FrameLayout flNoData, ImageView ivBack, ImageView ivCancel, ImageView ivNoData, ImageView ivSearch, ImageView ivSort, ProgressBar progressBar, LinearLayout rlShare, LinearLayout rlShareEnabled, RecyclerView rvNotes, AppCompatTextView selectedCount, RelativeLayout selectedToolbar, RelativeLayout toolBar, RelativeLayout unselectedToolbar) {
         this.rootView = rootView;
         this.adContainer = adContainer;
+        // The notes screen shows its native ad in the ad container.
+        this.nativeAdContainer = adContainer;
         this.checkBox = checkBox;
         this.clOptions = clOptions;
         this.fab = fab;

@@ -53,6 +53,14 @@ public final class IntruderGalleryAdapter extends Adapter {
     public boolean selectionMode;
     public Context context;
     public SharedPreferences prefs;
+    // Set by IntruderFragment on every list it delivers: its dialogs, fragment manager and views.
+    public app.adapter.DialogHelper hideMediaDia;
+    public app.dialog.DialogManager calculateDialog;
+    public androidx.fragment.app.FragmentManager childFragmentManager;
+    public androidx.recyclerview.widget.RecyclerView rcv;
+    public RelativeLayout rl;
+    public android.widget.LinearLayout selectedForShare;
+    public androidx.fragment.app.Fragment fragment;
 
     /**
      * The selection is cleared first, so repeated select-all never adds an item twice. Afterwards

@@ -23,6 +23,7 @@ import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
 import app.ads.AppUtils
+import actions.MediaFileHelper
 
 @AndroidEntryPoint
 class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate) {
@@ -44,9 +45,14 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
 
     var showToggleCount = 0
 
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
-    private val activityResultLauncher =
+    // Set while a hide, unhide or delete job runs, so list emissions in between are skipped;
+    // counter is the position the grid scrolls to on the next list.
+    @JvmField var injectionPending = false
+    @JvmField var counter = 0
+
+    @JvmField val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +92,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
                 if (sharedPreferences.getBoolean(AppPreferenceConstants.darkThemeKey, false)){
                     intruderToolbar.title.setTextColor(Color.WHITE)
                     intruderToolbar.backIcon.setImageResource(R.drawable.ic_back_white)
-                    intruderToolbar.delete.setIcon(R.drawable.baseline_delete_24_white  )
+                    intruderToolbar.delete.setImageResource(R.drawable.baseline_delete_24_white  )
                 }
                 intruderToolbar.backIcon.setOnClickThrottle {
                     navigateTo(R.id.fragmentMainScreen)
@@ -100,12 +106,12 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
                                     // Files are removed from disk and from the gallery before the
                                     // database rows are removed. Paths that no longer exist are
                                     // skipped.
-                                    itemsToRemove.forEach { selectedModel ->
-                                                if (File(selectedModel.path).exists()) {
-                                                    File(selectedModel.path).delete()
-                                                    GalleryUtils.deleteFromGallery(
+                                    (itemsToRemove as List<HideMediaModelDB>).forEach { selectedModel ->
+                                                if (File(selectedModel.fileModifiedPath).exists()) {
+                                                    File(selectedModel.fileModifiedPath).delete()
+                                                    MediaFileHelper.deleteFile(
                                                         requireContext(),
-                                                        selectedModel.path
+                                                        selectedModel.fileModifiedPath
                                                     )
                                                 }
                                             }
@@ -129,11 +135,11 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
                         requireActivity().showCalculatorDialog(getString(R.string.delete_title), getString(R.string.delete_all_desc),
                             positiveAction = {
                                 intruderAdapter.apply {
-                                    items.forEach { item ->
+                                    (items as List<HideMediaModelDB>).forEach { item ->
                                         item.let { selectedItem ->
-                                            if (File(selectedItem.path).exists()) {
-                                                File(selectedItem.path).delete()
-                                                GalleryUtils.deleteFromGallery(requireContext(), selectedItem.path)
+                                            if (File(selectedItem.fileModifiedPath).exists()) {
+                                                File(selectedItem.fileModifiedPath).delete()
+                                                MediaFileHelper.deleteFile(requireContext(), selectedItem.fileModifiedPath)
                                             }
                                         }
                                     }
@@ -169,7 +175,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
                             // Every item must be a HideMediaModelDB; any other type throws
                             // ClassCastException here.
                             items.forEachIndexed { index, model ->
-                                (items[index] as HideMediaModelDB).setChecked(false)
+                                (items[index] as HideMediaModelDB).isChecked = false
                             }
                             notifyDataSetChanged()
                         }
@@ -206,14 +212,14 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
         }
     }
 
-    private fun observeData() {
+    fun observeData() {
         AppUtils.runIfActivityAlive(this) {
             observeIntruders(requireActivity())
         }
     }
 
 
-    private fun observeIntruders(activity: Activity) {
+    fun observeIntruders(activity: Activity) {
         binding?.let { binding ->
             viewModel.getIntruders(sharedPreferences)
                     .observe(viewLifecycleOwner, Observer { data ->
@@ -223,7 +229,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
                             items = data as ArrayList<Any>
                             // These references are reassigned on every emission, so the adapter
                             // always points at the current view's binding and context.
-                            currentContext = activity
+                            context = activity
                             prefs = sharedPreferences
                             hideMediaDia = hideMediaDialogExtensions
                             calculateDialog = calculatorDialogExtensions
@@ -256,7 +262,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
                 selectedItems.clear()
                 getUnhideInterface().refresh(selectedItems)
                 items.forEachIndexed { index, model ->
-                    (items[index] as HideMediaModelDB).setChecked(false)
+                    (items[index] as HideMediaModelDB).isChecked = false
                 }
                 notifyDataSetChanged()
             }
@@ -268,6 +274,14 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
     }
 
     /**
+     * Closes a dialog still open before the next confirmation or progress dialog opens.
+     */
+    fun prepareDialog() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
+    /**
      * Both ad callbacks dismiss the loading dialog, so it closes whether or not the ad is shown.
      */
     fun showIntruderAd() {
@@ -276,6 +290,19 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
         },{
             dialog?.dismiss()
         })
+    }
+
+    companion object {
+        // The helpers read this one value under several names.
+        const val TAG = 0
+        const val initMarker = 0
+        const val DEFAULT_MODE = 0
+        const val DEFAULT_POSITION = 0
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG2 = 0
+        const val DEFAULT_FLAG6 = 0
+        const val REQUEST_FLAG = 0
     }
 
 }
