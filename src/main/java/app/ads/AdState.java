@@ -68,6 +68,10 @@ public final class AdState {
     // App locker: the ad timer's length, and set while no timer runs (paused or finished).
     public long timerDuration;
     public boolean timerStopped;
+    // Hidden photos/videos: set to let the next hide or unhide finish without its interstitial;
+    // the screen clears it when it skips the ad.
+    public boolean skipPhotosInterstitial;
+    public boolean skipVideosInterstitial;
 
     /**
      * adLiveData must be assigned before this is called. The flag is passed to it boxed.
