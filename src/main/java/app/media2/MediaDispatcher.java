@@ -338,11 +338,6 @@ public final class MediaDispatcher {
         this.target = glideTarget;
     }
 
-    public MediaDispatcher(app.camera2.NotepadUtils appsLoader) {
-        this.variant = 30;
-        this.target = appsLoader;
-    }
-
     public final java.util.List<com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel> loadInstalledApps() {
         return ((app.camera2.NotepadUtils) this.target).loadInstalledApps();
     }
