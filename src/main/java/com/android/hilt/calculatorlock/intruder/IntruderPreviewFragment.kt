@@ -31,6 +31,14 @@ class IntruderPreviewFragment : BaseFragment<PreviewViewBinding>(PreviewViewBind
     var previewAdapter: MediaPagerAdapter? = null
 
     var selectedMedia: HideMediaModelDB? = null
+
+    // The preview setup reads the adapter and the shown item under these names.
+    var intruderPreviewAdapter: MediaPagerAdapter
+        get() = previewAdapter!!
+        set(value) { previewAdapter = value }
+    var selectedItem: HideMediaModelDB?
+        get() = selectedMedia
+        set(value) { selectedMedia = value }
     private val previewItems = arrayListOf<Any>()
     var loaded  = false
     private var dialog: Dialog? = null
