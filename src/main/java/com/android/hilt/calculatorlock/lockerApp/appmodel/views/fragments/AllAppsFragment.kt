@@ -69,7 +69,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
         super.onDestroy()
     }
 
-    override fun initializeVariables(binding: AllAppsBinding) {
+    override fun initializeVariables(binding: AllAppsBinding): Unit = binding.run {
         safeCall {
             loadNativeAd()
         }
