@@ -83,7 +83,7 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
                         currentBinding.recyclerViewSearch.adapter?.apply {
                             // The whole list is replaced, hence the full notifyDataSetChanged and
                             // the class-level lint suppression.
-                            searchAppsAdapter.resource = it
+                            searchAppsAdapter.submitList(it)
                             searchAppsAdapter.notifyDataSetChanged()
                             // Strips every decoration on each update so repeated emissions don't
                             // stack them.
