@@ -49,6 +49,10 @@ public class Purchase {
         return json.optInt("purchaseState", 1) == 4 ? 2 : 1;
     }
 
+    public boolean isAutoRenewing() {
+        return json.optBoolean("autoRenewing");
+    }
+
     public boolean isAcknowledged() {
         return json.optBoolean("acknowledged", true);
     }
