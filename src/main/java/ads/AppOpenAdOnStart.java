@@ -1,6 +1,7 @@
 package ads;
 
 import android.app.Application;
+import android.util.Log;
 
 import com.bumptech.glide.d_2;
 import kotlin.coroutines.Continuation;

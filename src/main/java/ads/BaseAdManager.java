@@ -391,7 +391,7 @@ public abstract class BaseAdManager {
                             interstitialAdLoader.interstitialAd != null,
                             activity,
                             interstitialAdLoader.adConfig.getFullScreenAdLoadingLayout(),
-                            new ActionRunner(7, interstitialAdLoader, activity, onAdNotShownLiveData),
+                            (Function0) new ActionRunner(7, interstitialAdLoader, activity, onAdNotShownLiveData),
                             new BooleanSetter(onAdClosedLiveData, 1)
                     );
                     return;
