@@ -301,7 +301,7 @@ public final class AdManager extends BaseAdManager {
      * Attaches the cached ad to the container. Does nothing when the placement has no entry or its
      * type is neither 1 nor 2.
      */
-    public final void displayAd(AdPlacement adConfigManager, FrameLayout adContainer) {
+    public final void showAd(AdPlacement adConfigManager, FrameLayout adContainer) {
         BannerAdManager banner = (BannerAdManager) this.bannerAds.get(adConfigManager.name());
         AdPlacement adConfigManager2 = banner != null ? banner.mAdConfigManager : adConfigManager;
         int adType = adConfigManager2.config.getAdType();
@@ -319,6 +319,13 @@ public final class AdManager extends BaseAdManager {
                 }
                 break;
         }
+    }
+
+    /**
+     * Called when the user leaves the app from the calculator: every held ad is released.
+     */
+    public final void onExit() {
+        clearAll();
     }
 
     /**

@@ -69,7 +69,7 @@ public final class PurchaseCollector implements FlowCollector {
                 // Only a non-empty list acts here. Null or empty changes nothing for this branch.
                 if (list != null && (!list.isEmpty())) {
                     PremiumFragment this$0 = (PremiumFragment) target;
-                    String str = this$0.planName;
+                    String str = this$0.getSelectedPlan();
                     // hashCode picks the case and equals confirms it, so a colliding name logs
                     // nothing. An unknown plan name also logs nothing but is still granted premium
                     // below.
@@ -101,14 +101,14 @@ public final class PurchaseCollector implements FlowCollector {
                     adState.splashInterstitial = null;
                     this$0.getAdsRepo().inAppUpdateShown = false;
                     AdManager.instance.clearAll();
-                    SharedPreferences sharedPreferences = this$0.preferences;
+                    SharedPreferences sharedPreferences = this$0.prefs;
                     if (sharedPreferences == null) {
                         e_2.T("preferences");
                         throw null;
                     }
                     sharedPreferences.edit().putBoolean("IS_PREMIUM", true).apply();
                     Intent intent = new Intent();
-                    SharedPreferences sharedPreferences2 = this$0.preferences;
+                    SharedPreferences sharedPreferences2 = this$0.prefs;
                     if (sharedPreferences2 == null) {
                         e_2.T("preferences");
                         throw null;
