@@ -51,6 +51,22 @@ fun Fragment.runOnFragmentActivity(action: () -> Any?) {
     AppUtils.runOnFragmentActivity(this, action)
 }
 
+fun View.showView() {
+    AppUtils.showView(this)
+}
+
+fun View.makeVisible() {
+    AppUtils.showView(this)
+}
+
+fun View.hideView() {
+    AppUtils.hideView(this)
+}
+
+fun View.makeInvisible() {
+    AppUtils.makeInvisible(this)
+}
+
 fun hideLoader(view: LottieAnimationView) {
     view.cancelAnimation()
     AppUtils.hideView(view)
