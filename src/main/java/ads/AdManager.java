@@ -101,6 +101,10 @@ public final class AdManager extends BaseAdManager {
         loadBanner$default(adManager, lifecycleOwner, adPlacement, frameLayout, function0, function1, i);
     }
 
+    public final void loadBanner(LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1) {
+        loadBanner$default(this, lifecycleOwner, adPlacement, frameLayout, function0, function1, 0);
+    }
+
     public static void loadBannerAd(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1, int i) {
         loadBanner$default(adManager, lifecycleOwner, adPlacement, frameLayout, function0, function1, i);
     }
