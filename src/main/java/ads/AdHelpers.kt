@@ -22,7 +22,7 @@ import app.ads.ClickCallback
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.hm.admanagerx.AdConfig
-import app.di.BaseActivity
+import app.core.BaseActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import app.ui.ActionRunner

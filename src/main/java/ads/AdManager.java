@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import app.adapter.CoroutineScopeProvider;
 import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
-import app.di.BaseActivity;
+import app.core.BaseActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.CallbackInvoker;

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import holder.AnimatorHolder
 import kotlin.jvm.internal.Ref
-import app.di.BaseActivity as HostScreen
+import app.core.BaseActivity as HostScreen
 import window.WindowFlagUtil
 
 class AnimatorLifecycleObserver(

@@ -13,7 +13,7 @@ import app.gallery.AdCallbackDispatcher;
 import app.ads.ClickCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.di.BaseActivity;
+import app.core.BaseActivity;
 import kotlin.Unit;
 import window.WindowFlagUtil;
 

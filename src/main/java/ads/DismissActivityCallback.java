@@ -1,6 +1,6 @@
 package ads;
 
-import app.di.BaseActivity;
+import app.core.BaseActivity;
 import window.WindowFlagUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

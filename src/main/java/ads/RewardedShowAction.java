@@ -4,7 +4,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import events.ValueSetter;
 import kotlin.jvm.functions.Function0;
-import app.di.BaseActivity;
+import app.core.BaseActivity;
 import kotlin.Unit;
 
 /**

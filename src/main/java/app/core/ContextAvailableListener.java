@@ -8,10 +8,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Injects a Hilt activity once its context is available; variant tells the activities apart.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
-    public final CoreActivity activity;
+    public final BaseActivity activity;
     public final int variant;
 
-    public ContextAvailableListener(CoreActivity activity, int variant) {
+    public ContextAvailableListener(BaseActivity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.component.ComponentManagerHolder;
-import app.core.CoreActivity;
+import app.core.BaseActivity;
 import app.core.ContextAvailableListener;
 import app.di.AppViewModelFactory;
 import app.di.ApplicationComponent2;
@@ -24,7 +24,7 @@ import com.android.hilt.calculatorlock.launcher.base.TinyDB;
 import com.bumptech.glide.d_2;
 
 // Shared injection base: variant 0 is AppMainDashboard, 1 is LauncherOptions, 2 is MainActivityLauncher.
-public abstract class GeneratedActivityBase extends CoreActivity implements ComponentManagerHolder {
+public abstract class GeneratedActivityBase extends BaseActivity implements ComponentManagerHolder {
     /**
      * volatile, so the double-checked creation in componentManager publishes a fully built manager
      * to other threads.

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 
 import app.adapter.CoroutineScopeProvider;
-import app.core.CoreActivity;
+
 import app.ui.HiltActivityBase;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.datepicker.e_2;
@@ -27,7 +27,7 @@ import dispatchers.MainDispatcher;
  * dispatcher that lasts until onDestroy.
  */
 public abstract class BaseActivity
-extends CoreActivity
+extends app.core.BaseActivity
 implements CoroutineScope {
     public final CoroutineScope scope;
     public final Function1 bindingInflater;

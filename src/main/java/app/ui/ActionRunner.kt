@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import android.view.View
 import androidx.lifecycle.MutableLiveData as l0_2
 import app.ads.AppUtils
-import app.core.CoreActivity as BaseActivity
+import app.core.BaseActivity
 import app.trash.DialogStartCallback
 import app.trash.ProgressStartCallback
 import ads.AdManager

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Activity base under the Hilt activity bases: they inject themselves once the context is
  * available.
  */
-public abstract class CoreActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract void inject();
 
