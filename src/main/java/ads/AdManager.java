@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import app.adapter.CoroutineScopeProvider;
 import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
-import app.di.BaseActivity;
+import app.core.BaseActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.CallbackInvoker;
@@ -99,6 +99,10 @@ public final class AdManager extends BaseAdManager {
 
     public static void loadBanner(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1, int i) {
         loadBanner$default(adManager, lifecycleOwner, adPlacement, frameLayout, function0, function1, i);
+    }
+
+    public final void loadBanner(LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1) {
+        loadBanner$default(this, lifecycleOwner, adPlacement, frameLayout, function0, function1, 0);
     }
 
     public static void loadBannerAd(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1, int i) {
@@ -312,7 +316,7 @@ public final class AdManager extends BaseAdManager {
      * Attaches the cached ad to the container. Does nothing when the placement has no entry or its
      * type is neither 1 nor 2.
      */
-    public final void displayAd(AdPlacement adConfigManager, FrameLayout adContainer) {
+    public final void showAd(AdPlacement adConfigManager, FrameLayout adContainer) {
         BannerAdManager banner = (BannerAdManager) this.bannerAds.get(adConfigManager.name());
         AdPlacement adConfigManager2 = banner != null ? banner.mAdConfigManager : adConfigManager;
         int adType = adConfigManager2.config.getAdType();
@@ -330,6 +334,13 @@ public final class AdManager extends BaseAdManager {
                 }
                 break;
         }
+    }
+
+    /**
+     * Called when the user leaves the app from the calculator: every held ad is released.
+     */
+    public final void onExit() {
+        clearAll();
     }
 
     /**
