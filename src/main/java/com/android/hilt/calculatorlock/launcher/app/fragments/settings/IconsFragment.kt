@@ -6,6 +6,7 @@ import analytics.Analytics
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ class IconsFragment : Fragment() {
     private lateinit var binding: FragmentIconsBinding
     private var iconsAdapter: IconAndAdAdapter? = null
     private var iconBtnsAdapter: SelectableItemAdapter? = null
-    private val paths = ArrayList<Bitmap>()
+    private val paths = ArrayList<Drawable>()
     private val iconBtnList = ArrayList<IconShapeModel>()
     /**
      * Also passed to loadIconButtons as a selected index. With eight shapes, index 8 is past the
@@ -204,7 +205,7 @@ class IconsFragment : Fragment() {
         iconBtnsAdapter?.apply {
             // Saves the index and path before redrawing the previews. The fragment must be hosted
             // as a child of SettingsFragment, or the cast below throws.
-            onPositionSelected = { selectedIndex, selectedPath ->
+            onPositionSelected = { selectedIndex: Int, selectedPath: String ->
                 sharedPreferences.apply {
                     selectedIndex.addPreference(this, Constants.HOME_ICONS_SELECTED_IDX)
                     selectedPath.addPreference(this, Constants.SELECTED_ICON_SHAPE)
@@ -212,9 +213,9 @@ class IconsFragment : Fragment() {
                 updateIconsForShape(ShapeType.values()[selectedIndex])
                 binding.chkBoxSystemDefault.isChecked = false
                 pathName = selectedPath
-                (requireParentFragment() as SettingsFragment).refreshIconsOnRestart()
+                (requireParentFragment() as LauncherSettingsFragment).refreshIconsOnRestart()
             }
-            onLabelSelected = {
+            onLabelSelected = { it: Any? ->
                 it.addPreference(
                     sharedPreferences,
                     Constants.CustomLabel.LABELS_SELECTED_IDX

@@ -37,6 +37,14 @@ class LauncherSettingsFragment : Fragment() {
 
     private val viewModel : MainViewModel by activityViewModels()
 
+    /**
+     * Called after an icon shape is picked: the launcher redraws its icons with the new shape the
+     * next time it starts.
+     */
+    fun refreshIconsOnRestart() {
+        tinyDB.putBoolean("ICON_SHAPE_MODIFY", true)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reassigns the repository's current value, creating the shared view model early.
