@@ -13,8 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import app.adapter.CoroutineScopeProvider;
 import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
-import app.di.BaseActivity;
-import androidx.activity.ComponentActivity;
+import app.core.BaseActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.CallbackInvoker;
@@ -85,7 +84,7 @@ public final class AdManager extends BaseAdManager {
         adManager.showAd(activity, adPlacement, null, callbackInvoker, null, null, null, null, callbackInvoker2);
     }
 
-    public static void showRewardedAd$default(AdManager adManager, ComponentActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+    public static void showRewardedAd$default(AdManager adManager, BaseActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
         InterstitialAdLoader interstitialAdManager = (InterstitialAdLoader) adManager.interstitialAds.get(adPlacement.name());
         if (interstitialAdManager != null) {
             adPlacement = interstitialAdManager.adConfigManager;
@@ -100,6 +99,10 @@ public final class AdManager extends BaseAdManager {
 
     public static void loadBanner(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1, int i) {
         loadBanner$default(adManager, lifecycleOwner, adPlacement, frameLayout, function0, function1, i);
+    }
+
+    public final void loadBanner(LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1) {
+        loadBanner$default(this, lifecycleOwner, adPlacement, frameLayout, function0, function1, 0);
     }
 
     public static void loadBannerAd(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 function0, Function1 function1, int i) {
@@ -118,11 +121,11 @@ public final class AdManager extends BaseAdManager {
         showInterstitial$default(adManager, activity, adPlacement, function0, function02);
     }
 
-    public static void showRewardedAd(AdManager adManager, ComponentActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+    public static void showRewardedAd(AdManager adManager, BaseActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
         showRewardedAd$default(adManager, activity, adPlacement, function0, function02);
     }
 
-    public final void showRewardedAd(ComponentActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
+    public final void showRewardedAd(BaseActivity activity, AdPlacement adPlacement, Function0 function0, Function0 function02) {
         showRewardedAd$default(this, activity, adPlacement, function0, function02);
     }
 
@@ -313,7 +316,7 @@ public final class AdManager extends BaseAdManager {
      * Attaches the cached ad to the container. Does nothing when the placement has no entry or its
      * type is neither 1 nor 2.
      */
-    public final void displayAd(AdPlacement adConfigManager, FrameLayout adContainer) {
+    public final void showAd(AdPlacement adConfigManager, FrameLayout adContainer) {
         BannerAdManager banner = (BannerAdManager) this.bannerAds.get(adConfigManager.name());
         AdPlacement adConfigManager2 = banner != null ? banner.mAdConfigManager : adConfigManager;
         int adType = adConfigManager2.config.getAdType();
@@ -331,6 +334,13 @@ public final class AdManager extends BaseAdManager {
                 }
                 break;
         }
+    }
+
+    /**
+     * Called when the user leaves the app from the calculator: every held ad is released.
+     */
+    public final void onExit() {
+        clearAll();
     }
 
     /**

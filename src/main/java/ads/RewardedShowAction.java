@@ -4,7 +4,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import events.ValueSetter;
 import kotlin.jvm.functions.Function0;
-import androidx.activity.ComponentActivity;
+import app.core.BaseActivity;
 import kotlin.Unit;
 
 /**
@@ -13,13 +13,13 @@ import kotlin.Unit;
  */
 public final class RewardedShowAction implements Function0 {
     public final NativeAdLoader owner;
-    public final ComponentActivity activity;
+    public final BaseActivity activity;
     public final androidx.lifecycle.MutableLiveData onShown;
     public final androidx.lifecycle.MutableLiveData onFailed;
 
     public RewardedShowAction(
             NativeAdLoader owner,
-            ComponentActivity activity,
+            BaseActivity activity,
             androidx.lifecycle.MutableLiveData onShown,
             androidx.lifecycle.MutableLiveData onFailed
     ) {

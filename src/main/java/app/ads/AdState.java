@@ -27,6 +27,12 @@ public final class AdState {
     public boolean showBannerAd;
     public boolean showPlayerAd;
     public boolean showHideAppsAd;
+    // Hide-apps screen: the native ad refresh countdown is paused while the screen is in the
+    // background (isAdTimerPaused) and runs for adRefreshInterval ms; adShowing is set while a
+    // hide-apps ad is on screen.
+    public boolean isAdTimerPaused;
+    public long adRefreshInterval;
+    public boolean adShowing;
     public boolean showInsideAd;
     public boolean showDashboardInter;
     public boolean showExitAd;
@@ -65,6 +71,9 @@ public final class AdState {
     // makes the next close of the premium screen redirect instead of going back.
     public boolean prefixEvents;
     public boolean pendingRedirect;
+    // App locker: the ad timer's length, and set while no timer runs (paused or finished).
+    public long timerDuration;
+    public boolean timerStopped;
     // Hidden photos/videos: set to let the next hide or unhide finish without its interstitial;
     // the screen clears it when it skips the ad.
     public boolean skipPhotosInterstitial;
