@@ -1,7 +1,7 @@
 package app.belsator;
 
 import app.media3.GestureHandler;
-import app.playback.CallbackAdapter;
+import app.playback.CallbackAdapterLibraryCases;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -13,9 +13,9 @@ import android.view.inputmethod.InputContentInfo;
  * Passes committed keyboard content to the callback first. False makes the wrapped target fixed.
  */
 public final class CommitContentConnection extends InputConnectionWrapper {
-    public final CallbackAdapter contentCommitCallback;
+    public final CallbackAdapterLibraryCases contentCommitCallback;
 
-    public CommitContentConnection(InputConnection inputConnection, CallbackAdapter contentCommitCallback) {
+    public CommitContentConnection(InputConnection inputConnection, CallbackAdapterLibraryCases contentCommitCallback) {
         super(inputConnection, false);
         this.contentCommitCallback = contentCommitCallback;
     }

@@ -92,16 +92,16 @@ public final class RecyclerScreenBinding2 implements ViewBinding {
         variant = 1;
         this.rootView = collapsingToolbar;
         this.tvHeader = collapsingToolbar2;
-        this.tvSubtitle = tvSubtitle;
+        this.tvSubtitle = linearLayout;
         this.contentPanel = view11;
         this.toolbar = root1;
         this.nestedScrollView = root;
         this.scrollWrapper = appBarLayout;
-        this.progressTop = view2;
-        this.actionView = nestedScrollView;
+        this.progressTop = nestedScrollView;
+        this.actionView = view2;
         this.iconView = view;
         this.recyclerView = fragmentContainerView;
-        this.tvEmpty = linearLayout;
+        this.tvEmpty = tvSubtitle;
     }
 
     @NonNull

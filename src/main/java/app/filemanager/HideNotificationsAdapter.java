@@ -42,6 +42,7 @@ import app.ui.adapters.OptionIconHolder;
 import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Backs five list styles with one class. The mode is fixed at construction in viewType and picks
@@ -406,5 +407,15 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
         } else {
             this.items = new ArrayList();
         }
+    }
+
+    /**
+     * Replaces the rows with the given list and redraws them (the wallpaper list of the
+     * wallpaper-and-style screen).
+     */
+    public final void positionChanged(List list) {
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
     }
 }

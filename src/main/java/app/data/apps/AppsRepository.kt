@@ -30,6 +30,8 @@ class AppsRepository(
 
     fun isStoragePermissionRequested(): Boolean = storagePermissionRequested
     val appsLiveData = MutableLiveData<Boolean>()
+    /** The wallpaper apps listed on the wallpaper-and-style screen. */
+    val resultLiveData = MutableLiveData<List<AppsBucket>>()
     suspend fun loadAllApps() {
         val list: MutableList<AppsBucket> = ArrayList()
         val pm = context.packageManager

@@ -23,12 +23,12 @@ suspend fun AppDrawerSetupTask(fragment: AppDrawerFragment) {
     // Switch states are restored before any listener is attached, so setting them does not fire
     // the change handlers.
     binding.toggleSwitch.isChecked = fragment.tinyDB.getBoolean("SHOW_RECENT_APPS")
-    (binding.footerText as SwitchCompat).isChecked = fragment.tinyDB.getBoolean("SHOW_SEARCH_BAR")
+    (binding.dialogTitle as SwitchCompat).isChecked = fragment.tinyDB.getBoolean("SHOW_SEARCH_BAR")
     fragment.applyBackgroundColor(fragment.tinyDB.getScrimColorString("BACKGROUND_OPACITY", "#4D000000"))
     // Color.parseColor throws IllegalArgumentException on a malformed stored string. The same
     // color fills both images.
     var bgColorInt = fragment.tinyDB.getScrimColorString("DRAWER_BG_COLOR", "#525252")
-    (binding.badgeImage as ShapeableImageView).setBackgroundColor(Color.parseColor(bgColorInt))
+    (binding.footerDivider as ShapeableImageView).setBackgroundColor(Color.parseColor(bgColorInt))
     (binding.footerImage as ImageView).setBackgroundColor(Color.parseColor(bgColorInt))
 
     val currentActivity = fragment.activity
@@ -42,7 +42,7 @@ suspend fun AppDrawerSetupTask(fragment: AppDrawerFragment) {
             }
         } else {
             if (!AppUtils.hasStoragePermission(currentActivity)) {
-                (fragment.viewModel.value as MainViewModel).dataRepository.permissionRequested = true
+                fragment.viewModel.dataRepository.setStoragePermissionRequested(true)
                 fragment.appAdapter?.let { adapter ->
                     AppUtils.requestStoragePermission(currentActivity, adapter)
                 }
@@ -58,9 +58,9 @@ suspend fun AppDrawerSetupTask(fragment: AppDrawerFragment) {
 
     // Index 0 pairs with recent apps and index 1 with the search bar, for both switches and rows.
     fragment.binding.toggleSwitch.setOnCheckedChangeListener(AppDrawerCheckListener(fragment, 0))
-    AppUtils.setClickListener(fragment.binding.clRecentApps as ConstraintLayout, AppDrawerToggleAction(fragment, 0))
-    AppUtils.setClickListener(fragment.binding.clShowSearch as ConstraintLayout, AppDrawerToggleAction(fragment, 1))
-    (fragment.binding.footerText as SwitchCompat).setOnCheckedChangeListener(AppDrawerCheckListener(fragment, 1))
+    AppUtils.setClickListener(fragment.binding.privacyReportLayout as ConstraintLayout, AppDrawerToggleAction(fragment, 0))
+    AppUtils.setClickListener(fragment.binding.listGroup as ConstraintLayout, AppDrawerToggleAction(fragment, 1))
+    (fragment.binding.dialogTitle as SwitchCompat).setOnCheckedChangeListener(AppDrawerCheckListener(fragment, 1))
     fragment.binding.contentLayout.setOnClickListener(ClickHandler(fragment, 3))
     // The toolbar's second child gets action 2 only if it exists.
     val childAt: View? = fragment.binding.toolbar.getChildAt(1)

@@ -27,15 +27,15 @@ public final class AppDrawerToggleAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 AppDrawerFragment appDrawerFragment = this.appDrawerFragment;
-                boolean isChecked = appDrawerFragment.getBinding().switchRecentApps.isChecked();
+                boolean isChecked = appDrawerFragment.getBinding().toggleSwitch.isChecked();
                 // Setting the opposite value always changes the state, so any
                 // OnCheckedChangeListener on the switch fires and can save it.
-                appDrawerFragment.getBinding().switchRecentApps.setChecked(!isChecked);
+                appDrawerFragment.getBinding().toggleSwitch.setChecked(!isChecked);
                 return Unit.INSTANCE;
             case 1:
                 AppDrawerFragment appDrawerFragment2 = this.appDrawerFragment;
-                boolean isChecked2 = ((SwitchCompat) appDrawerFragment2.getBinding().switchSearchBar).isChecked();
-                SwitchCompat switchCompat = (SwitchCompat) appDrawerFragment2.getBinding().switchSearchBar;
+                boolean isChecked2 = ((SwitchCompat) appDrawerFragment2.getBinding().dialogTitle).isChecked();
+                SwitchCompat switchCompat = (SwitchCompat) appDrawerFragment2.getBinding().dialogTitle;
                 switchCompat.setChecked(!isChecked2);
                 return Unit.INSTANCE;
             default:

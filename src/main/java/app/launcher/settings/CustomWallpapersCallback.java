@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.settings.CustomWal
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import app.binding.GalleryItemBinding;
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentCustomWallpapersBinding;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
@@ -36,11 +36,10 @@ public final class CustomWallpapersCallback implements Function0 {
             case 0:
                 int defaultIndex = CustomWallpapers.defaultIndex;
                 e_2.q(customWallpapers, "this$0");
-                GalleryItemBinding galleryItemBinding = customWallpapers.binding;
+                FragmentCustomWallpapersBinding galleryItemBinding = customWallpapers.binding;
                 if (galleryItemBinding != null) {
-                    // The progress bar sits in the binding field named checkBox. The cast holds
-                    // only while that view is a ProgressBar.
-                    ProgressBar progressBar = (ProgressBar) galleryItemBinding.checkBox;
+                    // The progress bar is the binding's progressBar2.
+                    ProgressBar progressBar = galleryItemBinding.progressBar2;
                     e_2.p(progressBar, "progressBar2");
                     AppUtils.hideView(progressBar);
                     return unit;

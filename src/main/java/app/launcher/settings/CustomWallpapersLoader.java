@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import app.filemanager.HideNotificationsAdapter;
-import app.binding.GalleryItemBinding;
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentCustomWallpapersBinding;
 import app.callbacks.DispatchLambda;
 import app.ui.launcher.ClickHandler;
 import kotlin.coroutines.Continuation;
@@ -50,14 +50,14 @@ public final class CustomWallpapersLoader extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         d_2.l0(obj);
         CustomWallpapers customWallpapers = this.wallpapers;
-        GalleryItemBinding galleryItemBinding = customWallpapers.binding;
+        FragmentCustomWallpapersBinding galleryItemBinding = customWallpapers.binding;
         if (galleryItemBinding != null) {
-            // A new adapter replaces any earlier wallpaperHelper on every run. It is attached to
+            // A new adapter replaces any earlier wallpaperAdapter on every run. It is attached to
             // the RecyclerView before its items are set.
             HideNotificationsAdapter hideNotificationsAdapter = new HideNotificationsAdapter(1);
-            customWallpapers.wallpaperHelper = hideNotificationsAdapter;
-            ((RecyclerView) galleryItemBinding.btnResize).setAdapter(hideNotificationsAdapter);
-            HideNotificationsAdapter hideNotificationsAdapter2 = customWallpapers.wallpaperHelper;
+            customWallpapers.wallpaperAdapter = hideNotificationsAdapter;
+            galleryItemBinding.rvWallpapers.setAdapter(hideNotificationsAdapter);
+            HideNotificationsAdapter hideNotificationsAdapter2 = customWallpapers.wallpaperAdapter;
             if (hideNotificationsAdapter2 != null) {
                 CustomWallpapersCallback customWallpapersCallback = new CustomWallpapersCallback(customWallpapers, 0);
                 DispatchLambda dispatchLambda = new DispatchLambda(customWallpapers, 1);
@@ -73,9 +73,9 @@ public final class CustomWallpapersLoader extends SuspendLambda implements Funct
                 // until the data is in place.
                 customWallpapersCallback.invoke();
             }
-            GalleryItemBinding galleryItemBinding2 = customWallpapers.binding;
+            FragmentCustomWallpapersBinding galleryItemBinding2 = customWallpapers.binding;
             if (galleryItemBinding2 != null) {
-                ((Toolbar) galleryItemBinding2.ivImage).getChildAt(1).setOnClickListener(new ClickHandler(customWallpapers, 4));
+                galleryItemBinding2.toolbar.getChildAt(1).setOnClickListener(new ClickHandler(customWallpapers, 4));
                 AppUtils.runOnFragmentActivity(customWallpapers, new CustomWallpapersCallback(customWallpapers, 1));
                 return Unit.INSTANCE;
             }

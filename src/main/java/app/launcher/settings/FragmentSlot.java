@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.AppDrawerFragment;
+import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DrawerAppGrid;
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.FolderFragment;
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.WallpaperAndStyle;
 
@@ -34,7 +35,8 @@ public final class FragmentSlot implements PermissionListener {
 
     /**
      * The storage permission was granted: the slot's screen reads the wallpaper again on IO
-     * (index 0 the app drawer settings, 1 the folder settings, 3 the wallpaper and style screen).
+     * (index 0 the app drawer settings, 1 the folder settings, 2 the drawer grid, 3 the wallpaper and
+     * style screen).
      */
     @Override
     public void onPermissionGranted() {
@@ -56,6 +58,14 @@ public final class FragmentSlot implements PermissionListener {
                     @Override
                     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
                         return FolderWallpaperLoader2Kt.folderWallpaperLoader2((FolderFragment) fragment, continuation);
+                    }
+                });
+                break;
+            case 2:
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
+                    @Override
+                    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                        return GridWallpaperLoaderKt.GridWallpaperLoader(activity, (DrawerAppGrid) fragment, continuation);
                     }
                 });
                 break;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.filemanager.HideNotificationsAdapter;
-import misc.MiscUtils;
+import app.misc.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,12 +39,12 @@ public final class WallpaperLoadAction implements Function1 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 WallpaperAndStyle wallpaperAndStyle = this.wallpaperAndStyle;
-                MiscUtils.checkTag("observe:" + booleanValue, "TESTING");
+                AppUtils.checkTag("observe:" + booleanValue, "TESTING");
                 // The flag goes back to false right after the request, so one true value causes
                 // exactly one request.
                 if (booleanValue) {
                     wallpaperAndStyle.requestWallpaperPermission();
-                    wallpaperAndStyle.getViewModel().wallpaperState.permissionRequested.setValue(Boolean.FALSE);
+                    wallpaperAndStyle.getViewModel().dataRepository.setStoragePermissionRequested(false);
                 }
                 return Unit.INSTANCE;
             default:
@@ -60,22 +60,22 @@ public final class WallpaperLoadAction implements Function1 {
                 // Clearing first makes repeated calls replace the list instead of growing it.
                 // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept the
                 // default category are listed.
-                wallpaperAndStyle2.wallpaperItems.clear();
+                wallpaperAndStyle2.getCardItems().clear();
                 while (it.hasNext()) {
                     ResolveInfo resolveInfo = (ResolveInfo) it.next();
                     String label = resolveInfo.loadLabel(activity.getPackageManager()).toString();
                     String str = resolveInfo.activityInfo.packageName;
                     if (!Intrinsics.areEqual(str, "com.google.android.apps.photos")) {
-                        wallpaperAndStyle2.wallpaperItems.add(new AppsBucket(str, label, null, null, 12, null));
+                        wallpaperAndStyle2.getCardItems().add(new AppsBucket(str, label, false, false));
                     }
                 }
-                HideNotificationsAdapter hideNotificationsAdapter = wallpaperAndStyle2.wallpaperAdapter;
+                HideNotificationsAdapter hideNotificationsAdapter = wallpaperAndStyle2.getListAdapter();
                 ArrayList arrayList = hideNotificationsAdapter.items;
                 arrayList.clear();
                 // The listener is set before notifyDataSetChanged. The adapter list is cleared and
                 // refilled so it matches wallpaperItems exactly.
-                hideNotificationsAdapter.listener = wallpaperAndStyle2;
-                arrayList.addAll(wallpaperAndStyle2.wallpaperItems);
+                hideNotificationsAdapter.context = wallpaperAndStyle2;
+                arrayList.addAll(wallpaperAndStyle2.getCardItems());
                 hideNotificationsAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
         }

@@ -32,11 +32,11 @@ public final class WallpaperStyleNavAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                int initialValue = WallpaperAndStyle.INITIAL_VALUE;
+                int initialValue = WallpaperAndStyle.DEFAULT_INDEX;
                 e_2.q(style, "this$0");
                 // This is set before the destination check, so it stays set even when navigation
                 // is skipped.
-                style.getViewModel().state.modified = true;
+                style.getViewModel().isCustomWallpaper = true;
                 NavController findNavController = NavHostFragment.findNavController(style);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 // Navigates only from wallpaperAndStyle. A repeated call after leaving would
@@ -48,7 +48,7 @@ public final class WallpaperStyleNavAction implements Function0 {
                 return unit;
             }
             default: {
-                int initialValue = WallpaperAndStyle.INITIAL_VALUE;
+                int initialValue = WallpaperAndStyle.DEFAULT_INDEX;
                 e_2.q(style, "this$0");
                 FragmentActivity activity = style.getActivity();
                 // getActivity is null once the fragment is detached, and the call then does

@@ -143,7 +143,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 satValPicker.setCanUpdateHexVal(true)
                 satValPicker.saturation = hsv[1]
                 satValPicker.brightness = hsv[2]
-                satValPicker.initialColorSet = true
+                satValPicker.hasColor = true
                 val progress = hueSlider.getProgress()
                 // The hue is truncated, not rounded: 359.7 becomes 359.
                 val hue = hsv[0].toInt()

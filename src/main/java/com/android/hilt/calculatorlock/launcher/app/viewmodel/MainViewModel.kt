@@ -37,10 +37,10 @@ class MainViewModel @Inject constructor(
     /**
      * The preview reads wallpaperUri when isUriWallpaper is true, otherwise wallpaperDrawable.
      */
-    var wallpaperUri: Uri? = null
-    var wallpaperDrawable: Drawable? = null
-    var isCustomWallpaper = false
-    var isUriWallpaper = false
+    @JvmField var wallpaperUri: Uri? = null
+    @JvmField var wallpaperDrawable: Drawable? = null
+    @JvmField var isCustomWallpaper = false
+    @JvmField var isUriWallpaper = false
 
     val _hiddenApps = MutableLiveData<List<AppItem>>()
     var hiddenAppsList = mutableListOf<AppItem>()

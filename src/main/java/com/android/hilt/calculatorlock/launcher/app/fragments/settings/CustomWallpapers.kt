@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.playback.CallbackAdapter
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
@@ -29,7 +30,8 @@ class CustomWallpapers : Fragment() {
 
     lateinit var wallpaperAdapter: HideNotificationsAdapter
 
-    val viewModel: MainViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<MainViewModel>() as ViewModelLazy<MainViewModel>
+    val viewModel: MainViewModel by viewModelLazy
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration
@@ -57,5 +59,9 @@ class CustomWallpapers : Fragment() {
         binding.progressBar2.makeInvisible()
         // Wallpapers are loaded off the main thread
         lifecycleScope.launch(Dispatchers.IO, block = WallpaperListLoader(this, null))
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

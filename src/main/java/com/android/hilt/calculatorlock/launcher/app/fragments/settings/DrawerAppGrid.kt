@@ -27,6 +27,11 @@ import app.binding.RecyclerScreenBinding
 import app.di.AppComponentImpl
 import app.misc.AppUtils
 import app.launcher.settings.DrawerAppGridCallback
+import app.launcher.settings.FragmentSlot
+import app.launcher.settings.GridRefreshTask
+import app.launcher.settings.drawerGridLoader
+import app.launcher.settings.drawerGridWallpaperLoader
+import app.ui.FragmentViewSetup
 import settings.FragmentComponentHolder
 
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
@@ -47,13 +52,14 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
         set(value) {
             field = value
             // Applied on a later frame and only while a view exists; with no view the value is
-            // kept but nothing is redrawn. 1 picks five-by-five, 0 the initial grid, and any other
-            // value four-by-five, so this setter never picks four-by-six.
+            // kept but nothing is redrawn. 1 picks five-by-five, 0 the initial grid, 2 four-by-five
+            // and any other value four-by-six.
             view?.post {
                 when (value) {
                     DEFAULT_VALUE -> selectInitialGrid()
                     1 -> selectFiveXFiveGrid()
-                    else -> selectFourXFiveGrid()
+                    2 -> selectFourXFiveGrid()
+                    else -> selectFourXSixGrid()
                 }
             }
         }
@@ -74,34 +80,28 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
                 // check. Below that, wallpaper loads only if storage permission is held.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     d_2.J(fragment).launch(h0_2.IO) {
-                        fragment.lazyLoadComplexAction(
-                            Dispatchers.IO,
-                            Dispatchers.Main,
-                            { processAppDrawerImages(it, fragment) },
-                            { loadDrawerImages(it, fragment) })
+                        // Reads the wallpaper on IO and shows it on Main; a failed read shows the
+                        // preview background.
+                        drawerGridLoader(activity, fragment)
                     }
                 } else if (AppUtils.hasStoragePermission(activity)) {
                     d_2.J(fragment).launch(h0_2.IO) {
-                        fragment.lazyLoadComplexAction(
-                            Dispatchers.IO,
-                            Dispatchers.Main,
-                            { processWallpaperImages(it, fragment) },
-                            { loadWallpaperImage(it, fragment) })
+                        drawerGridWallpaperLoader(activity, fragment)
                     }
                 } else {
-                    // Without permission, the request is started and isDataLoaded is set right
-                    // away, before the user answers.
+                    // Without permission, the request is started and the storage-request flag is
+                    // set right away, before the user answers.
                     fragment.permissionCallback?.let { callback ->
                         AppUtils.requestStoragePermission(activity, callback)
-                        fragment.viewModel.dataRepository.isDataLoaded = true
+                        fragment.viewModel.dataRepository.setStoragePermissionRequested(true)
                     }
                 }
             }
         }
     }
 
-    private lateinit var binding: RecyclerScreenBinding
-    private lateinit var tinyDB: TinyDB
+    lateinit var binding: RecyclerScreenBinding
+    lateinit var tinyDB: TinyDB
     private var contextWrapper: Context? = null
     private var contextFixDisabled = false
     @Volatile
@@ -112,7 +112,7 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
     private val drawerApps = ArrayList<Any>()
     private val gridApps = ArrayList<Any>()
     private val hotseatAdapter = HotseatAdapter()
-    private val permissionCallback = DrawerAppGridCallback(this, 1)
+    private val permissionCallback = FragmentSlot(this, 2)
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
@@ -149,7 +149,7 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
             injected = true
             tinyDB =
                 ((generatedComponent() as FragmentComponentHolder) as AppComponentImpl)
-                    .drareViaComponent.tinyDB.get() as TinyDB
+                    .component.tinyDbProvider.get() as TinyDB
         }
     }
 
@@ -247,32 +247,32 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
         super.onViewCreated(view, savedInstanceState)
         binding.imageOne?.let { imageOne ->
             AppUtils.setClickListener(imageOne) {
-                open(1, 1, it)
+                DrawerAppGridCallback(this, 0).invoke()
             }
         }
         binding.imageThree?.let { imageThree ->
             AppUtils.setClickListener(imageThree) {
-                open(1, 0, it)
+                DrawerAppGridCallback(this, 1).invoke()
             }
         }
         (binding.footerA as ImageView?)?.let { footerA ->
             AppUtils.setClickListener(footerA) {
-                selectFiveXFiveGrid()
+                DrawerAppGridCallback(this, 2).invoke()
             }
         }
         (binding.secondaryButton as Button?)?.let { secondaryButton ->
             AppUtils.setClickListener(secondaryButton) {
-                selectFourXFiveGrid()
+                DrawerAppGridCallback(this, 3).invoke()
             }
         }
         (binding.primaryButton as Button?)?.let { primaryButton ->
             AppUtils.setClickListener(primaryButton) {
-                selectFourXSixGrid()
+                DrawerAppGridCallback(this, 4).invoke()
             }
         }
         (binding.toolbar as Toolbar?)?.getChildAt(1)?.let { childAt ->
             AppUtils.setClickListener(childAt) {
-                getWallpaperFromDevice()
+                DrawerAppGridCallback(this, 5).invoke()
             }
         }
         try {
@@ -283,16 +283,21 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
             val exceptionMessage = "exception0 : $e message = ${e.message}"
             AppUtils.checkTag(exceptionMessage, "changeSelection")
         }
-        // Grid images are prepared on IO and applied on Main.
+        // Grid images are prepared on IO and applied on Main, after a 400 ms pause.
         d_2.J(this).launch {
-            lazyLoadComplexAction(
-                Dispatchers.IO,
-                null,
-                Dispatchers.Main,
-                { processGridImages(it, this@DrawerAppGrid) },
-                { loadGridImages(it, this@DrawerAppGrid) })
+            GridRefreshTask(this@DrawerAppGrid)
         }
     }
+
+    // The grid options (0 none, 1 five-by-five, 2 four-by-five, 3 four-by-six): the tick, the
+    // selection frame and the preview are set by FragmentViewSetup kind 6 while the activity lives.
+    fun selectInitialGrid() = app.ads.AppUtils.runIfActivityAlive(this, FragmentViewSetup(this, 0, 6))
+
+    fun selectFiveXFiveGrid() = app.ads.AppUtils.runIfActivityAlive(this, FragmentViewSetup(this, 1, 6))
+
+    fun selectFourXFiveGrid() = app.ads.AppUtils.runIfActivityAlive(this, FragmentViewSetup(this, 2, 6))
+
+    fun selectFourXSixGrid() = app.ads.AppUtils.runIfActivityAlive(this, FragmentViewSetup(this, 3, 6))
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return d_2.H(this, super.defaultViewModelProviderFactory)

@@ -32,6 +32,7 @@ import app.misc.AppUtils.currentTime
 import app.misc.AppUtils.hasStoragePermission
 import app.misc.AppUtils.requestStoragePermission
 import app.misc.setClickListener
+import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import com.bumptech.glide.c_2
@@ -146,13 +147,13 @@ class WallpaperAndStyle : Fragment() {
 
         // Posted so the scroll runs after layout. DEFAULT_INDEX is passed as the x offset; with 0
         // for both offsets this scrolls back to the top-left.
-        this.view?.post { binding.root.smoothScrollTo(DEFAULT_INDEX,0) }
+        this.view?.post { binding.nestedScrollView.smoothScrollTo(DEFAULT_INDEX,0) }
 
         activity?.let {
             //get Date and time here
             val date = currentDate()
             val time = currentTime()
-            binding.contentPanel.text = time
+            (binding.contentPanel as TextView).text = time
             binding.tvSubtitle.text = time
             binding.tvEmpty.text = date
             binding.tvHeader.text = date
@@ -166,7 +167,7 @@ class WallpaperAndStyle : Fragment() {
         }
 
         // Setup back button click listener
-        binding.progressBottom?.setClickListener {
+        binding.toolbar?.setClickListener {
             findNavController().popBackStack()
         }
         binding.toolbar.getChildAt(1).setClickListener {
@@ -182,7 +183,7 @@ class WallpaperAndStyle : Fragment() {
             if (it.isNullOrEmpty()) {
 
                 listAdapter.positionChanged(
-                    emptyList()
+                    emptyList<AppsBucket>()
                 )
             } else {
                 // Runs in the fragment's lifecycleScope; any exception falls back to an empty
@@ -196,7 +197,7 @@ class WallpaperAndStyle : Fragment() {
 
                     } catch (e: Exception) {
                         // Handle any errors in filtering/mapping
-                        listAdapter.positionChanged(emptyList())
+                        listAdapter.positionChanged(emptyList<AppsBucket>())
                     }
                 }
             }
