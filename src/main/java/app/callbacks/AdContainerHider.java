@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.widget.FrameLayout;
 
-import app.binding.MainScreenBinding;
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentHideAppsBinding;
 import app.misc.AppUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -13,12 +13,12 @@ import kotlin.Unit;
  */
 public final class AdContainerHider implements Function1 {
     public final int caseId;
-    public final MainScreenBinding binding;
+    public final FragmentHideAppsBinding binding;
 
     /**
      * Any id other than 0, 1 or 2 takes the default branch, which behaves the same.
      */
-    public AdContainerHider(MainScreenBinding mainScreenBinding, int caseId) {
+    public AdContainerHider(FragmentHideAppsBinding mainScreenBinding, int caseId) {
         this.caseId = caseId;
         binding = mainScreenBinding;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AppUtils;
-import app.binding.MainScreenBinding;
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentChooseAppBinding;
 import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class ChooseAppActivityAction implements Function1 {
                     if (hideText != null) {
                         hideText.setTextColor(fragment.getResources().getColor(R.color.light_fill));
                     }
-                    MainScreenBinding binding = fragment.getBinding();
+                    FragmentChooseAppBinding binding = fragment.getBinding();
                     String text = fragment.getResources().getString(R.string.hide) + " (" + pendingApps.size() + ")";
                     binding.hideButton.setText(text);
                 } else {
@@ -74,7 +74,7 @@ public final class ChooseAppActivityAction implements Function1 {
                     if (hideText != null) {
                         hideText.setTextColor(fragment.getResources().getColor(R.color.btn_disable));
                     }
-                    MainScreenBinding binding = fragment.getBinding();
+                    FragmentChooseAppBinding binding = fragment.getBinding();
                     String text = fragment.getResources().getString(R.string.hide);
                     binding.hideButton.setText(text);
                 }

@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.e_2;
 
 import ads.AdManager;
 import ads.AdPlacement;
-import app.binding.MainScreenBinding;
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentHideAppsBinding;
 import app.misc.AppUtils;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -23,11 +23,11 @@ import kotlin.Unit;
 public final class HideAppsAdCallback implements Function1 {
     public final int caseId;
     public final Boolean isAdDisabled;
-    public final MainScreenBinding binding;
+    public final FragmentHideAppsBinding binding;
     public final Boolean isAdLoadAgain;
     public final HideAppsFragment fragment;
 
-    public HideAppsAdCallback(Boolean bool, MainScreenBinding mainScreenBinding, Boolean bool2, HideAppsFragment hideAppsFragment, int i) {
+    public HideAppsAdCallback(Boolean bool, FragmentHideAppsBinding mainScreenBinding, Boolean bool2, HideAppsFragment hideAppsFragment, int i) {
         caseId = i;
         isAdDisabled = bool;
         binding = mainScreenBinding;

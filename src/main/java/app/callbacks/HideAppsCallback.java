@@ -34,7 +34,7 @@ import ads.AdManager;
 import ads.AdPlacement;
 import analytics.Analytics;
 import analytics.Analytics;
-import app.binding.MainScreenBinding;
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentHideAppsBinding;
 import app.binding.NotificationAppBinding;
 import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
@@ -211,7 +211,7 @@ public final class HideAppsCallback implements Function1 {
                 return unit;
             case 6:
                 Activity it4 = (Activity) obj;
-                MainScreenBinding binding = fragment.getBinding();
+                FragmentHideAppsBinding binding = fragment.getBinding();
                 // Show an already loaded ad first, otherwise load one as configured remotely
                 if (AdManager.INSTANCE.isAdLoaded(AdPlacement.HIDE_APPS_BANNER_REFRESH_AD)) {
                     AdManager.INSTANCE.showAd(AdPlacement.HIDE_APPS_BANNER_REFRESH_AD, (FrameLayout) binding.adContainer);

@@ -33,21 +33,18 @@ public final class DrawerAppGridCallback implements Function0 {
             case 0:
                 int defaultValue = DrawerAppGrid.DEFAULT_VALUE;
                 e_2.q(drawerAppGrid, "this$0");
-                // Both the field and setSelectedMatrix get the preset. Index 4 later reads the
-                // field, so the field must hold the value to save.
-                drawerAppGrid.selectedMatrix = 1;
+                // setSelectedMatrix stores the preset and redraws the pick. Index 4 later reads
+                // it back, so it must hold the value to save.
                 drawerAppGrid.setSelectedMatrix(1);
                 return unit;
             case 1:
                 int defaultValue1 = DrawerAppGrid.DEFAULT_VALUE;
                 e_2.q(drawerAppGrid, "this$0");
-                drawerAppGrid.selectedMatrix = 2;
                 drawerAppGrid.setSelectedMatrix(2);
                 return unit;
             case 2:
                 int defaultValue2 = DrawerAppGrid.DEFAULT_VALUE;
                 e_2.q(drawerAppGrid, "this$0");
-                drawerAppGrid.selectedMatrix = 3;
                 drawerAppGrid.setSelectedMatrix(3);
                 return unit;
             case 3:
@@ -67,7 +64,7 @@ public final class DrawerAppGridCallback implements Function0 {
                 Analytics analyticsLogger = Analytics.INSTANCE;
                 analyticsLogger.setScreen("Launcher");
                 analyticsLogger.logEvent("drawer_app_grid_applied");
-                int matrix = drawerAppGrid.selectedMatrix;
+                int matrix = drawerAppGrid.getSelectedMatrix();
                 // matrix 0 clears the stored grid; 1 to 3 store preset column and row counts
                 if (matrix == 0) {
                     drawerAppGrid.getTinyDB().remove("DEFAULT_HOME_GRID_COLUMN");
@@ -80,7 +77,7 @@ public final class DrawerAppGridCallback implements Function0 {
                     drawerAppGrid.getTinyDB().putInt("DEFAULT_HOME_GRID_ROW", matrix == 1 ? 5 : matrix == 2 ? 5 : matrix == 3 ? 6 : 0);
                     // The field is stored, so the saved type matches the value used for the column
                     // and row above.
-                    drawerAppGrid.getTinyDB().putInt("SELECTED_MATRIX_TYPE", drawerAppGrid.selectedMatrix);
+                    drawerAppGrid.getTinyDB().putInt("SELECTED_MATRIX_TYPE", drawerAppGrid.getSelectedMatrix());
                 }
                 // Scrolling is posted after the save, and only if the view still exists.
                 View view2 = drawerAppGrid.getView();

@@ -42,6 +42,6 @@ public final class DrawerAppGridImageLoader extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         d_2.l0(obj);
         DrawerAppGrid drawerAppGrid = this.grid;
-        return Glide.with((ImageView) drawerAppGrid.getBinding().imageView).load(this.drawable).into((ImageView) drawerAppGrid.getBinding().imageView);
+        return Glide.with((ImageView) drawerAppGrid.getBinding().panelA).load(this.drawable).into((ImageView) drawerAppGrid.getBinding().panelA);
     }
 }

@@ -43,7 +43,7 @@ public final class DrawerIconLoader extends SuspendLambda implements Function2<O
         // Glide.with(view) ties the request to that view's lifecycle. into() must be called on the
         // main thread, so this needs a main dispatcher. Loading into the same view replaces any
         // earlier request on it.
-        Glide.with((ImageView) this.drawerAppGrid.getBinding().ivIcon).load(this.drawable).into((ImageView) this.drawerAppGrid.getBinding().ivIcon);
+        Glide.with((ImageView) this.drawerAppGrid.getBinding().panelA).load(this.drawable).into((ImageView) this.drawerAppGrid.getBinding().panelA);
         return Unit.INSTANCE;
     }
 }

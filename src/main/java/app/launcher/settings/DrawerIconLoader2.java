@@ -43,6 +43,6 @@ public final class DrawerIconLoader2 extends SuspendLambda implements Function2<
         DrawerAppGrid drawerAppGrid = this.drawerAppGrid;
         // Glide is bound to the ImageView, so the request follows its host's lifecycle. The
         // binding must still exist when this coroutine resumes.
-        return Glide.with((ImageView) drawerAppGrid.getBinding().previewBackground).load(this.drawable).into((ImageView) drawerAppGrid.getBinding().previewBackground);
+        return Glide.with((ImageView) drawerAppGrid.getBinding().panelA).load(this.drawable).into((ImageView) drawerAppGrid.getBinding().panelA);
     }
 }

@@ -41,6 +41,6 @@ public final class DrawerPreviewBackgroundLoader extends SuspendLambda implement
         DrawerAppGrid drawerAppGrid = this.drawerAppGrid;
         // Glide is bound to the ImageView, so the request follows its host's lifecycle. The
         // binding must still exist when this runs.
-        return Glide.with((ImageView) drawerAppGrid.getBinding().previewBackground).load(new Integer(R.drawable.icons_preview_bg)).into((ImageView) drawerAppGrid.getBinding().previewBackground);
+        return Glide.with((ImageView) drawerAppGrid.getBinding().panelA).load(new Integer(R.drawable.icons_preview_bg)).into((ImageView) drawerAppGrid.getBinding().panelA);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.e_2;
 import app.ads.AppUtils;
 import app.binding.ShowWallpaperBinding;
 import androidx.navigation.fragment.NavHostFragment;
-import app.ui.ScrollToTopRunnable;
+import runnables.ScrollToTopRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -48,7 +48,7 @@ public final class ShowWallpaperClickHandler implements Function0 {
                 e_2.q(showWallpaperFragment, "this$0");
                 // Lock mode is recorded as displayMode 2. The home date, time and dock are then
                 // hidden and the lock date and time shown. The two buttons swap backgrounds and
-                // text colours, so btnOkay shows as active.
+                // text colours, so the lock-screen button shows as active.
                 showWallpaperFragment.displayMode = 2;
                 TextView textView = showWallpaperFragment.getBinding().tvHomeDate;
                 e_2.p(textView, "tvHomeDate");
@@ -65,14 +65,14 @@ public final class ShowWallpaperClickHandler implements Function0 {
                 TextView textView4 = showWallpaperFragment.getBinding().tvLockTime;
                 e_2.p(textView4, "tvLockTime");
                 AppUtils.showView(textView4);
-                showWallpaperFragment.getBinding().btnCancel.setBackgroundResource(R.drawable.bg_apply_grey);
-                showWallpaperFragment.getBinding().btnOkay.setBackgroundResource(R.drawable.bg_apply);
+                showWallpaperFragment.getBinding().btHomeScreen.setBackgroundResource(R.drawable.bg_apply_grey);
+                showWallpaperFragment.getBinding().btLockScreen.setBackgroundResource(R.drawable.bg_apply);
                 ShowWallpaperBinding binding = showWallpaperFragment.getBinding();
                 int color = showWallpaperFragment.getResources().getColor(R.color.text_subheading_color);
-                binding.btnCancel.setTextColor(color);
+                binding.btHomeScreen.setTextColor(color);
                 ShowWallpaperBinding binding2 = showWallpaperFragment.getBinding();
                 int color2 = showWallpaperFragment.getResources().getColor(R.color.light_fill);
-                binding2.btnOkay.setTextColor(color2);
+                binding2.btLockScreen.setTextColor(color2);
                 return unit;
             }
             case 2: {
