@@ -27,6 +27,11 @@ public final class FragmentPlayVideoBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout llBrightness;
     public final androidx.constraintlayout.widget.ConstraintLayout llVolume;
     public final android.widget.LinearLayout controlsLayout;
+    public final android.widget.LinearLayout seekPreviewLayout;
+    public final android.widget.TextView tvSeekOffset;
+    public final android.widget.TextView tvSeekTime;
+    public final android.widget.Button tvBrightness;
+    public final android.widget.Button tvVolume;
 
     public FragmentPlayVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.TextView fastForward, android.widget.LinearLayout fastForwardBox, android.widget.TextView fastForwardTarget, android.widget.Button brightnessIcon, androidx.constraintlayout.widget.ConstraintLayout brightnessLayout, androidx.constraintlayout.widget.ConstraintLayout volumeLayout, androidx.media3.ui.PlayerView playerView, android.widget.ProgressBar brightnessProgress, android.widget.ProgressBar volumeProgress, android.widget.Button volumeIcon) {
         this.rootView = rootView;
@@ -44,6 +49,13 @@ public final class FragmentPlayVideoBinding implements ViewBinding {
         this.llBrightness = brightnessLayout;
         this.llVolume = volumeLayout;
         this.controlsLayout = fastForwardBox;
+        // The names the player screen uses for the seek preview, its two labels and the overlay
+        // level labels.
+        this.seekPreviewLayout = fastForwardBox;
+        this.tvSeekOffset = fastForward;
+        this.tvSeekTime = fastForwardTarget;
+        this.tvBrightness = brightnessIcon;
+        this.tvVolume = volumeIcon;
     }
 
     @Override

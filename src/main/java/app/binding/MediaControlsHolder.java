@@ -25,6 +25,13 @@ public final class MediaControlsHolder implements ViewBinding {
     public final android.widget.ProgressBar progressVolume;
     public final android.widget.Button volumeIcon;
     public final android.widget.LinearLayout controlsLayout;
+    public final android.widget.LinearLayout layoutSeek;
+    public final android.widget.TextView tvSeekOffset;
+    public final android.widget.TextView tvSeekPosition;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutBrightness;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutVolume;
+    public final android.widget.Button tvBrightness;
+    public final android.widget.Button tvVolume;
 
     public MediaControlsHolder(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.TextView appVideoFastForward, android.widget.LinearLayout appVideoFastForwardBox, android.widget.TextView appVideoFastForwardTarget, android.widget.Button brightnessIcon, androidx.constraintlayout.widget.ConstraintLayout llBrightness, androidx.constraintlayout.widget.ConstraintLayout llVolume, androidx.media3.ui.PlayerView playerView, android.widget.ProgressBar progressBrightness, android.widget.ProgressBar progressVolume, android.widget.Button volumeIcon) {
         this.rootView = rootView;
@@ -40,6 +47,15 @@ public final class MediaControlsHolder implements ViewBinding {
         this.progressVolume = progressVolume;
         this.volumeIcon = volumeIcon;
         this.controlsLayout = appVideoFastForwardBox;
+        // The names the player screen uses for the seek box, its two labels, the two overlays and
+        // their level labels.
+        this.layoutSeek = appVideoFastForwardBox;
+        this.tvSeekOffset = appVideoFastForward;
+        this.tvSeekPosition = appVideoFastForwardTarget;
+        this.layoutBrightness = llBrightness;
+        this.layoutVolume = llVolume;
+        this.tvBrightness = brightnessIcon;
+        this.tvVolume = volumeIcon;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.drarevia
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Build
@@ -52,4 +54,18 @@ suspend fun capturePlayerFrame(
     }
 
 
+}
+
+/**
+ * The coroutine body in the form the screens launch it.
+ */
+class CapturePlayerFrame(
+    private val playerView: PlayerView,
+    private val window: Window,
+    private val playHiddenVideo: PlayHiddenVideo,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        capturePlayerFrame(playerView, window, playHiddenVideo)
+    }
 }

@@ -1,5 +1,7 @@
 package app.drarevia
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.app.Dialog
 import app.ads.AppUtils
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
@@ -14,8 +16,8 @@ suspend fun VideosFragment.dialogDismissTask(dialog: Dialog) {
         preferences.edit().putBoolean("Processing", false).apply()
         dialog.dismiss()
         // Because state is already saved, this only records that a refresh is needed.
-        if (isStateSaved) needsRefresh = true
-        finishProcessing()
+        if (isStateSaved) pendingRefresh = true
+        onProcessingDone()
         NavigationHelper.findNavController(this@dialogDismissTask).navigate(navActionId, null)
         return
     }
@@ -23,5 +25,18 @@ suspend fun VideosFragment.dialogDismissTask(dialog: Dialog) {
     // while the activity is alive.
     delay(750)
 
-    AppUtils.runIfActivityAlive(this@dialogDismissTask, DispatchLambda(this@dialogDismissTask, DialogDismissTask(this@dialogDismissTask, dialog, 5), 14))
+    AppUtils.runIfActivityAlive(this@dialogDismissTask, DispatchLambda(14, DialogDismissTask(this@dialogDismissTask, dialog, 5), this@dialogDismissTask))
+}
+
+/**
+ * The coroutine body in the form DialogDismissTask (case 2) launches it.
+ */
+class ProcessingDialogCoroutine(
+    private val fragment: VideosFragment,
+    private val dialog: Dialog,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.dialogDismissTask(dialog)
+    }
 }

@@ -16,8 +16,8 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import launcher.CoroutineLauncher
 import app.binding.MediaControlsHolder
 import dispatchers.MainDispatcher
-import kotlin.jvm.functions.Function1
-import app.media3.GestureHandler
+import kotlin.Function1
+import androidx.core.view.GestureDetectorCompat as GestureHandler
 import app.camera.CameraTouchListener
 import app.ui.ClickActionDispatcher
 import app.ui.ScreenActionCallback
@@ -25,6 +25,8 @@ import app.ads.DelayedAction
 import utils.runOnFragmentActivity
 import utils.setOnClickAction
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.util.concurrent.TimeUnit
 
 class HiddenVideoClickListener(
@@ -54,7 +56,7 @@ class HiddenVideoClickListener(
                 fragment.ivPrevious = param.findViewById<ImageView>(R.id.ivPrevious)
                 fragment.ivForward = param.findViewById<ImageView>(R.id.ivForward)
                 fragment.ivPlay = param.findViewById<ImageButton>(R.id.ivPlay)
-                fragment.tvVolumeLevel = param.findViewById<TextView>(R.id.tvStartTime)
+                fragment.tvStartTime = param.findViewById<TextView>(R.id.tvStartTime)
                 fragment.tvEndTime = param.findViewById<TextView>(R.id.tvEndTime)
                 fragment.tvSpeed = param.findViewById<TextView>(R.id.tvSpeed)
                 fragment.ivMute = param.findViewById<ImageView>(R.id.ivMute)
@@ -65,22 +67,22 @@ class HiddenVideoClickListener(
                 fragment.ivScreenShot = param.findViewById<ImageView>(R.id.ivScreenshot)
                 fragment.ivScreen = param.findViewById<ImageView>(R.id.ivScreen)
                 fragment.ivPlayback = param.findViewById<ImageView>(R.id.ivPlayback)
-                fragment.layoutBottomBar = param.findViewById<RelativeLayout>(R.id.rvUnLock)
+                fragment.rvUnLock = param.findViewById<RelativeLayout>(R.id.rvUnLock)
                 fragment.ivOrientation = param.findViewById<ImageView>(R.id.ivOrientation)
-                fragment.layoutTopControls = param.findViewById<ConstraintLayout>(R.id.clPlayer)
-                fragment.layoutSeekBar = param.findViewById<RelativeLayout>(R.id.header)
+                fragment.clPlayer = param.findViewById<ConstraintLayout>(R.id.clPlayer)
+                fragment.header = param.findViewById<RelativeLayout>(R.id.header)
                 val innerHeader = param.findViewById<RelativeLayout>(R.id.innerHeader)
                 val innerClPlayer = param.findViewById<ConstraintLayout>(R.id.innerClPlayer)
                 fragment.audioManager =
                     param.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                fragment.imageLoader = GestureHandler(
+                fragment.gestureDetectorCompat = GestureHandler(
                     param,
                     fragment
                 )
                 CoroutineLauncher.launch(
                     d_2.J(fragment),
                     MainDispatcher.dispatcher,
-                    PlayHiddenVideoSetupCoroutine(param, fragment, binding, null),
+                    PlayHiddenVideoSetupCoroutine(param, fragment, binding, null) as (CoroutineScope, Continuation<Unit>) -> Any?,
                     2
                 )
 
@@ -206,13 +208,13 @@ class HiddenVideoClickListener(
                     val window = fragment.getActivity()?.getWindow()
                     if (window != null) {
                         val playerView = binding.playerView
-                        if (playerView.l != null) {
-                            playerView.l?.release()
+                        if (playerView.useController) {
+                            playerView.hideController()
                         }
                         CoroutineLauncher.launch(
                             d_2.J(fragment),
                             MainDispatcher.dispatcher,
-                            CapturePlayerFrame(playerView, window, fragment, null),
+                            CapturePlayerFrame(playerView, window, fragment, null) as (CoroutineScope, Continuation<Unit>) -> Any?,
                             2
                         )
                     }

@@ -40,7 +40,7 @@ class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind:
                 frag.melvoTix = list
                 // Both properties are set from the same incoming list.
                 frag.selectedItems = list
-                val liveData = (frag.homeViewModel.value as HomeViewModel).repository.getLiveData("Videos")
+                val liveData = frag.photosViewModel.mediaRepository.observeMedia("Videos")
                 // The observer is bound to viewLifecycleOwner, so it stops receiving updates when
                 // the fragment's view is destroyed.
                 liveData.observe(frag.viewLifecycleOwner, j1_2(9, PlayHiddenVideoActions(7, activity, frag)))

@@ -11,7 +11,7 @@ import app.ads.DelayedAction
 import app.binding.FragmentPlayVideoBinding
 import app.camera.CameraTouchListener
 import analytics.Analytics
-import app.media3.GestureHandler
+import androidx.core.view.GestureDetectorCompat as GestureHandler
 import app.ui.ClickActionDispatcher
 import app.ui.ScreenActionCallback
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayVideo
@@ -55,14 +55,14 @@ class PlayVideoClickHandler(
                 playVideo.ivScreenShot = context.findViewById(R.id.ivScreenshot)
                 playVideo.ivPlayback = context.findViewById(R.id.ivPlayback)
                 playVideo.ivScreen = context.findViewById(R.id.ivScreen)
-                playVideo.bottomBar = context.findViewById(R.id.rvUnLock)
+                playVideo.rvUnLock = context.findViewById(R.id.rvUnLock)
                 playVideo.ivOrientation = context.findViewById(R.id.ivOrientation)
                 playVideo.clPlayer = context.findViewById(R.id.clPlayer)
-                playVideo.topBar = context.findViewById(R.id.header)
+                playVideo.header = context.findViewById(R.id.header)
                 val innerHeader = context.findViewById<RelativeLayout>(R.id.innerHeader)
                 val innerClPlayer = context.findViewById<ConstraintLayout>(R.id.innerClPlayer)
                 playVideo.audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                playVideo.viewBinding = GestureHandler(context, playVideo)
+                playVideo.gestureDetectorCompat = GestureHandler(context, playVideo)
                 // Dispatchers.Main queues the block rather than running it inline. Called on the
                 // main thread, it starts only after this method returns.
                 playVideo.lifecycleScope.launch(Dispatchers.Main) {

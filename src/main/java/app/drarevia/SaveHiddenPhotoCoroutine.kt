@@ -1,6 +1,8 @@
 package app.drarevia
 
 import app.ads.AppUtils
+import app.media.HideMediaRepository
+import app.media.insertDrareVia
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
@@ -13,7 +15,7 @@ import java.io.File
  * beforehand, and a missing file reports size 0.
  */
 suspend fun PlayHiddenVideo.saveHiddenPhotoCoroutine(file: File, encryptedFile: Ref.ObjectRef<File>): Unit {
-    (photosViewModel.value as PhotosViewModel).holder.insertDrareVia(
+    (photosViewModel.mediaRepository.target as HideMediaRepository).insertDrareVia(
         HideMediaModelDB(
             System.currentTimeMillis(),
             file.name,

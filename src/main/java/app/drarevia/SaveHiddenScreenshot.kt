@@ -1,9 +1,12 @@
 package app.drarevia
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +33,7 @@ suspend fun saveHiddenScreenshot(playHiddenVideo: PlayHiddenVideo,bitmap: Bitmap
         // Skips when the source is gone or the timestamped name also exists.
         if (sourceFileToMove.exists() && !destinationFile.exists()) {
             withContext(Dispatchers.Main){
-                saveHiddenPhotoCoroutine(playHiddenVideo,sourceFileToMove, destinationFile)
+                playHiddenVideo.saveHiddenPhotoCoroutine(sourceFileToMove, Ref.ObjectRef<File>().apply { element = destinationFile })
 
             }
             sourceFileToMove.renameTo(destinationFile)
@@ -40,5 +43,18 @@ suspend fun saveHiddenScreenshot(playHiddenVideo: PlayHiddenVideo,bitmap: Bitmap
         }
     } catch (e: IOException) {
         e.printStackTrace()
+    }
+}
+
+/**
+ * The coroutine body in the form the screens launch it.
+ */
+class SaveHiddenScreenshot(
+    private val playHiddenVideo: PlayHiddenVideo,
+    private val bitmap: Bitmap,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        saveHiddenScreenshot(playHiddenVideo, bitmap)
     }
 }

@@ -21,10 +21,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.AppGraph
+import app.di.ApplicationComponent2 as AppGraph
 import app.di.BaseFragment
-import app.FragmentGraph
-import binding.LayoutBinding
+import app.di.AppComponentImpl as FragmentGraph
+import app.binding.MediaControlsHolder as LayoutBinding
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.MelvoTixViewModel
@@ -32,18 +32,18 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.calculatorphotovault.secretcalculator.apphider.R
 import androidx.media3.ui.DefaultTimeBar
 import app.core.MessageHandler
-import componentapi.ComponentProvider
-import components.ComponentHolder
-import components.FragmentContext
+import app.component.ComponentManagerHolder as ComponentProvider
+import app.inject.ComponentManager as ComponentHolder
+import app.inject.HiltContextWrapper as FragmentContext
 import app.binding.MediaControlsHolder as FragmentPlayHiddenVideoBinding
 import dagger.hilt.internal.Preconditions as Guard
-import images.ImageLoader
+import androidx.core.view.GestureDetectorCompat
 import androidx.media3.common.MediaItem as MediaEntry
 import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
 import androidx.media3.exoplayer.ExoPlayer as PlayerEngine
 import androidx.media3.exoplayer.SeekParameters as SeekOptions
 import runnables.ActivityRunnable
-import timer.PlaybackTimer
+import actions.MediaFileHelper
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as VideoTrackSelector
 import app.ads.AppUtils as ViewUtils
 import app.drarevia.HiddenVideoClickListener
@@ -60,51 +60,59 @@ class PlayHiddenVideo :
     GestureDetector.OnGestureListener, ComponentProvider {
     private lateinit var trackSelector: VideoTrackSelector
     private lateinit var loudnessEnhancer: LoudnessEnhancer  // boost volume
-    private var player: PlayerEngine? = null
-    private var paused = false
-    private var muted = false
-    private var volume = 1f
-    private var gestureDisabled = false
+    @JvmField var player: PlayerEngine? = null
+    @JvmField var paused = false
+    @JvmField var muted = false
+    @JvmField var playbackSpeed = 1f
+    @JvmField var gestureDisabled = false
     private var gestureStarted = false
     private var horizontalSwipe = false
     private var rightSideSwipe = false
     private var isSeekStart = true
-    private var pendingStateA = 0
-    private var pendingStateB = 0
+    var resizeModeIndex = 0
+    @JvmField var pendingStateB = 0
     private var seekStartPosition = 0L
     private var startBrightness = -1f
     private var startVolume = -1
-    private var newPosition = -1L
+    @JvmField var newPosition = -1L
     var audioManager: AudioManager? = null
-    private val seekMessage = 3
+    @JvmField val seekMessage = 3
     val seekStepMillis = 1000L
-    var ivLock: ImageView? = null
+    lateinit var ivLock: ImageView
     private var ivShare: ImageView? = null
-    var imageLoader: ImageLoader? = null
-    var ivPrevious: ImageView? = null
+    lateinit var gestureDetectorCompat: GestureDetectorCompat
+    lateinit var ivPrevious: ImageView
     private var ivNext: ImageView? = null
-    var layoutTopControls: ConstraintLayout? = null
-    var layoutSeekBar: RelativeLayout? = null
+    lateinit var clPlayer: ConstraintLayout
+    lateinit var header: RelativeLayout
     lateinit var ivPlay: ImageButton
-    var layoutBottomBar: RelativeLayout? = null
-    var ivForward: ImageView? = null
+    lateinit var rvUnLock: RelativeLayout
+    lateinit var ivForward: ImageView
     private var ivRewind: ImageView? = null
     private var ivVolume: ImageView? = null
     private var ivBrightness: ImageView? = null
     private var ivSpeed: ImageView? = null
     private var ivSubtitle: ImageView? = null
     lateinit var tvVideoTitle: TextView
-    var tvVolumeLevel: TextView? = null
+    lateinit var tvStartTime: TextView
     lateinit var tvEndTime: TextView
+    lateinit var tvSpeed: TextView
+    lateinit var ivMute: ImageView
+    lateinit var ivBack: ImageView
+    lateinit var ivUnLock: ImageView
+    lateinit var ivScreenShot: ImageView
+    lateinit var ivScreen: ImageView
+    lateinit var ivPlayback: ImageView
+    lateinit var ivOrientation: ImageView
     private var tvBrightnessLevel: TextView? = null
-    private var executor: ScheduledExecutorService? = null
-    var melvoTix = arrayListOf<HideMediaModelDB>()
-    var selectedItems = arrayListOf<HideMediaModelDB>()
-    private var currentIndex = DEFAULT_INDEX
+    lateinit var scheduler: ScheduledExecutorService
+    @JvmField var melvoTix = arrayListOf<HideMediaModelDB>()
+    @JvmField var selectedItems = arrayListOf<HideMediaModelDB>()
+    @JvmField var currentIndex = DEFAULT_INDEX
 
     lateinit var preferences11: SharedPreferences
 
-    lateinit var playbackTimer: PlaybackTimer
+    lateinit var hideMediaUtils: MediaFileHelper
     private var contextWrapper: FragmentContext? = null
     private var contextReady = false
     private val componentLock = Any()
@@ -118,7 +126,7 @@ class PlayHiddenVideo :
     private val seekHandler = MessageHandler(this, Looper.getMainLooper(), 2)
 
     override fun onBindingReleased(binding1: LayoutBinding) {
-        ViewUtils.attachCallback(
+        ViewUtils.runIfActivityAlive(
             this, HiddenVideoClickListener(
                 this, binding1 as FragmentPlayHiddenVideoBinding, 0
             )
@@ -135,8 +143,8 @@ class PlayHiddenVideo :
         return contextWrapper
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return com.bumptech.glide.d_2.H(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
     }
 
     fun preparePlayer(activity: Activity, currentIndex1: Int) {
@@ -153,18 +161,18 @@ class PlayHiddenVideo :
             val mediaItem: MediaEntry =
                 MediaEntry.fromUri(melvoTix[currentIndex1].fileModifiedPath)
             player?.setMediaItem(mediaItem)
-            player?.setSpeed(volume)
+            player?.setPlaybackSpeed(playbackSpeed)
             if (muted) {
                 player?.setVolume(0f)  // plays audio at 0%
             } else {
                 player?.setVolume(1f)  // Plays audio at 100%.
             }
             player?.prepare()
-            player?.setSeekOptions(SeekOptions.DEFAULT)
+            player?.setSeekParameters(SeekOptions.DEFAULT)
             // The enhancer attaches to this player's audio session id, so it has to be created
             // after the player is built.
             player?.let {
-                it.checkThread()
+                check(Looper.myLooper() == it.applicationLooper)
                 loudnessEnhancer = LoudnessEnhancer(it.audioSessionId)   // amplifies the final audio output gain of the player's audio session.
             }
             loudnessEnhancer.setEnabled(true) // raises the final mix volume if the signal level is too low
@@ -180,7 +188,7 @@ class PlayHiddenVideo :
 
         }
         val playerListener = VideoNavigationListener(1, activity, this)
-        player?.listeners?.add(playerListener)
+        player?.addListener(playerListener)
     }
 
     /**
@@ -244,9 +252,9 @@ class PlayHiddenVideo :
     fun injectOnce() {
         if (!injected) {
             injected = true
-            val appGraph = (generatedComponent() as PlayHiddenVideoInjector as FragmentGraph).appGraph
+            val appGraph = (generatedComponent() as PlayHiddenVideoInjector as FragmentGraph).component
             preferences = appGraph.preferencesProvider.get() as SharedPreferences
-            playbackTimer = AppGraph.createPlaybackTimer(appGraph)
+            hideMediaUtils = AppGraph.createMediaFileHelper(appGraph)
             preferences11 = appGraph.preferencesProvider.get() as SharedPreferences
         }
     }
@@ -342,7 +350,7 @@ class PlayHiddenVideo :
      */
     override fun onDestroy() {
         super.onDestroy()
-        executor?.let { it.shutdown() }
+        if (this::scheduler.isInitialized) scheduler.shutdown()
         this.player?.let { it.release() }
     }
 
@@ -402,7 +410,7 @@ class PlayHiddenVideo :
                         // their offset from this same point, because motionEvent is the down event
                         // and not the previous move. endGesture sets isSeekStart back to true.
                         if (isSeekStart) {
-                            seekStartPosition = it.currentPosition()
+                            seekStartPosition = it.currentPosition
                             isSeekStart = false
                         }
                         // The seek span is the smaller of 100 s and the time left after the start
@@ -410,7 +418,7 @@ class PlayHiddenVideo :
                         // of the width to the right with 250 s remaining gives min(100000, 250000)
                         // * 0.3 = 30000 ms forward. Dragging left gives a negative fraction, so
                         // the seek goes back.
-                        val duration = it.duration()
+                        val duration = it.duration
                         // offset from the start position, capped at 100 seconds
                         var min = (min(
                             100000.toLong(), (duration - seekStartPosition)
@@ -485,8 +493,8 @@ class PlayHiddenVideo :
             ivPlay.setImageResource(R.drawable.iv_pause_video)
             player?.let {
                 it.play()
-                if (it.currentPosition() > 0L && 0L.toInt() != 0) {
-                    it.seekTo(it.currentPosition())
+                if (it.currentPosition > 0L && 0L.toInt() != 0) {
+                    it.seekTo(it.currentPosition)
                 }
             }
         } catch (ignored: Exception) {

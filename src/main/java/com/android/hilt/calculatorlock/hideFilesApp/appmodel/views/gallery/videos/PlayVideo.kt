@@ -20,7 +20,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.VideosViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel
@@ -35,7 +35,7 @@ import app.di.AppComponentImpl
 import app.di.ApplicationComponent2
 import app.di.BaseFragment
 import app.binding.FragmentPlayVideoBinding as PlayVideoBinding
-import app.media3.GestureHandler
+import androidx.core.view.GestureDetectorCompat as GestureHandler
 import app.component.ComponentManagerHolder
 import actions.MediaFileHelper
 import androidx.media3.common.MediaItem as MediaEntry
@@ -45,6 +45,7 @@ import androidx.media3.exoplayer.SeekParameters as SeekSettings
 import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as TrackSelector
 import app.ads.AppUtils
+import app.drarevia.PlayVideoClickHandler
 import java.util.concurrent.ScheduledExecutorService
 import kotlin.math.abs
 
@@ -52,23 +53,23 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
     GestureDetector.OnGestureListener, ComponentManagerHolder {
     private var ivRepeat: ImageView? = null
     private var ivSpeed: ImageView? = null
-    private val viewModel: VideosViewModel by viewModels()
-    private var mediaList = ArrayList<HideMediaModel>()
-    private var selectedItems = ArrayList<Any>()
-    private var executor: ScheduledExecutorService? = null
-    private var volume = 1f
-    private var isPaused = false
-    private var isMuted = false
+    val viewModel: VideosViewModel by activityViewModels()
+    @JvmField var mediaList = ArrayList<HideMediaModel>()
+    @JvmField var selectedItems = ArrayList<HideMediaModel>()
+    lateinit var scheduler: ScheduledExecutorService
+    @JvmField var playbackSpeed = 1f
+    @JvmField var isPaused = false
+    @JvmField var isMuted = false
 
-    var viewBinding: GestureHandler? = null
-    var ivMute: ImageView? = null
-    var ivPrevious: ImageView? = null
+    lateinit var gestureDetectorCompat: GestureHandler
+    lateinit var ivMute: ImageView
+    lateinit var ivPrevious: ImageView
     private var ivNext: ImageView? = null
     private var ivLoop: ImageView? = null
     private var ivFullscreen: ImageView? = null
     private var ivSubtitle: ImageView? = null
     private var ivSettings: ImageView? = null
-    var tvStartTime: TextView? = null
+    lateinit var tvStartTime: TextView
     lateinit var tvEndTime: TextView
     lateinit var ivPlay: ImageButton
     private var originalVolume = -1
@@ -76,31 +77,41 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
     private var isRightHalf: Boolean = false
     private var gestureStarted = false;
     private var isHorizontalScroll = false;
-    private var gesturesDisabled = false;
+    @JvmField var gesturesDisabled = false;
     private var isFirstScroll = true;
     private var originalBrightness = -1f
     private var seekStartPosition = 0L;
-    private var newPosition: Long = -1;
-    private var pendingOffset = 0;
-    private val seekMessage = 3;
-    private val SEEK_STEP = 1000L;
-    private lateinit var playerComponent: MediaFileHelper
+    @JvmField var newPosition: Long = -1;
+    @JvmField var playbackMode = 0;
+    @JvmField val seekMessage = 3;
+    val seekStep = 1000L;
+    lateinit var hideMediaUtils: MediaFileHelper
     private var ivShare: ImageView? = null
-    var tvSpeed: TextView? = null
+    lateinit var tvSpeed: TextView
     var lastPosition: Int = 0
-    var topBar: ConstraintLayout? = null
-    var bottomBar: RelativeLayout? = null
+    lateinit var header: RelativeLayout
+    lateinit var rvUnLock: RelativeLayout
     private var controlsLayout: RelativeLayout? = null
     lateinit var tvVideoTitle: TextView
-    private var currentIndex: Int = 0
+    @JvmField var currentIndex: Int = 0
     private lateinit var trackSelector: TrackSelector
     private lateinit var preferences12: SharedPreferences
     private lateinit var loudnessEnhancer: LoudnessEnhancer
-    private var player: VideoPlayer? = null
+    @JvmField var player: VideoPlayer? = null
+    lateinit var ivForward: ImageView
+    lateinit var ivBack: ImageView
+    lateinit var ivLock: ImageView
+    lateinit var ivUnLock: ImageView
+    lateinit var ivScreenShot: ImageView
+    lateinit var ivPlayback: ImageView
+    lateinit var ivScreen: ImageView
+    lateinit var ivOrientation: ImageView
+    lateinit var clPlayer: ConstraintLayout
 
     override fun onBindingReleased(binding: PlayVideoBinding) {
         AppUtils.runIfActivityAlive(this) {
             binding.seekPreviewLayout.setOnClickListener(null)
+            PlayVideoClickHandler(this, binding, 0).invoke(it)
         }
     }
 
@@ -112,18 +123,18 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
             trackSelector = TrackSelector(activity)
             player = PlayerBuilder(activity).setTrackSelector(trackSelector).build()
 
-            val mediaItem = MediaEntry.fromPath(mediaList[index].filePath)
+            val mediaItem = MediaEntry.fromUri(mediaList[index].filePath)
             player?.setMediaItem(mediaItem)
-            player?.setPlaybackSpeed(volume)
+            player?.setPlaybackSpeed(playbackSpeed)
             if (isMuted) {
                 player?.setVolume(0f)
             } else {
                 player?.setVolume(1f)
             }
             player?.prepare()
-            player?.setSeekSettings(SeekSettings.PRESET)
+            player?.setSeekParameters(SeekSettings.DEFAULT)
             player?.apply {
-                checkThread()
+                check(Looper.myLooper() == applicationLooper)
                 // The enhancer is bound to this player's audio session, so it has to be created
                 // after build and again for every new player.
                 loudnessEnhancer = LoudnessEnhancer(audioSessionId)
@@ -163,7 +174,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
             override fun onPlaybackStateChanged(state: Int) {
             }
         }
-        player?.listeners?.add(playerListener)
+        player?.addListener(playerListener)
     }
 
 
@@ -172,7 +183,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
      */
     override fun onDestroy() {
         super.onDestroy()
-        executor?.shutdown()
+        if (this::scheduler.isInitialized) scheduler.shutdown()
         player?.release()
     }
 
@@ -478,8 +489,8 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return d_2.H(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return d_2.H(this, super.defaultViewModelProviderFactory)
     }
 
     fun showSeekPreview(rewindSeconds: Int, currentPosition: Long) {
@@ -536,10 +547,10 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
         if (!injected) {
             injected = true
             val componentImpl = (generatedComponent() as AppComponentImpl)
-            val appComponent2 = componentImpl.singletonComponent
-            preferences = appComponent2.preferencesProvider.get()
-            playerComponent = ApplicationComponent2.createMediaFileHelper(appComponent2)
-            preferences12 = appComponent2.preferencesProvider.get()
+            val appComponent2 = componentImpl.component
+            preferences = appComponent2.preferencesProvider.get() as SharedPreferences
+            hideMediaUtils = ApplicationComponent2.createMediaFileHelper(appComponent2)
+            preferences12 = appComponent2.preferencesProvider.get() as SharedPreferences
         }
     }
 

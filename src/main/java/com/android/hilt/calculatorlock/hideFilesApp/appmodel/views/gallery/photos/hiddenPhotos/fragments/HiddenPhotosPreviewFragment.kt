@@ -95,8 +95,8 @@ class HiddenPhotosPreviewFragment : BaseFragment<HiddenPhotoPreviewBinding2>(Pre
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    var selectedItems = ArrayList<Any>()
-    var currentMedia: HideMediaModelDB? = null
+    @JvmField var selectedItems = ArrayList<Any>()
+    @JvmField var currentMedia: HideMediaModelDB? = null
     val pendingItems = ArrayList<Any>()
     var dialogShown = false
     var processingDialog: Dialog? = null
