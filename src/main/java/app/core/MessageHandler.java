@@ -130,7 +130,7 @@ public final class MessageHandler extends Handler {
                         AppUtils.hideView(linearLayout);
                     }
                     // Playback resumes only if it was not paused.
-                    if (((PlayHiddenVideo) obj).isPaused) {
+                    if (((PlayHiddenVideo) obj).paused) {
                         return;
                     }
                     ((PlayHiddenVideo) obj).resumePlayback();

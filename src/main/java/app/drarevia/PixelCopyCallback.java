@@ -42,7 +42,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
                 if (copyResult == 0) {
                     // Only a successful copy gets here. On any other result nothing is saved and
                     // nothing is shown.
-                    playerView.f(playerView.e());
+                    playerView.showController();
                     // The save runs in a coroutine launched for playHiddenVideo, not inside this
                     // callback.
                     launcher.CoroutineLauncher.launch(com.bumptech.glide.d_2.J(playHiddenVideo), coroutines.Dispatchers.IO, new SaveHiddenScreenshot(playHiddenVideo, bitmap2, null), 2);
@@ -52,7 +52,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
             default:
                 PlayVideo playVideo = (PlayVideo) baseFragment;
                 if (copyResult == 0) {
-                    playerView.f(playerView.e());
+                    playerView.showController();
                     // This is skipped when the fragment has no activity, so a copy that finishes
                     // after detach saves nothing.
                     FragmentActivity activity = playVideo.getActivity();

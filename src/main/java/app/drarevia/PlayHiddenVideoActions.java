@@ -225,7 +225,7 @@ public final class PlayHiddenVideoActions implements Function1 {
                 // passes through state 0 stay in the list.
                 ExoPlayer listenerPlayer = video.player;
                 if (listenerPlayer != null) {
-                    listenerPlayer.listeners.add(listener);
+                    listenerPlayer.addListener(listener);
                 }
 
                 break;

@@ -88,7 +88,7 @@ public final class PlayerControlActions implements Function1 {
             // playbackSpeed still advance, so the next tap continues from the new label.
             Player controller = video.player;
             if (controller != null) {
-                controller.setSpeed(1.25F);
+                controller.setPlaybackSpeed(1.25F);
             }
         }else if (e_2.g(tvSpeed.getText(), "1.25X")) {
 
@@ -101,7 +101,7 @@ public final class PlayerControlActions implements Function1 {
             video.playbackSpeed = 1.5F;
             Player controller = video.player;
             if (controller != null) {
-                controller.setSpeed(1.5F);
+                controller.setPlaybackSpeed(1.5F);
             }
         }else if (e_2.g(tvSpeed.getText(), "1.5X")) {
 
@@ -114,7 +114,7 @@ public final class PlayerControlActions implements Function1 {
             video.playbackSpeed = 1.75F;
             Player controller = video.player;
             if (controller != null) {
-                controller.setSpeed(1.75F);
+                controller.setPlaybackSpeed(1.75F);
             }
         } else if (e_2.g(tvSpeed.getText(), "1.75X")) {
 
@@ -127,7 +127,7 @@ public final class PlayerControlActions implements Function1 {
             video.playbackSpeed = 2.0F;
             Player controller = video.player;
             if (controller != null) {
-                controller.setSpeed(2.0F);
+                controller.setPlaybackSpeed(2.0F);
             }
         }else {
 
@@ -140,7 +140,7 @@ public final class PlayerControlActions implements Function1 {
             video.playbackSpeed = 1.00F;
             Player controller = video.player;
             if (controller != null) {
-                controller.setSpeed(1.00F);
+                controller.setPlaybackSpeed(1.00F);
             }
         }
     }

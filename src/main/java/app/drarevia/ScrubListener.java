@@ -57,7 +57,7 @@ public final class ScrubListener implements androidx.media3.ui.TimeBar.OnScrubLi
                 com.google.android.material.datepicker.e_2.q(timeBar, "timeBar");
                 Log.e("seekBarFeature", "onScrubStoppppppp: ");
                 PlayHiddenVideo playHiddenVideo = (PlayHiddenVideo) baseFragment;
-                int defaultIndex = PlayHiddenVideo.defaultIndex;
+                int defaultIndex = PlayHiddenVideo.DEFAULT_INDEX;
                 playHiddenVideo.resumePlayback();
                 return;
             }
@@ -82,7 +82,7 @@ public final class ScrubListener implements androidx.media3.ui.TimeBar.OnScrubLi
                 com.google.android.material.datepicker.e_2.q(timeBar, "timeBar");
                 Log.e("seekBarFeature", "onScrubStarttttttt: ");
                 PlayHiddenVideo playHiddenVideo = (PlayHiddenVideo) baseFragment;
-                int defaultIndex = PlayHiddenVideo.defaultIndex;
+                int defaultIndex = PlayHiddenVideo.DEFAULT_INDEX;
                 playHiddenVideo.pausePlayback();
                 return;
             }

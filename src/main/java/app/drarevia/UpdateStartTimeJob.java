@@ -45,7 +45,7 @@ public final class UpdateStartTimeJob extends SuspendLambda implements Function2
         } else {
             ExoPlayer player = this.video.player;
             // With no player the text is set to null, which a TextView shows as empty.
-            tvStartTime.setText((CharSequence)(player != null ? AppUtils.formatDuration(player.getPosition()) : null));
+            tvStartTime.setText((CharSequence)(player != null ? AppUtils.formatDuration(player.getCurrentPosition()) : null));
             return Unit.INSTANCE;
         }
     }
