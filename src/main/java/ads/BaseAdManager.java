@@ -13,7 +13,7 @@ import app.gallery.AdCallbackDispatcher;
 import app.ads.ClickCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.di.BaseActivity;
+import app.core.BaseActivity;
 import kotlin.Unit;
 import window.WindowFlagUtil;
 
@@ -391,7 +391,7 @@ public abstract class BaseAdManager {
                             interstitialAdLoader.interstitialAd != null,
                             activity,
                             interstitialAdLoader.adConfig.getFullScreenAdLoadingLayout(),
-                            new ActionRunner(7, interstitialAdLoader, activity, onAdNotShownLiveData),
+                            (Function0) new ActionRunner(7, interstitialAdLoader, activity, onAdNotShownLiveData),
                             new BooleanSetter(onAdClosedLiveData, 1)
                     );
                     return;

@@ -45,6 +45,25 @@ public final class IntruderBinding implements ViewBinding {
     public final android.widget.LinearLayout shareLayout;
     public final android.widget.LinearLayout unhide;
     public final android.widget.RelativeLayout intruderLayout;
+    public final Toolbar intruderToolbar;
+
+    /**
+     * The toolbar views under the names IntruderFragment reads: its title, back icon, delete icon
+     * and select-all box.
+     */
+    public static final class Toolbar {
+        public final android.widget.TextView title;
+        public final android.widget.ImageView backIcon;
+        public final android.widget.ImageView delete;
+        public final android.view.View selectAll;
+
+        public Toolbar(android.widget.TextView title, android.widget.ImageView backIcon, android.widget.ImageView delete, android.view.View selectAll) {
+            this.title = title;
+            this.backIcon = backIcon;
+            this.delete = delete;
+            this.selectAll = selectAll;
+        }
+    }
     public final android.widget.TextView tvSelectedCount;
     public final android.widget.ImageView ivShare;
     public final android.widget.TextView tvShare;
@@ -83,6 +102,7 @@ public final class IntruderBinding implements ViewBinding {
         this.shareLayout = llShare;
         this.unhide = llUnHide;
         this.intruderLayout = intruderLay;
+        this.intruderToolbar = new Toolbar(tvSelection, ivBack, (android.widget.ImageView) rootView.findViewById(R.id.ivDelete), checkBox);
         this.tvSelectedCount = tvSelection;
         this.ivShare = ivShare;
         this.tvShare = tvShare;
