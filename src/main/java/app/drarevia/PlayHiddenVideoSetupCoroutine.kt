@@ -22,7 +22,7 @@ suspend fun PlayHiddenVideo.playHiddenVideoSetupCoroutine(activity: Activity, la
             this@playHiddenVideoSetupCoroutine.viewLifecycleOwner,
             AdPlacement.VIDEO_PREVIEW_BANNER_AD,
             layoutAdmobRectangle.adContainer,
-            onLoaded = BannerAdCallback(layoutAdmobRectangle, 27)
+            null, BannerAdCallback(layoutAdmobRectangle, 27)
         )
     }
     melvoTixViewModel.repository.observeMedia("Videos").observe(viewLifecycleOwner , MediaListObserver(this@playHiddenVideoSetupCoroutine , activity ,0))

@@ -20,14 +20,12 @@ suspend fun playVideoScopeCoroutine(activity: Activity, playVideo: PlayVideo, bi
     // The banner loads only when online and not premium. A missing IS_PREMIUM entry counts as not
     // premium.
     if (AppUtils.isOnline(activity) && !playVideo.preferences.getBoolean("IS_PREMIUM", false)) {
-        AdManager.loadBanner(
-            AdManager.instance,
+        AdManager.instance.loadBanner(
             playVideo.viewLifecycleOwner,
             AdPlacement.VIDEO_PREVIEW_BANNER_AD,
             binding.adContainer,
             null,
-            UiActionDispatcher(binding, 28),
-            8
+            UiActionDispatcher(binding, 28)
         )
     }
     playVideo.viewModel.videosLiveData.observe(playVideo.viewLifecycleOwner, j1_2(9, PlayerActionHandler(7, activity, playVideo)))
