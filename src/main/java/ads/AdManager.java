@@ -74,6 +74,16 @@ public final class AdManager extends BaseAdManager {
         adManager.loadBannerAd(lifecycleOwner, adPlacement, frameLayout, null, function1, null, function0, null);
     }
 
+    /**
+     * The full native load that loadNative$default stands for. onLoaded runs once the ad is
+     * rendered into the container, onFailed gets the error message when none fills, onNotShown
+     * runs when the placement is switched off. Any callback may be null.
+     */
+    public final void loadNative(LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function0 onLoaded, Function1 onFailed, Function0 onClicked, Function0 onImpression, Function0 onNotShown) {
+        adPlacement.config.setAdType(2);
+        loadBannerAd(lifecycleOwner, adPlacement, frameLayout, onLoaded, onFailed, onClicked, onImpression, onNotShown);
+    }
+
     public static void showInterstitial$default(AdManager adManager, BaseActivity activity, AdPlacement adPlacement, Function0 callbackInvoker, Function0 callbackInvoker2) {
         // A registered entry's own placement replaces the caller's, so its stored config and ad
         // type drive the show.

@@ -72,6 +72,24 @@ public final class AdState {
     // the screen clears it when it skips the ad.
     public boolean skipPhotosInterstitial;
     public boolean skipVideosInterstitial;
+    // Screens on FragmentCountdown: the time left (ms) before the native ad refreshes, ticked down
+    // by 1000 per second and kept while the screen is paused.
+    public long audiosAdTime;
+    public long videosAdTime;
+    public long homeAdTime;
+    public long hideAppsAdTime;
+    // Set by each screen's onPause, so its onResume knows to restart the countdown; while set the
+    // countdown does not start. timerPaused is the hidden audios screen's, isAdTimerPaused hide
+    // apps', refreshPending the dashboard's.
+    public boolean timerPaused;
+    public boolean isPausedMelvoTixFragment;
+    public boolean isPausedHomeFragment;
+    public boolean isAdTimerPaused;
+    public boolean refreshPending;
+    // Set once a screen's native ad was seen, so the countdown's end may load a fresh one:
+    // nativeRefreshEnabled for hidden photos and the dashboard, adEnabled for hide apps and videos.
+    public boolean nativeRefreshEnabled;
+    public boolean adEnabled;
 
     /**
      * adLiveData must be assigned before this is called. The flag is passed to it boxed.

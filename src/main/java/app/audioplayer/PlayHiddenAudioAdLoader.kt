@@ -25,7 +25,7 @@ object PlayHiddenAudioAdLoader {
                     audio.viewLifecycleOwner,
                     AdPlacement.AUDIO_PREVIEW_BANNER_AD,
                     binding.adContainer,
-                    onAdFailedToLoad = { 
+                    null, { 
                         // Hide banner if loading failed
                         binding.adContainer.hide()
                      }

@@ -92,13 +92,13 @@ class HideAppsActions(
                 }
             }
             9 -> {
-                // Action 9 sets adShowing before the dismiss callback runs; the else branch sets
+                // Action 9 sets adEnabled before the dismiss callback runs; the else branch sets
                 // it back to false.
-                fragment.getAdsRepo().adShowing = true
+                fragment.adsRepo.adEnabled = true
                 fragment.hiddenAppsDismissCallback.invoke()
             }
             else -> {
-                fragment.getAdsRepo().adShowing = false
+                fragment.adsRepo.adEnabled = false
             }
         }
     }

@@ -68,11 +68,11 @@ class DashboardActionHandler(
                     // Premium users never reach the ad refresh below.
                     if (!fragment.getPreferences().getBoolean("IS_PREMIUM", false)) {
                         try {
-                            if (fragment.getAdsRepo().isRefreshPending()) {
+                            if (fragment.getAdsRepo().refreshPending) {
                                 // The pending flag is cleared first so the refresh fires once. A
                                 // countdown starts only when none exists, so a second timer is
                                 // never created.
-                                fragment.getAdsRepo().setRefreshPending(false)
+                                fragment.getAdsRepo().refreshPending = false
                                 if (fragment.getCountDownTimer() == null) {
                                     fragment.startCountdown()
                                 }
@@ -136,7 +136,7 @@ class DashboardActionHandler(
                         // The countdown starts only when remote config supplies a pre-load time.
                         // Without one, the timer is left unchanged.
                         if (beforeAdLoadingTime != null) {
-                            fragment.getAdsRepo().setBeforeAdLoadingTime(beforeAdLoadingTime)
+                            fragment.getAdsRepo().dashboardAdTime = beforeAdLoadingTime
                             fragment.startCountdown()
                         }
                     }
@@ -148,7 +148,7 @@ class DashboardActionHandler(
                     val isActivityValid = !activity.isFinishing
                     // The native ad refreshes only for a live activity, with native refresh
                     // enabled, for non-premium users.
-                    if (isActivityValid && fragment.getAdsRepo().isNativeRefreshEnabled() && !fragment.getPreferences().getBoolean("IS_PREMIUM", false)) {
+                    if (isActivityValid && fragment.getAdsRepo().nativeRefreshEnabled && !fragment.getPreferences().getBoolean("IS_PREMIUM", false)) {
                         fragment.refreshHomeNativeAd(null, null)
                     }
                 }
@@ -290,11 +290,11 @@ class DashboardActionHandler(
                         // native. Remote config is read and a new load started only when none is
                         // ready, so reordering changes which ad wins when several are ready.
                         if (adManager.isAdLoaded(bannerRefreshPlacement)) {
-                            adManager.displayAd(bannerRefreshPlacement, homeBinding.adContainer)
+                            adManager.showAd(bannerRefreshPlacement, homeBinding.adContainer)
                         } else {
                             val bannerNoRefreshPlacement = AdPlacement.HOME_BANNER_NO_REFRESH_AD
                             if (adManager.isAdLoaded(bannerNoRefreshPlacement)) {
-                                adManager.displayAd(bannerNoRefreshPlacement, homeBinding.adContainer)
+                                adManager.showAd(bannerNoRefreshPlacement, homeBinding.adContainer)
                             } else {
                                 val nativeRefreshPlacement = AdPlacement.HOME_NATIVE_REFRESH_AD
                                 if (adManager.isAdLoadedCached(nativeRefreshPlacement)) {

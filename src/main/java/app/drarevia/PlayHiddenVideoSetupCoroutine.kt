@@ -4,7 +4,7 @@ import android.app.Activity
 import app.ads.AppUtils
 import ads.AdManager
 import ads.AdPlacement
-import callbacks.BannerAdCallback
+import app.ui.UiActionDispatcher
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.MelvoTixViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo
 import app.binding.MediaControlsHolder
@@ -20,7 +20,7 @@ suspend fun PlayHiddenVideo.playHiddenVideoSetupCoroutine(activity: Activity, la
             this@playHiddenVideoSetupCoroutine.viewLifecycleOwner,
             AdPlacement.VIDEO_PREVIEW_BANNER_AD,
             layoutAdmobRectangle.adContainer,
-            onLoaded = BannerAdCallback(layoutAdmobRectangle, 27)
+            null, UiActionDispatcher(layoutAdmobRectangle, 27)
         )
     }
     (melvoTixViewModel.value as MelvoTixViewModel).repository.getLiveData("Videos").observe(viewLifecycleOwner , MediaListObserver(this@playHiddenVideoSetupCoroutine , activity ,0))

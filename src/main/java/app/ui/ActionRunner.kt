@@ -166,7 +166,7 @@ class ActionRunner : Function0<Any?> {
                 } else {
                     // Ad not loaded: read the config, then notify the observer.
                     host.adConfigManager.name
-                    host.adConfigManager.adConfig.adType
+                    host.adConfigManager.config.adType
                     continuation?.setValue(result)
                 }
                 return result
@@ -181,7 +181,7 @@ class ActionRunner : Function0<Any?> {
                 } else {
                     // Ad not loaded: read the config, then notify the observer.
                     loader.adConfigManager.name
-                    loader.adConfigManager.adConfig.adType
+                    loader.adConfigManager.config.adType
                     continuation?.setValue(result)
                 }
                 return result

@@ -21,7 +21,7 @@ internal suspend fun showPreviewBanner(
         delay(400)
         // After the 400 ms delay, the banner loads only when online and IS_PREMIUM is false or
         // unset.
-        if (AppUtils.isOnline(activity) && !T.sharedPreferences.getBoolean("IS_PREMIUM", false)) AdManager.loadBanner(T.viewLifecycleOwner, AdPlacement.IMAGE_PREVIEW_BANNER_AD, views.adContainer, onLoaded = UiActionDispatcher(views, 26))
+        if (AppUtils.isOnline(activity) && !T.sharedPreferences.getBoolean("IS_PREMIUM", false)) AdManager.instance.loadBanner(T.viewLifecycleOwner, AdPlacement.IMAGE_PREVIEW_BANNER_AD, views.adContainer, null, UiActionDispatcher(views, 26))
         // selectedItems and dialogShown are set before loadPreviewMedia runs, and the page
         // listener is added after it.
         fragment.selectedItems = T.viewModel.mediaItems

@@ -285,7 +285,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
      * Both ad callbacks dismiss the loading dialog, so it closes whether or not the ad is shown.
      */
     fun showIntruderAd() {
-        AdManager.showInterstitialFragment(dashboard = activity as AppMainDashboard, placement = AdPlacement.INTRUDER_INTER_AD, {
+        AdManager.showInterstitialAd(AdManager.instance, activity as AppMainDashboard, AdPlacement.INTRUDER_INTER_AD, {
             dialog?.dismiss()
         },{
             dialog?.dismiss()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.adapter.TaggedHolder
-import app.ads.AdsRepository
+import app.ads.AdState as AdsRepository
 import utils.gone
 import app.ads.AppUtils.isDarkTheme as isDarkMode
 import app.ads.isNetworkAvailable
@@ -133,7 +133,7 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
         // A missing IS_PREMIUM key counts as not premium, so the interstitial shows unless the
         // flag is explicitly true.
         if (activity != null && activity.isNetworkAvailable() && !sharedPreferences.getBoolean("IS_PREMIUM", false)) {
-            AdManager.instance.showInterstitial(
+            AdManager.instance.loadInterstitial(
                 viewLifecycleOwner,
                 AdPlacement.HIDE_APPS_INTER_AD
             )
@@ -327,14 +327,14 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
             loadNativeAdWithRefresh(isEmpty, showShimmer)
         } else {
             AdManager.instance.loadNative(
-                lifecycleOwner = viewLifecycleOwner,
-                placement = AdPlacement.HIDE_APPS_NATIVE_NO_REFRESH_AD,
-                container = binding.adContainer,
-                onNativeLoaded = {
+                viewLifecycleOwner,
+                AdPlacement.HIDE_APPS_NATIVE_NO_REFRESH_AD,
+                binding.adContainer,
+                {
                     if (isEmpty != true && showShimmer != null) {
                         binding.adContainer.visible()
                     }
-                },
+                }, null, null, null, null
             )
         }
     }
@@ -342,17 +342,17 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
     fun loadNativeAdWithRefresh(isEmpty: Boolean?, showShimmer: Boolean?) {
         val binding = binding
         AdManager.instance.loadNative(
-            lifecycleOwner = viewLifecycleOwner,
-            placement = AdPlacement.HIDE_APPS_NATIVE_REFRESH_AD,
-            container = binding.adContainer,
-            onNativeLoaded = {
+            viewLifecycleOwner,
+            AdPlacement.HIDE_APPS_NATIVE_REFRESH_AD,
+            binding.adContainer,
+            {
                 if (isEmpty != true && showShimmer != null) {
                     binding.adContainer.visible()
                 }
-            },
-            onRefreshFinished = {
+            }, null, null,
+            {
                 startAdCountdown()
-            },
+            }, null
         )
     }
 
@@ -362,7 +362,7 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
         adRefreshTimer?.cancel()
         if (!adsRepo.isAdTimerPaused) {
             adRefreshTimer = null
-            val interval = adsRepo.adRefreshInterval
+            val interval = adsRepo.hideAppsAdTime
             // It ticks every 1000 ms until adRefreshInterval elapses; for example, 30000 gives
             // about 30 ticks.
             val timer = object : CountDownTimer(interval, 1000L) {

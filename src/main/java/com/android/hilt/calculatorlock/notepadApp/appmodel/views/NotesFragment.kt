@@ -124,21 +124,20 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
     }
 
     fun loadNativeAd() {
-        AdManager.loadNative(
+        AdManager.instance.loadNative(
             viewLifecycleOwner,
             AdPlacement.NOTEPAD_NATIVE_AD,
             binding?.nativeAdContainer,
-            onAdLoaded = { adView ->
+            {
                 binding?.nativeAdContainer?.apply {
                     isVisible = true
-                    // Clearing the container first means it holds only the latest ad view.
-                    removeAllViews()
-                    addView(adView)
+                    // The ad manager has already cleared the container and put in the latest ad
+                    // view (NativeAdPresenter.renderNativeAd), so it holds only that one.
                 }
             },
-            onAdFailed = {
+            {
                 binding?.nativeAdContainer?.isVisible = false
-            }
+            }, null, null, null
         )
     }
 

@@ -113,13 +113,14 @@ class TrashFragment : BaseFragment<TrashBinding>(
     }
 
     fun loadNativeAd() {
-        AdManager.loadNative(
+        AdManager.instance.loadNative(
             viewLifecycleOwner,
             AdPlacement.TRASH_NATIVE_AD,
             binding?.adFrame,
-            onAdLoaded = { startCountdown() },
-            onAdFail = { isFail, isLoaded ->
-                if (!isFail && !isLoaded) startCountdown()
+            { startCountdown() }, null, null, null,
+            // The not-shown path (neither failed nor loaded) restarts the countdown too.
+            {
+                startCountdown()
             }
         )
     }

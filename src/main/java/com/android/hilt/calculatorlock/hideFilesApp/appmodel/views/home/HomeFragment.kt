@@ -181,16 +181,16 @@ class HomeFragment : BaseFragment<HomeBinding>(
 
 
     private fun loadNativeAd() {
-        AdManager.loadNativeAd(
+        AdManager.instance.loadNative(
             viewLifecycleOwner,
             AdPlacement.FILE_MANAGER_NATIVE_AD,
             binding?.adContainer,
-            adLoadedCallback = {
+            {
                 AppUtils.runOnFragmentActivity(this) {
                     nativeAdCallback.invoke()
                 }
             },
-            adFailedCallback = { AppUtils.runOnFragmentActivity(this) { interstitialCallback.invoke() } })
+            { AppUtils.runOnFragmentActivity(this) { interstitialCallback.invoke() } }, null, null, null)
 
     }
 
@@ -427,7 +427,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
             adTimer = null
             adTimer = FragmentCountdown(
                 this,
-                adsRepo.initialAdDisplayTime,
+                adsRepo.homeAdTime,
                 5
             )
             adTimer?.start()

@@ -190,16 +190,16 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
         // Without a view binding there is no container to fill, so no ad is requested.
         val currentBinding = this.binding ?: return
 
-        AdManager.showNativeAd(
+        AdManager.instance.loadNative(
             viewLifecycleOwner,
             AdPlacement.APP_LOCKER_NATIVE_AD,
             currentBinding.nativeAdContainer,
-            onAdFailed = {
+            {
+
+            }, {
                 currentBinding.nativeAdContainer.gone()
             },
-            onAdLoaded = {
-
-            }
+            null, null, null
         )
     }
 

@@ -122,13 +122,13 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
 
 
     fun loadNativeAd() {
-        AdManager.showNativeAd(
-            viewLifecycleOwner, placement = AdPlacement.AUDIOS_NATIVE_AD,
+        AdManager.instance.loadNative(
+            viewLifecycleOwner, AdPlacement.AUDIOS_NATIVE_AD,
 
-            nativeAdContainer = binding?.audiosNativeAdLayout,
-            observer = AudiosTask(this, 7),
+            binding?.audiosNativeAdLayout,
+            null, AudiosTask(this, 7), null,
 
-            onAdStillLoading = HiddenAudiosActions(this, 3)
+            HiddenAudiosActions(this, 3), null
         )
 
     }
@@ -197,11 +197,11 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
 
     private fun startCountDown() {
         // Cancel any running timer first so two never count at once. A new one starts from the
-        // current adsRepo.timerDuration.
+        // current adsRepo.audiosAdTime.
         countDownTimer?.cancel()
         if (!adsRepo.timerPaused) {
             countDownTimer = null
-            val countdownTime = adsRepo.timerDuration
+            val countdownTime = adsRepo.audiosAdTime
             countDownTimer = FragmentCountdown(this, countdownTime,2)
             countDownTimer?.start()
         }

@@ -252,11 +252,11 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         // non-refresh path uses the binding passed in.
         if (isRefresh) refreshNativeAd(isPremium, isInternet)
         else {
-            AdManager.loadNative(
+            AdManager.instance.loadNative(
                 viewLifecycleOwner,
                 AdPlacement.PHOTO_NATIVE_NO_REFRESH_AD,
                 bind.nativeAdContainer,
-                onLoaded = BannerAdLoader(isPremium, bind, isInternet, this, 1)
+                null, BannerAdLoader(isPremium, bind, isInternet, this, 1), null, null, null
             )
         }
     }
@@ -267,12 +267,12 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
     ) {
         // binding is null once the view is released, and then nothing is loaded.
         val b = binding ?: return
-        AdManager.loadNative(
+        AdManager.instance.loadNative(
             viewLifecycleOwner,
             AdPlacement.PHOTO_NATIVE_REFRESH_AD,
             b.nativeAdContainer,
-            onLoaded = BannerAdLoader(isPremium, b, isInternet, this, 0),
-            onNativeList = HiddenPhotosFragmentAction(this, 3)
+            null, BannerAdLoader(isPremium, b, isInternet, this, 0), null,
+            HiddenPhotosFragmentAction(this, 3), null
         )
     }
 

@@ -160,14 +160,14 @@ class MelvoTixFragment :
         if (refreshAd) {
             loadRefreshingNativeAd(isVisible, hasFiles)
         } else {
-            AdManager.loadNativeAd(
+            AdManager.instance.loadNative(
                 viewLifecycleOwner,
                 AdPlacement.VIDEO_NATIVE_NO_REFRESH_AD,
                 binding.adContainer,
-                adLoadedCallback = {
+                {
                     adLoadPending = false
                     if (isVisible == true && hasFiles == true) AppUtils.showView(binding.adContainer)
-                }
+                }, null, null, null, null
             )
         }
     }
@@ -175,15 +175,15 @@ class MelvoTixFragment :
     fun loadRefreshingNativeAd(isVisible: Boolean?, hasFiles: Boolean?) {
         // Does nothing once the binding has been released.
         binding?.let { bindingRef ->
-            AdManager.loadNativeAd(
+            AdManager.instance.loadNative(
                 viewLifecycleOwner,
                 AdPlacement.VIDEO_NATIVE_REFRESH_AD,
                 bindingRef.adContainer,
-                adLoadedCallback = {
+                {
                     adLoadPending = false
                     if (isVisible == true && hasFiles == true) AppUtils.showView(bindingRef.adContainer)
                 },
-                adFailedCallback = { adLoadPending = true }
+                { adLoadPending = true }, null, null, null
             )
         }
     }
@@ -227,7 +227,7 @@ class MelvoTixFragment :
             adCountDownTimer = null
             adCountDownTimer = FragmentCountdown(
                 this,
-                adsRepo.melvoTixAdDisplayTime,
+                adsRepo.videosAdTime,
                 4
             )
             adCountDownTimer?.start()
