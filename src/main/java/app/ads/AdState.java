@@ -27,6 +27,12 @@ public final class AdState {
     public boolean showBannerAd;
     public boolean showPlayerAd;
     public boolean showHideAppsAd;
+    // Hide-apps screen: the native ad refresh countdown is paused while the screen is in the
+    // background (isAdTimerPaused) and runs for adRefreshInterval ms; adShowing is set while a
+    // hide-apps ad is on screen.
+    public boolean isAdTimerPaused;
+    public long adRefreshInterval;
+    public boolean adShowing;
     public boolean showInsideAd;
     public boolean showDashboardInter;
     public boolean showExitAd;
@@ -77,19 +83,16 @@ public final class AdState {
     public long audiosAdTime;
     public long videosAdTime;
     public long homeAdTime;
-    public long hideAppsAdTime;
     // Set by each screen's onPause, so its onResume knows to restart the countdown; while set the
-    // countdown does not start. timerPaused is the hidden audios screen's, isAdTimerPaused hide
-    // apps', refreshPending the dashboard's.
+    // countdown does not start. timerPaused is the hidden audios screen's, refreshPending the
+    // dashboard's.
     public boolean timerPaused;
     public boolean isPausedMelvoTixFragment;
     public boolean isPausedHomeFragment;
-    public boolean isAdTimerPaused;
     public boolean refreshPending;
-    // Set once a screen's native ad was seen, so the countdown's end may load a fresh one:
-    // nativeRefreshEnabled for hidden photos and the dashboard, adEnabled for hide apps and videos.
+    // Set once the native ad was seen (hidden photos, dashboard), so the countdown's end may load
+    // a fresh one.
     public boolean nativeRefreshEnabled;
-    public boolean adEnabled;
 
     /**
      * adLiveData must be assigned before this is called. The flag is passed to it boxed.

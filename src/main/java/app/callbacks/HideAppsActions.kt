@@ -31,8 +31,8 @@ class HideAppsActions(
             }
             1 -> {
                 AppUtils.logEvent("hide_apps_hint_click", "hide_apps_hint_click")
-                val taggedHolder: TaggedHolder = fragment.dialogUtils
-                TaggedHolder.showOnboardingDialog(taggedHolder)
+                val taggedHolder: TaggedHolder = fragment.launcherHelper
+                TaggedHolder.showHowItWorksDialog(taggedHolder)
             }
             2 -> {
                 // The ad is shown only while the current destination is still hideAppsFragment, so
@@ -92,13 +92,13 @@ class HideAppsActions(
                 }
             }
             9 -> {
-                // Action 9 sets adEnabled before the dismiss callback runs; the else branch sets
+                // Action 9 sets adShowing before the dismiss callback runs; the else branch sets
                 // it back to false.
-                fragment.adsRepo.adEnabled = true
+                fragment.adsRepo.adShowing = true
                 fragment.hiddenAppsDismissCallback.invoke()
             }
             else -> {
-                fragment.adsRepo.adEnabled = false
+                fragment.adsRepo.adShowing = false
             }
         }
     }
