@@ -84,7 +84,7 @@ public final class HiddenAudiosCallbacks implements Function1 {
                     AdConfig lastFetchedRemoteConfig = AdPlacement.AUDIOS_NATIVE_AD.adConfigSource.fetchAdConfigFromRemote("AUDIOS_NATIVE_AD");
                     Long valueOf = lastFetchedRemoteConfig != null ? lastFetchedRemoteConfig.getBeforeAdLoadingTimeInMs() : null;
                     if (valueOf != null) {
-                        hiddenAudiosFragment.getAdsRepo().beforeAdLoadingTimeInMs = valueOf;
+                        hiddenAudiosFragment.getAdsRepo().audiosAdTime = valueOf;
                         hiddenAudiosFragment.startCountDown();
                     }
                 }

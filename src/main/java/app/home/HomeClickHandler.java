@@ -70,13 +70,13 @@ public final class HomeClickHandler implements Function1 {
                 int tmp2 = HomeFragment.UNUSED_FLAG;
                 if (!activity.isFinishing()) {
                     // Without a config, or with a null delay, no timer starts and
-                    // beforeAdLoadingTime keeps its previous value.
+                    // homeAdTime keeps its previous value.
                     AdConfig config = AdPlacement.FILE_MANAGER_NATIVE_AD.config.fetchAdConfigFromRemote("FILE_MANAGER_NATIVE_AD");
                     if (config != null) {
                         delayMs = config.getBeforeAdLoadingTimeInMs();
                     }
                     if (delayMs != null) {
-                        fragment.getAdsRepo().beforeAdLoadingTime = delayMs;
+                        fragment.getAdsRepo().homeAdTime = delayMs;
                         fragment.startAdTimer();
                     }
                 }

@@ -91,7 +91,7 @@ public final class MelvoTixEventHandler implements Function1 {
                     if (beforeAdLoadingTimeInMs != null) {
                         // The loading time is stored before startAdTimer runs, so the timer starts
                         // with the new value.
-                        melvoTixFragment.getAdsRepo().adLoadingTime = beforeAdLoadingTimeInMs;
+                        melvoTixFragment.getAdsRepo().videosAdTime = beforeAdLoadingTimeInMs;
                         melvoTixFragment.startAdTimer();
                     }
                 }
