@@ -87,7 +87,7 @@ public final class HideAppsCallback implements Function1 {
                     if (beforeAdLoadingTimeInMs != null) {
                         // The delay must be stored before startAdCountdown so the countdown reads
                         // the remote value.
-                        fragment.getAdsRepo().refreshDelay = beforeAdLoadingTimeInMs;
+                        fragment.getAdsRepo().adRefreshInterval = beforeAdLoadingTimeInMs;
                         fragment.startAdCountdown();
                     }
                 }

@@ -59,7 +59,7 @@ public final class AllAppsClickListener implements Function1 {
                     }
                     // With no remote config or no delay value, the lock timer never starts.
                     if (timeInMs != null) {
-                        fragment.getAdsRepo().adLoadingDelayMs = timeInMs;
+                        fragment.getAdsRepo().timerDuration = timeInMs;
                         fragment.startLockTimer();
                     }
                 }

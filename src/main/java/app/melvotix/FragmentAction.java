@@ -61,10 +61,10 @@ public final class FragmentAction implements Function0 {
                 AdManager adManager = AdManager.INSTANCE;
                 // Both refresh and non-refresh placements are destroyed, since either variant may
                 // have been loaded on this screen.
-                adManager.destroyNativeAd(AdPlacement.VIDEO_NATIVE_REFRESH_AD);
-                adManager.destroyNativeAd(AdPlacement.VIDEO_NATIVE_NO_REFRESH_AD);
-                adManager.destroyBannerAd(AdPlacement.VIDEO_BANNER_REFRESH_AD);
-                adManager.destroyBannerAd(AdPlacement.VIDEO_BANNER_NO_REFRESH_AD);
+                adManager.destroyAd(AdPlacement.VIDEO_NATIVE_REFRESH_AD);
+                adManager.destroyAd(AdPlacement.VIDEO_NATIVE_NO_REFRESH_AD);
+                adManager.releaseAd(AdPlacement.VIDEO_BANNER_REFRESH_AD);
+                adManager.releaseAd(AdPlacement.VIDEO_BANNER_NO_REFRESH_AD);
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             }
@@ -77,10 +77,10 @@ public final class FragmentAction implements Function0 {
             case 7: {
                 // Release the screen's ads before leaving it
                 AdManager adManager = AdManager.INSTANCE;
-                adManager.destroyNativeAd(AdPlacement.VIDEO_NATIVE_REFRESH_AD);
-                adManager.destroyNativeAd(AdPlacement.VIDEO_NATIVE_NO_REFRESH_AD);
-                adManager.destroyBannerAd(AdPlacement.VIDEO_BANNER_REFRESH_AD);
-                adManager.destroyBannerAd(AdPlacement.VIDEO_BANNER_NO_REFRESH_AD);
+                adManager.destroyAd(AdPlacement.VIDEO_NATIVE_REFRESH_AD);
+                adManager.destroyAd(AdPlacement.VIDEO_NATIVE_NO_REFRESH_AD);
+                adManager.releaseAd(AdPlacement.VIDEO_BANNER_REFRESH_AD);
+                adManager.releaseAd(AdPlacement.VIDEO_BANNER_NO_REFRESH_AD);
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             }

@@ -134,7 +134,7 @@ public final class FragmentCountdown extends CountDownTimer {
                 return;
             case 3:
                 HiddenPhotosFragment hiddenPhotosFragment = (HiddenPhotosFragment) fragment;
-                hiddenPhotosFragment.getAdsRepo().photosAdTime = hiddenPhotosFragment.getAdsRepo().photosAdTime - 1000;
+                hiddenPhotosFragment.getAdsRepo().nativeAdTime = hiddenPhotosFragment.getAdsRepo().nativeAdTime - 1000;
                 return;
             case 4:
                 MelvoTixFragment melvoTixFragment = (MelvoTixFragment) fragment;
@@ -146,17 +146,17 @@ public final class FragmentCountdown extends CountDownTimer {
                 return;
             case 6:
                 HideAppsFragment hideAppsFragment = (HideAppsFragment) fragment;
-                hideAppsFragment.getAdsRepo().hideAppsAdTime = hideAppsFragment.getAdsRepo().hideAppsAdTime - 1000;
+                hideAppsFragment.getAdsRepo().adRefreshInterval = hideAppsFragment.getAdsRepo().adRefreshInterval - 1000;
                 return;
             case 7:
                 AllAppsFragment allAppsFragment = (AllAppsFragment) fragment;
-                allAppsFragment.getAdsRepo().allAppsAdTime = allAppsFragment.getAdsRepo().allAppsAdTime - 1000;
+                allAppsFragment.getAdsRepo().timerDuration = allAppsFragment.getAdsRepo().timerDuration - 1000;
                 return;
             case 8:
                 NotesFragment notesFragment = (NotesFragment) fragment;
                 // Notes keep their counter on getAdsRepository and trash on its view model, so a
                 // change to these fields must follow each owner.
-                notesFragment.getAdsRepository().notesAdTime = notesFragment.getAdsRepository().notesAdTime - 1000;
+                notesFragment.getAdsRepository().appLockAdTime = notesFragment.getAdsRepository().appLockAdTime - 1000;
                 return;
             default:
                 TrashFragment trashFragment = (TrashFragment) fragment;

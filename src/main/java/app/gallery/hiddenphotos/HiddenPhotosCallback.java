@@ -93,7 +93,7 @@ public final class HiddenPhotosCallback implements Function1 {
 					// With no remote config or no delay value, the repository keeps its previous
 					// delay and no timer starts.
 					if (beforeAdLoadingTimeInMs != null) {
-						fragment.getAdsRepo().beforeAdLoadingTimeInMs = beforeAdLoadingTimeInMs;
+						fragment.getAdsRepo().nativeAdTime = beforeAdLoadingTimeInMs;
 						fragment.startAdTimer();
 					}
 				}

@@ -68,11 +68,11 @@ public final class HiddenPhotosFragmentAction implements Function0 {
 				AdManager adManager = AdManager.instance;
 				// Both native placements and the non-refreshing banner are released before the
 				// back stack is popped, while this fragment is still the current screen.
-				adManager.prepareForDestroy(AdPlacement.PHOTO_NATIVE_NO_REFRESH_AD);
-				adManager.prepareForDestroy(AdPlacement.PHOTO_NATIVE_REFRESH_AD);
+				adManager.destroyAd(AdPlacement.PHOTO_NATIVE_NO_REFRESH_AD);
+				adManager.destroyAd(AdPlacement.PHOTO_NATIVE_REFRESH_AD);
 				AdPlacement placement = AdPlacement.PHOTO_BANNER_NO_REFRESH_AD;
-				adManager.prepareBannerForDestroy(placement);
-				adManager.prepareBannerForDestroy(placement);
+				adManager.releaseAd(placement);
+				adManager.releaseAd(placement);
 				NavHostFragment.findNavController(fragment).popBackStack();
 				return unit;
 			}
@@ -81,11 +81,11 @@ public final class HiddenPhotosFragmentAction implements Function0 {
 				e_2.q(fragment, "this$0");
 				AdManager adManager2 = AdManager.instance;
 				// Same steps as case 4.
-				adManager2.prepareForDestroy(AdPlacement.PHOTO_NATIVE_NO_REFRESH_AD);
-				adManager2.prepareForDestroy(AdPlacement.PHOTO_NATIVE_REFRESH_AD);
+				adManager2.destroyAd(AdPlacement.PHOTO_NATIVE_NO_REFRESH_AD);
+				adManager2.destroyAd(AdPlacement.PHOTO_NATIVE_REFRESH_AD);
 				AdPlacement placement2 = AdPlacement.PHOTO_BANNER_NO_REFRESH_AD;
-				adManager2.prepareBannerForDestroy(placement2);
-				adManager2.prepareBannerForDestroy(placement2);
+				adManager2.releaseAd(placement2);
+				adManager2.releaseAd(placement2);
 				NavHostFragment.findNavController(fragment).popBackStack();
 				return unit;
 			}

@@ -41,7 +41,7 @@ public final class NotesClickHandler implements Function1 {
                 e_2.q(notesFragment, "this$0");
                 e_2.q(activity, "activity");
                 if (!activity.isFinishing()) {
-                    // If the remote config or its pre-load time is missing, beforeAdLoadingTimeMs
+                    // If the remote config or its pre-load time is missing, appLockAdTime
                     // keeps its old value and no timer starts.
                     AdConfig adConfig = AdPlacement.NOTEPAD_NATIVE_AD.config.fetchAdConfigFromRemote("NOTEPAD_NATIVE_AD");
                     Long l = null;
@@ -49,7 +49,7 @@ public final class NotesClickHandler implements Function1 {
                         l = adConfig.getBeforeAdLoadingTimeInMs();
                     }
                     if (l != null) {
-                        notesFragment.getAdsRepository().beforeAdLoadingTimeMs = l;
+                        notesFragment.getAdsRepository().appLockAdTime = l;
                         notesFragment.startTimer();
                     }
                 }
