@@ -91,8 +91,15 @@ public final class AdState {
     public boolean isPausedHomeFragment;
     public boolean refreshPending;
     // Set once the native ad was seen (hidden photos, dashboard), so the countdown's end may load
-    // a fresh one.
+    // a fresh one; the other screens keep the same flag under their own names: hidden audios
+    // nativeAdRequested, notes canShowAd, home interstitialReady, app locker adAllowed, videos and
+    // hide apps adEnabled.
     public boolean nativeRefreshEnabled;
+    public boolean nativeAdRequested;
+    public boolean canShowAd;
+    public boolean interstitialReady;
+    public boolean adAllowed;
+    public boolean adEnabled;
 
     /**
      * adLiveData must be assigned before this is called. The flag is passed to it boxed.

@@ -769,7 +769,7 @@ public final class MediaListObserver implements Observer {
                             AppUtils.hideView(frameLayout3);
                             // An empty list turns the banner flag off as well as hiding its
                             // container.
-                            hiddenPhotosFragment.getAdsRepo().bannerEnabled = false;
+                            hiddenPhotosFragment.getAdsRepo().nativeRefreshEnabled = false;
                             AppUtils.hideView(recyclerView15);
                             ProgressBar progressBar17 = hiddenPhotosBinding2.progressBar;
                             e_2.p(progressBar17, "progressBar");
