@@ -78,6 +78,28 @@ public final class AdState {
     // the screen clears it when it skips the ad.
     public boolean skipPhotosInterstitial;
     public boolean skipVideosInterstitial;
+    // Screens on FragmentCountdown: the time left (ms) before the native ad refreshes, ticked down
+    // by 1000 per second and kept while the screen is paused.
+    public long audiosAdTime;
+    public long videosAdTime;
+    public long homeAdTime;
+    // Set by each screen's onPause, so its onResume knows to restart the countdown; while set the
+    // countdown does not start. timerPaused is the hidden audios screen's, refreshPending the
+    // dashboard's.
+    public boolean timerPaused;
+    public boolean isPausedMelvoTixFragment;
+    public boolean isPausedHomeFragment;
+    public boolean refreshPending;
+    // Set once the native ad was seen (hidden photos, dashboard), so the countdown's end may load
+    // a fresh one; the other screens keep the same flag under their own names: hidden audios
+    // nativeAdRequested, notes canShowAd, home interstitialReady, app locker adAllowed, videos and
+    // hide apps adEnabled.
+    public boolean nativeRefreshEnabled;
+    public boolean nativeAdRequested;
+    public boolean canShowAd;
+    public boolean interstitialReady;
+    public boolean adAllowed;
+    public boolean adEnabled;
 
     /**
      * adLiveData must be assigned before this is called. The flag is passed to it boxed.
