@@ -140,7 +140,7 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
         // A missing IS_PREMIUM key counts as not premium, so the interstitial shows unless the
         // flag is explicitly true.
         if (activity != null && activity.isNetworkAvailable() && !sharedPreferences.getBoolean("IS_PREMIUM", false)) {
-            AdManager.instance.showInterstitial(
+            AdManager.instance.loadInterstitial(
                 viewLifecycleOwner,
                 AdPlacement.HIDE_APPS_INTER_AD
             )
@@ -333,14 +333,14 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
             loadNativeAdWithRefresh(isEmpty, showShimmer)
         } else {
             AdManager.instance.loadNative(
-                lifecycleOwner = viewLifecycleOwner,
-                placement = AdPlacement.HIDE_APPS_NATIVE_NO_REFRESH_AD,
-                container = binding.adContainer,
-                onNativeLoaded = {
+                viewLifecycleOwner,
+                AdPlacement.HIDE_APPS_NATIVE_NO_REFRESH_AD,
+                binding.adContainer,
+                {
                     if (isEmpty != true && showShimmer != null) {
                         binding.adContainer.visible()
                     }
-                },
+                }, null, null, null, null
             )
         }
     }
@@ -348,17 +348,17 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
     fun loadNativeAdWithRefresh(isEmpty: Boolean?, showShimmer: Boolean?) {
         val binding = binding
         AdManager.instance.loadNative(
-            lifecycleOwner = viewLifecycleOwner,
-            placement = AdPlacement.HIDE_APPS_NATIVE_REFRESH_AD,
-            container = binding.adContainer,
-            onNativeLoaded = {
+            viewLifecycleOwner,
+            AdPlacement.HIDE_APPS_NATIVE_REFRESH_AD,
+            binding.adContainer,
+            {
                 if (isEmpty != true && showShimmer != null) {
                     binding.adContainer.visible()
                 }
-            },
-            onRefreshFinished = {
+            }, null, null,
+            {
                 startAdCountdown()
-            },
+            }, null
         )
     }
 
