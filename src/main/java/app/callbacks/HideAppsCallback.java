@@ -271,7 +271,7 @@ public final class HideAppsCallback implements Function1 {
                 AppUtils.hideView(rvHiddenApps2);
                 TextView tvHiddenApps = fragment.getBinding().tvHiddenApps;
                 AppUtils.hideView(tvHiddenApps);
-                ((FloatingActionButton) fragment.getBinding().fabNext).d(true);
+                ((FloatingActionButton) fragment.getBinding().fabNext).hide();
                 ConstraintLayout clHideApps = fragment.getBinding().clHideApps;
                 AppUtils.hideView(clHideApps);
                 ConstraintLayout enableLauncher2 = fragment.getBinding().enableLauncher;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.ShowWallpaperFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
-import misc.MiscUtils;
+import app.misc.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class WallpaperPermissionAction implements Function1 {
         if (Build.VERSION.SDK_INT >= 33) {
             showWallpaperFragment.showLoadingDialog();
             showWallpaperFragment.getViewModel().loadWallpaper(z, z2, showWallpaperFragment.getBinding().ivWallpaper.getDrawable(), new ShowWallpaperAction(showWallpaperFragment, 4));
-        } else if (MiscUtils.hasStoragePermission(activity)) {
+        } else if (AppUtils.hasStoragePermission(activity)) {
             showWallpaperFragment.showLoadingDialog();
             showWallpaperFragment.getViewModel().loadWallpaper(z, z2, showWallpaperFragment.getBinding().ivWallpaper.getDrawable(), new ShowWallpaperAction(showWallpaperFragment, 5));
         } else {
