@@ -175,6 +175,8 @@ import session.CallbackExecutorWrapper;
 import session.HandlerHolder;
 
 import settings.ValueMapper;
+import app.dao.DaoHolder;
+import app.util.ValueProvider;
 
 import source.LoadEventInfo;
 import source.MediaLoadData;
@@ -865,6 +867,15 @@ public class TaggedHolder implements FrameSource, ListenerRegistry,
     public TaggedHolder(LockStore lockStore, ModelMapper mapper) {
         this.kind = 15;
         this.first = lockStore;
+        this.second = mapper;
+    }
+
+    /**
+     * The calculator history repository: the calculator DAO holder and the row-to-model mapper.
+     */
+    public TaggedHolder(DaoHolder daoHolder, ValueProvider mapper) {
+        this.kind = 12;
+        this.first = daoHolder;
         this.second = mapper;
     }
 

@@ -117,11 +117,11 @@ class DashboardActionHandler(
                         // destroyed. Before the view exists the owner is null and nothing is
                         // observed.
                         if (owner != null) {
-                            fragment.getHomeViewModel().getFileRepository().getFilesByType("Photos").observe(owner, FileCountObserver(fragment, homeBinding, activity, 1))
-                            fragment.getHomeViewModel().getFileRepository().getFilesByType("Videos").observe(owner, FileCountObserver(fragment, homeBinding, activity, 2))
-                            fragment.getHomeViewModel().getAppRepository().getApps(true).observe(owner, FileCountObserver(fragment, homeBinding, activity, 3))
-                            fragment.getHomeViewModel().getAppRepository().getApps(false).observe(owner, AppCountObserver(homeBinding, activity, 1))
-                            fragment.getHomeViewModel().getFileRepository().getFilesByType("Audios").observe(owner, FileCountObserver(fragment, homeBinding, activity, 4))
+                            fragment.getHomeViewModel().fileRepository.observeMedia("Photos").observe(owner, FileCountObserver(fragment, homeBinding, activity, 1))
+                            fragment.getHomeViewModel().fileRepository.observeMedia("Videos").observe(owner, FileCountObserver(fragment, homeBinding, activity, 2))
+                            fragment.getHomeViewModel().mediaRepository.observeCount(true).observe(owner, FileCountObserver(fragment, homeBinding, activity, 3))
+                            fragment.getHomeViewModel().mediaRepository.observeCount(false).observe(owner, AppCountObserver(homeBinding, activity, 1))
+                            fragment.getHomeViewModel().fileRepository.observeMedia("Audios").observe(owner, FileCountObserver(fragment, homeBinding, activity, 4))
                         }
                     }
                 }

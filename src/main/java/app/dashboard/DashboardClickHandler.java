@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import app.launcher.LoadCallbackJob;
 import analytics.Analytics;
 import analytics.Analytics;
-import notes.NotesSource;
+import app.data.NotesDataSource;
 import kotlin.Unit;
 import app.ui.ClickActionDispatcher;
 import app.ui.FragmentActionHandler;
@@ -89,11 +89,11 @@ public final class DashboardClickHandler implements Function1 {
                 // model also has its selected item cleared.
                 if (!dashboardFragment.getAdsRepo().hideMediaEnabled) {
                     dashboardFragment.getAdsRepo();
-                    ((HiddenPhotosViewModel) dashboardFragment.hiddenPhotosViewModel.getValue()).liveData.postValue(null);
-                    ((MelvoTixViewModel) dashboardFragment.melvoTixViewModel.getValue()).liveData.postValue(null);
+                    ((HiddenPhotosViewModel) dashboardFragment.hiddenPhotosViewModel.getValue()).photosLiveData.postValue(null);
+                    ((MelvoTixViewModel) dashboardFragment.melvoTixViewModel.getValue()).videosLiveData.postValue(null);
                     HiddenAudiosViewModel hiddenAudiosViewModel = (HiddenAudiosViewModel) dashboardFragment.hiddenAudiosViewModel.getValue();
-                    hiddenAudiosViewModel.selectedAudio = null;
-                    hiddenAudiosViewModel.liveData.postValue(null);
+                    hiddenAudiosViewModel.nativeAd = null;
+                    hiddenAudiosViewModel.audiosLiveData.postValue(null);
                 }
                 // The same applies to the app locker: with the feature off, its locked-apps data
                 // is handed null.
@@ -147,14 +147,14 @@ public final class DashboardClickHandler implements Function1 {
                 }
                 // Observers use the view lifecycle owner, so they stop with the view and are added
                 // again on every bind.
-                LiveData homeLiveData = dashboardFragment.getHomeViewModel().homeLiveData;
+                LiveData homeLiveData = dashboardFragment.getHomeViewModel().resultLiveData;
                 LifecycleOwner viewLifecycleOwner = dashboardFragment.getViewLifecycleOwner();
                 DashboardActionHandler dashboardActionHandler = new DashboardActionHandler(dashboardFragment, 5);
                 homeLiveData.observe(viewLifecycleOwner, new j1_2(3, dashboardActionHandler));
-                ((NotesSource) ((NotepadViewModel) dashboardFragment.notepadViewModel.getValue()).noteSaver.source).repository.getNotesCount()
-                        .e(dashboardFragment.getViewLifecycleOwner(), new FileCountObserver(dashboardFragment, dashboardBinding, activity, 0));
-                ((AppLockerViewModel) dashboardFragment.appLockerViewModel.getValue()).appListUseCase.getAppList(true)
-                        .e(dashboardFragment.getViewLifecycleOwner(), new AppCountObserver(dashboardBinding, activity, 0));
+                ((NotesDataSource) ((NotepadViewModel) dashboardFragment.notepadViewModel.getValue()).noteSaver.target).dao.getNotesCount()
+                        .observe(dashboardFragment.getViewLifecycleOwner(), new FileCountObserver(dashboardFragment, dashboardBinding, activity, 0));
+                ((AppLockerViewModel) dashboardFragment.appLockerViewModel.getValue()).appListUseCase.observeCount(true)
+                        .observe(dashboardFragment.getViewLifecycleOwner(), new AppCountObserver(dashboardBinding, activity, 0));
                 // These two loaders run only when storage permission is already granted.
                 if (AppUtils.hasStoragePermission(activity)) {
                     AppUtils.runIfActivityAlive(dashboardFragment, new DashboardActionHandler(dashboardFragment, 1));

@@ -59,7 +59,7 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
         d_2.l0(result);
         // The setup runs in its own launched coroutine on Dispatchers.IO, and this body returns
         // Unit right after launching it.
-        CoroutineLauncher.launch((CoroutineScope) this.scope, Dispatchers.IO, new DashboardFirstRunSetup(this.fragment, this.activity, null), 2);
+        CoroutineLauncher.launch((CoroutineScope) this.scope, Dispatchers.IO, (scope, continuation) -> DashboardFirstRunSetupKt.dashboardFirstRunSetup(this.fragment, this.activity, continuation), 2);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import app.billing.ModelMapper;
 import app.inject.BootCompleteReceiver_GeneratedInjector;
 import app.inject.InjectorC;
 import app.lockscreen.CameraXConfigProvider;
+import app.lockscreen.LockScreenHelper;
 import app.media3.MediaHelper;
 import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.e_2;
@@ -92,6 +93,11 @@ GeneratedComponent {
     public final Provider adsRepoProvider;
     public final Provider adsRepositoryProvider;
     public final Provider interstitialAdHolderProvider;
+    public final Provider fileScanStateProvider;
+    public final Provider audioScanStateProvider;
+    public final Provider documentScanStateProvider;
+    public final Provider photoScanStateProvider;
+    public final Provider videoScanStateProvider;
 
     /**
      * The argument order differs from the field order. The second ModuleHolder becomes
@@ -174,6 +180,12 @@ GeneratedComponent {
         this.adsRepoProvider = this.adStateProvider;
         this.adsRepositoryProvider = this.adStateProvider;
         this.interstitialAdHolderProvider = this.calculatorDaoProvider;
+        // The media pickers' scan states, one per media type (ComponentProvider 20 to 24).
+        this.fileScanStateProvider = this.provider20;
+        this.audioScanStateProvider = this.provider21;
+        this.documentScanStateProvider = this.provider22;
+        this.photoScanStateProvider = this.provider23;
+        this.videoScanStateProvider = this.provider24;
     }
 
     /**
@@ -226,6 +238,13 @@ GeneratedComponent {
         CameraXConfigProvider cameraXConfigProvider = new CameraXConfigProvider();
         cameraXConfigProvider.context = context;
         return cameraXConfigProvider;
+    }
+
+    /**
+     * A new helper for each app-lock overlay the worker factory builds.
+     */
+    public final LockScreenHelper lockScreenHelper() {
+        return new LockScreenHelper();
     }
 
     public final HideMediaDao hideMediaDao() {

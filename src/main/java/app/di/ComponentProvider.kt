@@ -27,11 +27,11 @@ import androidx.work.WorkManager as WorkController
 import app.work.util.SchemaMigration
 import app.data.apps.AppsRepository as AppsBucketRepository
 import androidx.room.Room as DatabaseFactory
-import helpers.ContextHelper
-import helpers.DisplayHelper
-import helpers.ResourceHelper
-import helpers.StorageHelper
-import helpers.SystemHelper
+import app.media.FileScanState as ContextHelper
+import app.media.ServiceRegistry as DisplayHelper
+import app.media.AudioScanState as ResourceHelper
+import app.media.DocumentScanState as StorageHelper
+import app.media.MediaSourceId as SystemHelper
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import app.prefs.SharedPrefsHolder as MainPreferences
 import dagger.internal.Provider as InstanceProvider

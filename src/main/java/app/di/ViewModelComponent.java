@@ -33,7 +33,7 @@ public final class ViewModelComponent implements ScopedComponent, GeneratedCompo
      * Each factory's index must match the case in ViewModelFactory.get() for its field name. The
      * fields follow that order, apk = 0 through videos = 18.
      */
-    public ViewModelComponent(ApplicationComponent2 component, RetainedComponent retainedComponent) {
+    public ViewModelComponent(ApplicationComponent2 component, ServiceModule retainedComponent) {
         appComponent = component;
         apkViewModelFactory = new ViewModelFactory(component, this, 0);
         appLockerViewModelFactory = new ViewModelFactory(component, this, 1);
