@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
  * counts and the first-run restore of the encrypted database backup. The work of each tile and callback is
  * in app.dashboard (DashboardClickHandler, DashboardActionHandler, HomeClickHandler, ...).
  */
-public final class DashboardFragment extends BaseHiltFragment {
+public final class DashboardFragment extends BaseHiltFragment<DashboardBinding> {
     public static final int UNUSED_FLAG = 0;
     public static final String BACKUP_FOLDER = "/storage/emulated/0/.dont_delete_me_by_Calculator/db";
     public static final String BACKUP_NAME = "calculator_lock.db";
@@ -111,8 +111,8 @@ public final class DashboardFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void onBindingCreated(ViewBinding binding) {
-        DashboardBinding dashboardBinding = (DashboardBinding) binding;
+    public void onBindingCreated(DashboardBinding binding) {
+        DashboardBinding dashboardBinding = binding;
         AppUtils.runIfActivityAlive(this, new DashboardClickHandler(this, dashboardBinding, 0));
         AppUtils.runIfActivityAlive(this, new DashboardClickHandler(this, dashboardBinding, 1));
     }
