@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
-import app.di.FragmentComponentImpl;
+import app.di.ApplicationComponent2;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import app.prefs.SharedPrefsHolder;
@@ -104,7 +104,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManagerH
             // Only a LauncherOnboardingScreen subclass can pass this cast. Any other subclass
             // would fail here.
             LauncherOnboardingScreen screen = (LauncherOnboardingScreen) this;
-            AppComponentImpl appComponent = ((FragmentComponentImpl) injector).appComponent;
+            ApplicationComponent2 appComponent = ((AppComponentImpl) injector).component;
             screen.sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
             screen.prefs = (SharedPrefsHolder) appComponent.prefsProvider.get();
         }

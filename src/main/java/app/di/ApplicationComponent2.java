@@ -74,6 +74,7 @@ GeneratedComponent {
     public final Provider provider23;
     public final Provider provider24;
     public final DataModule contextModule;
+    public final DataModule applicationContextModule;
     public final Provider sharedPreferencesProvider;
     public final Provider workManagerProvider;
     public final Provider workProvider;
@@ -161,6 +162,7 @@ GeneratedComponent {
         this.provider24 = DoubleCheck.provider(new ComponentProvider(this, 24));
         // The names the screens and workers read, on the providers of the objects they expect.
         this.contextModule = dataModule;
+        this.applicationContextModule = dataModule;
         this.sharedPreferencesProvider = this.preferencesProvider;
         this.workManagerProvider = this.contextProvider;
         this.workProvider = this.contextProvider;

@@ -158,7 +158,7 @@ public final class SelfieDialogHandler implements Function1 {
                 Analytics analyticsLogger = Analytics.INSTANCE;
                 analyticsLogger.setScreen("Calculator");
                 analyticsLogger.logEvent("fo_intruder_selfie_tutorial_btn_click");
-                DialogManager.showIntruderTutorialDialog$default(intruderFragment.getCalculatorDialogExtensions(), activity);
+                DialogManager.showIntruderTutorialDialog(intruderFragment.getCalculatorDialogExtensions(), activity);
                 return unit;
             }
         }

@@ -47,7 +47,7 @@ public final class PermissionResultCallback implements ResultCallback {
                     // Permanently denied: point the user to the settings
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        DialogManager.showPermissionDeniedDialog(activity);
+                        DialogManager.showPermissionDialog(activity);
                     }
                 }
                 return;
@@ -62,7 +62,7 @@ public final class PermissionResultCallback implements ResultCallback {
                     // Permanently denied: point the user to the settings
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        DialogManager.showPermissionDeniedDialog(activity);
+                        DialogManager.showPermissionDialog(activity);
                     }
                 }
                 return;

@@ -15,7 +15,7 @@ import launcher.CoroutineLauncher;
 import app.dashboard.DashboardFragmentComponent;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
-import app.di.FragmentComponentImpl;
+import app.di.ApplicationComponent2;
 import app.filemanager.FileManagerFragmentComponent;
 import app.filemanager.FileManagerHelper;
 import kotlin.jvm.functions.Function3;
@@ -106,7 +106,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
                     // componentObject creates the component manager on first use if needed.
                     LoadingFragmentComponent component = (LoadingFragmentComponent) componentObject();
                     LoadingFragment fragment = (LoadingFragment) this;
-                    AppComponentImpl appComponent = ((FragmentComponentImpl) component).singletonComponent;
+                    ApplicationComponent2 appComponent = ((AppComponentImpl) component).component;
                     fragment.preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     fragment.adState = (AdState) appComponent.adStateProvider.get();
                     fragment.consentInformation = (ConsentInformation) appComponent.consentInformationProvider.get();
@@ -119,12 +119,12 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
                     this.injected = true;
                     DashboardFragmentComponent component = (DashboardFragmentComponent) componentObject();
                     DashboardFragment fragment = (DashboardFragment) this;
-                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-                    AppComponentImpl appComponent = fragmentComponent.singletonComponent;
+                    AppComponentImpl fragmentComponent = (AppComponentImpl) component;
+                    ApplicationComponent2 appComponent = fragmentComponent.component;
                     fragment.preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     fragment.adState = (AdState) appComponent.adStateProvider.get();
-                    fragment.dashboardRepository = fragmentComponent.dashboardRepository();
-                    MediaHelper mediaHelper = fragment.aesCrypt = (MediaHelper) appComponent.mediaHelperProvider.get();
+                    fragment.calculatorDialogExtensions = fragmentComponent.providePreferenceStore();
+                    MediaHelper mediaHelper = fragment.aesCrypt = new MediaHelper(appComponent.dataModule.applicationContext, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
                     Context context = appComponent.applicationContextModule.context;
                     // The return value is unused; only the call is kept, ahead of building the
                     // helper from the same context.
@@ -134,8 +134,8 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
                     HideMediaDao dao = appComponent.hideMediaDao();
                     MediaSourceProvider sourceProvider = new MediaSourceProvider(dao, 14);
                     fragment.hideMediaRepository = new HideMediaRepository(sourceProvider, (RepositoryConfig) null);
-                    AppComponentImpl.buildDependency(appComponent);
-                    fragment.sharedRepository = fragmentComponent.sharedRepository();
+                    ApplicationComponent2.createMediaFileHelper(appComponent);
+                    fragment.sharedRepository = fragmentComponent.provideDataStore();
                     fragment.prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     fragment.consentInformation = (ConsentInformation) appComponent.consentInformationProvider.get();
                 }
@@ -146,14 +146,14 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
                     this.injected = true;
                     FileManagerFragmentComponent component = (FileManagerFragmentComponent) componentObject();
                     FileManagerFragment fragment = (FileManagerFragment) this;
-                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-                    AppComponentImpl appComponent = fragmentComponent.singletonComponent;
+                    AppComponentImpl fragmentComponent = (AppComponentImpl) component;
+                    ApplicationComponent2 appComponent = fragmentComponent.component;
                     fragment.preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     Context context = appComponent.applicationContextModule.context;
                     com.bumptech.glide.c_2.q(context);
                     fragment.fileManagerHelper = new FileManagerHelper(context);
-                    fragment.sharedRepository = fragmentComponent.sharedRepository();
-                    AppComponentImpl.buildDependency(appComponent);
+                    fragment.sharedRepository = fragmentComponent.provideDataStore();
+                    ApplicationComponent2.createMediaFileHelper(appComponent);
                     fragment.prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     fragment.adState = (AdState) appComponent.adStateProvider.get();
                 }

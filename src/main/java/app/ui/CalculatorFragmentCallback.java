@@ -59,7 +59,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                 if (e_2.g(calculatorFragment.getPreferences().getString("App_Lock", ""), "")) {
                     AppUtils.runWithActivity(calculatorFragment, new CalculatorFragmentCallback(calculatorFragment, 4));
                     if (!calculatorFragment.getPreferences().getBoolean("DONT_SHOW_SETUP_PASS", false)) {
-                        calculatorFragment.getDialogExtensions().showFirstTimeSetupDialog(activity, new SetupDialogCallback(0));
+                        calculatorFragment.getDialogExtensions().showSetupPasswordDialog(activity, new SetupDialogCallback(0));
                         AppUtils.logEvent("first_time_setup_show", "first_time_setup_show");
                     }
                     AppUtils.logEvent("create_new_pass_show", "create_new_pass_show");
@@ -641,7 +641,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                             }
                         } else {
                             calculatorFragment8.getDialogExtensions();
-                            DialogManager.showResetDialog(activity5, new CalculatorActions(calculatorFragment8, 3));
+                            DialogManager.showDidYouForgetDialog(activity5, new CalculatorActions(calculatorFragment8, 3));
                             return unit;
                         }
                     }

@@ -72,7 +72,7 @@ import app.camera.RecordingTimerUpdater;
 import app.dashboard.DashboardActionCallback;
 import app.dashboard.DashboardActionHandler;
 import app.dashboard.NavToNotesCoroutine;
-import app.dialog.CalculatorDialogExtensions;
+import app.dialog.DialogManager;
 import app.dialog.DialogActionListener;
 import app.dialog.DialogDismissListener;
 import app.documents.DocumentsLoader;
@@ -344,7 +344,7 @@ public final class ClickActionDispatcher implements Function0 {
                 } else {
                     // Neither rated nor inside the timed window: the back press shows the rate-us
                     // dialog instead of leaving.
-                    CalculatorDialogExtensions calculatorDialogExtensions2 = this$04.calculatorDialogExtensions;
+                    DialogManager calculatorDialogExtensions2 = this$04.calculatorDialogExtensions;
                     if (calculatorDialogExtensions2 != null) {
                         calculatorDialogExtensions2.showRateUsDialog(activity4, new DashboardActionCallback(this$04, 6));
                     } else {

@@ -95,7 +95,7 @@ public final class InjectableFragment extends BaseFragment implements ComponentM
         if (!this.injected) {
             this.injected = true;
             FragmentComponent entryPoint = (FragmentComponent) generatedComponent();
-            this.preferences = (SharedPreferences) ((AppComponentImpl) entryPoint).singletonComponent.preferencesProvider.get();
+            this.preferences = (SharedPreferences) ((AppComponentImpl) entryPoint).component.preferencesProvider.get();
         }
     }
 
@@ -121,7 +121,7 @@ public final class InjectableFragment extends BaseFragment implements ComponentM
         if (!this.injected) {
             this.injected = true;
             FragmentComponent entryPoint = (FragmentComponent) generatedComponent();
-            this.preferences = (SharedPreferences) ((AppComponentImpl) entryPoint).singletonComponent.preferencesProvider.get();
+            this.preferences = (SharedPreferences) ((AppComponentImpl) entryPoint).component.preferencesProvider.get();
         }
     }
 }

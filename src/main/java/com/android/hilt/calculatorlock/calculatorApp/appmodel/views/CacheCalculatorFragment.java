@@ -18,7 +18,7 @@ import bindings.CacheCalculatorBinding;
 import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent2;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import androidx.viewbinding.ViewBinding;
@@ -126,12 +126,12 @@ public final class CacheCalculatorFragment extends BaseFragment implements Compo
       // call.
       if (!injected) {
          injected = true;
-         FragmentComponentImpl component = (FragmentComponentImpl) (CacheCalculatorFragmentComponent) generatedComponent();
-         AppComponentImpl appComponent = component.appComponent;
+         AppComponentImpl component = (AppComponentImpl) (CacheCalculatorFragmentComponent) generatedComponent();
+         ApplicationComponent2 appComponent = component.component;
          // prefs and sharedPreferences receive two separate get() calls on the same provider.
          prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-         component.provideDependencies();
-         calculatorUtils = component.activityComponent.calculatorUtils();
+         component.providePreferenceStore();
+         calculatorUtils = component.module.provideCalculatorUtils();
          sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
       }
    }

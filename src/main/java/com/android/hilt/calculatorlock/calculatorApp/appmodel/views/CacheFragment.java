@@ -14,7 +14,7 @@ import app.binding.CacheFragmentBinding;
 import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent2;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import androidx.viewbinding.ViewBinding;
@@ -107,12 +107,12 @@ public final class CacheFragment extends BaseFragment implements ComponentManage
       // Runs once, even though both onAttach overloads call it.
       if (!this.injected) {
          this.injected = true;
-         FragmentComponentImpl component = (FragmentComponentImpl) (CacheFragmentComponent) generatedComponent();
-         AppComponentImpl appComponent = component.appComponent;
+         AppComponentImpl component = (AppComponentImpl) (CacheFragmentComponent) generatedComponent();
+         ApplicationComponent2 appComponent = component.component;
          prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          activityManager = (ActivityManager) appComponent.activityManagerProvider.get();
          // The return value is discarded; only the call itself happens here.
-         component.activityComponent.calculatorUtils();
+         component.module.provideCalculatorUtils();
       }
    }
 

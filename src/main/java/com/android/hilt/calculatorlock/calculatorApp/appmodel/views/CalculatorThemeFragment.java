@@ -13,7 +13,7 @@ import app.binding.CalculatorThemeBinding;
 import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent2;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import androidx.viewbinding.ViewBinding;
@@ -66,11 +66,11 @@ public final class CalculatorThemeFragment extends BaseFragment implements Compo
       // only once.
       if (!this.injected) {
          this.injected = true;
-         FragmentComponentImpl component = (FragmentComponentImpl) (CalculatorThemeFragmentComponent) generatedComponent();
-         AppComponentImpl appComponent = component.appComponent;
+         AppComponentImpl component = (AppComponentImpl) (CalculatorThemeFragmentComponent) generatedComponent();
+         ApplicationComponent2 appComponent = component.component;
          prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-         component.activityComponent.calculatorUtils();
+         component.module.provideCalculatorUtils();
       }
    }
 

@@ -16,7 +16,7 @@ import app.binding.FeedbackBinding;
 import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent2;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import androidx.navigation.fragment.NavHostFragment;
@@ -121,11 +121,11 @@ public final class FeedbackFragment extends BaseFragment implements ComponentMan
       // Runs once even though both onAttach overloads call it.
       if (!this.injected) {
          this.injected = true;
-         AppComponentImpl appComponent = ((FragmentComponentImpl) (FeedbackFragmentComponent) generatedComponent()).appComponent;
+         ApplicationComponent2 appComponent = ((AppComponentImpl) (FeedbackFragmentComponent) generatedComponent()).component;
          prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          // The second preferences instance is fetched but not stored.
          SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-         AppComponentImpl.provideInstance(appComponent);
+         ApplicationComponent2.createMediaFileHelper(appComponent);
       }
    }
 

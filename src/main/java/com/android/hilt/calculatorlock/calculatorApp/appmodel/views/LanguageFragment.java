@@ -14,7 +14,7 @@ import app.binding.FragmentLanguageBinding;
 import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent2;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import androidx.viewbinding.ViewBinding;
@@ -59,7 +59,7 @@ public final class LanguageFragment extends BaseFragment implements ComponentMan
       // Runs once, though both onAttach overloads call it.
       if (!this.injected) {
          this.injected = true;
-         AppComponentImpl appComponent = ((FragmentComponentImpl) (LanguageFragmentComponent) generatedComponent()).appComponent;
+         ApplicationComponent2 appComponent = ((AppComponentImpl) (LanguageFragmentComponent) generatedComponent()).component;
          prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          // The ad state is fetched from its provider but not kept.
