@@ -7,4 +7,16 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * through generatedComponent().
  */
 public interface ComponentManagerHolder extends GeneratedComponentManager<Object> {
+    /**
+     * Some screens and their component manager name generatedComponent() componentObject(): each
+     * holder implements one of the two names, and the other hands on to it.
+     */
+    default Object componentObject() {
+        return generatedComponent();
+    }
+
+    @Override
+    default Object generatedComponent() {
+        return componentObject();
+    }
 }

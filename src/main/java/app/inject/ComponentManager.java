@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import app.component.ComponentManagerHolder;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -13,7 +14,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt's component manager for the application (built by an ApplicationComponentBuilder) and for
  * fragments (built by the host activity's component through FragmentComponentBuilder).
  */
-public final class ComponentManager implements GeneratedComponentManager<Object> {
+public final class ComponentManager implements ComponentManagerHolder {
     public final ApplicationComponentBuilder builder;
     public final Fragment fragment;
     public final Object lock = new Object();

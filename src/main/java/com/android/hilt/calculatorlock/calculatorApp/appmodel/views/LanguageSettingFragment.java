@@ -119,7 +119,7 @@ public final class LanguageSettingFragment extends BaseFragment
             injectionDone = true;
             LanguageSettingFragment typedThis = LanguageSettingFragment.this;
             ApplicationComponent2 applicationComponent = ((AppComponentImpl) (LanguageSettingComponent)
-                componentObject()).applicationComponent;
+                componentObject()).component;
 
             // Both fields receive values from the same preferencesProvider.
             typedThis.preferences = (SharedPreferences)

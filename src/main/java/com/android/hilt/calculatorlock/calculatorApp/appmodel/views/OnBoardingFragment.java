@@ -209,7 +209,7 @@ public final class OnBoardingFragment extends BaseFragment
             injectionDone = true;
             OnBoardingFragment typedThis = OnBoardingFragment.this;
             ApplicationComponent2 applicationComponent = ((AppComponentImpl) (OnBoardingFragmentComponent)
-                componentObject()).applicationComponent;
+                componentObject()).component;
 
             typedThis.preferences = (SharedPreferences)
                 applicationComponent.preferencesProvider.get();
