@@ -51,6 +51,14 @@ public final class FileListAdapter extends RecyclerView.Adapter {
 
     public ListCallback showHideButtonListener;
 
+    // Built for the file manager screen with the application context; the folder loads run in its own scope.
+    public FileListAdapter(Context context) {
+        this.context = context;
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.Main);
+        this.selectedItems = new ArrayList();
+        this.items = new ArrayList();
+    }
+
     /**
      * Checks or unchecks every file row. Directories are skipped either way, so "all" means every
      * file in the current listing. The selection is cleared first, so it never holds duplicates or

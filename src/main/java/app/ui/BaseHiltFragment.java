@@ -17,13 +17,12 @@ import app.di.AppComponentImpl;
 import app.di.BaseFragment;
 import app.di.ApplicationComponent2;
 import app.filemanager.FileManagerFragmentComponent;
-import app.filemanager.FileManagerHelper;
+import app.filemanager.FileListAdapter;
 import kotlin.jvm.functions.Function3;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import app.media.HideMediaRepository;
-import app.media.RepositoryConfig;
-import app.media2.MediaSourceProvider;
+import app.adapter.TaggedHolder;
 import app.media3.MediaHelper;
 import app.prefs.SharedPrefsHolder;
 
@@ -108,9 +107,9 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
                     LoadingFragment fragment = (LoadingFragment) this;
                     ApplicationComponent2 appComponent = ((AppComponentImpl) component).component;
                     fragment.preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    fragment.adState = (AdState) appComponent.adStateProvider.get();
-                    fragment.consentInformation = (ConsentInformation) appComponent.consentInformationProvider.get();
-                    fragment.prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+                    fragment.adsRepository = (AdState) appComponent.adStateProvider.get();
+                    fragment.consentInfo = (ConsentInformation) appComponent.consentInformationProvider.get();
+                    fragment.sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                 }
                 return;
             }
@@ -130,10 +129,10 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
                     // helper from the same context.
                     com.bumptech.glide.c_2.q(context);
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    fragment.prefsHolder = new SharedPrefsHolder(context, preferences);
+                    fragment.prefsHolder = new TaggedHolder(context, preferences);
                     HideMediaDao dao = appComponent.hideMediaDao();
-                    MediaSourceProvider sourceProvider = new MediaSourceProvider(dao, 14);
-                    fragment.hideMediaRepository = new HideMediaRepository(sourceProvider, (RepositoryConfig) null);
+                    HideMediaRepository sourceProvider = new HideMediaRepository(dao, 14);
+                    fragment.hideMediaRepository = sourceProvider;
                     ApplicationComponent2.createMediaFileHelper(appComponent);
                     fragment.sharedRepository = fragmentComponent.provideDataStore();
                     fragment.prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
@@ -151,11 +150,11 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
                     fragment.preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     Context context = appComponent.applicationContextModule.context;
                     com.bumptech.glide.c_2.q(context);
-                    fragment.fileManagerHelper = new FileManagerHelper(context);
-                    fragment.sharedRepository = fragmentComponent.provideDataStore();
+                    fragment.filesAdapter = new FileListAdapter(context);
+                    fragment.adManager = fragmentComponent.provideDataStore();
                     ApplicationComponent2.createMediaFileHelper(appComponent);
-                    fragment.prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    fragment.adState = (AdState) appComponent.adStateProvider.get();
+                    fragment.sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+                    fragment.fileHelper = (AdState) appComponent.adStateProvider.get();
                 }
                 return;
             }

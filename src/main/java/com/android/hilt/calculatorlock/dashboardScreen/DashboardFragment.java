@@ -36,7 +36,7 @@ import app.dashboard.StoragePermissionAction;
 import app.dialog.DialogManager;
 import app.media.HideMediaRepository;
 import app.media3.MediaHelper;
-import app.prefs.SharedPrefsHolder;
+import app.adapter.TaggedHolder;
 import app.ui.BaseHiltFragment;
 import app.ui.FragmentCountdown;
 import app.ui.paint.SpotlightSession;
@@ -62,7 +62,7 @@ public final class DashboardFragment extends BaseHiltFragment<DashboardBinding> 
     public ConsentInformation consentInformation;
     public Object dashboardRepository;
     public Object sharedRepository;
-    public SharedPrefsHolder prefsHolder;
+    public TaggedHolder prefsHolder;
     public HideMediaRepository hideMediaRepository;
     public MediaHelper aesCrypt;
     public DialogManager calculatorDialogExtensions;

@@ -129,7 +129,7 @@ public final class CacheCalculatorFragment extends BaseFragment implements Compo
          AppComponentImpl component = (AppComponentImpl) (CacheCalculatorFragmentComponent) generatedComponent();
          ApplicationComponent2 appComponent = component.component;
          // prefs and sharedPreferences receive two separate get() calls on the same provider.
-         prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+         preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          component.providePreferenceStore();
          calculatorUtils = component.module.provideCalculatorUtils();
          sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();

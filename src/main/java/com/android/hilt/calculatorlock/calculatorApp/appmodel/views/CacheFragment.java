@@ -109,7 +109,7 @@ public final class CacheFragment extends BaseFragment implements ComponentManage
          this.injected = true;
          AppComponentImpl component = (AppComponentImpl) (CacheFragmentComponent) generatedComponent();
          ApplicationComponent2 appComponent = component.component;
-         prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+         preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          activityManager = (ActivityManager) appComponent.activityManagerProvider.get();
          // The return value is discarded; only the call itself happens here.
          component.module.provideCalculatorUtils();

@@ -68,7 +68,7 @@ public final class CalculatorThemeFragment extends BaseFragment implements Compo
          this.injected = true;
          AppComponentImpl component = (AppComponentImpl) (CalculatorThemeFragmentComponent) generatedComponent();
          ApplicationComponent2 appComponent = component.component;
-         prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+         preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          component.module.provideCalculatorUtils();
       }

@@ -122,7 +122,7 @@ public final class FeedbackFragment extends BaseFragment implements ComponentMan
       if (!this.injected) {
          this.injected = true;
          ApplicationComponent2 appComponent = ((AppComponentImpl) (FeedbackFragmentComponent) generatedComponent()).component;
-         prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+         preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          // The second preferences instance is fetched but not stored.
          SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          ApplicationComponent2.createMediaFileHelper(appComponent);

@@ -60,7 +60,7 @@ public final class LanguageFragment extends BaseFragment implements ComponentMan
       if (!this.injected) {
          this.injected = true;
          ApplicationComponent2 appComponent = ((AppComponentImpl) (LanguageFragmentComponent) generatedComponent()).component;
-         prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+         preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
          // The ad state is fetched from its provider but not kept.
          AdState adState = (AdState) appComponent.adStateProvider.get();
