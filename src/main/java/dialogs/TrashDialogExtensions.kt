@@ -3,6 +3,7 @@ package dialogs
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.SharedPreferences
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.calculatorphotovault.secretcalculator.apphider.R
@@ -13,6 +14,10 @@ import javax.inject.Inject
  * and the delete-forever confirmation.
  */
 class TrashDialogExtensions @Inject constructor() {
+
+    // Notepad: the sort sheet reads the stored order ("Modified_Notes") from here.
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
 
     /**
      * Notepad: a note with a title and no text is either saved as it is (onSave) or dropped
@@ -32,6 +37,30 @@ class TrashDialogExtensions @Inject constructor() {
                 onDiscard.invoke()
             }
             .show()
+    }
+
+    /**
+     * Notepad: the progress dialog of a notes deletion. onStart gets the dialog, its title and its
+     * count text, fills them in and starts the work.
+     */
+    fun showDeleteDialog(activity: Activity, onStart: Function3<*, *, *, *>) {
+        if (activity.isFinishing) return
+        val padding = (24 * activity.resources.displayMetrics.density).toInt()
+        val titleText = TextView(activity)
+        val countText = TextView(activity)
+        val layout = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(padding, padding, padding, padding)
+            addView(titleText)
+            addView(countText)
+        }
+        val dialog: Dialog = AlertDialog.Builder(activity)
+            .setView(layout)
+            .setCancelable(false)
+            .create()
+        dialog.show()
+        @Suppress("UNCHECKED_CAST")
+        (onStart as (Dialog, TextView, TextView) -> Any?).invoke(dialog, titleText, countText)
     }
 
     companion object {

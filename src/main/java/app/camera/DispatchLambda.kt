@@ -388,7 +388,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 AppUtils.logEvent("all_photos_prev_HFiles_click", "all_photos_prev_HFiles_click")
                 // With nothing selected, this click only logs the event. The flag and the dialog
                 // below are skipped.
-                if (fragment.selectedItems.size > 0) {
+                if (fragment.selectedPhotos.size > 0) {
                     // "Processing" is written as true before either dialog opens, so it is already
                     // set when the dialog's callbacks run.
                     fragment.preferences.edit().putBoolean("Processing", true).apply()

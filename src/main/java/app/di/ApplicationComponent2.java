@@ -195,6 +195,15 @@ GeneratedComponent {
     }
 
     /**
+     * Called during a screen's field injection, before the application context is read. The value
+     * built here is not kept: only the hide-media DAO is obtained, so its database is opened
+     * through its provider before the screen loads.
+     */
+    public final void prepareDependencies() {
+        hideMediaDao();
+    }
+
+    /**
      * The app lock, calculator and notes DAOs all come from the database behind
      * appDatabaseProvider. Only hideMediaDao uses a separate database. Calling getClass on the
      * module throws NullPointerException if that module was passed in as null.

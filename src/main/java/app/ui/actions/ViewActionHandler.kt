@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.OneTimeWorkRequestBuilder
 import app.gallery.HiddenFilesAdapter
-import app.ui.adapters.NotesDeleteDialogCallback
+import app.gallery.ResultCallback as NotesDeleteDialogCallback
 import app.gallery.MediaAdapter2 as SimpleListAdapter
 import app.adapter.DialogHelper
 import app.filemanager.HideStartAction as ActivitySelectionCallback
@@ -39,9 +39,9 @@ import app.ads.AppUtils.destroyLoader
 import photos.actions.PhotosFragmentCallback as GalleryCallback
 import actions.SheetDialogHelper
 import app.melvotix.MelvoTixEventHandler as MelvoTixCallback
-import app.ui.hidden.NotesDeleteCallback
+import app.melvotix.VideoCountDialogHandler as NotesDeleteCallback
 import app.notepad.ui.NotepadAdapter as NotesAdapter
-import app.ui.notes.SortNotesCallback
+import app.notepad.ui.NotesBindingHandler as SortNotesCallback
 import app.audioplayer.HiddenFilesAdapter as HiddenPhotosAdapter
 import app.gallery.adapter.MediaViewHolder
 import app.gallery.adapter.MediaPagerAdapter as PreviewPagerAdapter
@@ -167,8 +167,8 @@ class ViewActionHandler(
                 // In this branch the invoke argument is the position in the selected-photos
                 // adapter, not a View.
                 val positionInt = view as Int
-                `this$0`.selectedPosition = positionInt
-                val allPhotos = `this$0`.viewModel.photos
+                `this$0`.selectedIndex = positionInt
+                val allPhotos = `this$0`.viewModel.photos as ArrayList<HideMediaModel>
                 val photosAdapter = `this$0`.selectedPhotosAdapter
                 val currentPhoto =
                     (photosAdapter.items.get(positionInt) as HideMediaModel)
@@ -192,12 +192,12 @@ class ViewActionHandler(
                 // localized "selected" string, or "0 …" once the last one is removed. Only the bar
                 // and the strip visibility differ.
                 if (`this$0`.selectedPhotos.size > 0) {
-                    `$this_apply`.tvSelectedCount.setText("${`this$0`.selectedPhotos.size} ${`$requireActivity`.resources.getString(com.calculatorphotovault.secretcalculator.apphider.R.string.selected)}")
-                    `this$0`.showSelectedBar()
+                    `$this_apply`.selectedCountText.setText("${`this$0`.selectedPhotos.size} ${`$requireActivity`.resources.getString(com.calculatorphotovault.secretcalculator.apphider.R.string.selected)}")
+                    `this$0`.enableHideButton()
                     AppUtils.showView(`$this_apply`.rvSelectedPhotos)
                 } else {
-                    `$this_apply`.tvSelectedCount.setText("${`this$0`.selectedPhotos.size} ${`$requireActivity`.resources.getString(com.calculatorphotovault.secretcalculator.apphider.R.string.selected)}")
-                    `this$0`.hideSelectedBar()
+                    `$this_apply`.selectedCountText.setText("${`this$0`.selectedPhotos.size} ${`$requireActivity`.resources.getString(com.calculatorphotovault.secretcalculator.apphider.R.string.selected)}")
+                    `this$0`.disableHideButton()
                     AppUtils.hideView(`$this_apply`.rvSelectedPhotos)
                 }
                 // The list with the cleared checked flag is pushed back so other views pick up the
@@ -470,7 +470,7 @@ class ViewActionHandler(
                             )
                             // hasVideos is cleared only here, when there is no selection and the
                             // list is empty.
-                            `this$0`.viewModel.hasVideos = false
+                            `this$0`.melvoTixViewModel.hasVideos = false
                             AppUtils.hideView(`$this_with`.rvVideos)
                             AppUtils.hideView(`$this_with`.progressBar)
                             AppUtils.hideView(`$this_with`.rlAdd)
@@ -605,7 +605,7 @@ class ViewActionHandler(
                 val `$this_with` = primary as NoteHintBinding
                 val `$it` = secondary as NotepadModel
                 val `this$0` = tertiary as NotesAdapter
-                val checkBox = `$this_with`.checkBox as CheckBox
+                val checkBox = `$this_with`.button as CheckBox
                 // A visible checkbox means a tap toggles the selection. A hidden checkbox means
                 // the tap opens the note instead.
                 if (checkBox.visibility == View.VISIBLE) {
@@ -613,7 +613,7 @@ class ViewActionHandler(
                         checkBox.setBackgroundResource(R.drawable.checkbox_selected_list)
                         // The row background follows the checked state along with the checkbox
                         // drawable.
-                        `$this_with`.rootLayout.setBackgroundResource(R.drawable.notes_bg_selected)
+                        `$this_with`.cbShowAgain.setBackgroundResource(R.drawable.notes_bg_selected)
                         checkBox.isChecked = true
                         `$it`.isChecked = true
                         `this$0`.selectedNotes.add(`$it`)
@@ -621,7 +621,7 @@ class ViewActionHandler(
                         `this$0`.getShowHideButtonInterface().onListReady(`this$0`.selectedNotes)
                     } else {
                         checkBox.setBackgroundResource(R.drawable.toolbar_checkbox)
-                        `$this_with`.rootLayout.setBackgroundResource(R.drawable.notes_bg)
+                        `$this_with`.cbShowAgain.setBackgroundResource(R.drawable.notes_bg)
                         checkBox.isChecked = false
                         `$it`.isChecked = false
                         `this$0`.selectedNotes.remove(`$it`)
@@ -643,7 +643,7 @@ class ViewActionHandler(
                 val `$ctx` = secondary as Activity
                 val `$this_loadBottomSheetActionsData` = tertiary as NotesBinding
 
-                val notepadDialogExtensions = `this$0`.notepadDialogExtensions
+                val notepadDialogExtensions = `this$0`.notepadDialogs
                 val bindClick = SortNotesCallback(`this$0`, `$this_loadBottomSheetActionsData`, 2)
                 val bindingOfBottomSheet = BottomsheetSortNotesBinding.inflate(LayoutInflater.from(`$ctx`))
                 // When Modified_Notes is unset or false, "created" is shown as the active sort.
@@ -673,7 +673,7 @@ class ViewActionHandler(
                 // The Processing and SaveDB flags are written and hideMediaUtils is reset before
                 // the worker is queued.
                 `this$0`.preferences.edit().putBoolean("Processing", true).apply()
-                `this$0`.hideMediaUtils.reset()
+                `this$0`.dataHelper.createNoMediaFolder()
                 `this$0`.preferences.edit().putBoolean("SaveDB", true).apply()
                 // The worker is queued, tagged "Hide", before any dialog appears, so it is queued
                 // whatever the dialog's outcome.
@@ -684,17 +684,17 @@ class ViewActionHandler(
                 workManager.enqueue(workerRequest)
                 if (AppUtils.isHighRefreshRate(`$requireActivity`)) {
                     // the dialog helper has to be initialised before the dialog is built
-                    `this$0`.notepadDialogExtensions
+                    `this$0`.notepadDialogs
                     val bindClickResult = NotesDeleteDialogCallback(`this$0`, `$selectedNote`, 7)
                     val binding = DialogDeleteBinding.inflate(LayoutInflater.from(`$requireActivity`))
                     val builder = AlertDialog.Builder(`$requireActivity`)
                     val dialogInterface = DialogHelper.create(builder, binding.root, false)
                     if (AppUtils.isDarkTheme(`$requireActivity`)) {
-                        binding.imageView.setAnimation(com.calculatorphotovault.secretcalculator.apphider.R.raw.delete_dark)
+                        binding.imageView1.setAnimation(com.calculatorphotovault.secretcalculator.apphider.R.raw.delete_dark)
                     } else {
-                        binding.imageView.setAnimation(com.calculatorphotovault.secretcalculator.apphider.R.raw.delete)
+                        binding.imageView1.setAnimation(com.calculatorphotovault.secretcalculator.apphider.R.raw.delete)
                     }
-                    binding.imageView.playAnimation()
+                    binding.imageView1.playAnimation()
                     // The callback is bound to the dialog and the count view before the dialog is
                     // shown.
                     bindClickResult.invoke(dialogInterface, binding.tvCount)
@@ -703,7 +703,7 @@ class ViewActionHandler(
                     dialogInterface.window?.setBackgroundDrawableResource(android.R.color.transparent)
                     dialogInterface.show()
                 } else {
-                    val notepadDialogExtensions = `this$0`.notepadDialogExtensions
+                    val notepadDialogExtensions = `this$0`.notepadDialogs
                     val bindClickResult = NotesDeleteCallback(`this$0`, `$requireActivity`, `$selectedNote`)
                     notepadDialogExtensions.showDeleteDialog(`$requireActivity`, bindClickResult)
                 }

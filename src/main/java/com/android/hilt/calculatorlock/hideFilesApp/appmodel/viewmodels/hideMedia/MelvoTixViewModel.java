@@ -24,6 +24,8 @@ public final class MelvoTixViewModel extends ViewModel {
     public final DrareViaManager drareViaManager;
 
     public final MutableLiveData videosLiveData;
+    // Whether the last list update had any hidden video.
+    public boolean hasVideos;
 
     public MelvoTixViewModel(MediaDispatcher repository, DrareViaManager hideRepository) {
         this.repository = repository;

@@ -35,7 +35,7 @@ class PhotosPreviewFragment :
     BaseFragment<PreviewFragmentBinding>(PreviewFragmentBinding::inflate),
     ComponentProvider<Any> {
 
-    var mediaPagerAdapter: MediaPagerAdapter? = null
+    lateinit var previewPhotosAdapter: MediaPagerAdapter
     var reloadOnResume = false
     var selectedIndex = -1
     var navActionId = R.id.action_preview_photos_to_hidden_photos
@@ -45,8 +45,8 @@ class PhotosPreviewFragment :
     val viewModel: PhotosViewModel by activityViewModels()
     lateinit var dialogHelper: DialogHelper
 
-    var albumAdapter: AlbumAdapter? = null
-    val selectedItems = ArrayList<Any>()
+    lateinit var selectedPhotosAdapter: AlbumAdapter
+    @JvmField val selectedPhotos = ArrayList<Any>()
 
     var contextWrapper: HiltContextWrapper? = null
     var contextFixDisabled = false

@@ -475,7 +475,7 @@ class PlayHiddenVideo :
         super.onStop()
         val activity: AppCompatActivity = getActivity() as AppCompatActivity
 
-        ViewUtils.restoreWindow(activity)
+        ViewUtils.setDefaultStatusBar(activity)
     }
 
     fun pausePlayback() {

@@ -58,9 +58,14 @@ class MelvoTixFragment :
 
     private var loadingDialog: Dialog? = null
 
-    private val melvoTixViewModel by activityViewModels<MelvoTixViewModel>()
+    val melvoTixViewModel by activityViewModels<MelvoTixViewModel>()
 
     var selectedItems: ArrayList<Any> = arrayListOf()
+
+    // Set while hidden videos are being processed; list updates are skipped meanwhile.
+    @JvmField var isProcessing = false
+    // Row to scroll to once the list is shown again; reset to 0 after use.
+    var scrollPosition = 0
 
     private var adLoadPending: Boolean = false
     private var retryCount = 0
