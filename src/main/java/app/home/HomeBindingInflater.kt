@@ -3,7 +3,7 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import binding.FragmentHomeBinding
+import app.binding.HomeBinding as FragmentHomeBinding
 
 /**
  * Inflates the home screen layout and binds its views, attaching the root to the parent when asked.
