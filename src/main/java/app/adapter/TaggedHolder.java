@@ -26,6 +26,8 @@ import android.content.pm.ResolveInfo;
 import com.android.hilt.calculatorlock.launcher.base.Launcher;
 import kotlin.jvm.functions.Function0;
 import app.dialog.DialogDismissListener;
+import app.dao.DaoHolder;
+import app.util.ValueProvider;
 
 /**
  * Shared holder whose behaviour is selected by {@link #kind}; {@link #first} and
@@ -172,6 +174,15 @@ public class TaggedHolder {
     public TaggedHolder(LockStore lockStore, ModelMapper mapper) {
         this.kind = 15;
         this.first = lockStore;
+        this.second = mapper;
+    }
+
+    /**
+     * The calculator history repository: the calculator DAO holder and the row-to-model mapper.
+     */
+    public TaggedHolder(DaoHolder daoHolder, ValueProvider mapper) {
+        this.kind = 12;
+        this.first = daoHolder;
         this.second = mapper;
     }
 
