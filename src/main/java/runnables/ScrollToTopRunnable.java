@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LoadingFragment;
 import com.android.hilt.calculatorlock.launcher.app.fragments.NotificationFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
@@ -32,6 +33,10 @@ public final class ScrollToTopRunnable implements Runnable {
                 }
                 return;
             }
+            case 6:
+                // The loading screen's deferred step: it moves on the way its countdown does.
+                ((LoadingFragment) target).requestConsent();
+                return;
             case 17:
                 NavHostFragment.findNavController((Fragment) target).popBackStack(R.id.showWallpaperFragment, true);
                 return;

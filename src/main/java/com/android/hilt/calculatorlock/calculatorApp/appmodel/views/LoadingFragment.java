@@ -24,7 +24,7 @@ import ui.LoadingBindingFactory;
 import com.google.android.material.datepicker.e_2;
 import com.google.android.ump.ConsentInformation;
 
-import tasks.ScrollToTopRunnable;
+import runnables.ScrollToTopRunnable;
 
 /**
  * Loading screen. It moves on through a delayed post on the main looper once the device is offline

@@ -34,7 +34,7 @@ import app.inject.HiltContextWrapper;
 
 import app.di.ApplicationComponent2;
 import app.di.BaseFragment;
-import app.di.RegistryImpl;
+import app.di.AppComponentImpl;
 
 import app.component.ComponentManagerHolder;
 
@@ -167,7 +167,7 @@ public final class SendEmailFragment extends BaseFragment
                 (SendEmailFragment_GeneratedInjector) generatedComponent();
 
         ApplicationComponent2 comp =
-                ((RegistryImpl) injector).component;
+                ((AppComponentImpl) injector).component;
 
         preferences =
                 (SharedPreferences) comp.preferencesProvider.get();

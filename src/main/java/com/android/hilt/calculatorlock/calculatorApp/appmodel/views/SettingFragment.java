@@ -36,7 +36,7 @@ import app.inject.HiltContextWrapper;
 
 import app.di.ApplicationComponent2;
 import app.di.BaseFragment;
-import app.di.RegistryImpl;
+import app.di.AppComponentImpl;
 
 import app.component.ComponentManagerHolder;
 
@@ -137,8 +137,8 @@ public final class SettingFragment extends BaseFragment implements ComponentMana
         SettingFragment_GeneratedInjector injector =
                 (SettingFragment_GeneratedInjector) generatedComponent();
 
-        RegistryImpl comp =
-                (RegistryImpl) injector;
+        AppComponentImpl comp =
+                (AppComponentImpl) injector;
 
         this.preferences =
                 (SharedPreferences) comp.component.preferencesProvider.get();

@@ -42,7 +42,7 @@ import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 
 import app.di.BaseFragment;
-import app.di.RegistryImpl;
+import app.di.AppComponentImpl;
 
 import app.component.ComponentManagerHolder;
 
@@ -201,8 +201,8 @@ public final class SkipSecurityFragment extends BaseFragment
         SkipSecurityFragment_GeneratedInjector injector =
                 (SkipSecurityFragment_GeneratedInjector) generatedComponent();
 
-        RegistryImpl comp =
-                (RegistryImpl) injector;
+        AppComponentImpl comp =
+                (AppComponentImpl) injector;
 
         this.preferences =
                 (SharedPreferences) comp.component.preferencesProvider.get();
