@@ -228,7 +228,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(activity3, "$activity");
                 // The dialog below does not use this field, but it must be set, or the back press
                 // throws before any dialog is built.
-                if (this$03.calculatorDialogExtensions == null) {
+                if (this$03.dialogManager == null) {
                     e_2.T("calculatorDialogExtensions");
                     throw null;
                 }

@@ -70,7 +70,7 @@ public final class SecurityAnswerEditorListener implements TextView.OnEditorActi
                                 // Focus is requested on the answer field before the
                                 // keyboard-hiding coroutine is launched on the main dispatcher.
                                 CoroutineLauncher.launch(d_2.J(questionFragment), MainDispatcher.dispatcher, new HideKeyboardCoroutine(answerInput,null), 2);
-                                DialogManager dialogManager = questionFragment.calculatorDialogExtensions;
+                                DialogManager dialogManager = questionFragment.viewModelHelper;
                                 if (dialogManager != null) {
                                     dialogManager.showHintQuestionDialog(activity, new QuestionChangeAction(activity, questionFragment, 0));
                                 } else {
@@ -111,7 +111,7 @@ public final class SecurityAnswerEditorListener implements TextView.OnEditorActi
                         skipFragment.getPreferences().edit().putString("Hint_Answer", StringUtils.trim(skipBinding.etAnswer.getText().toString()).toString()).apply();
                         answerInput.requestFocus();
                         CoroutineLauncher.launch(d_2.J(skipFragment), MainDispatcher.dispatcher, new DelayedKeyboardHider(answerInput,null), 2);
-                        DialogManager dialogManager = skipFragment.calculatorDialogExtensions;
+                        DialogManager dialogManager = skipFragment.dialogManager;
                         if (dialogManager != null) {
                             // The dialog opens only after the three preference edits have been
                             // applied.

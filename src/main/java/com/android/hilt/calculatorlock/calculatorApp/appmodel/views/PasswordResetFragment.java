@@ -57,7 +57,7 @@ public final class PasswordResetFragment extends BaseFragment implements Compone
     public Button digitButton0, digitButton1, digitButton2, digitButton3, digitButton4,
             digitButton5, digitButton6, digitButton7, digitButton8, digitButton9, btnReset;
     public ImageButton backspaceButton, fingerprintButton;
-    public DialogManager viewModelHelper;
+    public DialogManager calculatorDialogExtensions;
     public CalculatorUtils calculatorUtils;
     public HiltContextWrapper componentContext;
 
@@ -137,7 +137,7 @@ public final class PasswordResetFragment extends BaseFragment implements Compone
             AppComponentImpl impl = (AppComponentImpl) entryPoint;
             ApplicationComponent2 component = impl.component;
             preferences = (SharedPreferences) component.preferencesProvider.get();
-            viewModelHelper = impl.providePreferenceStore();
+            calculatorDialogExtensions = impl.providePreferenceStore();
             calculatorUtils = impl.module.provideCalculatorUtils();
             // Called only for its effect; its result is not kept.
             ApplicationComponent2.createMediaFileHelper(component);
