@@ -26,7 +26,7 @@ import com.google.android.material.datepicker.e_2;
 import app.adapter.TaggedHolder;
 import app.dao.DaoHolder;
 import app.dialog.DialogManager;
-import display.WindowUtils;
+import helpers.ActivityFinisher;
 import launcher.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import observer.HistoryObserver;
@@ -345,7 +345,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                 switch (calculatorFragment5.getPreferences().getInt("CALCULATOR_THEME", 0)) {
                     case 0:
                         if (AppUtils.isDarkTheme(activity3)) {
-                            WindowUtils.setSystemUiVisibility(activity3, 0);
+                            ActivityFinisher.applyFlags(activity3, 0);
                         } else {
                             AppUtils.applyLightSystemBars(activity3);
                         }
@@ -360,7 +360,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                         throw null;
                     case 1:
                         if (AppUtils.isDarkTheme(activity3)) {
-                            WindowUtils.setSystemUiVisibility(activity3, 0);
+                            ActivityFinisher.applyFlags(activity3, 0);
                         } else {
                             AppUtils.applyLightSystemBars(activity3);
                         }
@@ -375,7 +375,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                         throw null;
                     case 2:
                         if (AppUtils.isDarkTheme(activity3)) {
-                            WindowUtils.setSystemUiVisibility(activity3, 0);
+                            ActivityFinisher.applyFlags(activity3, 0);
                         } else {
                             AppUtils.applyLightSystemBars(activity3);
                         }
@@ -390,7 +390,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                         throw null;
                     case 3:
                         if (AppUtils.isDarkTheme(activity3)) {
-                            WindowUtils.setSystemUiVisibility(activity3, 0);
+                            ActivityFinisher.applyFlags(activity3, 0);
                         } else {
                             AppUtils.applyLightSystemBars(activity3);
                         }
@@ -405,7 +405,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                         throw null;
                     case 4:
                         if (AppUtils.isDarkTheme(activity3)) {
-                            WindowUtils.setSystemUiVisibility(activity3, 0);
+                            ActivityFinisher.applyFlags(activity3, 0);
                         } else {
                             AppUtils.applyLightSystemBars(activity3);
                         }
@@ -420,7 +420,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                         throw null;
                     case 5:
                         if (AppUtils.isDarkTheme(activity3)) {
-                            WindowUtils.setSystemUiVisibility(activity3, 0);
+                            ActivityFinisher.applyFlags(activity3, 0);
                         } else {
                             AppUtils.applyLightSystemBars(activity3);
                         }
@@ -435,7 +435,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                         throw null;
                     case 6:
                         if (AppUtils.isDarkTheme(activity3)) {
-                            WindowUtils.setSystemUiVisibility(activity3, 0);
+                            ActivityFinisher.applyFlags(activity3, 0);
                         } else {
                             AppUtils.applyLightSystemBars(activity3);
                         }
@@ -450,7 +450,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                         throw null;
                     default:
                         if (AppUtils.isDarkTheme(activity3)) {
-                            WindowUtils.setSystemUiVisibility(activity3, 0);
+                            ActivityFinisher.applyFlags(activity3, 0);
                         } else {
                             AppUtils.applyLightSystemBars(activity3);
                         }
