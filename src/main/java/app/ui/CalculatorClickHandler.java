@@ -156,7 +156,7 @@ public final class CalculatorClickHandler implements Function1 {
                                     e_2.T("cameraUtil");
                                     throw null;
                                 }
-                                MediaSourceId mediaSourceId = new MediaSourceId(calculatorFragment, 5);
+                                CalculatorFragmentCallback mediaSourceId = new CalculatorFragmentCallback(calculatorFragment, 5);
                                 Context context = cameraXConfigProvider.context;
                                 try {
                                     ListenableFuture providerFuture = ProcessCameraProvider.getInstance(context);
@@ -267,7 +267,7 @@ public final class CalculatorClickHandler implements Function1 {
                 e_2.q(activity, "$activity");
                 e_2.q(view3, "it");
                 AppUtils.logEvent("info_button_click", "info_button_click");
-                calculatorFragment.getDialogExtensions().showInfoDialog(activity, new AlbumAdapter(5));
+                calculatorFragment.getDialogExtensions().showSetupPasswordDialog(activity, new LazyValueSupplier(5));
                 return unit;
             default:
                 View view4 = (View) obj;

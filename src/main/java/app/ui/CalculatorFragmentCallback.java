@@ -59,7 +59,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                 if (e_2.g(calculatorFragment.getPreferences().getString("App_Lock", ""), "")) {
                     AppUtils.runWithActivity(calculatorFragment, new CalculatorFragmentCallback(calculatorFragment, 4));
                     if (!calculatorFragment.getPreferences().getBoolean("DONT_SHOW_SETUP_PASS", false)) {
-                        calculatorFragment.getDialogExtensions().showSetupPasswordDialog(activity, new SetupDialogCallback(0));
+                        calculatorFragment.getDialogExtensions().showSetupPasswordDialog(activity, new LazyValueSupplier(0));
                         AppUtils.logEvent("first_time_setup_show", "first_time_setup_show");
                     }
                     AppUtils.logEvent("create_new_pass_show", "create_new_pass_show");
@@ -89,7 +89,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                 new LockerMigrationTask(activity, calculatorFragment, preferences);
                 TaggedHolder historyRepository = ((CalculatorViewModel) calculatorFragment.viewModel.getValue()).historyRepository;
                 CoroutineLauncher.map(((DaoHolder) historyRepository.first).dao.getCalculator(), new UiActionDispatcher(historyRepository, 17))
-                        .e(calculatorFragment.getViewLifecycleOwner(), new HistoryObserver(calculatorFragment, 1));
+                        .observe(calculatorFragment.getViewLifecycleOwner(), new HistoryObserver(calculatorFragment, 1));
                 Button button = calculatorFragment.btnClearHistory;
                 if (button != null) {
                     AppUtils.setOnClick(button, new CalculatorClickHandler(3, activity, calculatorFragment));
@@ -188,7 +188,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                                                                                                                                             ImageView imageView4 = calculatorFragment.ivInfo;
                                                                                                                                             if (imageView4 != null) {
                                                                                                                                                 AppUtils.setOnClick(imageView4, new CalculatorClickHandler(2, activity, calculatorFragment));
-                                                                                                                                                AppUtils.handleBackPress(calculatorFragment, new FragmentActivityCallback(0, calculatorFragment, activity));
+                                                                                                                                                AppUtils.handleBackPress(calculatorFragment, new ClickActionDispatcher(0, calculatorFragment, activity));
                                                                                                                                                 return unit;
                                                                                                                                             }
                                                                                                                                             e_2.T("ivInfo");
