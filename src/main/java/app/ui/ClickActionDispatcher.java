@@ -59,13 +59,12 @@ import com.google.android.material.datepicker.e_2;
 import actions.SheetDialogHelper;
 import ads.AdManager;
 import ads.AdPlacement;
-import alerts.DialogBuilders;
+import app.camera4.BundleFactory;
 import app.ads.AdState;
 import app.ads.AppUtils;
 import app.ads.ClickCallback;
 import app.audio2.AudiosLoadingCoroutine;
 import app.audio2.PlaybackProgressUpdater;
-import app.audioplayer.HiddenAudioProgressUpdater;
 import app.audioplayer.HiddenAudiosActions;
 import app.camera.DispatchLambda;
 import app.camera.RecordingTimerUpdater;
@@ -91,6 +90,7 @@ import app.binding.AllApkBinding;
 import app.binding.AudiosBinding;
 import app.binding.DocumentsBinding;
 import app.binding.FolderBindings;
+import databinding.FragmentFolderBinding;
 import app.binding.FragmentCameraBinding;
 import app.binding.FragmentHiddenAudiosBinding;
 import app.binding.FragmentMelvoTixBinding;
@@ -112,7 +112,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineDispatcher;
-import sheets.SheetStyle;
+import app.billing.ModelMapper;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -251,7 +251,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 if ((AppCompatTextView) c_2.z(R.id.tvText, dialogView) != null) {
                                     missingId = R.id.tvTitle;
                                     if ((AppCompatTextView) c_2.z(R.id.tvTitle, dialogView) != null) {
-                                        AlertDialog dialog = DialogBuilders.build(builder, (RelativeLayout) dialogView, true);
+                                        AlertDialog dialog = BundleFactory.createDialog(builder, (RelativeLayout) dialogView, true);
                                         AppUtils.setSmartClickListener(ivCancel, new DialogDismissListener(dialog, 1));
                                         AppUtils.setSmartClickListener(btnCancel, new DialogDismissListener(dialog, 2));
                                         AppUtils.setSmartClickListener(btnOkay, new DialogActionListener(skipSecurityLambda, dialog, 0));
@@ -314,7 +314,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 // sheet appears with its content already in place.
                                 uiLambda.invoke(adContainer);
                                 AppUtils.setSmartClickListener(tvExit, new ClickCallback(9, dashboardActionHandler));
-                                SheetDialogHelper sheetDialogHelper = SheetDialogHelper.createDialog(SheetStyle.defaultStyle(), exitRoot, activity4);
+                                SheetDialogHelper sheetDialogHelper = SheetDialogHelper.createDialog(ModelMapper.getInstance(), exitRoot, activity4);
                                 if (sheetDialogHelper != null) {
                                     sheetDialogHelper.show();
                                 }
@@ -427,7 +427,7 @@ public final class ClickActionDispatcher implements Function0 {
                 int i16 = ApkFragment.TYPE_INDEX;
                 e_2.q(this_bindViews2, "$this_bindViews");
                 e_2.q(this$07, "this$0");
-                View selectedToolbar2 = this_bindViews2.selectedToolbar;
+                View selectedToolbar2 = this_bindViews2.footerPanel;
                 e_2.p(selectedToolbar2, "selectedToolbar");
                 // In selection mode the press resets the toolbar; otherwise it leaves the screen.
                 if (selectedToolbar2.getVisibility() == 0) {
@@ -531,7 +531,7 @@ public final class ClickActionDispatcher implements Function0 {
                 if (this$011.seekBarEnabled && !this$011.paused) {
                     LifecycleCoroutineScope lifecycleScope4 = d_2.J(this$011);
                     CoroutineDispatcher coroutineContextHolder4 = Dispatchers.dispatcher;
-                    CoroutineLauncher.launch(lifecycleScope4, MainDispatcher.main, new HiddenAudioProgressUpdater(this_bindViews6, this$011, null), 2);
+                    CoroutineLauncher.launch(lifecycleScope4, MainDispatcher.main, new app.audioplayer.PlaybackProgressUpdater(this_bindViews6, this$011, null), 2);
                 }
                 return unit;
             case 12:
@@ -940,12 +940,12 @@ public final class ClickActionDispatcher implements Function0 {
                 }
                 return unit;
             case 27:
-                FolderBindings this_apply = (FolderBindings) context;
+                FragmentFolderBinding this_apply = (FragmentFolderBinding) context;
                 FolderFragment this$026 = (FolderFragment) fragment;
                 int i35 = FolderFragment.INITIAL_VALUE;
                 e_2.q(this_apply, "$this_apply");
                 e_2.q(this$026, "this$0");
-                SwitchCompat switchCompat = (SwitchCompat) this_apply.switchCompat;
+                SwitchCompat switchCompat = (SwitchCompat) this_apply.switchLabel;
                 // Flips the switch itself, so a tap anywhere on the row toggles it.
                 switchCompat.setChecked(!switchCompat.isChecked());
                 // HOME_GRID_MODIFY is set to true whichever way the switch ended up.
@@ -965,12 +965,12 @@ public final class ClickActionDispatcher implements Function0 {
                     // The list is emptied before update is called, so the show/hide buttons are
                     // refreshed for zero selected notes.
                     selectedNotes.clear();
-                    notesAdapter.getShowHideButtonInterface().update(selectedNotes);
+                    notesAdapter.getShowHideButtonInterface().onListReady(selectedNotes);
                     this$027.getNotesAdapter().clearSelection();
                     NotepadAdapter notesAdapter2 = this$027.getNotesAdapter();
                     // selectNotes is turned off before notifyDataSetChanged, so every row is
                     // redrawn without its selection state.
-                    notesAdapter2.selectNotes = false;
+                    notesAdapter2.selectionMode = false;
                     notesAdapter2.notifyDataSetChanged();
                     AppUtils.hideView(selectedToolbar13);
                     RelativeLayout unselectedToolbar10 = this_bindListeners.unselectedToolbar;
