@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.ads.AppUtils;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CacheCalculatorFragment;
 import com.google.android.material.datepicker.e_2;
-import widgets.EditTextUtils;
+import helpers.ActivityFinisher;
 
 public final class CacheCalculatorClickListener implements View.OnClickListener {
     public final int action;
@@ -41,7 +41,7 @@ public final class CacheCalculatorClickListener implements View.OnClickListener 
                     throw null;
                 }
                 // Only remove a character when there is something to remove
-                if (EditTextUtils.textLength(editText2) > 0) {
+                if (ActivityFinisher.textLength(editText2) > 0) {
                     EditText editText13 = cacheCalculatorFragment.inputEditText;
                     if (editText13 == null) {
                         e_2.T("etLock");

@@ -124,25 +124,25 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
                 // Lookups run on the freshly inflated view, not the fragment root, so they bind to
                 // the layout just added. An id missing from the layout given in option leaves that
                 // field null.
-                cacheFragment.btnOne = (Button) inflate.findViewById(R.id.btnOne);
-                cacheFragment.btnTwo = (Button) inflate.findViewById(R.id.btnTwo);
-                cacheFragment.btnThree = (Button) inflate.findViewById(R.id.btnThree);
-                cacheFragment.btnFour = (Button) inflate.findViewById(R.id.btnFour);
-                cacheFragment.btnFive = (Button) inflate.findViewById(R.id.btnFive);
-                cacheFragment.btnSix = (Button) inflate.findViewById(R.id.btnSix);
-                cacheFragment.btnSeven = (Button) inflate.findViewById(R.id.btnSeven);
-                cacheFragment.btnEight = (Button) inflate.findViewById(R.id.btnEight);
-                cacheFragment.btnNine = (Button) inflate.findViewById(R.id.btnNine);
-                cacheFragment.btnZero = (Button) inflate.findViewById(R.id.btnZero);
-                cacheFragment.btnEqual = (ImageButton) inflate.findViewById(R.id.btnEqual);
-                cacheFragment.btnEqualEnabled = (ImageButton) inflate.findViewById(R.id.btnEqualEnabled);
+                cacheFragment.buttonQ = (Button) inflate.findViewById(R.id.btnOne);
+                cacheFragment.buttonR = (Button) inflate.findViewById(R.id.btnTwo);
+                cacheFragment.buttonS = (Button) inflate.findViewById(R.id.btnThree);
+                cacheFragment.buttonT = (Button) inflate.findViewById(R.id.btnFour);
+                cacheFragment.buttonU = (Button) inflate.findViewById(R.id.btnFive);
+                cacheFragment.buttonV = (Button) inflate.findViewById(R.id.btnSix);
+                cacheFragment.buttonW = (Button) inflate.findViewById(R.id.btnSeven);
+                cacheFragment.buttonX = (Button) inflate.findViewById(R.id.btnEight);
+                cacheFragment.buttonY = (Button) inflate.findViewById(R.id.btnNine);
+                cacheFragment.buttonZ = (Button) inflate.findViewById(R.id.btnZero);
+                cacheFragment.buttonImageH = (ImageButton) inflate.findViewById(R.id.btnEqual);
+                cacheFragment.buttonImageG = (ImageButton) inflate.findViewById(R.id.btnEqualEnabled);
                 Button button = (Button) inflate.findViewById(R.id.btnReset);
-                cacheFragment.imageView1 = (ImageView) inflate.findViewById(R.id.imageView1);
-                cacheFragment.imageView2 = (ImageView) inflate.findViewById(R.id.imageView2);
-                cacheFragment.imageView3 = (ImageView) inflate.findViewById(R.id.imageView3);
-                cacheFragment.imageView4 = (ImageView) inflate.findViewById(R.id.imageView4);
-                cacheFragment.ivRemove = (ImageView) inflate.findViewById(R.id.ivRemove);
-                cacheFragment.ivInfo = (ImageView) inflate.findViewById(R.id.ivInfo);
+                cacheFragment.imageViewC = (ImageView) inflate.findViewById(R.id.imageView1);
+                cacheFragment.imageViewD = (ImageView) inflate.findViewById(R.id.imageView2);
+                cacheFragment.imageViewE = (ImageView) inflate.findViewById(R.id.imageView3);
+                cacheFragment.imageViewF = (ImageView) inflate.findViewById(R.id.imageView4);
+                cacheFragment.imageViewB = (ImageView) inflate.findViewById(R.id.ivRemove);
+                cacheFragment.imageViewA = (ImageView) inflate.findViewById(R.id.ivInfo);
                 cacheFragment.displayText = (TextView) inflate.findViewById(R.id.tvHeading);
                 TextView textView = (TextView) inflate.findViewById(R.id.subText);
                 cacheFragment.inputEditText = (EditText) inflate.findViewById(R.id.etLock);

@@ -101,7 +101,7 @@ public final class UiActionDispatcher implements Function1 {
                 Analytics.instance.setScreen("Calculator");
                 Analytics.instance.logEvent("fo_cache_calculator_screen_show");
                 boolean debug = AppUtils.debugEnabled;
-                SharedPreferences calculatorPrefs = cacheCalculatorFragment.preferences2;
+                SharedPreferences calculatorPrefs = cacheCalculatorFragment.sharedPreferences;
                 // A missing "CALCULATOR_THEME" entry reads as 0 and gives theme 1. Stored values 0
                 // to 6 select layouts theme 1 to theme 7. Any other value, including a negative
                 // one, falls to the default branch, which repeats theme 1.
@@ -233,7 +233,7 @@ public final class UiActionDispatcher implements Function1 {
                 ImageButton equalButton = cacheCalculatorFragment.buttonImageG;
                 // ActionModeRef kind 0 pairs with the cache calculator fragment and its activity.
                 // The PIN screen uses kind 15 for the same key.
-                AppUtils.setOnClickAction(equalButton, new ActionModeRef(0, cacheCalculatorFragment, calculatorActivity));
+                AppUtils.setOnClickAction(equalButton, new FragmentActionHandler(0, cacheCalculatorFragment, calculatorActivity));
                 return unit;
             case 1:
                 CalculatorThemeFragment calculatorThemeFragment = (CalculatorThemeFragment) target;
@@ -451,7 +451,7 @@ public final class UiActionDispatcher implements Function1 {
                 ImageButton pinEqualButton = pinFragment.deleteButton;
                 // ActionModeRef kind 15 is paired with the PIN fragment. The field is named
                 // deleteButton, but it takes the role the equal key has on the cache calculator.
-                AppUtils.setOnClickAction(pinEqualButton, new ActionModeRef(15, pinFragment, pinActivity));
+                AppUtils.setOnClickAction(pinEqualButton, new FragmentActionHandler(15, pinFragment, pinActivity));
                 View pinRemoveButton = pinFragment.pinDot3;
                 pinRemoveButton.setOnClickListener(new PinKeyListener(pinFragment, 1));
                 return unit;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.AppUtils;
-import bindings.CacheCalculatorBinding;
+import app.binding.DualFrameBinding;
 import app.component.ComponentManagerHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
@@ -42,16 +42,16 @@ public final class CacheCalculatorFragment extends BaseFragment implements Compo
     */
    public static final int DEFAULT_FLAGS;
 
-   public ImageView plusView;
-   public ImageView minusView;
-   public ImageView multiplyView;
-   public ImageView divideView;
-   public ImageView percentView;
-   public ImageView equalsView;
-   public ImageButton clearButton;
-   public ImageButton deleteButton;
-   public TextView resultText;
-   public EditText inputText;
+   public ImageView imageViewA;
+   public ImageView imageViewB;
+   public ImageView imageViewC;
+   public ImageView imageViewD;
+   public ImageView imageViewE;
+   public ImageView imageViewF;
+   public ImageButton buttonImageG;
+   public ImageButton buttonImageH;
+   public TextView displayText;
+   public EditText inputEditText;
 
    public HiltContextWrapper componentContext;
 
@@ -63,16 +63,16 @@ public final class CacheCalculatorFragment extends BaseFragment implements Compo
 
    public SharedPreferences sharedPreferences;
 
-   public Button digitButton0;
-   public Button digitButton1;
-   public Button digitButton2;
-   public Button digitButton3;
-   public Button digitButton4;
-   public Button digitButton5;
-   public Button digitButton6;
-   public Button digitButton7;
-   public Button digitButton8;
-   public Button digitButton9;
+   public Button buttonZ;
+   public Button buttonQ;
+   public Button buttonR;
+   public Button buttonS;
+   public Button buttonT;
+   public Button buttonU;
+   public Button buttonV;
+   public Button buttonW;
+   public Button buttonX;
+   public Button buttonY;
 
    public final Object componentLock = new Object();
 
@@ -88,8 +88,8 @@ public final class CacheCalculatorFragment extends BaseFragment implements Compo
 
    @Override
    public final void initObservers(ViewBinding screen) {
-      CacheCalculatorBinding binding = (CacheCalculatorBinding) screen;
-      AppUtils.runIfActivityAlive(this, new UiLambda(this, 0));
+      DualFrameBinding binding = (DualFrameBinding) screen;
+      AppUtils.runIfActivityAlive(this, new UiActionDispatcher(this, 0));
    }
 
    /**
@@ -136,8 +136,15 @@ public final class CacheCalculatorFragment extends BaseFragment implements Compo
       }
    }
 
+   /**
+    * The lock field under the name the PIN check (FragmentActionHandler kind 0) reads.
+    */
+   public final EditText getInputText() {
+      return inputEditText;
+   }
+
    public final void injectFragment() {
-      AppUtils.runIfActivityAlive(this, new FragmentViewSetup(0));
+      AppUtils.runIfActivityAlive(this, new UiLambda(0));
    }
 
    @Override
@@ -155,7 +162,7 @@ public final class CacheCalculatorFragment extends BaseFragment implements Compo
    }
 
    public final void runForSelection(int selection) {
-      AppUtils.runIfActivityAlive(this, new UiActionDispatcher(this, selection, 0));
+      AppUtils.runIfActivityAlive(this, new FragmentViewSetup(this, selection, 0));
    }
 
    public final void appendText(EditText editText, String text) {

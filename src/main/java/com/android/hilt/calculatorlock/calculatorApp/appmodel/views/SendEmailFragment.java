@@ -21,7 +21,7 @@ import com.bumptech.glide.d_2;
 
 import launcher.CoroutineLauncher;
 
-import app.ui.ActionModeRef;
+import app.ui.FragmentActionHandler;
 import app.ui.SendEmailBindingFactory;
 import app.ui.SendEmailDelayCoroutine;
 import app.ui.SendEmailFragment_GeneratedInjector;
@@ -82,7 +82,7 @@ public final class SendEmailFragment extends BaseFragment
         SendEmailBinding viewBinding = (SendEmailBinding) binding;
 
         AppUtils.runIfActivityAlive(this,
-                new ActionModeRef(
+                new FragmentActionHandler(
                     19,
                     viewBinding,
                     this
@@ -261,8 +261,8 @@ public final class SendEmailFragment extends BaseFragment
                 SendEmailBinding vb = (SendEmailBinding) binding;
 
                 if (keyboardShown) {
-                    if (vb != null && vb.hint != null) {
-                        AppUtils.hideView(vb.hint);
+                    if (vb != null && vb.tvConfirm != null) {
+                        AppUtils.hideView(vb.tvConfirm);
                     }
                 } else {
                     LifecycleCoroutineScope lifecycleScope =
@@ -299,8 +299,8 @@ public final class SendEmailFragment extends BaseFragment
 
         SendEmailBinding vb = (SendEmailBinding) binding;
 
-        if (vb != null && vb.input != null) {
-            AppUtils.hideKeyboard(vb.input);
+        if (vb != null && vb.etEmail != null) {
+            AppUtils.hideKeyboard(vb.etEmail);
         }
 
         Activity activity = getActivity();
