@@ -34,6 +34,30 @@ class TrashDialogExtensions @Inject constructor() {
             .show()
     }
 
+    /**
+     * The progress dialog of the other display path: onStart gets (dialog, title text, count text)
+     * and writes the title itself.
+     */
+    fun checkPermissionThen(activity: Activity, onStart: Function3<*, *, *, *>) {
+        if (activity.isFinishing) return
+        val padding = (24 * activity.resources.displayMetrics.density).toInt()
+        val titleText = TextView(activity)
+        val countText = TextView(activity)
+        val layout = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(padding, padding, padding, padding)
+            addView(titleText)
+            addView(countText)
+        }
+        val dialog: Dialog = AlertDialog.Builder(activity)
+            .setView(layout)
+            .setCancelable(false)
+            .create()
+        dialog.show()
+        @Suppress("UNCHECKED_CAST")
+        (onStart as (Dialog, TextView, TextView) -> Any?).invoke(dialog, titleText, countText)
+    }
+
     companion object {
 
         @JvmStatic

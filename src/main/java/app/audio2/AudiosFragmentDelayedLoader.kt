@@ -1,6 +1,6 @@
 package app.audio2
 
-import app.ads.observeResult
+import app.ads.AppUtils
 import app.ui.FragmentResultHandler
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.AudiosFragment
 import kotlinx.coroutines.delay
@@ -11,8 +11,8 @@ class AudiosFragmentDelayedLoader(private val fragment: AudiosFragment) {
         // Waits 400 ms before subscribing, so observation of added hides starts only after this
         // delay.
         delay(400L)
-        fragment.observeResult(
-            fragment.viewModel.repository.observeAddedHidesAsLiveData("", FragmentResultHandler(fragment, 2))
+        AppUtils.observe(fragment,
+            fragment.viewModel.repository.createAlbum("", FragmentResultHandler(fragment, 2))
         )
     }
 }

@@ -3,6 +3,7 @@ package app.audioplayer
 import android.app.Activity
 import androidx.cardview.widget.CardView
 import androidx.core.content.edit
+import androidx.lifecycle.j1_2
 import app.binding.FragmentHiddenAudiosBinding
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.HiddenAudiosFragment
 import com.calculatorphotovault.secretcalculator.apphider.R
@@ -19,7 +20,7 @@ object NativeAdLoader {
         binding: FragmentHiddenAudiosBinding
     ) {
         delay(400)
-        val prefs = hiddenAudiosFragment.getPreferences()
+        val prefs = hiddenAudiosFragment.sharedPreferences
         if (prefs.getBoolean("LOAD_DASHBOARD_NATIVE", false)) {
             // Resetting the flag once it is read means it fires only for the first check that sees
             // it set.
@@ -29,9 +30,9 @@ object NativeAdLoader {
         // Looked up in the activity layout, not in the fragment binding.
         val view = activity.findViewById<CardView>(R.id.nativeLay)
 
-        hiddenAudiosFragment.viewModel.nativeAdState.observe(
+        hiddenAudiosFragment.viewModel.audiosLiveData.observe(
             hiddenAudiosFragment.viewLifecycleOwner,
-            NativeAdObserver(hiddenAudiosFragment, view, binding, activity)
+            j1_2(0, ViewUpdateCallback(hiddenAudiosFragment, view, binding, activity, 0))
         )
 
         hiddenAudiosFragment.observeAudios(activity)

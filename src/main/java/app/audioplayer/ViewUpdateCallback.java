@@ -92,7 +92,7 @@ public final class ViewUpdateCallback implements Function1 {
                     // When the view model holds no loaded ad or the card is missing, nothing
                     // happens at all. The loading view keeps running and isAdLoading is not
                     // cleared.
-                    if (hiddenAudiosFragment.getViewModel().loadedAd != null && cardView != null) {
+                    if (hiddenAudiosFragment.getViewModel().nativeAd != null && cardView != null) {
                         fragmentHiddenAudiosBinding.adContainer.loadingView.stopLoading();
                         Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.ad_slide_up);
                         cardView.startAnimation(loadAnimation);

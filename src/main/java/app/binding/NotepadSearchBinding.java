@@ -27,6 +27,8 @@ public final class NotepadSearchBinding implements ViewBinding {
     public final EditText searchView;
     public final RelativeLayout toolBar;
     public final View view;
+    public final LottieAnimationView lottieAnimationView;
+    public final RecyclerView rvNotes;
 
     public NotepadSearchBinding(ConstraintLayout rootView, LinearLayout flNoNotes, ImageView ivBack, ImageView ivCancelSearch, LottieAnimationView emptyView, ProgressBar progressBar, RecyclerView recyclerView, EditText searchView, RelativeLayout toolBar, View view) {
         this.rootView = rootView;
@@ -39,6 +41,8 @@ public final class NotepadSearchBinding implements ViewBinding {
         this.searchView = searchView;
         this.toolBar = toolBar;
         this.view = view;
+        this.lottieAnimationView = emptyView;
+        this.rvNotes = recyclerView;
     }
 
     @Override

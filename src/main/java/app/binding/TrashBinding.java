@@ -40,6 +40,10 @@ public final class TrashBinding implements ViewBinding {
     public final RelativeLayout unselectedToolbar;
     public final View view;
     public final View view1;
+    public final LinearLayout flNoData;
+    public final LottieAnimationView lottieAnimationView;
+    public final RecyclerView rvTrash;
+    public final FrameLayout adContainer;
 
     public TrashBinding(ConstraintLayout rootView, FrameLayout adFrame, View bottomView, AppCompatCheckBox selectAllCheckBox, LinearLayout mainElement, ImageView ivBack, ImageView ivCancel, ImageView ivDelete, ConstraintLayout llTrash, LottieAnimationView animationView, ProgressBar progressBar, LinearLayout rlDelete, LinearLayout rlDeleteEnabled, LinearLayout rlRestore, LinearLayout rlRestoreEnabled, RecyclerView recyclerView, RelativeLayout selectedToolbar, AppCompatTextView tvSelection, RelativeLayout unselectedToolbar, View view, View view1) {
         this.rootView = rootView;
@@ -63,6 +67,10 @@ public final class TrashBinding implements ViewBinding {
         this.unselectedToolbar = unselectedToolbar;
         this.view = view;
         this.view1 = view1;
+        this.flNoData = mainElement;
+        this.lottieAnimationView = animationView;
+        this.rvTrash = recyclerView;
+        this.adContainer = adFrame;
     }
 
     @Override

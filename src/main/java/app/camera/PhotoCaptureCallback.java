@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.AppUtils;
 import app.binding.FragmentCameraBinding;
 
-import camerabase.CameraControlHandle;
+import androidx.camera.core.CameraControl;
 
-import capture.ImageCaptureCallback;
-import capture.ImageCaptureException;
-import capture.OutputFileResults;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageCapture.OutputFileResults;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
 import com.bumptech.glide.Glide;
@@ -26,8 +26,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import lifecycle.CameraInstance;
-import lifecycle.ProcessCameraProvider;
+import androidx.camera.core.Camera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import format.StringFormatter;
 
@@ -35,7 +35,7 @@ import format.StringFormatter;
  * Handles the result of one photo capture. The stored path is rebuilt from timestamp, not from
  * savedUri, so timestamp must match the name the capture was saved under.
  */
-public final class PhotoCaptureCallback implements ImageCaptureCallback {
+public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
     public final CameraFragment fragment;
     public final long timestamp;
     public final FragmentCameraBinding binding;
@@ -50,7 +50,7 @@ public final class PhotoCaptureCallback implements ImageCaptureCallback {
 
     @Override
     public final void onImageSaved(OutputFileResults outputFileResults) {
-        Uri uri = outputFileResults.savedUri;
+        Uri uri = outputFileResults.getSavedUri();
         Log.d("TAG", "Photo capture succeeded: " + uri);
         // Builds the fixed folder plus the timestamp, e.g. 1234 gives
         // "/storage/emulated/0/Pictures/Calculator/1234.jpg". Retake later deletes this path.
@@ -67,11 +67,11 @@ public final class PhotoCaptureCallback implements ImageCaptureCallback {
         }
         cameraFragment.isTorchEnabled = false;
         cameraFragment.isPaused = false;
-        CameraInstance cameraHandle = cameraFragment.cameraHandle;
+        Camera cameraHandle = cameraFragment.cameraHandle;
         if (cameraHandle != null) {
-            CameraControlHandle cameraControl = cameraHandle.useCaseAdapter.cameraControl;
+            CameraControl cameraControl = cameraHandle.getCameraControl();
             if (cameraControl != null) {
-                cameraControl.setEnabled(false);
+                cameraControl.enableTorch(false);
             }
         }
         FragmentCameraBinding fragmentCameraBinding = this.binding;

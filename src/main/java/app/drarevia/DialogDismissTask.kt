@@ -10,9 +10,9 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
 import kotlinx.coroutines.delay
 
 suspend fun VideosFragment.dialogDismissTask(dialog: Dialog) {
-    // Waits 750 ms before checking whether processing is still flagged.
+    // Waits 750 ms, then finishes at once (no ad) if the screen is paused.
     delay(750)
-    if (isProcessing) {
+    if (paused) {
         preferences.edit().putBoolean("Processing", false).apply()
         dialog.dismiss()
         // Because state is already saved, this only records that a refresh is needed.
@@ -21,7 +21,7 @@ suspend fun VideosFragment.dialogDismissTask(dialog: Dialog) {
         NavigationHelper.findNavController(this@dialogDismissTask).navigate(navActionId, null)
         return
     }
-    // When not processing, waits a second 750 ms (1.5 s in total) before dispatching, and only
+    // When not paused, waits a second 750 ms (1.5 s in total) before dispatching, and only
     // while the activity is alive.
     delay(750)
 

@@ -126,7 +126,7 @@ class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind:
                                 filteredNotes.add(item)
                             }
                         }
-                        frag.notesAdapter.sortAndSubmit(filteredNotes)
+                        frag.searchAdapter.sortAndSubmit(filteredNotes)
                         val isVisible = filteredNotes.isEmpty()
                         if (isVisible) {
                             if (binding.flNoNotes.visibility != View.VISIBLE) {
@@ -150,7 +150,7 @@ class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind:
                         binding.lottieAnimationView.cancelAnimation()
                         AppUtils.showView(binding.rvNotes)
                         val pinned = value as ArrayList<NotepadModel>
-                        frag.notesAdapter.sortAndSubmit(pinned)
+                        frag.searchAdapter.sortAndSubmit(pinned)
                     }
 
                     else -> {
@@ -181,15 +181,15 @@ class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind:
                             AppUtils.showView(binding.rvTrash)
                             // The handler runs only while the activity is alive.
                             AppUtils.runIfActivityAlive(frag, TrashBindingHandler(frag, binding, 2))
-                            val adapter = frag.getAdapter()
+                            val adapter = frag.trashAdapter
                             adapter.items = value as ArrayList<HideMediaModelDB>
                             adapter.notifyDataSetChanged()
                         } else {
                             // An empty trash also hides the ad container and clears the view
                             // model's loading flag.
                             AppUtils.hideView(binding.adContainer)
-                            val viewModel = frag.getViewModel()
-                            viewModel.isLoading = false
+                            val viewModel = frag.viewModel
+                            viewModel.nativeAdRequested = false
                             AppUtils.hideView(binding.rvTrash)
                             AppUtils.hideView(binding.ivDelete)
                             AppUtils.hideView(binding.progressBar)

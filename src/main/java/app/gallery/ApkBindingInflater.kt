@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.c_2
 import com.calculatorphotovault.secretcalculator.apphider.R
-import app.binding.FragmentApkBinding
+import app.binding.MainScreenBinding2 as FragmentApkBinding
 
 /**
  * Builds a FragmentApkBinding from R.layout.fragment_apk. Being a function object, it can be

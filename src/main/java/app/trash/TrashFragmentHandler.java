@@ -53,8 +53,8 @@ public final class TrashFragmentHandler implements Function1 {
                     // With no remote config, or no delay in it, nothing is scheduled and the view
                     // model keeps its previous delay.
                     if (delay != null) {
-                        fragment.getViewModel().adLoadDelayMs = delay;
-                        fragment.scheduleNativeAdLoad();
+                        fragment.getViewModel().trashAdTime = delay;
+                        fragment.startCountdown();
                     }
                 }
                 return unit;

@@ -2,6 +2,8 @@ package app.gallery.hiddenphotos
 
 import android.app.Activity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosPreviewFragment
 
@@ -24,11 +26,25 @@ internal suspend fun showPreviewBanner(
         if (AppUtils.isOnline(activity) && !T.sharedPreferences.getBoolean("IS_PREMIUM", false)) AdManager.instance.loadBanner(T.viewLifecycleOwner, AdPlacement.IMAGE_PREVIEW_BANNER_AD, views.adContainer, null, UiActionDispatcher(views, 26))
         // selectedItems and dialogShown are set before loadPreviewMedia runs, and the page
         // listener is added after it.
-        fragment.selectedItems = T.viewModel.mediaItems
+        fragment.selectedItems = T.viewModel.selectedItems
         T.dialogShown = true
 
-        T.loadPreviewMedia()
+        T.refreshPreview()
         views.viewPager.addOnPageChangeListener(PageChangeListener(T, views, 1))
    }
     return
+}
+
+/**
+ * The coroutine body in the form PreviewViewsInitializer (kind 0) launches it.
+ */
+class PreviewBannerCoroutine(
+    private val activity: Activity,
+    private val fragment: HiddenPhotosPreviewFragment,
+    private val views: FragmentHiddenPhotosPreviewBinding,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        showPreviewBanner(activity, fragment, views)
+    }
 }

@@ -50,12 +50,14 @@ class TrashFragment : BaseFragment<TrashBinding>(
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     @Inject
-    lateinit var trashDialogExtensions: TrashDialogExtensions
+    lateinit var permissionHelper: TrashDialogExtensions
     @Inject
     lateinit var adsRepo: AdState
     lateinit var trashAdapter: TrashAdapter
     @JvmField var currentDialog: Dialog? = null
     @JvmField var isProcessing = false
+    // The trash list has no search of its own, so list updates are always shown.
+    @JvmField var isSearchActive = false
     @JvmField val selectedItems = ArrayList<HideMediaModelDB>()
     private val items = ArrayList<Any>()
 
@@ -105,7 +107,7 @@ class TrashFragment : BaseFragment<TrashBinding>(
 
         if (!adsRepo.showHomeInter) {
             countdown = null
-            countdown = FragmentCountdown(this, adsRepo.hiddenVideoTime, 9).apply {
+            countdown = FragmentCountdown(this, viewModel.trashAdTime, 9).apply {
                     start()
                 }
 

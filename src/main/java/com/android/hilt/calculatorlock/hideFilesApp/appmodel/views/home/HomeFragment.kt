@@ -180,7 +180,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
     }
 
 
-    private fun loadNativeAd() {
+    fun loadNativeAd() {
         AdManager.instance.loadNative(
             viewLifecycleOwner,
             AdPlacement.FILE_MANAGER_NATIVE_AD,
@@ -420,7 +420,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
 
     }
 
-    private fun startAdTimer() {
+    fun startAdTimer() {
         adTimer?.cancel()
         // No timer is created while the fragment is marked paused.
         if (adsRepo.isPausedHomeFragment.not()) {

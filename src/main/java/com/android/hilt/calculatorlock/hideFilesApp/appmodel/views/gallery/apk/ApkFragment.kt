@@ -13,7 +13,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedi
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.FragmentApkBinding as ActivityHiddenMediaBinding
+import app.binding.MainScreenBinding2 as ActivityHiddenMediaBinding
+import app.gallery.ApkBindingInflater
 import app.di.BaseFragment
 import app.adapter.DialogHelper as HideMediaDialogExtensions
 import app.gallery.HiddenFilesAdapter
@@ -24,7 +25,7 @@ import app.ads.AppUtils.runIfActivityAlive as safeRun
 import app.ads.AppUtils.showView as visible
 @Keep
 @AndroidEntryPoint
-class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ActivityHiddenMediaBinding::inflate) {
+class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ApkBindingInflater) {
 
     @Inject
     lateinit var apkAdapter: HiddenFilesAdapter
@@ -77,8 +78,8 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ActivityHiddenMedia
         binding?.let {
             apkAdapter.clearSelection()
             apkAdapter.clearCheckedState()
-            hide(it.selectedToolbar)
-            visible(it.unselectedToolbar)
+            hide(it.footerPanel)
+            visible(it.bottomPanel)
             it.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox)
         }
     }

@@ -36,10 +36,10 @@ import actions.MediaFileHelper
 import androidx.camera.core.ImageCapture.OutputFileOptions.Builder as PhotoOutputOptionsBuilder
 import app.ads.AdState
 import app.ads.AppUtils
-import app.ads.hide
-import app.ads.setTextColorRes
-import app.ads.show
-import app.ads.updateUiForActivity
+import utils.hideView as hide
+import utils.setTextColorRes
+import utils.showView as show
+import ads.runIfActivityAlive as updateUiForActivity
 import androidx.camera.core.Camera as CameraInstance
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.di.BaseFragment
@@ -155,7 +155,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
             processingJob?.cancel(null)
             val file = File(videoFilePath)
             activity?.let {
-                hideMediaUtils.deleteFile(it, file.absolutePath)
+                MediaFileHelper.deleteFile(it, file.absolutePath)
             }
             sharedPreferences.edit().putBoolean("Processing", false).apply()
             dialog?.dismiss()

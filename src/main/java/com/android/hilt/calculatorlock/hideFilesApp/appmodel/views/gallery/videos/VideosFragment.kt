@@ -53,7 +53,7 @@ class VideosFragment :
 
 
     var albumsExpanded = false
-    private var resumeDashboard = false
+    var pendingRefresh = false
 
 
     private var searchQuery = ""
@@ -61,7 +61,7 @@ class VideosFragment :
     var selectedVideos = arrayListOf<HideMediaModel>()
 
 
-    private var paused = false
+    var paused = false
     var navActionId: Int = R.id.action_videos_to_hidden_videos
 
     // Set once the albums of a load are in; list emissions are shown only after that.
@@ -89,7 +89,7 @@ class VideosFragment :
     }
 
 
-    private fun updateSettings() {
+    fun onProcessingDone() {
         // The flag is raised only when the user has not rated and the stored time has passed. An
         // unset timer reads as 0, so any current time exceeds it and the flag is set.
         if (!preferences.getBoolean(
@@ -263,8 +263,8 @@ class VideosFragment :
         super.onResume()
         paused = false
         // Settings are updated first, and then navigation goes to navActionId.
-        if (resumeDashboard) {
-            updateSettings()
+        if (pendingRefresh) {
+            onProcessingDone()
             findNavController().navigate(navActionId)
         }
     }

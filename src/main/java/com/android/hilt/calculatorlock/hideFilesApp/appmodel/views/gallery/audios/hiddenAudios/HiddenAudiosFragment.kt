@@ -16,8 +16,8 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.ui.FragmentCountdown
-import helpers.HiddenAudiosListObserver
-import helpers.HiddenAudiosSetup
+import app.ui.ClickActionHandler
+import app.ui.FragmentActionHandler
 
 import java.util.ArrayList
 
@@ -72,7 +72,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
     override fun onBindingReleased(binding: FragmentHiddenAudiosBinding) {
         AppUtils.runIfActivityAlive(
             this,
-            HiddenAudiosSetup(this, binding)
+            FragmentActionHandler(29, this, binding)
         )
     }
 
@@ -99,7 +99,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
         // running, clear the flag and cancel the work so it doesn't stay set.
         if (sharedPreferences.getBoolean("Processing", false)) {
             sharedPreferences.edit().putBoolean("Processing", false).apply()
-            viewModel.mediaProcessor.cancel(HiddenAudiosActions(this, 0))
+            viewModel.drareViaManager.resetHiding { HiddenAudiosActions(this, 0).invoke() }
         }
     }
 
@@ -110,13 +110,13 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
     private fun updateToolbar() {
         binding?.apply {
             hiddenAudiosAdapter.clearSelection()
-            hiddenAudiosAdapter.exitSelectionMode()
+            hiddenAudiosAdapter.resetSelection()
 
             AppUtils.hideView(selectedToolbar)
 
             AppUtils.showView(unselectedToolbar)
 
-            selectAll.setBackgroundResource(R.drawable.toolbar_checkbox)
+            selectAllBox.setBackgroundResource(R.drawable.toolbar_checkbox)
         }
     }
 
@@ -142,9 +142,9 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
      */
     fun observeAudios(activity: Activity) {
         binding?.let { bindings ->
-            viewModel.mediaRepository.getDrareVia("Audios").observe(
+            viewModel.repository.observeMedia("Audios").observe(
                 viewLifecycleOwner, Observer(
-                    HiddenAudiosListObserver(this, activity, bindings)
+                    ClickActionHandler(26, activity, this, bindings)
                 )
             )
         }
