@@ -2,6 +2,7 @@ package app.audioplayer
 
 import android.app.Activity
 import android.view.View
+import androidx.lifecycle.j1_2
 import app.binding.FragmentPlayHiddenAudioBinding
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.PlayHiddenAudio
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
@@ -97,7 +98,7 @@ class PlayerControlsHandler(
                 // Both fields share one list until shuffle replaces hiddenAudios with a copy.
                 fragment.hiddenAudioList = list
                 fragment.homeViewModel.appRepository.observeMedia("Audios")
-                    .observe(fragment.viewLifecycleOwner, AudioListObserver(fragment, activity))
+                    .observe(fragment.viewLifecycleOwner, j1_2(0, AudioPlaybackAction(fragment, activity)))
                 // A single track greys out previous and next, matching the size check that
                 // disables them.
                 if (fragment.hiddenAudios.size == 1) {
