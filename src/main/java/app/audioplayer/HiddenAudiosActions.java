@@ -80,7 +80,7 @@ public final class HiddenAudiosActions implements Function0 {
                 int i8 = HiddenAudiosFragment.DEFAULT_POSITION;
                 e_2.q(hiddenAudiosFragment, "this$0");
                 // The stored "Processing" flag is cleared before the adapter selection is reset.
-                hiddenAudiosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
+                hiddenAudiosFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
                 hiddenAudiosFragment.getHiddenAudiosAdapter().resetSelection();
                 return unit;
         }

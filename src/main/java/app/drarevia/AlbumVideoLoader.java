@@ -15,7 +15,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
  * Coroutine body that swaps the album's video list for a progress bar and then starts loading the
  * videos under albumPath.
  */
-public final class AlbumVideoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AlbumVideoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideosFragment fragment;
     public final String albumPath;
 
@@ -65,7 +65,7 @@ public final class AlbumVideoLoader extends kotlin.coroutines.jvm.internal.Suspe
         com.google.android.material.datepicker.e_2.q(albumPath, "albumPath");
         // The load is handed to initLoader with this fragment only after the list is hidden and
         // the progress bar is shown.
-        AppUtils.initLoader(videosFragment, viewModel.repository.loadVideos(albumPath, callback));
+        AppUtils.initLoader(videosFragment, viewModel.repository.createAlbum(albumPath, callback));
         return kotlin.Unit.INSTANCE;
     }
 }

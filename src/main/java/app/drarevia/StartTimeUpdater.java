@@ -10,7 +10,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
  * Coroutine body that writes the result of w(), passed through AppUtils.formatDuration, into
  * tvStartTime.
  */
-public final class StartTimeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartTimeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayVideo video;
 
     public StartTimeUpdater(PlayVideo playVideo, kotlin.coroutines.Continuation continuation) {

@@ -43,7 +43,7 @@ public final class TrashFragmentHandler implements Function1 {
                 com.google.android.material.datepicker.e_2.q(fragment, "this$0");
                 com.google.android.material.datepicker.e_2.q(activity, "activity");
                 if (!activity.isFinishing()) {
-                    AdConfig config = AdPlacement.TRASH_NATIVE_AD.adConfigProvider.fetchAdConfigFromRemote("TRASH_NATIVE_AD");
+                    AdConfig config = AdPlacement.TRASH_NATIVE_AD.config.fetchAdConfigFromRemote("TRASH_NATIVE_AD");
                     Long delay;
                     if (config != null) {
                         delay = config.getBeforeAdLoadingTimeInMs();
@@ -66,7 +66,7 @@ public final class TrashFragmentHandler implements Function1 {
                 com.google.android.material.datepicker.e_2.q(activity, "activity");
                 // Loads only if the activity is alive, a native ad was requested and the premium
                 // flag is false. A missing flag counts as non-premium.
-                if (!activity.isFinishing() && fragment.getViewModel().nativeAdRequested && !fragment.getPreferences().getBoolean("IS_PREMIUM", false)) {
+                if (!activity.isFinishing() && fragment.getViewModel().nativeAdRequested && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
                     fragment.loadNativeAd();
                 }
                 return unit;

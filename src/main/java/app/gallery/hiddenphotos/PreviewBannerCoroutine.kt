@@ -29,7 +29,7 @@ internal suspend fun showPreviewBanner(
         fragment.selectedItems = T.viewModel.selectedItems
         T.dialogShown = true
 
-        T.refreshPreview()
+        T.loadPreviewMedia()
         views.viewPager.addOnPageChangeListener(PageChangeListener(T, views, 1))
    }
     return

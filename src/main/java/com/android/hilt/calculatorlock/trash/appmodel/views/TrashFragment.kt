@@ -203,4 +203,7 @@ class TrashFragment : BaseFragment<TrashBinding>(
 
     }
 
+    companion object {
+        const val CLASS_ID = 0
+    }
 }

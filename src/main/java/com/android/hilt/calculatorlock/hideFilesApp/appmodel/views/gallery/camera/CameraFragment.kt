@@ -50,9 +50,9 @@ import app.binding.FragmentCameraBinding
 @AndroidEntryPoint
 class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBindingInflater) {
 
-    var cameraHandle: CameraInstance? = null
-    var videoFilePath = ""
-    var cameraProvider: ProcessCameraProvider? = null
+    @JvmField var cameraHandle: CameraInstance? = null
+    @JvmField var videoFilePath = ""
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
     var imageCapture: ImageCapture? = null
     var videoCapture: VideoCaptureUseCase<*>? = null
     var activeRecording: VideoRecording? = null
@@ -61,7 +61,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
     var recordingDuration = 0L
     val updateInterval: Long = 1000
     var scheduler: ScheduledExecutorService? = null
-    var isPaused = false
+    @JvmField var isPaused = false
     var isStopped = false
     var mediaType = "Photos"
 
@@ -86,7 +86,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
 
     val photosViewModel: PhotosViewModel by viewModels()
     var tempFileName = ""
-    var isTorchEnabled = false
+    @JvmField var isTorchEnabled = false
     var dialog: Dialog? = null
     var processingJob: Job? = null
 

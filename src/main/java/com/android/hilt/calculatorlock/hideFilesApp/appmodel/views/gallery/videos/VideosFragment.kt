@@ -53,7 +53,7 @@ class VideosFragment :
 
 
     var albumsExpanded = false
-    var pendingRefresh = false
+    @JvmField var pendingRefresh = false
 
 
     private var searchQuery = ""
@@ -62,7 +62,7 @@ class VideosFragment :
 
 
     var paused = false
-    var navActionId: Int = R.id.action_videos_to_hidden_videos
+    @JvmField var navActionId: Int = R.id.action_videos_to_hidden_videos
 
     // Set once the albums of a load are in; list emissions are shown only after that.
     var loading = false
@@ -267,5 +267,9 @@ class VideosFragment :
             onProcessingDone()
             findNavController().navigate(navActionId)
         }
+    }
+
+    companion object {
+        const val UNUSED_FLAG = 0
     }
 }

@@ -76,7 +76,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
         )
     }
 
-    private val longClickListener =
+    @JvmField val longClickListener =
         HiddenAudiosActions(this, 1)
 
     private val itemClickListener =
@@ -107,7 +107,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
         AppUtils.runIfActivityAlive(this, AudiosTask(this, 14))
     }
 
-    private fun updateToolbar() {
+    fun updateToolbar() {
         binding?.apply {
             hiddenAudiosAdapter.clearSelection()
             hiddenAudiosAdapter.resetSelection()
@@ -133,7 +133,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
 
     }
 
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
 
     /**

@@ -97,15 +97,15 @@ class HiddenPhotosPreviewFragment : BaseFragment<HiddenPhotoPreviewBinding2>(Pre
 
     @JvmField var selectedItems = ArrayList<Any>()
     @JvmField var currentMedia: HideMediaModelDB? = null
-    val pendingItems = ArrayList<Any>()
-    var dialogShown = false
-    var processingDialog: Dialog? = null
+    @JvmField val pendingItems = ArrayList<Any>()
+    @JvmField var dialogShown = false
+    @JvmField var processingDialog: Dialog? = null
 
     override fun onBindingReleased(v: HiddenPhotoPreviewBinding2) {
         AppUtils.runIfActivityAlive(this, PreviewBindingTask(this, v, 0))
     }
 
-    fun refreshPreview() {
+    fun loadPreviewMedia() {
         // The preview is refreshed only while a view binding exists. It is null after the view is
         // released.
         val current = binding
@@ -160,4 +160,7 @@ class HiddenPhotosPreviewFragment : BaseFragment<HiddenPhotoPreviewBinding2>(Pre
         }
     }
 
+    companion object {
+        const val DEFAULT_FLAG4 = 0
+    }
 }
