@@ -3,6 +3,7 @@ package dialogs
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.SharedPreferences
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.calculatorphotovault.secretcalculator.apphider.R
@@ -13,6 +14,10 @@ import javax.inject.Inject
  * and the delete-forever confirmation.
  */
 class TrashDialogExtensions @Inject constructor() {
+
+    // Notepad: the sort sheet reads the stored order ("Modified_Notes") from here.
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
 
     /**
      * Notepad: a note with a title and no text is either saved as it is (onSave) or dropped
@@ -35,10 +40,18 @@ class TrashDialogExtensions @Inject constructor() {
     }
 
     /**
-     * The progress dialog of the other display path: onStart gets (dialog, title text, count text)
-     * and writes the title itself.
+     * Trash: the progress dialog of the other display path, the same dialog as showDeleteDialog;
+     * onStart gets (dialog, title text, count text) and writes the title itself.
      */
     fun checkPermissionThen(activity: Activity, onStart: Function3<*, *, *, *>) {
+        showDeleteDialog(activity, onStart)
+    }
+
+    /**
+     * Notepad: the progress dialog of a notes deletion. onStart gets the dialog, its title and its
+     * count text, fills them in and starts the work.
+     */
+    fun showDeleteDialog(activity: Activity, onStart: Function3<*, *, *, *>) {
         if (activity.isFinishing) return
         val padding = (24 * activity.resources.displayMetrics.density).toInt()
         val titleText = TextView(activity)

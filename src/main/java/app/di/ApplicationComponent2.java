@@ -16,6 +16,7 @@ import app.billing.ModelMapper;
 import app.inject.BootCompleteReceiver_GeneratedInjector;
 import app.inject.InjectorC;
 import app.lockscreen.CameraXConfigProvider;
+import app.lockscreen.LockScreenHelper;
 import app.media3.MediaHelper;
 import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.e_2;
@@ -73,6 +74,7 @@ GeneratedComponent {
     public final Provider provider23;
     public final Provider provider24;
     public final DataModule contextModule;
+    public final DataModule applicationContextModule;
     public final Provider sharedPreferencesProvider;
     public final Provider workManagerProvider;
     public final Provider workProvider;
@@ -92,6 +94,11 @@ GeneratedComponent {
     public final Provider adsRepoProvider;
     public final Provider adsRepositoryProvider;
     public final Provider interstitialAdHolderProvider;
+    public final Provider fileScanStateProvider;
+    public final Provider audioScanStateProvider;
+    public final Provider documentScanStateProvider;
+    public final Provider photoScanStateProvider;
+    public final Provider videoScanStateProvider;
 
     /**
      * The argument order differs from the field order. The second ModuleHolder becomes
@@ -155,6 +162,7 @@ GeneratedComponent {
         this.provider24 = DoubleCheck.provider(new ComponentProvider(this, 24));
         // The names the screens and workers read, on the providers of the objects they expect.
         this.contextModule = dataModule;
+        this.applicationContextModule = dataModule;
         this.sharedPreferencesProvider = this.preferencesProvider;
         this.workManagerProvider = this.contextProvider;
         this.workProvider = this.contextProvider;
@@ -174,6 +182,12 @@ GeneratedComponent {
         this.adsRepoProvider = this.adStateProvider;
         this.adsRepositoryProvider = this.adStateProvider;
         this.interstitialAdHolderProvider = this.calculatorDaoProvider;
+        // The media pickers' scan states, one per media type (ComponentProvider 20 to 24).
+        this.fileScanStateProvider = this.provider20;
+        this.audioScanStateProvider = this.provider21;
+        this.documentScanStateProvider = this.provider22;
+        this.photoScanStateProvider = this.provider23;
+        this.videoScanStateProvider = this.provider24;
     }
 
     /**
@@ -192,6 +206,15 @@ GeneratedComponent {
         // runs.
         mediaFileHelper.cryptor = new MediaHelper(appContext, sharedPreferences);
         return mediaFileHelper;
+    }
+
+    /**
+     * Called during a screen's field injection, before the application context is read. The value
+     * built here is not kept: only the hide-media DAO is obtained, so its database is opened
+     * through its provider before the screen loads.
+     */
+    public final void prepareDependencies() {
+        hideMediaDao();
     }
 
     /**
@@ -226,6 +249,13 @@ GeneratedComponent {
         CameraXConfigProvider cameraXConfigProvider = new CameraXConfigProvider();
         cameraXConfigProvider.context = context;
         return cameraXConfigProvider;
+    }
+
+    /**
+     * A new helper for each app-lock overlay the worker factory builds.
+     */
+    public final LockScreenHelper lockScreenHelper() {
+        return new LockScreenHelper();
     }
 
     public final HideMediaDao hideMediaDao() {

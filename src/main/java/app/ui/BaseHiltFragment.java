@@ -15,15 +15,14 @@ import launcher.CoroutineLauncher;
 import app.dashboard.DashboardFragmentComponent;
 import app.di.AppComponentImpl;
 import app.di.BaseFragment;
-import app.di.FragmentComponentImpl;
+import app.di.ApplicationComponent2;
 import app.filemanager.FileManagerFragmentComponent;
-import app.filemanager.FileManagerHelper;
+import app.filemanager.FileListAdapter;
 import kotlin.jvm.functions.Function3;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
 import app.media.HideMediaRepository;
-import app.media.RepositoryConfig;
-import app.media2.MediaSourceProvider;
+import app.adapter.TaggedHolder;
 import app.media3.MediaHelper;
 import app.prefs.SharedPrefsHolder;
 
@@ -106,11 +105,11 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
                     // componentObject creates the component manager on first use if needed.
                     LoadingFragmentComponent component = (LoadingFragmentComponent) componentObject();
                     LoadingFragment fragment = (LoadingFragment) this;
-                    AppComponentImpl appComponent = ((FragmentComponentImpl) component).singletonComponent;
+                    ApplicationComponent2 appComponent = ((AppComponentImpl) component).component;
                     fragment.preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    fragment.adState = (AdState) appComponent.adStateProvider.get();
-                    fragment.consentInformation = (ConsentInformation) appComponent.consentInformationProvider.get();
-                    fragment.prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+                    fragment.adsRepository = (AdState) appComponent.adStateProvider.get();
+                    fragment.consentInfo = (ConsentInformation) appComponent.consentInformationProvider.get();
+                    fragment.sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                 }
                 return;
             }
@@ -119,23 +118,23 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
                     this.injected = true;
                     DashboardFragmentComponent component = (DashboardFragmentComponent) componentObject();
                     DashboardFragment fragment = (DashboardFragment) this;
-                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-                    AppComponentImpl appComponent = fragmentComponent.singletonComponent;
+                    AppComponentImpl fragmentComponent = (AppComponentImpl) component;
+                    ApplicationComponent2 appComponent = fragmentComponent.component;
                     fragment.preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     fragment.adState = (AdState) appComponent.adStateProvider.get();
-                    fragment.dashboardRepository = fragmentComponent.dashboardRepository();
-                    MediaHelper mediaHelper = fragment.aesCrypt = (MediaHelper) appComponent.mediaHelperProvider.get();
+                    fragment.calculatorDialogExtensions = fragmentComponent.providePreferenceStore();
+                    MediaHelper mediaHelper = fragment.aesCrypt = new MediaHelper(appComponent.dataModule.applicationContext, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
                     Context context = appComponent.applicationContextModule.context;
                     // The return value is unused; only the call is kept, ahead of building the
                     // helper from the same context.
                     com.bumptech.glide.c_2.q(context);
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    fragment.prefsHolder = new SharedPrefsHolder(context, preferences);
+                    fragment.prefsHolder = new TaggedHolder(context, preferences);
                     HideMediaDao dao = appComponent.hideMediaDao();
-                    MediaSourceProvider sourceProvider = new MediaSourceProvider(dao, 14);
-                    fragment.hideMediaRepository = new HideMediaRepository(sourceProvider, (RepositoryConfig) null);
-                    AppComponentImpl.buildDependency(appComponent);
-                    fragment.sharedRepository = fragmentComponent.sharedRepository();
+                    HideMediaRepository sourceProvider = new HideMediaRepository(dao, 14);
+                    fragment.hideMediaRepository = sourceProvider;
+                    ApplicationComponent2.createMediaFileHelper(appComponent);
+                    fragment.sharedRepository = fragmentComponent.provideDataStore();
                     fragment.prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     fragment.consentInformation = (ConsentInformation) appComponent.consentInformationProvider.get();
                 }
@@ -146,16 +145,16 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
                     this.injected = true;
                     FileManagerFragmentComponent component = (FileManagerFragmentComponent) componentObject();
                     FileManagerFragment fragment = (FileManagerFragment) this;
-                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-                    AppComponentImpl appComponent = fragmentComponent.singletonComponent;
+                    AppComponentImpl fragmentComponent = (AppComponentImpl) component;
+                    ApplicationComponent2 appComponent = fragmentComponent.component;
                     fragment.preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     Context context = appComponent.applicationContextModule.context;
                     com.bumptech.glide.c_2.q(context);
-                    fragment.fileManagerHelper = new FileManagerHelper(context);
-                    fragment.sharedRepository = fragmentComponent.sharedRepository();
-                    AppComponentImpl.buildDependency(appComponent);
-                    fragment.prefs = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    fragment.adState = (AdState) appComponent.adStateProvider.get();
+                    fragment.filesAdapter = new FileListAdapter(context);
+                    fragment.adManager = fragmentComponent.provideDataStore();
+                    ApplicationComponent2.createMediaFileHelper(appComponent);
+                    fragment.sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+                    fragment.fileHelper = (AdState) appComponent.adStateProvider.get();
                 }
                 return;
             }

@@ -72,7 +72,7 @@ import app.camera.RecordingTimerUpdater;
 import app.dashboard.DashboardActionCallback;
 import app.dashboard.DashboardActionHandler;
 import app.dashboard.NavToNotesCoroutine;
-import app.dialog.CalculatorDialogExtensions;
+import app.dialog.DialogManager;
 import app.dialog.DialogActionListener;
 import app.dialog.DialogDismissListener;
 import app.documents.DocumentsLoader;
@@ -228,7 +228,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(activity3, "$activity");
                 // The dialog below does not use this field, but it must be set, or the back press
                 // throws before any dialog is built.
-                if (this$03.calculatorDialogExtensions == null) {
+                if (this$03.dialogManager == null) {
                     e_2.T("calculatorDialogExtensions");
                     throw null;
                 }
@@ -344,7 +344,7 @@ public final class ClickActionDispatcher implements Function0 {
                 } else {
                     // Neither rated nor inside the timed window: the back press shows the rate-us
                     // dialog instead of leaving.
-                    CalculatorDialogExtensions calculatorDialogExtensions2 = this$04.calculatorDialogExtensions;
+                    DialogManager calculatorDialogExtensions2 = this$04.calculatorDialogExtensions;
                     if (calculatorDialogExtensions2 != null) {
                         calculatorDialogExtensions2.showRateUsDialog(activity4, new DashboardActionCallback(this$04, 6));
                     } else {
