@@ -187,17 +187,17 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 fragment.dropdownExpanded = false
                 // The grid/list choice is re-read from preferences on every refresh. It defaults
                 // to list mode when the key was never written.
-                fragment.documentsAdapter.setItems(
+                fragment.getDocumentsAdapter().setItems(
                     fragment.documents,
                     fragment.preferences.getBoolean("IS_DOCUMENT_GRID", false)
                 )
 
                 // The filter returns to "All Documents", and the title below is set from this same
                 // value so the two never disagree.
-                fragment.viewModel.selectedAlbum = "All Documents"
+                fragment.getViewModel().selectedAlbum = "All Documents"
 
                 (fragment.binding as DocumentsBinding?)?.tvTitleTag?.text =
-                    fragment.viewModel.selectedAlbum
+                    fragment.getViewModel().selectedAlbum
 
                 // Cleared before the refresh so the refresh runs without a pending navigation.
                 fragment.needsNavigation = false

@@ -799,18 +799,18 @@ class ClickActionHandler(
                         documentsFragment.preferences.edit().putBoolean("IS_DOCUMENT_GRID", true).apply()
                         binding.ivLayout.setImageResource(R.drawable.iv_list)
                         binding.rvDocuments.layoutManager = GridLayoutManager(activity, 3)
-                        binding.rvDocuments.adapter = documentsFragment.documentsAdapter
-                        documentsFragment.documentsAdapter.setItems(
-                            documentsFragment.documentsAdapter.items as ArrayList<HideMediaModel>,
+                        binding.rvDocuments.adapter = documentsFragment.getDocumentsAdapter()
+                        documentsFragment.getDocumentsAdapter().setItems(
+                            documentsFragment.getDocumentsAdapter().items as ArrayList<HideMediaModel>,
                             documentsFragment.preferences.getBoolean("IS_DOCUMENT_GRID", false)
                         )
                     } else {
                         documentsFragment.preferences.edit().putBoolean("IS_DOCUMENT_GRID", false).apply()
                         binding.ivLayout.setImageResource(R.drawable.iv_grid)
                         binding.rvDocuments.layoutManager = LinearLayoutManager(activity)
-                        binding.rvDocuments.adapter = documentsFragment.documentsAdapter
-                        documentsFragment.documentsAdapter.setItems(
-                            documentsFragment.documentsAdapter.items as ArrayList<HideMediaModel>,
+                        binding.rvDocuments.adapter = documentsFragment.getDocumentsAdapter()
+                        documentsFragment.getDocumentsAdapter().setItems(
+                            documentsFragment.getDocumentsAdapter().items as ArrayList<HideMediaModel>,
                             documentsFragment.preferences.getBoolean("IS_DOCUMENT_GRID", false)
                         )
                     }

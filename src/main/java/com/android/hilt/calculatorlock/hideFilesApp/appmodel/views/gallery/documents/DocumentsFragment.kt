@@ -55,7 +55,7 @@ class DocumentsFragment :
     /**
      * Shared with the host activity, so other fragments of that activity see the same instance.
      */
-    val viewModel: DocumentsViewModel by activityViewModels()
+    private val viewModel: DocumentsViewModel by activityViewModels()
 
     init {
         // Only the class reference is resolved; no HomeViewModel instance is created here.
@@ -249,7 +249,7 @@ class DocumentsFragment :
     }
 
     var dropdownExpanded = false
-    lateinit var documentsAdapter: MediaAdapter
+    private lateinit var documentsAdapter: MediaAdapter
     private var helper: DialogHelper? = null
     private var isFromEdit = false
     private var paused = false
