@@ -40,6 +40,14 @@ class TrashDialogExtensions @Inject constructor() {
     }
 
     /**
+     * Trash: the progress dialog of the other display path, the same dialog as showDeleteDialog;
+     * onStart gets (dialog, title text, count text) and writes the title itself.
+     */
+    fun checkPermissionThen(activity: Activity, onStart: Function3<*, *, *, *>) {
+        showDeleteDialog(activity, onStart)
+    }
+
+    /**
      * Notepad: the progress dialog of a notes deletion. onStart gets the dialog, its title and its
      * count text, fills them in and starts the work.
      */

@@ -36,10 +36,10 @@ import actions.MediaFileHelper
 import androidx.camera.core.ImageCapture.OutputFileOptions.Builder as PhotoOutputOptionsBuilder
 import app.ads.AdState
 import app.ads.AppUtils
-import app.ads.hide
-import app.ads.setTextColorRes
-import app.ads.show
-import app.ads.updateUiForActivity
+import utils.hideView as hide
+import utils.setTextColorRes
+import utils.showView as show
+import ads.runIfActivityAlive as updateUiForActivity
 import androidx.camera.core.Camera as CameraInstance
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.di.BaseFragment
@@ -50,9 +50,9 @@ import app.binding.FragmentCameraBinding
 @AndroidEntryPoint
 class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBindingInflater) {
 
-    var cameraHandle: CameraInstance? = null
-    var videoFilePath = ""
-    var cameraProvider: ProcessCameraProvider? = null
+    @JvmField var cameraHandle: CameraInstance? = null
+    @JvmField var videoFilePath = ""
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
     var imageCapture: ImageCapture? = null
     var videoCapture: VideoCaptureUseCase<*>? = null
     var activeRecording: VideoRecording? = null
@@ -61,7 +61,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
     var recordingDuration = 0L
     val updateInterval: Long = 1000
     var scheduler: ScheduledExecutorService? = null
-    var isPaused = false
+    @JvmField var isPaused = false
     var isStopped = false
     var mediaType = "Photos"
 
@@ -86,7 +86,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
 
     val photosViewModel: PhotosViewModel by viewModels()
     var tempFileName = ""
-    var isTorchEnabled = false
+    @JvmField var isTorchEnabled = false
     var dialog: Dialog? = null
     var processingJob: Job? = null
 
@@ -155,7 +155,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
             processingJob?.cancel(null)
             val file = File(videoFilePath)
             activity?.let {
-                hideMediaUtils.deleteFile(it, file.absolutePath)
+                MediaFileHelper.deleteFile(it, file.absolutePath)
             }
             sharedPreferences.edit().putBoolean("Processing", false).apply()
             dialog?.dismiss()
