@@ -15,10 +15,10 @@ import androidx.navigation.NavDestination;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 // Handles the audio (kind 0) and camera (other kinds) permission results
-public final class PermissionResultCallback implements ResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
     public final MelvoTixFragment fragment;
 
@@ -28,7 +28,7 @@ public final class PermissionResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         MelvoTixFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {

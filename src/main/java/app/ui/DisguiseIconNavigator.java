@@ -36,7 +36,7 @@ public final class DisguiseIconNavigator implements Function0<Unit> {
             case 0: {
                 SettingFragment this$0 = this.fragment;
 
-                SharedPreferences sharedPreferences = this$0.getSharedPreferences();
+                SharedPreferences sharedPreferences = this$0.getPrefs();
                 String string = "SHOW_DISGUISE_ICON";
                 boolean z = true;
                 // apply() updates the in-memory preferences at once and writes to disk in the
@@ -53,7 +53,7 @@ public final class DisguiseIconNavigator implements Function0<Unit> {
             default: {
                 SettingFragment this$0_ = this.fragment;
 
-                SharedPreferences sharedPreferences = this$0_.getSharedPreferences();
+                SharedPreferences sharedPreferences = this$0_.getPrefs();
                 String string = "SHOW_DISGUISE_ICON";
                 boolean z = true;
                 sharedPreferences.edit().putBoolean(string, z).apply();

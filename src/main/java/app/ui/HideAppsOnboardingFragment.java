@@ -56,7 +56,7 @@ public final class HideAppsOnboardingFragment extends Fragment {
         e_2.q(view,"view");
         super.onViewCreated(view, savedInstanceState);
         // Mode 5 is passed through runIfActivityAlive with this fragment.
-        AppUtils.runIfActivityAlive(this, new FolderSelectionCallback(this, 5));
+        AppUtils.runIfActivityAlive(this, new UiActionDispatcher(this, 5));
 
 
     }

@@ -41,7 +41,7 @@ public final class HiltBaseFragment extends BaseFragment implements ComponentMan
     @Override
     public final void onBindingReleased(ViewBinding binding) {
         ConstraintImageBinding constraintImageBinding = (ConstraintImageBinding) binding;
-        AppUtils.runIfActivityAlive(this, new FolderSelectionCallback(constraintImageBinding, 3));
+        AppUtils.runIfActivityAlive(this, new UiActionDispatcher(constraintImageBinding, 3));
     }
 
     public final void initComponentContext() {

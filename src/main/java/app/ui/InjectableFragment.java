@@ -36,7 +36,7 @@ public final class InjectableFragment extends BaseFragment implements ComponentM
     public boolean disableGetContextFix;
 
     public InjectableFragment() {
-        super(LayoutIds.HILT_BINDING);
+        super(SecondOnBoardingBindingInflater.Companion.getInstance());
         this.componentLock = new Object();
         this.injected = false;
     }
@@ -44,7 +44,7 @@ public final class InjectableFragment extends BaseFragment implements ComponentM
     @Override
     public final void onBindingReleased(ViewBinding screenBinding) {
         ConstraintImageBinding2 binding = (ConstraintImageBinding2) screenBinding;
-        AppUtils.runIfActivityAlive(this, new FolderSelectionCallback(binding, 13));
+        AppUtils.runIfActivityAlive(this, new UiActionDispatcher(binding, 13));
     }
 
     public final void initComponentManager() {

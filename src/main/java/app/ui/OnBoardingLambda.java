@@ -115,7 +115,7 @@ public final class OnBoardingLambda implements Function1 {
                         AdManager adManager = AdManager.instance;
                         LifecycleOwner viewLifecycleOwner = onBoardingFragment.getViewLifecycleOwner();
                         e_2.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                        AdManager.loadBanner$default(adManager, viewLifecycleOwner, AdPlacement.ONBOARDING_BANNER_AD, onBoardingBinding.bannerContainer, null, new FolderSelectionCallback(onBoardingBinding, 9), 232);
+                        AdManager.loadBanner$default(adManager, viewLifecycleOwner, AdPlacement.ONBOARDING_BANNER_AD, onBoardingBinding.bannerContainer, null, new UiActionDispatcher(onBoardingBinding, 9), 232);
                         LifecycleOwner viewLifecycleOwner2 = onBoardingFragment.getViewLifecycleOwner();
                         e_2.p(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                         // This LANGUAGE_SPLASH_NATIVE_AD preload is what OnBoardingSkipLambda

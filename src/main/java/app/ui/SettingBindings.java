@@ -110,7 +110,7 @@ public final class SettingBindings implements Function1 {
                 // The component is stored on the fragment so later admin calls name the same
                 // DeviceAdmin receiver that is checked here.
                 ComponentName componentName = new ComponentName(activity, (Class<?>) DeviceAdmin.class);
-                fragment.adminComponent = componentName;
+                fragment.devAdminReceiver = componentName;
                 DevicePolicyManager devicePolicyManager = fragment.devicePolicyManager;
                 // devicePolicyManager must be set on the fragment before this runs. Otherwise this
                 // throws, and nothing after it is shown.

@@ -58,7 +58,7 @@ public final class SettingFragment extends BaseFragment implements ComponentMana
     public SharedPreferences sharedPreferences;
     public DevicePolicyManager devicePolicyManager;
     public DialogManager calculatorDialogs;
-    public TinyDB tinyDb;
+    public TinyDB tinyDB;
     /**
      * Read only in onResume; while it is null, the switch and title are left untouched.
      */
@@ -156,14 +156,14 @@ public final class SettingFragment extends BaseFragment implements ComponentMana
 
         ApplicationComponent2.createMediaFileHelper(comp.component);
 
-        this.tinyDb =
+        this.tinyDB =
                 (TinyDB) comp.component.hiddenAppsProvider.get();
     }
 
     /**
      * Always throws if read before injection has filled the field.
      */
-    public final DialogManager getCalculatorDialogs() {
+    public final DialogManager getDialogManager() {
         DialogManager v = calculatorDialogs;
         if (v == null) {
             e_2.T("calculatorDialogExtensions");
@@ -172,7 +172,7 @@ public final class SettingFragment extends BaseFragment implements ComponentMana
         return v;
     }
 
-    public final SharedPreferences getSharedPreferences() {
+    public final SharedPreferences getPrefs() {
         SharedPreferences sp = sharedPreferences;
         if (sp == null) {
             e_2.T("preferences");
