@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.model.CalculatorModel;
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.model.LanguageModel;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideUtils;
+import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.DialogUtils;
 
@@ -194,10 +194,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 // The ID being looked up is tracked so the exception names the first missing view.
                 // If tvQuery is present but tvResult is missing, the message names tvResult.
                 int i3 = R.id.tvQuery;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) GlideUtils.findChildViewById(R.id.tvQuery, inflate);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.z(R.id.tvQuery, inflate);
                 if (appCompatTextView != null) {
                     i3 = R.id.tvResult;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) GlideUtils.findChildViewById(R.id.tvResult, inflate);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) c_2.z(R.id.tvResult, inflate);
                     if (appCompatTextView2 != null) {
                         return new ThemeViewHolder2(this, new SwitchableBinding((ConstraintLayout) inflate, appCompatTextView, appCompatTextView2, 2));
                     }
@@ -209,13 +209,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 // Lookups run in order ivInfo, rlLanguage, tvLanguage, and the error reports the
                 // first one absent from item_language.
                 int i4 = R.id.ivInfo;
-                ImageView imageView = (ImageView) GlideUtils.findChildViewById(R.id.ivInfo, inflate2);
+                ImageView imageView = (ImageView) c_2.z(R.id.ivInfo, inflate2);
                 if (imageView != null) {
                     i4 = R.id.rlLanguage;
-                    RelativeLayout relativeLayout = (RelativeLayout) GlideUtils.findChildViewById(R.id.rlLanguage, inflate2);
+                    RelativeLayout relativeLayout = (RelativeLayout) c_2.z(R.id.rlLanguage, inflate2);
                     if (relativeLayout != null) {
                         i4 = R.id.tvLanguage;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) GlideUtils.findChildViewById(R.id.tvLanguage, inflate2);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) c_2.z(R.id.tvLanguage, inflate2);
                         if (appCompatTextView3 != null) {
                             return new ThemeViewHolder(this, new TextRowBinding((ConstraintLayout) inflate2, imageView, relativeLayout, appCompatTextView3, 5));
                         }
@@ -231,13 +231,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 // The same first-missing-view rule applies here, in order iv_hide_app,
                 // iv_icon_app, tv_title_app.
                 int i5 = R.id.iv_hide_app;
-                ImageView imageView2 = (ImageView) GlideUtils.findChildViewById(R.id.iv_hide_app, inflate3);
+                ImageView imageView2 = (ImageView) c_2.z(R.id.iv_hide_app, inflate3);
                 if (imageView2 != null) {
                     i5 = R.id.iv_icon_app;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) GlideUtils.findChildViewById(R.id.iv_icon_app, inflate3);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) c_2.z(R.id.iv_icon_app, inflate3);
                     if (appCompatImageView2 != null) {
                         i5 = R.id.tv_title_app;
-                        TextView textView2 = (TextView) GlideUtils.findChildViewById(R.id.tv_title_app, inflate3);
+                        TextView textView2 = (TextView) c_2.z(R.id.tv_title_app, inflate3);
                         if (textView2 != null) {
                             return new ItemBindingHolder(new GalleryItemBinding(constraintLayout, constraintLayout, imageView2, appCompatImageView2, textView2, 0));
                         }

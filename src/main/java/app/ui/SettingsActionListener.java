@@ -22,7 +22,7 @@ import app.binding.NotificationAppBinding;
 import app.dialog.DialogDismissListener;
 import app.dialog.DialogManager;
 
-import dialogs.DialogFactory;
+import app.camera4.BundleFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import analytics.Analytics;
@@ -31,7 +31,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SettingFragment;
 import com.android.hilt.calculatorlock.launcher.base.TinyDB;
-import com.bumptech.glide.GlideUtils;
+import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 /**
@@ -103,25 +103,25 @@ public final class SettingsActionListener implements Function1 {
                 int missingId = R.id.btnOkay;
                 // Children are looked up in a fixed order. The first null ends the chain, and
                 // missingId then names that view in the exception.
-                Button okButton = (Button) GlideUtils.findChildViewById(missingId, dialogView);
+                Button okButton = (Button) c_2.z(missingId, dialogView);
                 if (okButton != null) {
                     missingId = R.id.detailsLay;
-                    LinearLayout detailsLayout = (LinearLayout) GlideUtils.findChildViewById(missingId, dialogView);
+                    LinearLayout detailsLayout = (LinearLayout) c_2.z(missingId, dialogView);
                     if (detailsLayout != null) {
                         missingId = R.id.image1;
-                        ImageView firstImage = (ImageView) GlideUtils.findChildViewById(missingId, dialogView);
+                        ImageView firstImage = (ImageView) c_2.z(missingId, dialogView);
                         if (firstImage != null) {
                             missingId = R.id.image2;
-                            ImageView secondImage = (ImageView) GlideUtils.findChildViewById(missingId, dialogView);
+                            ImageView secondImage = (ImageView) c_2.z(missingId, dialogView);
                             if (secondImage != null) {
                                 missingId = R.id.image3;
-                                ImageView thirdImage = (ImageView) GlideUtils.findChildViewById(missingId, dialogView);
+                                ImageView thirdImage = (ImageView) c_2.z(missingId, dialogView);
                                 if (thirdImage != null) {
                                     missingId = R.id.tvText;
-                                    AppCompatTextView textView = (AppCompatTextView) GlideUtils.findChildViewById(missingId, dialogView);
+                                    AppCompatTextView textView = (AppCompatTextView) c_2.z(missingId, dialogView);
                                     if (textView != null) {
                                         missingId = R.id.tvTitle;
-                                        AppCompatTextView titleView = (AppCompatTextView) GlideUtils.findChildViewById(missingId, dialogView);
+                                        AppCompatTextView titleView = (AppCompatTextView) c_2.z(missingId, dialogView);
                                         if (titleView != null) {
                                             // The root is cast to RelativeLayout, so the layout's
                                             // root must be that type or a ClassCastException is
@@ -172,37 +172,37 @@ public final class SettingsActionListener implements Function1 {
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_restore_password, null, false);
                 // Holds the id of the view that is looked up next, reported if it is missing
                 int missingId = R.id.btnCancel;
-                AppCompatTextView cancelButton = (AppCompatTextView) GlideUtils.findChildViewById(missingId, dialogView);
+                AppCompatTextView cancelButton = (AppCompatTextView) c_2.z(missingId, dialogView);
                 if (cancelButton != null) {
                     missingId = R.id.btnOkay;
-                    Button okButton = (Button) GlideUtils.findChildViewById(missingId, dialogView);
+                    Button okButton = (Button) c_2.z(missingId, dialogView);
                     if (okButton != null) {
                         missingId = R.id.radioGroup;
                         // The radio group, tvInfo and tvQuestion are only checked for presence.
                         // They are not passed to the binding.
-                        if (((RadioGroup) GlideUtils.findChildViewById(missingId, dialogView)) != null) {
+                        if (((RadioGroup) c_2.z(missingId, dialogView)) != null) {
                             missingId = R.id.rbFiveTimes;
-                            RadioButton fiveTimesButton = (RadioButton) GlideUtils.findChildViewById(missingId, dialogView);
+                            RadioButton fiveTimesButton = (RadioButton) c_2.z(missingId, dialogView);
                             if (fiveTimesButton != null) {
                                 missingId = R.id.rbNever;
-                                RadioButton neverButton = (RadioButton) GlideUtils.findChildViewById(missingId, dialogView);
+                                RadioButton neverButton = (RadioButton) c_2.z(missingId, dialogView);
                                 if (neverButton != null) {
                                     missingId = R.id.rbTenTimes;
-                                    RadioButton tenTimesButton = (RadioButton) GlideUtils.findChildViewById(missingId, dialogView);
+                                    RadioButton tenTimesButton = (RadioButton) c_2.z(missingId, dialogView);
                                     if (tenTimesButton != null) {
                                         missingId = R.id.rbThreeTimes;
-                                        RadioButton threeTimesButton = (RadioButton) GlideUtils.findChildViewById(missingId, dialogView);
+                                        RadioButton threeTimesButton = (RadioButton) c_2.z(missingId, dialogView);
                                         if (threeTimesButton != null) {
                                             missingId = R.id.tvInfo;
-                                            if (((AppCompatTextView) GlideUtils.findChildViewById(missingId, dialogView)) != null) {
+                                            if (((AppCompatTextView) c_2.z(missingId, dialogView)) != null) {
                                                 missingId = R.id.tvQuestion;
-                                                if (((AppCompatTextView) GlideUtils.findChildViewById(missingId, dialogView)) != null) {
+                                                if (((AppCompatTextView) c_2.z(missingId, dialogView)) != null) {
                                                     missingId = R.id.tvTitle;
-                                                    AppCompatTextView titleView = (AppCompatTextView) GlideUtils.findChildViewById(missingId, dialogView);
+                                                    AppCompatTextView titleView = (AppCompatTextView) c_2.z(missingId, dialogView);
                                                     if (titleView != null) {
                                                         RelativeLayout rootLayout = (RelativeLayout) dialogView;
                                                         DialogRestoreBinding dialogRestoreBinding = new DialogRestoreBinding(rootLayout, cancelButton, okButton, fiveTimesButton, neverButton, tenTimesButton, threeTimesButton, titleView);
-                                                        AlertDialog dialog = DialogFactory.build(builder, rootLayout, true);
+                                                        AlertDialog dialog = BundleFactory.createDialog(builder, rootLayout, true);
                                                         // A missing key reads as 3. A value of 0 checks
                                                         // Never, and 3, 5 and 10 check their own buttons.
                                                         // Any other value leaves every button unchecked.

@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 
 import ads.AdManager;
 import ads.AdPlacement;
-import app.collections.MatchGroups;
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function1;
-import app.regex.RegexMatch;
-import app.res.ResourceCompat;
+import java.util.List;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import app.ads.AppUtils;
-import app.window.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
@@ -48,13 +48,10 @@ public final class UiLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RegexMatch regexMatch = (RegexMatch) p0;
+                MatchResult regexMatch = (MatchResult) p0;
                 e_2.q(regexMatch, "matchResult");
                 // The group list is created lazily and cached on the match.
-                if (regexMatch.groupValues == null) {
-                    regexMatch.groupValues = new MatchGroups(regexMatch);
-                }
-                MatchGroups groupValues = regexMatch.groupValues;
+                List groupValues = regexMatch.getGroupValues();
                 e_2.n(groupValues);
                 return (CharSequence) groupValues.get(1);
             }
@@ -131,11 +128,11 @@ public final class UiLambda implements Function1 {
                 Window window = activity.getWindow();
                 // Nothing is changed when the activity has no window.
                 if (window != null) {
-                    window.setNavigationBarColor(ResourceCompat.getColor(activity, R.color.transparent));
+                    window.setNavigationBarColor(ContextCompat.getColor(activity, R.color.transparent));
                     // API 30 and up hide both bars through WindowInsetsController. Older versions
                     // use the deprecated flags below.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        WindowHelper.setupInsets(window);
+                        WindowCompat.setDecorFitsSystemWindows(window, false);
                         WindowInsetsController insetsController = window.getInsetsController();
                         if (insetsController != null) {
                             insetsController.hide(WindowInsets.Type.statusBars()
