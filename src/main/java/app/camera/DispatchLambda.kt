@@ -194,10 +194,10 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
 
                 // The filter returns to "All Documents", and the title below is set from this same
                 // value so the two never disagree.
-                fragment.getViewModel().selectedAlbum = "All Documents"
+                fragment.viewModel.selectedAlbum = "All Documents"
 
                 (fragment.binding as DocumentsBinding?)?.tvTitleTag?.text =
-                    fragment.getViewModel().selectedAlbum
+                    fragment.viewModel.selectedAlbum
 
                 // Cleared before the refresh so the refresh runs without a pending navigation.
                 fragment.needsNavigation = false

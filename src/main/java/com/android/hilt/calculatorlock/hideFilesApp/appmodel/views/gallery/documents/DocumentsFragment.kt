@@ -55,7 +55,7 @@ class DocumentsFragment :
     /**
      * Shared with the host activity, so other fragments of that activity see the same instance.
      */
-    private val viewModel: DocumentsViewModel by activityViewModels()
+    val viewModel: DocumentsViewModel by activityViewModels()
 
     init {
         // Only the class reference is resolved; no HomeViewModel instance is created here.
@@ -353,10 +353,6 @@ class DocumentsFragment :
                 "Documents"
             )
         }
-    }
-
-    fun getViewModel(): DocumentsViewModel {
-        return viewModel
     }
 
     fun getDocumentsAdapter(): MediaAdapter {
