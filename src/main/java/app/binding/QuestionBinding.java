@@ -95,9 +95,9 @@ public final class QuestionBinding implements ViewBinding {
         this.tvCounter = tvLength;
         this.tvCharCount = tvLength;
         this.questionText = tvRecovery;
-        this.verificationLayout = rootView.findViewById(R.id.verificationLayout);
-        this.tvQsn = rootView.findViewById(R.id.tvQsn);
-        this.defaultQuestions = rootView.findViewById(R.id.defaultQuestions);
+        this.verificationLayout = moreQuestionLay;
+        this.tvQsn = tvAnswer;
+        this.defaultQuestions = rlAnswer;
     }
 
     @NonNull

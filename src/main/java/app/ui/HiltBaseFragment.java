@@ -35,7 +35,7 @@ public final class HiltBaseFragment extends BaseFragment implements ComponentMan
     }
 
     public HiltBaseFragment() {
-        super(ConstraintImageInflater.INSTANCE);
+        super(FirstOnBoardingInflater.INSTANCE);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class HiltBaseFragment extends BaseFragment implements ComponentMan
         // injection into ptr happen only once.
         if (!this.injected) {
             this.injected = true;
-            this.ptr = (SharedPreferences)((AppComponentImpl)((ComponentProvider)this.generatedComponent())).component.preferencesProvider.get();
+            this.preferences = (SharedPreferences)((AppComponentImpl)((FragmentComponent)this.generatedComponent())).component.preferencesProvider.get();
         }
 
     }
@@ -117,7 +117,7 @@ public final class HiltBaseFragment extends BaseFragment implements ComponentMan
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            this.ptr = (SharedPreferences)((AppComponentImpl)((ComponentProvider)this.generatedComponent())).component.preferencesProvider.get();
+            this.preferences = (SharedPreferences)((AppComponentImpl)((FragmentComponent)this.generatedComponent())).component.preferencesProvider.get();
         }
 
     }

@@ -29,7 +29,7 @@ import app.binding.TextRowBinding;
 import app.filemanager.SelectionClickListener;
 import app.ui.adapters.ItemBindingHolder;
 import app.model.AppItem;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
@@ -132,15 +132,15 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 // INVISIBLE keeps the tick's space, so unselected rows stay aligned with selected
                 // ones.
                 if (languageModel.isSelected()) {
-                    ImageView imageView = (ImageView) textRowBinding.imageView;
+                    ImageView imageView = (ImageView) textRowBinding.primaryView;
                     DialogUtils.checkNotNullExpressionValue(imageView, "ivInfo");
                     AppUtils.showView(imageView);
-                    ((RelativeLayout) textRowBinding.badgeView).setBackgroundResource(R.drawable.lang_shape);
+                    ((RelativeLayout) textRowBinding.secondaryView).setBackgroundResource(R.drawable.lang_shape);
                 } else {
-                    ImageView imageView2 = (ImageView) textRowBinding.imageView;
+                    ImageView imageView2 = (ImageView) textRowBinding.primaryView;
                     DialogUtils.checkNotNullExpressionValue(imageView2, "ivInfo");
                     AppUtils.makeInvisible(imageView2);
-                    ((RelativeLayout) textRowBinding.badgeView).setBackground(null);
+                    ((RelativeLayout) textRowBinding.secondaryView).setBackground(null);
                 }
                 // A new listener is made on each bind so it captures this row's current model.
                 textRowBinding.getConstraintLayout().setOnClickListener(new SwitchClickListener(0, themeViewHolder.adapter, languageModel));

@@ -84,7 +84,7 @@ public final class PasswordResetAction implements Function1 {
                   }
                } else {
                   // First entry of the new password: keep it and ask for confirmation
-                  ImageButton imageButton = this.fragment.btnEqualEnabled;
+                  ImageButton imageButton = this.fragment.backspaceButton;
                   if (imageButton != null) {
                      AppUtils.hideView(imageButton);
                      EditText editText3 = this.fragment.etLock;

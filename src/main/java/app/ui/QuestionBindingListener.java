@@ -55,7 +55,7 @@ public final class QuestionBindingListener implements Function1 {
                 // Confirm and the keyboard's editor action get the same activity, binding and
                 // fragment, so both start from the same state.
                 AppUtils.setOnClickAction(appCompatTextView, new ClickActionHandler(4, activity, questionBinding, questionFragment));
-                questionBinding.etAnswer.setOnEditorActionListener(new EditorActionListener(0, activity, questionBinding, questionFragment));
+                questionBinding.etAnswer.setOnEditorActionListener(new SecurityAnswerEditorListener(0, activity, questionBinding, questionFragment));
                 RelativeLayout relativeLayout = questionBinding.rlBorn;
                 e_2.p(relativeLayout, "rlBorn");
                 // Indices 1 to 6 must stay paired with born, birth, father, mother, pet and car in

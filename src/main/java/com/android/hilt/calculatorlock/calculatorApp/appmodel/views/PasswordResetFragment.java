@@ -71,7 +71,7 @@ public final class PasswordResetFragment extends BaseFragment implements Compone
     public PasswordResetFragment() {
         super(PasswordResetBindingFactory.INSTANCE);
     }
-    public int pinStep;
+    public int attemptCount;
     /**
      * The entered PIN starts empty; the confirming and resetting flags start false, and
      * resetInputState returns both to false.
@@ -79,8 +79,8 @@ public final class PasswordResetFragment extends BaseFragment implements Compone
     public String pinInput= "";
     public boolean isConfirming= false;
     public boolean isResetting= false;
-    public boolean isCompleted;
-    public SharedPreferences preferences5;
+    public boolean keyboardVisible;
+    public SharedPreferences sharedPreferences;
 
     @Override
     public Context getContext() {
@@ -142,7 +142,7 @@ public final class PasswordResetFragment extends BaseFragment implements Compone
             // Called only for its effect; its result is not kept.
             ApplicationComponent2.createMediaFileHelper(component);
             // Filled from the same provider as preferences.
-            preferences5 = (SharedPreferences) component.preferencesProvider.get();
+            sharedPreferences = (SharedPreferences) component.preferencesProvider.get();
         }
     }
 

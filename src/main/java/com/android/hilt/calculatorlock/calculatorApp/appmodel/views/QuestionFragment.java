@@ -264,7 +264,7 @@ public final class QuestionFragment extends BaseFragment implements ViewTreeObse
      * Hides the verification layout and shows the question text and default question list. Each
      * step rereads the binding, so nothing happens once the view is gone.
      */
-    public void applyInitialVisibility() {
+    public void toggleQuestionList() {
         QuestionBinding binding=(QuestionBinding)this.binding;
         if (binding!=null) {
             LinearLayout verificationLayout= binding.verificationLayout;

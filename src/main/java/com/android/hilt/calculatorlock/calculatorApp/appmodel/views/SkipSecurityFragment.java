@@ -121,7 +121,7 @@ public final class SkipSecurityFragment extends BaseFragment
         return d_2.H(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void bindViews(AppCompatTextView textView, ImageView imageView) {
+    public final void highlightQuestion(AppCompatTextView textView, ImageView imageView) {
         // The views are handled only while the activity is alive.
         AppUtils.runIfActivityAlive(this, new ClickActionHandler(9, this, textView, imageView));
     }
@@ -136,7 +136,7 @@ public final class SkipSecurityFragment extends BaseFragment
         return sp;
     }
 
-    public final void updateLayoutVisibility() {
+    public final void onQuestionSelected() {
         // The binding is re-read before each step, and each view is changed only if both binding
         // and view are present; missing views are skipped.
         SkipSecurityBinding vb0 = (SkipSecurityBinding) binding;
