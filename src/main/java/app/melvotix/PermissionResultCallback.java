@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.result.ActivityResultCallback;
 
 // Handles the audio (kind 0) and camera (other kinds) permission results
-public final class PermissionResultCallback implements ActivityResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback<Boolean> {
     public final int kind;
     public final MelvoTixFragment fragment;
 
@@ -28,7 +28,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         MelvoTixFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {

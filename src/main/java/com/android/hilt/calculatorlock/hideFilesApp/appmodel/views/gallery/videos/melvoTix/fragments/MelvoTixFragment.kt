@@ -42,6 +42,7 @@ import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 
 import app.ui.FragmentCountdown
+import app.melvotix.PermissionResultCallback
 
 class MelvoTixFragment :
     BaseFragment<FragmentMelvoTixBinding>(FragmentMelvoTixBinding::inflate), ComponentManagerHolder {
@@ -214,6 +215,17 @@ class MelvoTixFragment :
                 observeVideos(requireActivity())
             }
         }
+
+    /**
+     * Camera and audio permission requests of the camera tile; PermissionResultCallback chains the
+     * camera result (kind 1) into the audio request and opens the camera from the audio result
+     * (kind 0).
+     */
+    @JvmField val cameraPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1))
+
+    @JvmField val audioPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 0))
 
 
     private val adLoadedCallback: () -> Unit = {
