@@ -36,7 +36,7 @@ public final class AdsFlagCallback implements Function0 {
                 int defaultIndex = CameraFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
                 e_2.q(callback2, "$callback");
-                AdState adState = fragment.adsRepo;
+                AdState adState = fragment.adState;
                 if (adState != null) {
                     adState.showHiddenNative = true;
                     callback2.invoke();
@@ -51,7 +51,7 @@ public final class AdsFlagCallback implements Function0 {
                 int defaultIndex2 = CameraFragment.DEFAULT_INDEX;
                 e_2.q(fragment, "this$0");
                 e_2.q(callback2, "$callback");
-                AdState adState2 = fragment.adsRepo;
+                AdState adState2 = fragment.adState;
                 if (adState2 != null) {
                     adState2.showPlayerAd = true;
                     callback2.invoke();

@@ -89,7 +89,7 @@ public final class CameraBindRunnable implements Runnable {
                                     // listener is still attached.
                                     FragmentCameraBinding fragmentCameraBinding = (FragmentCameraBinding) fragment.binding;
                                     if (fragmentCameraBinding != null) {
-                                        fragment.updateZoomUi(fragmentCameraBinding);
+                                        fragment.resetZoom(fragmentCameraBinding);
                                     }
                                     androidx.camera.core.Camera cameraInstance = fragment.cameraHandle;
                                     if (cameraInstance != null) {
@@ -133,7 +133,7 @@ public final class CameraBindRunnable implements Runnable {
                                 fragment.cameraHandle = processCameraProvider4.bindToLifecycle(activity, cameraSelector, preview2, fragment.imageCapture);
                                 FragmentCameraBinding fragmentCameraBinding2 = (FragmentCameraBinding) fragment.binding;
                                 if (fragmentCameraBinding2 != null) {
-                                    fragment.updateZoomUi(fragmentCameraBinding2);
+                                    fragment.resetZoom(fragmentCameraBinding2);
                                 }
                                 androidx.camera.core.Camera cameraInstance2 = fragment.cameraHandle;
                                 if (cameraInstance2 != null) {

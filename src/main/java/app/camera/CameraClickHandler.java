@@ -64,7 +64,7 @@ public final class CameraClickHandler implements Function1 {
                 e_2.q(fragment, "this$0");
                 e_2.q(view, "it");
                 if (!AppUtils.hasCameraPermission(activity)) {
-                    fragment.getDialogHelper().showPermissionDialog(activity, new CameraPermissionRequester(fragment, 0));
+                    fragment.getHideMediaDialogExtensions().showPermissionDialog(activity, new CameraPermissionRequester(fragment, 0));
                 } else {
                     fragment.savePhoto((FragmentActivity) activity);
                 }
@@ -101,12 +101,12 @@ public final class CameraClickHandler implements Function1 {
                     // The dialog shown after queuing depends on isHighRefreshRate for the
                     // activity.
                     if (AppUtils.isHighRefreshRate(activity)) {
-                        fragment.getDialogHelper();
+                        fragment.getHideMediaDialogExtensions();
                         SelectionDialogHandler selectionHandler = new SelectionDialogHandler(fragment, 4);
                         DialogHelper.showDialog(activity, new UiLambda(9), selectionHandler);
                         break;
                     } else {
-                        fragment.getDialogHelper();
+                        fragment.getHideMediaDialogExtensions();
                         DialogHelper.showConfirmDialog(activity, new HideProgressDialogInit(2, activity, fragment));
                         break;
                     }

@@ -18,18 +18,18 @@ import android.widget.VideoView;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapter.TaggedHolder;
+import androidx.camera.video.MediaStoreOutputOptions;
 import app.ads.AppUtils;
 import app.binding.FragmentCameraBinding;
 import app.camera3.RecordingCallback;
 
 import actions.MediaFileHelper;
 
-import callbacks.RecordingListener;
+import androidx.camera.video.PendingRecording;
 
 import format.StringFormatter;
 
-import capture.CameraSelector;
+import androidx.camera.core.CameraSelector;
 
 import launcher.CoroutineLauncher;
 
@@ -38,7 +38,7 @@ import com.bumptech.glide.c_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -50,18 +50,9 @@ import java.util.concurrent.Executor;
 
 import logging.Logger;
 
-import video.ActiveRecording;
-import video.DefaultSettings;
-import video.MediaSpecData;
-import video.OutputOptions;
-import video.OutputOptionsData;
-import video.OutputOptionsDataBuilder;
-import video.RecorderController;
-import video.RecorderState;
-import video.Recording;
-import video.RecordingConfig;
-import video.RecordingOutput;
-import video.VideoCaptureUseCase;
+import androidx.camera.video.Recording;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.VideoCapture;
 
 /**
  * Handles three camera controls with one class. The constructor used fixes kind: 0 for retake, 1
@@ -85,8 +76,6 @@ public final class CameraClickHandler2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Recording existingRecording = null;
-        int errorCode = 0;
         switch (this.kind) {
             case 0: {
                 // Retake hides the last capture and the retry controls, restores the live preview,
@@ -132,7 +121,7 @@ public final class CameraClickHandler2 implements Function1 {
                 cameraFragment.getHideMediaUtils();
                 String absolutePath = file.getAbsolutePath();
                 e_2.p(absolutePath, "getAbsolutePath(...)");
-                MediaFileHelper.deleteMediaFile(activity, absolutePath);
+                MediaFileHelper.deleteFile(activity, absolutePath);
                 // Only the exact string "Photos" selects photo mode; any other mediaType,
                 // including null, restarts video.
                 if (e_2.g(cameraFragment.mediaType, "Photos")) {
@@ -147,7 +136,7 @@ public final class CameraClickHandler2 implements Function1 {
                     // from the front one.
                     CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
                     e_2.p(cameraSelector, "DEFAULT_BACK_CAMERA");
-                    cameraFragment.startPhotoCamera(this.binding, fragmentActivity, cameraSelector);
+                    cameraFragment.startCamera(this.binding, fragmentActivity, cameraSelector);
                 } else {
                     Button button2 = this.binding.btnCapture;
                     e_2.p(button2, "btnCapture");
@@ -180,10 +169,10 @@ public final class CameraClickHandler2 implements Function1 {
                     cameraFragment2.getHideMediaDialogExtensions().showAudioPermissionRationale(activity2, new CameraPermissionRequester(cameraFragment2, 2));
                 } else {
                     Context context = (FragmentActivity) activity2;
-                    VideoCaptureUseCase videoCapture = cameraFragment2.videoCapture;
+                    VideoCapture videoCapture = cameraFragment2.videoCapture;
                     // With no VideoCaptureUseCase bound, the click is ignored.
                     if (videoCapture != null) {
-                        ActiveRecording activeRecording = cameraFragment2.activeRecording;
+                        Recording activeRecording = cameraFragment2.activeRecording;
                         // An existing activeRecording means this click stops recording. Clearing
                         // the field lets the next click start a new one.
                         if (activeRecording != null) {
@@ -217,178 +206,26 @@ public final class CameraClickHandler2 implements Function1 {
                             }
                             ContentResolver contentResolver = context.getContentResolver();
                             Uri collectionUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                            TaggedHolder taggedHolder = new TaggedHolder(contentResolver, collectionUri);
-                            ((OutputOptionsDataBuilder) taggedHolder.second).contentValues = contentValues;
-                            // Read only to make sure the options class is initialised
-                            Object defaultOptions = OutputOptions.DEFAULT_OPTIONS;
-                            OutputOptionsDataBuilder builder = (OutputOptionsDataBuilder) taggedHolder.second;
-                            String str;
-                            // Every missing required property is appended, so one exception lists
-                            // them all, e.g. "Missing required properties: fileSizeLimit
-                            // durationLimitMillis".
-                            if (builder.fileSizeLimit == null) {
-                                str = " fileSizeLimit";
-                            } else {
-                                str = "";
-                            }
-                            if (builder.durationLimitMillis == null) {
-                                str = str.concat(" durationLimitMillis");
-                            }
-                            if (builder.contentResolver == null) {
-                                str = StringFormatter.concat(str, " contentResolver");
-                            }
-                            if (builder.collectionUri == null) {
-                                str = StringFormatter.concat(str, " collectionUri");
-                            }
-                            if (builder.contentValues == null) {
-                                str = StringFormatter.concat(str, " contentValues");
-                            }
-                            if (!str.isEmpty()) {
-                                throw new IllegalStateException("Missing required properties:".concat(str));
-                            }
-                            // Unboxing cannot meet null here, because the check above throws when
-                            // either limit is absent.
-                            long fileSizeLimit = builder.fileSizeLimit;
-                            long durationLimitMillis = builder.durationLimitMillis;
-                            OutputOptionsData outputOptionsData = new OutputOptionsData(fileSizeLimit, durationLimitMillis, builder.contentResolver, builder.collectionUri, builder.contentValues);
-                            OutputOptions outputOptions = new OutputOptions(outputOptionsData);
-                            DefaultSettings defaultSettings = (DefaultSettings) videoCapture.getRecorder();
+                            MediaStoreOutputOptions.Builder taggedHolder = new MediaStoreOutputOptions.Builder(contentResolver, collectionUri);
+                            taggedHolder.setContentValues(contentValues);
+                            MediaStoreOutputOptions outputOptions = taggedHolder.build();
+                            Recorder defaultSettings = (Recorder) videoCapture.getOutput();
                             Context contextRequireContext = cameraFragment2.requireContext();
                             defaultSettings.getClass();
-                            RecordingConfig recordingConfig = new RecordingConfig();
+                            PendingRecording recordingConfig = defaultSettings.prepareRecording(contextRequireContext, outputOptions);
                             // Audio stays off unless RECORD_AUDIO is granted below.
-                            recordingConfig.audioEnabled = false;
-                            recordingConfig.persistent = false;
-                            recordingConfig.context = c_2.D(contextRequireContext);
-                            recordingConfig.recorder = defaultSettings;
-                            recordingConfig.outputOptions = outputOptions;
                             // The permission is checked on two contexts. The fragment context
                             // decides whether to try audio; if the config context lacks the
                             // permission, SecurityException is thrown. The recorder's quality spec
                             // must also support audio, or checkState fails.
                             if (c_2.s(cameraFragment2.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
-                                if (c_2.s((Context) recordingConfig.context, "android.permission.RECORD_AUDIO") == -1) {
-                                    throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
-                                }
-                                CoroutineLauncher.checkState(((MediaSpecData) DefaultSettings.getConfig(((DefaultSettings) recordingConfig.recorder).qualitySpec)).audioConfig.audioSupport != 0, "The Recorder this recording is associated to doesn't support audio.");
-                                recordingConfig.audioEnabled = true;
+                                recordingConfig.withAudioEnabled();
                             }
                             Executor mainExecutor = ContextCompat.getMainExecutor(cameraFragment2.requireContext());
                             RecordingCallback recordingCallback = new RecordingCallback(1, cameraFragment2, fragmentCameraBinding, context);
                             // Listener callbacks are posted to the main thread, so
                             // RecordingCallback may touch views.
-                            CoroutineLauncher.checkNotNull(mainExecutor, "Listener Executor can't be null.");
-                            recordingConfig.executor = mainExecutor;
-                            recordingConfig.listener = recordingCallback;
-                            DefaultSettings recorder = (DefaultSettings) recordingConfig.recorder;
-                            recorder.getClass();
-                            long sequence;
-                            IOException error;
-                            // Under recorder.lock, the state ordinal decides the outcome. Ordinals
-                            // 0, 3, 6, 7 and 8 accept a new pending recording. Ordinals 1 and 2
-                            // already have a pending one, and 4 and 5 an active one; either makes
-                            // the start throw once the lock is released.
-                            synchronized (recorder.lock) {
-                                // Every attempt takes a new sequence number, failed ones included,
-                                // so numbers never repeat for this recorder.
-                                sequence = recorder.sequence + 1L;
-                                recorder.sequence = sequence;
-                                switch (recorder.state.ordinal()) {
-                                    case 0:
-                                    case 3:
-                                    case 6:
-                                    case 7:
-                                    case 8: {
-                                        RecorderState currentState = recorder.state;
-                                        RecorderState idling = RecorderState.IDLING;
-                                        // In IDLING there must be neither an active nor a pending
-                                        // recording.
-                                        if (currentState == idling) {
-                                            CoroutineLauncher.checkState(recorder.activeRecording == null && recorder.pendingRecording == null,
-                                                    "Expected recorder to be idle but a recording is either pending or in progress.");
-                                        }
-                                        try {
-                                            RecordingOutput output = (RecordingOutput) recordingConfig.outputOptions;
-                                            Executor executor = (Executor) recordingConfig.executor;
-                                            RecordingListener listener = (RecordingListener) recordingConfig.listener;
-                                            boolean audioEnabled = recordingConfig.audioEnabled;
-                                            boolean persistent = recordingConfig.persistent;
-                                            Recording newRecording = new Recording(output, executor, listener, audioEnabled, persistent, sequence);
-                                            newRecording.initialize((Context) recordingConfig.context);
-                                            // pendingRecording is assigned before the state
-                                            // changes and before any controller task is queued.
-                                            recorder.pendingRecording = newRecording;
-                                            RecorderState stateAfter = recorder.state;
-                                            // IDLING and ERROR both move to PENDING_RECORDING and
-                                            // queue a RecorderController, with argument 0 and 1
-                                            // respectively. Other accepting states only change
-                                            // state.
-                                            if (stateAfter == idling) {
-                                                recorder.setState(RecorderState.PENDING_RECORDING);
-                                                recorder.executor.execute(new RecorderController(recorder, 0));
-                                                error = null;
-                                                break;
-                                            }
-                                            if (stateAfter == RecorderState.ERROR) {
-                                                recorder.setState(RecorderState.PENDING_RECORDING);
-                                                recorder.executor.execute(new RecorderController(recorder, 1));
-                                                error = null;
-                                                break;
-                                            }
-                                            recorder.setState(RecorderState.PENDING_RECORDING);
-                                            error = null;
-                                            break;
-                                        } catch (IOException e) {
-                                            error = e;
-                                            errorCode = 5;
-                                            break;
-                                        }
-                                    }
-                                    case 1:
-                                    case 2: {
-                                        existingRecording = recorder.pendingRecording;
-                                        // getClass() forces a NullPointerException if the state
-                                        // says pending but no recording is stored.
-                                        existingRecording.getClass();
-                                        error = null;
-                                        break;
-                                    }
-                                    case 4:
-                                    case 5:
-                                        existingRecording = recorder.activeRecording;
-                                        error = null;
-                                        break;
-                                    default:
-                                        error = null;
-                                        break;
-                                }
-                            }
-                            // Thrown outside the lock, so the recorder state set above is left
-                            // unchanged.
-                            if (existingRecording != null) {
-                                throw new IllegalStateException("A recording is already in progress. Previous recordings must be stopped before a new recording can be started.");
-                            }
-                            ActiveRecording newActiveRecording;
-                            // On failure the listener still receives the error, and the fragment
-                            // still gets an ActiveRecording (last argument true). A later click
-                            // therefore closes it like any other.
-                            if (errorCode != 0) {
-                                Logger.log("Recorder",
-                                        "Recording was started when the Recorder had encountered error " + error);
-                                RecordingOutput output = (RecordingOutput) recordingConfig.outputOptions;
-                                Executor executor = (Executor) recordingConfig.executor;
-                                RecordingListener listener = (RecordingListener) recordingConfig.listener;
-                                boolean audioEnabled = recordingConfig.audioEnabled;
-                                boolean persistent = recordingConfig.persistent;
-                                recorder.sendRecordingError(new Recording(output, executor, listener, audioEnabled, persistent, sequence), errorCode);
-                                DefaultSettings configRecorder = (DefaultSettings) recordingConfig.recorder;
-                                RecordingOutput errorOutput = (RecordingOutput) recordingConfig.outputOptions;
-                                newActiveRecording = new ActiveRecording(configRecorder, sequence, errorOutput, true);
-                            } else {
-                                DefaultSettings configRecorder = (DefaultSettings) recordingConfig.recorder;
-                                RecordingOutput output = (RecordingOutput) recordingConfig.outputOptions;
-                                newActiveRecording = new ActiveRecording(configRecorder, sequence, output, false);
-                            }
+                            Recording newActiveRecording = recordingConfig.start(mainExecutor, recordingCallback);
                             // Storing it makes the next click take the stop branch.
                             cameraFragment2.activeRecording = newActiveRecording;
                         }
@@ -422,7 +259,7 @@ public final class CameraClickHandler2 implements Function1 {
                         FragmentActivity fragmentActivity3 = (FragmentActivity) activity3;
                         CameraSelector cameraSelector3 = CameraSelector.DEFAULT_FRONT_CAMERA;
                         e_2.p(cameraSelector3, "DEFAULT_FRONT_CAMERA");
-                        cameraFragment3.startPhotoCamera(fragmentCameraBinding2, fragmentActivity3, cameraSelector3);
+                        cameraFragment3.startCamera(fragmentCameraBinding2, fragmentActivity3, cameraSelector3);
                     } else {
                         FragmentActivity fragmentActivity4 = (FragmentActivity) activity3;
                         CameraSelector cameraSelector4 = CameraSelector.DEFAULT_FRONT_CAMERA;
@@ -437,7 +274,7 @@ public final class CameraClickHandler2 implements Function1 {
                         FragmentActivity fragmentActivity5 = (FragmentActivity) activity3;
                         CameraSelector cameraSelector5 = CameraSelector.DEFAULT_BACK_CAMERA;
                         e_2.p(cameraSelector5, "DEFAULT_BACK_CAMERA");
-                        cameraFragment3.startPhotoCamera(fragmentCameraBinding2, fragmentActivity5, cameraSelector5);
+                        cameraFragment3.startCamera(fragmentCameraBinding2, fragmentActivity5, cameraSelector5);
                     } else {
                         FragmentActivity fragmentActivity6 = (FragmentActivity) activity3;
                         CameraSelector cameraSelector6 = CameraSelector.DEFAULT_BACK_CAMERA;

@@ -38,7 +38,7 @@ public final class CameraNavHandler implements Function1 {
                 FragmentCameraBinding fragmentCameraBinding = (FragmentCameraBinding) cameraFragment.binding;
                 // When the fragment holds no binding, the click is ignored.
                 if (fragmentCameraBinding != null) {
-                    cameraFragment.updateZoomUi(fragmentCameraBinding);
+                    cameraFragment.resetZoom(fragmentCameraBinding);
                 }
                 return unit;
             }

@@ -32,19 +32,19 @@ public final class CameraPermissionRequester implements Function0 {
             case 0: {
                 int flags = CameraFragment.DEFAULT_FLAGS;
                 e_2.q(cameraFragment, "this$0");
-                cameraFragment.audioPermissionLauncher.a("android.permission.CAMERA");
+                cameraFragment.getAudioPermissionResultLauncher().launch("android.permission.CAMERA");
                 return unit;
             }
             case 1: {
                 int flags = CameraFragment.DEFAULT_FLAGS;
                 e_2.q(cameraFragment, "this$0");
-                cameraFragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                cameraFragment.getCameraPermissionResultLauncher().launch("android.permission.CAMERA");
                 return unit;
             }
             case 2: {
                 int flags = CameraFragment.DEFAULT_FLAGS;
                 e_2.q(cameraFragment, "this$0");
-                cameraFragment.storagePermissionLauncher.a("android.permission.RECORD_AUDIO");
+                cameraFragment.getStoragePermissionResultLauncher().launch("android.permission.RECORD_AUDIO");
                 return unit;
             }
             default: {

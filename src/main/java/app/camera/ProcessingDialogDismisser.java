@@ -41,7 +41,7 @@ public final class ProcessingDialogDismisser implements Function0 {
                 cameraFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.cancel();
                 if (cameraFragment.isStateSaved()) {
-                    cameraFragment.shouldNavigateBack = true;
+                    cameraFragment.setBackDispatcher(true);
                 }
                 return unit;
             }
@@ -52,7 +52,7 @@ public final class ProcessingDialogDismisser implements Function0 {
                 cameraFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.cancel();
                 if (cameraFragment.isStateSaved()) {
-                    cameraFragment.shouldNavigateBack = true;
+                    cameraFragment.setBackDispatcher(true);
                 }
                 return unit;
             }

@@ -24,11 +24,11 @@ import app.camera.VideoPlaybackSetupTask;
 import app.camera4.BundleFactory;
 import app.ui.ClickActionDispatcher;
 
-import callback.ValueConsumer;
+import androidx.core.util.Consumer;
 
-import cameracore.PlayVideoBinding;
+import androidx.camera.core.CameraControl;
 
-import cameras.CameraInstance;
+import androidx.camera.core.Camera;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
 import com.bumptech.glide.Glide;
@@ -49,22 +49,21 @@ import dispatchers.MainDispatcher;
 
 import androidx.camera.video.VideoRecordEvent;
 
-import recording.HiddenPhotosBinding;
-import recording.OthersBinding;
-import recording.RecordingOutputData;
-import recording.VideoStartEvent;
+import androidx.camera.video.Recording;
+import androidx.camera.video.VideoRecordEvent.Finalize;
+import androidx.camera.video.OutputResults;
+import androidx.camera.video.VideoRecordEvent.Start;
 
 import coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import surface.FrameInfo;
 
 /**
  * Runs one of two callbacks chosen by mode; the meaning of owner, binding and context depends on
  * that mode.
  */
-public final class RecordingCallback implements ValueConsumer {
+public final class RecordingCallback implements Consumer {
     public final int mode;
     public final Object owner;
     public final Object binding;
@@ -81,24 +80,6 @@ public final class RecordingCallback implements ValueConsumer {
     public final void accept(Object obj) {
         boolean z2 = true;
         switch (this.mode) {
-            case 0:
-                // Mode 0 releases one preview texture and its surface once FrameInfo arrives; the
-                // incoming value is not otherwise used.
-                PreviewSurface previewSurface = (PreviewSurface) this.owner;
-                SurfaceTexture texture = (SurfaceTexture) this.binding;
-                Surface surface = (Surface) this.context;
-                FrameInfo info = (FrameInfo) obj;
-                previewSurface.getClass();
-                // The frame listener is cleared before release so no frame callback reaches a
-                // texture that is already released.
-                texture.setOnFrameAvailableListener(null);
-                texture.release();
-                surface.release();
-                // The count is lowered before cleanup runs, so cleanup sees the reduced reference
-                // count.
-                previewSurface.refCount--;
-                previewSurface.cleanup();
-                return;
             default:
                 // Any other mode handles recording events for the camera screen. Events that are
                 // neither start nor finalize are ignored.
@@ -110,7 +91,7 @@ public final class RecordingCallback implements ValueConsumer {
                 e_2.q(fragment, "this$0");
                 e_2.q(binding, "$this_captureVideo");
                 e_2.q(activity, "$activity");
-                if (event instanceof VideoStartEvent) {
+                if (event instanceof Start) {
                     // The start time is stored so the timer task can measure elapsed time from
                     // this moment.
                     fragment.pauseOffset = System.currentTimeMillis();
@@ -123,7 +104,7 @@ public final class RecordingCallback implements ValueConsumer {
                     if (scheduledExecutorService != null) {
                         // The timer task runs at once (delay 0) and then every
                         // updateIntervalMillis milliseconds.
-                        scheduledExecutorService.scheduleAtFixedRate(new DelayedAction(clickActionDispatcher, 4), 0L, fragment.updateIntervalMillis, TimeUnit.MILLISECONDS);
+                        scheduledExecutorService.scheduleAtFixedRate(new DelayedAction(clickActionDispatcher, 4), 0L, fragment.getUpdateInterval(), TimeUnit.MILLISECONDS);
                         // While recording, the capture, rotate and flash controls are hidden and
                         // the pause/stop and timer controls are shown.
                         Button btnCapture = binding.btnCapture;
@@ -146,10 +127,10 @@ public final class RecordingCallback implements ValueConsumer {
                     }
                     e_2.T("scheduler");
                     throw null;
-                } else if (event instanceof OthersBinding) {
-                    OthersBinding finalize = (OthersBinding) event;
+                } else if (event instanceof Finalize) {
+                    Finalize finalize = (Finalize) event;
                     // An error code of 0 means success; any other value takes the error branch.
-                    if (finalize.errorCode != 0) {
+                    if (finalize.getError() != 0) {
                         z2 = false;
                     }
                     if (!z2) {
@@ -160,19 +141,19 @@ public final class RecordingCallback implements ValueConsumer {
                         fragment.getHideMediaUtils();
                         String absolutePath = videoFile.getAbsolutePath();
                         e_2.p(absolutePath, "getAbsolutePath(...)");
-                        MediaFileHelper.deleteMediaFile(activity, absolutePath);
+                        MediaFileHelper.deleteFile(activity, absolutePath);
                         // The active recording is closed and cleared so a later start does not
                         // reuse it.
-                        HiddenPhotosBinding activeRecording = fragment.activeRecording;
+                        Recording activeRecording = fragment.activeRecording;
                         if (activeRecording != null) {
                             activeRecording.close();
                         }
                         fragment.activeRecording = null;
-                        Log.e("ContentValues", "Video capture ends with error: " + finalize.errorCode);
+                        Log.e("ContentValues", "Video capture ends with error: " + finalize.getError());
                         return;
                     }
-                    RecordingOutputData outputOptions = finalize.outputData;
-                    Uri uri = outputOptions.uri;
+                    OutputResults outputOptions = finalize.getOutputResults();
+                    Uri uri = outputOptions.getOutputUri();
                     Objects.toString(uri);
                     // On success the same path rule is applied, so videoFilePath names the
                     // finished file.
@@ -185,9 +166,9 @@ public final class RecordingCallback implements ValueConsumer {
                     // control, when one exists.
                     fragment.isTorchEnabled = false;
                     fragment.isPaused = false;
-                    CameraInstance cameraInstance = fragment.cameraHandle;
+                    Camera cameraInstance = fragment.cameraHandle;
                     if (cameraInstance != null) {
-                        PlayVideoBinding playVideoBinding = cameraInstance.adapter.control;
+                        CameraControl playVideoBinding = cameraInstance.getCameraControl();
                         if (playVideoBinding != null) {
                             playVideoBinding.enableTorch(false);
                         }

@@ -8,8 +8,8 @@ import android.view.View;
 import app.adapter.DialogHelper;
 
 /**
- * Small shared snippets: a one-entry navigation argument bundle, a dialog around a view, and a
- * saved boolean preference.
+ * Small shared snippets: a one-entry navigation argument bundle, a dialog around a view, a saved
+ * boolean preference, and a file path built from a number.
  */
 public final class BundleFactory {
     private BundleFactory() {
@@ -43,5 +43,10 @@ public final class BundleFactory {
     // Stores the flag in the background (apply).
     public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
+    }
+
+    // A file path of folder, number and extension, e.g. ("/Movies/", 1700000000000, ".mp4").
+    public static String buildPath(String folder, long name, String extension) {
+        return folder + name + extension;
     }
 }

@@ -53,17 +53,17 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
     @JvmField var cameraHandle: CameraInstance? = null
     @JvmField var videoFilePath = ""
     @JvmField var cameraProvider: ProcessCameraProvider? = null
-    var imageCapture: ImageCapture? = null
-    var videoCapture: VideoCaptureUseCase<*>? = null
-    var activeRecording: VideoRecording? = null
-    var timer = 0L
-    var pauseOffset = 0L
-    var recordingDuration = 0L
+    @JvmField var imageCapture: ImageCapture? = null
+    @JvmField var videoCapture: VideoCaptureUseCase<*>? = null
+    @JvmField var activeRecording: VideoRecording? = null
+    @JvmField var recordingElapsed = 0L
+    @JvmField var pauseOffset = 0L
+    @JvmField var recordingDuration = 0L
     val updateInterval: Long = 1000
-    var scheduler: ScheduledExecutorService? = null
+    @JvmField var scheduler: ScheduledExecutorService? = null
     @JvmField var isPaused = false
-    var isStopped = false
-    var mediaType = "Photos"
+    @JvmField var isStopped = false
+    @JvmField var mediaType = "Photos"
 
 
     @Inject
@@ -104,6 +104,9 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAGS = 0
+        const val REQUEST_CODE = 0
     }
 
     override fun onBindingCreated(binding: FragmentCameraBinding) {
