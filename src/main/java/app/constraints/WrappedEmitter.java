@@ -1,7 +1,5 @@
 package app.constraints;
 
-import app.adapter.ConstraintWorkSpec;
-
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.PremiumFragment;
 
 import java.util.Map;
@@ -40,11 +38,6 @@ public final class WrappedEmitter implements FlowCollector {
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {
-            // kind 0: first is the listener, second the spec, and each emitted state is forwarded
-            // unchanged.
-            case 0:
-                ((ConstraintsCallback) first).onConstraintChanged((ConstraintWorkSpec) second, (ActionModeRef) value);
-                return unit;
             // Any other kind: values are maps for the premium screen, applied only while its
             // activity is alive.
             default:

@@ -104,7 +104,7 @@ public final class CallbackAdapter implements
                 }
                 AppUtils.logEvent("capture_cancel_click", "capture_cancel_click");
                 if (!hiddenPhotosFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA") && (activity = hiddenPhotosFragment.getActivity()) != null) {
-                    if (hiddenPhotosFragment.calculatorDialogExtensions == null) {
+                    if (hiddenPhotosFragment.adManager == null) {
                         e_2.T("calculatorDialogExtensions");
                         throw null;
                     }

@@ -276,4 +276,7 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         )
     }
 
+    companion object {
+        const val DEFAULT_FLAG3 = 0
+    }
 }
