@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import com.bumptech.glide.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,18 +44,18 @@ public final class AlbumLoadTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AllApkFragment allApkFragment = fragment;
         // Reads the fragment's current binding instead of holding one. Each view step is skipped
         // when the binding or the view is null, so this can run while the view is gone.
-        AllApkBinding binding = (AllApkBinding) allApkFragment._binding;
+        AllApkBinding binding = (AllApkBinding) allApkFragment.binding;
         if (binding != null) {
-            RecyclerView recyclerView = binding.rvAlbum;
+            RecyclerView recyclerView = binding.rvAlbums;
             if (recyclerView != null) {
                 AppUtils.hideView(recyclerView);
             }
         }
-        AllApkBinding binding2 = (AllApkBinding) allApkFragment._binding;
+        AllApkBinding binding2 = (AllApkBinding) allApkFragment.binding;
         if (binding2 != null) {
             ProgressBar progressBar = binding2.progressBar;
             if (progressBar != null) {
@@ -71,7 +71,7 @@ public final class AlbumLoadTask extends SuspendLambda implements Function2<Obje
         Intrinsics.checkNotNullParameter(albumName, "albumName");
         // The album name filters the repository query; ApkLoadTask passes an empty name for the
         // full list.
-        AppUtils.initLoader(allApkFragment, viewModel.repository.getApks(albumName, resultCallback));
+        AppUtils.initLoader(allApkFragment, viewModel.repository.createAlbum(albumName, resultCallback));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class AllApkDialogAction implements Function0 {
          e_2.q(fragment, "this$0");
          e_2.q(dialog, "$dialog");
          // This branch leaves the "Processing" preference untouched itself.
-         com.bumptech.glide.d_2.J(fragment).a(new AllApkDialogDismissTask(fragment, dialog, null));
+         com.bumptech.glide.d_2.J(fragment).launchWhenResumed(new AllApkDialogDismissTask(fragment, dialog, null));
          break;
       }
       case 1: {
@@ -46,40 +46,40 @@ public final class AllApkDialogAction implements Function0 {
          e_2.q(dialog, "$dialog");
          // The flag is cleared before dismiss and refreshList. Because apply updates the in-memory
          // preferences at once, the refresh already sees false.
-         fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+         fragment.getPreferences().edit().putBoolean("Processing", false).apply();
          dialog.dismiss();
-         fragment.refreshList();
+         fragment.reloadOnResume();
          break;
       }
       case 2: {
          int type = AllApkFragment.DEFAULT_TYPE;
          e_2.q(fragment, "this$0");
          e_2.q(dialog, "$dialog");
-         fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+         fragment.getPreferences().edit().putBoolean("Processing", false).apply();
          dialog.dismiss();
-         fragment.refreshList();
+         fragment.reloadOnResume();
          break;
       }
       case 3:
          e_2.q(fragment, "this$0");
          e_2.q(dialog, "$dialog");
-         fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+         fragment.getPreferences().edit().putBoolean("Processing", false).apply();
          dialog.dismiss();
-         fragment.refreshList();
+         fragment.reloadOnResume();
          break;
       case 4:
          e_2.q(fragment, "this$0");
          e_2.q(dialog, "$dialog");
-         fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+         fragment.getPreferences().edit().putBoolean("Processing", false).apply();
          dialog.dismiss();
-         fragment.refreshList();
+         fragment.reloadOnResume();
          break;
       // Unlike the numbered cases, the default branch makes no argument checks before using
       // fragment and dialog.
       default:
-         fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+         fragment.getPreferences().edit().putBoolean("Processing", false).apply();
          dialog.dismiss();
-         fragment.refreshList();
+         fragment.reloadOnResume();
       }
 
       return unit;

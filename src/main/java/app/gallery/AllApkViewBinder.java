@@ -29,7 +29,7 @@ import app.filemanager.SelectionClickListener;
 import app.ui.ClickActionDispatcher;
 import app.ui.ClickActionHandler;
 import app.ui.SearchTextWatcher;
-import app.ui.SelectionCallback;
+import app.ui.ResponseCallback;
 import kotlin.Unit;
 import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +85,7 @@ public final class AllApkViewBinder implements Function1 {
                 e_2.q(fragment, "this$0");
                 e_2.q(activity, "activity");
                 boolean nightMode = AppUtils.isNightModeOn(activity);
-                LottieAnimationView lottie = binding.lottie;
+                LottieAnimationView lottie = binding.lottieAnimationView;
                 if (nightMode) {
                     // Passing 0 clears every system UI visibility flag, so no light-status-bar
                     // flag stays set in night mode. The light branch sets it through AppUtils
@@ -112,12 +112,12 @@ public final class AllApkViewBinder implements Function1 {
                 }
                 // The grid preference defaults to false, so the screen shows a list until it is
                 // set. The button icon shows the other layout, the one a tap would switch to.
-                boolean gridMode = fragment.getSharedPreferences().getBoolean("IS_APK_GRID", false);
-                RecyclerView recyclerView = binding.recyclerView;
-                ImageView layoutButton = binding.layoutButton;
+                boolean gridMode = fragment.getPreferences().getBoolean("IS_APK_GRID", false);
+                RecyclerView recyclerView = binding.rvApk;
+                ImageView layoutButton = binding.ivLayout;
                 if (gridMode) {
                     layoutButton.setImageResource(R.drawable.iv_list);
-                    recyclerView.setLayoutManager(new GridLayoutManager(3));
+                    recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
                 } else {
                     layoutButton.setImageResource(R.drawable.iv_grid);
                     recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
@@ -126,36 +126,36 @@ public final class AllApkViewBinder implements Function1 {
                 // The observer is tied to the view lifecycle owner, so it stops when the view is
                 // destroyed even if the fragment lives on.
                 fragment.getViewModel().mediaList.observe(fragment.getViewLifecycleOwner(), new MediaListObserver(0, activity, binding, fragment));
-                ImageView albumButton = binding.albumButton;
+                ImageView albumButton = binding.ivAlbum;
                 e_2.p(albumButton, "ivAlbum");
                 AppUtils.setOnClickAction(albumButton, new GalleryClickHandler(fragment, 0));
-                ImageView backButton = binding.backButton;
+                ImageView backButton = binding.ivBack;
                 e_2.p(backButton, "ivBack");
                 AppUtils.setOnClickAction(backButton, new AllApkViewBinder(binding, fragment, 1));
-                ImageView searchButton = binding.searchButton;
+                ImageView searchButton = binding.ivSearch;
                 e_2.p(searchButton, "ivSearch");
                 AppUtils.setOnClickAction(searchButton, new AllApkViewBinder(binding, fragment, 2));
-                ImageView searchBackButton = binding.searchBackButton;
+                ImageView searchBackButton = binding.ivSearchBack;
                 e_2.p(searchBackButton, "ivSearchBack");
                 AppUtils.setOnClickAction(searchBackButton, new AllApkViewBinder(binding, fragment, 3));
                 int size = fragment.selectedMedia.size();
-                AppCompatCheckBox checkbox = binding.checkbox;
+                AppCompatCheckBox checkbox = binding.checkBox;
                 // The checkbox background is reset only when nothing is selected. With an existing
                 // selection, its current background is left as is.
                 if (size == 0) {
                     checkbox.setBackgroundResource(R.drawable.toolbar_checkbox);
                 }
                 checkbox.setOnClickListener(new SelectionClickListener(2, binding, fragment, activity));
-                ImageView cancelButton = binding.cancelButton;
+                ImageView cancelButton = binding.ivCancel;
                 e_2.p(cancelButton, "ivCancel");
                 AppUtils.setOnClickAction(cancelButton, new AllApkViewBinder(binding, fragment));
-                fragment.getApkAdapter().setSelectionCallback(new SelectionCallback(1, activity, binding, fragment));
-                AppCompatTextView headingText = binding.headingText;
+                fragment.getApkAdapter().setSelectionListener(new ResponseCallback(1, activity, binding, fragment));
+                AppCompatTextView headingText = binding.tvHeading;
                 e_2.p(headingText, "tvHeading");
                 AppUtils.setOnClickAction(headingText, new AllApkViewBinder(binding, fragment, 5));
                 e_2.p(layoutButton, "ivLayout");
                 AppUtils.setOnClickAction(layoutButton, new ClickActionHandler(14, activity, binding, fragment));
-                ImageView cancelSearchButton = binding.cancelSearchButton;
+                ImageView cancelSearchButton = binding.ivCancelSearch;
                 e_2.p(cancelSearchButton, "ivCancelSearch");
                 AppUtils.setOnClickAction(cancelSearchButton, new AllApkViewBinder(binding, fragment, 6));
                 SearchTextWatcher searchWatcher = new SearchTextWatcher(3, fragment, binding);
@@ -170,7 +170,7 @@ public final class AllApkViewBinder implements Function1 {
                 e_2.q(fragment, "this$0");
                 e_2.q(view, "it");
 
-                AppCompatTextView headingText = binding.headingText;
+                AppCompatTextView headingText = binding.tvHeading;
                 e_2.p(headingText, "tvHeading");
                 boolean debugEnabled = AppUtils.debugEnabled;
                 // This compares against the literal "All APK". If the heading text changes, back
@@ -254,14 +254,14 @@ public final class AllApkViewBinder implements Function1 {
                 e_2.q(view, "it");
                 // refreshSelection runs after clearSelection, so it sees the emptied selection.
                 fragment.getApkAdapter().clearSelection();
-                fragment.getApkAdapter().refreshSelection();
+                fragment.getApkAdapter().deselectAll();
                 RelativeLayout selectedToolbar = binding.selectedToolbar;
                 e_2.p(selectedToolbar, "selectedToolbar");
                 AppUtils.hideView(selectedToolbar);
                 RelativeLayout unselectedToolbar = binding.unselectedToolbar;
                 e_2.p(unselectedToolbar, "unselectedToolbar");
                 AppUtils.showView(unselectedToolbar);
-                binding.checkbox.setBackgroundResource(R.drawable.toolbar_checkbox);
+                binding.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox);
                 return unit;
             }
             case 5: {
@@ -274,7 +274,7 @@ public final class AllApkViewBinder implements Function1 {
                 e_2.p(unselectedToolbar, "unselectedToolbar");
                 // Visibility 0 is View.VISIBLE. Albums toggle only when the normal toolbar is
                 // showing and at least one item is selected.
-                if (unselectedToolbar.getVisibility() == 0 && !fragment.getApkAdapter().getSelectedItems().isEmpty()) {
+                if (unselectedToolbar.getVisibility() == 0 && !fragment.getApkAdapter().selectedItems.isEmpty()) {
                     fragment.toggleAlbums();
                 }
                 return unit;
@@ -293,7 +293,7 @@ public final class AllApkViewBinder implements Function1 {
                 // captured binding. It is skipped when either is null.
                 AllApkBinding currentBinding = (AllApkBinding) fragment.binding;
                 if (currentBinding != null) {
-                    LottieAnimationView lottie = currentBinding.lottie;
+                    LottieAnimationView lottie = currentBinding.lottieAnimationView;
                     if (lottie != null) {
                         AppUtils.hideView(lottie);
                     }
@@ -301,7 +301,7 @@ public final class AllApkViewBinder implements Function1 {
                 // Only the stored query is reset here. This branch does not call applySearchFilter
                 // itself.
                 fragment.searchQuery = "";
-                ImageView cancelSearchButton = binding.cancelSearchButton;
+                ImageView cancelSearchButton = binding.ivCancelSearch;
                 e_2.p(cancelSearchButton, "ivCancelSearch");
                 AppUtils.hideView(cancelSearchButton);
                 return unit;

@@ -15,8 +15,8 @@ import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import tasks.ProcessApksTask;
-import tasks.RenameApkTask;
+import app.hidemedia.transfer.ApkListRestoreJob;
+import app.hidemedia.transfer.ApkSingleTransferJob;
 
 /**
  * Dialog callback. obj is always the Dialog. obj2 is the new name String for case 0 and the count
@@ -59,9 +59,9 @@ public final class ApkDialogAction
                 // Renaming uses only the first element, so the list must not be empty or get(0)
                 // throws.
                 HideMediaModelDB hideMediaModelDB = (HideMediaModelDB) list.get(0);
-                ApkFragmentCallback apkFragmentCallback = new ApkFragmentCallback(fragment, 1);
+                ApkFragmentAction2 apkFragmentCallback = new ApkFragmentAction2(fragment, 1);
                 // The rename runs on Dispatchers.IO in the view model's scope.
-                CoroutineLauncher.launch(d1_2.f(hiddenApkViewModel), Dispatchers.IO, new RenameApkTask(hiddenApkViewModel, name, hideMediaModelDB, apkFragmentCallback, null), 2);
+                CoroutineLauncher.launch(d1_2.f(hiddenApkViewModel), Dispatchers.IO, new ApkSingleTransferJob(hiddenApkViewModel, name, hideMediaModelDB, apkFragmentCallback, null), 2);
                 break;
 
             case 1:
@@ -76,7 +76,7 @@ public final class ApkDialogAction
                 HiddenApkViewModel hiddenApkViewModel2 = fragment.getViewModel();
                 CountLabelUpdater countLabelUpdater = new CountLabelUpdater(tvCount, list, 0);
                 ProcessingDismissAction processingDismissAction = new ProcessingDismissAction(fragment, dialog, 0);
-                CoroutineLauncher.launch(d1_2.f(hiddenApkViewModel2), Dispatchers.IO, new ProcessApksTask(hiddenApkViewModel2, list, countLabelUpdater, processingDismissAction, null), 2);
+                CoroutineLauncher.launch(d1_2.f(hiddenApkViewModel2), Dispatchers.IO, new ApkListRestoreJob(hiddenApkViewModel2, list, countLabelUpdater, processingDismissAction, null), 2);
                 break;
 
             default:
@@ -89,7 +89,7 @@ public final class ApkDialogAction
                 HiddenApkViewModel hiddenApkViewModel3 = fragment.getViewModel();
                 CountLabelUpdater countLabelUpdater2 = new CountLabelUpdater(tvCount2, list, 1);
                 ProcessingDismissAction processingDismissAction2 = new ProcessingDismissAction(fragment, dialog, 2);
-                hiddenApkViewModel3.deleteApks(list, processingDismissAction2, countLabelUpdater2);
+                hiddenApkViewModel3.hideApks(list, processingDismissAction2, countLabelUpdater2);
                 break;
         }
         return unit;

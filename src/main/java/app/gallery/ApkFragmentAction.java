@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.billing.ModelMapper;
 import androidx.navigation.NavController;
-import routing.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import actions.SheetDialogHelper;
 import app.ui.UiActionDispatcher;
 import app.ads.AppUtils;
@@ -66,13 +66,13 @@ public final class ApkFragmentAction
 
             case 3: {
                 View view4 = (View) obj;
-                Navigation.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             }
 
             case 4: {
                 Activity activity = (Activity) obj;
-                NavController navController = Navigation.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 fragment.getHideMediaDialogExtensions();
 
                 // The dispatcher is built before the sheet views are checked, and only the rlApk
@@ -127,7 +127,7 @@ public final class ApkFragmentAction
                 // Cases 5 and 6 both cancel the repository's work. They differ only in the
                 // ProcessingDismissAction mode, 1 or 3, run on the given dialog.
                 ProcessingDismissAction dismissAction = new ProcessingDismissAction(fragment, dialog, 1);
-                hiddenApkViewModel.repository.cancel(dismissAction);
+                hiddenApkViewModel.drareViaManager.resetHiding(dismissAction);
                 break;
             }
 
@@ -135,7 +135,7 @@ public final class ApkFragmentAction
                 Dialog dialog2 = (Dialog) obj;
                 HiddenApkViewModel hiddenApkViewModel2 = fragment.getViewModel();
                 ProcessingDismissAction dismissAction2 = new ProcessingDismissAction(fragment, dialog2, 3);
-                hiddenApkViewModel2.repository.cancel(dismissAction2);
+                hiddenApkViewModel2.drareViaManager.resetHiding(dismissAction2);
                 break;
             }
 
@@ -148,14 +148,14 @@ public final class ApkFragmentAction
                 try {
                     // pendingCount becomes the current item's index only when the adapter's list
                     // still holds that item; otherwise it keeps its earlier value.
-                    if (fragment.getApkAdapter().getItems().contains(fragment.getApkAdapter().getCurrentItem())) {
-                        HideMediaModelDB currentItem = fragment.getApkAdapter().getCurrentItem();
+                    if (fragment.getApkAdapter().getItems().contains(fragment.getApkAdapter().getLastSelected())) {
+                        HideMediaModelDB currentItem = fragment.getApkAdapter().getLastSelected();
                         fragment.pendingCount = fragment.getApkAdapter().getItems().indexOf(currentItem);
                     }
                 } catch (Exception exception) {
                     // Fall back to the first item of the fragment's list
                     List list = fragment.getApkAdapter().getItems();
-                    ArrayList items = fragment.items;
+                    ArrayList items = fragment.itemList;
                     // Even here, pendingCount changes only when the fragment's first item is in
                     // the adapter's list.
                     if (list.contains(items.get(0))) {
@@ -166,7 +166,7 @@ public final class ApkFragmentAction
                 }
                 // Observation is started before the adapter is refreshed.
                 fragment.observeApks(activity2);
-                fragment.getApkAdapter().refresh();
+                fragment.getApkAdapter().clearCheckedState();
                 break;
             }
         }

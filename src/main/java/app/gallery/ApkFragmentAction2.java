@@ -27,18 +27,18 @@ public final class ApkFragmentAction2 implements Function0 {
             case 0:
                 e_2.q(apkFragment, "this$0");
                 // The dialog may be null. onDialogDismissed runs either way.
-                Dialog dialog = apkFragment.dialog;
+                Dialog dialog = apkFragment.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                apkFragment.onDialogDismissed();
+                apkFragment.exitSelectionMode();
                 return unit;
             default:
                 e_2.q(apkFragment, "this$0");
                 // The "Processing" flag is cleared before finishProcessing. apply writes
                 // asynchronously.
-                apkFragment.getPreferences().edit().putBoolean("Processing", false).apply();
-                apkFragment.getProcessingController().finishProcessing();
+                apkFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+                apkFragment.getApkAdapter().clearSelection();
                 return unit;
         }
     }

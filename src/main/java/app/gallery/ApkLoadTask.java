@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import com.bumptech.glide.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class ApkLoadTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AllApkFragment allApkFragment = fragment;
         // The flag is set when loading starts, not when results arrive.
         allApkFragment.isLoaded = true;
@@ -80,7 +80,7 @@ public final class ApkLoadTask extends SuspendLambda implements Function2<Object
         ResultCallback resultCallback = new ResultCallback(allApkFragment, binding, 0);
         // An empty album name here, unlike AlbumLoadTask, asks for the full APK list. Case 0
         // routes the result back with this binding.
-        AppUtils.initLoader(allApkFragment, viewModel.repository.getApks("", resultCallback));
+        AppUtils.initLoader(allApkFragment, viewModel.repository.createAlbum("", resultCallback));
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ApkProgressAction
                 CountLabelUpdater countUpdater = new CountLabelUpdater(tvCount, items, 2);
                 // Deletion goes through the view model, with ProcessingDismissAction mode 4 as the
                 // completion.
-                viewModel.deleteApks(items, new ProcessingDismissAction(fragment, dialog, 4), countUpdater);
+                viewModel.hideApks(items, new ProcessingDismissAction(fragment, dialog, 4), countUpdater);
                 return unit;
             }
 
@@ -81,7 +81,7 @@ public final class ApkProgressAction
                 CoroutineScope viewModelScope = d1_2.f(viewModel2);
                 // Unhiding calls the repository directly, so the view model's scope has to be
                 // passed in explicitly; ProcessingDismissAction mode 5 is the completion.
-                viewModel2.repository.unhideApks(viewModelScope, items, countUpdater2, progressUpdater2);
+                viewModel2.drareViaManager.launchHideJob(viewModelScope, items, countUpdater2, progressUpdater2);
                 return unit;
             }
         }

@@ -9,7 +9,7 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.Unit;
 
-import dialogs.HideMediaDialogExtensionsKt;
+import app.adapter.DialogHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,10 +47,10 @@ public final class ApkSelectionClick implements Function1 {
          // If the fragment is detached, no dialog opens and nothing is processed.
          FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
-            fragment.prepareDialog();
+            fragment.getHideMediaDialogExtensions();
             // The branches differ only in the dialog shown and the last ApkProcessAction argument:
             // 0 here, 1 for delete.
-            HideMediaDialogExtensionsKt.showUnhideDialog(activity, new ApkProcessAction(fragment, activity, selectedList, 0));
+            DialogHelper.showUnhideDialog(activity, new ApkProcessAction(fragment, activity, selectedList, 0));
          }
          break;
       }
@@ -62,8 +62,8 @@ public final class ApkSelectionClick implements Function1 {
          int type = ApkFragment.ITEM_TYPE_SINGLE;
          FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
-            fragment.prepareDialog();
-            HideMediaDialogExtensionsKt.showDeleteDialog(activity, new ApkProcessAction(fragment, activity, selectedList, 1));
+            fragment.getHideMediaDialogExtensions();
+            DialogHelper.showDeleteDialog(activity, new ApkProcessAction(fragment, activity, selectedList, 1));
          }
       }
       }

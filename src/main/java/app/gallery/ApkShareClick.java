@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.Unit;
 
-import dialogs.HideMediaDialogExtensionsKt;
+import app.adapter.DialogHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,8 +56,8 @@ public final class ApkShareClick implements Function1 {
             int type = ApkFragment.ITEM_TYPE_SINGLE;
             FragmentActivity fragmentActivity = fragment.getActivity();
             if (fragmentActivity != null) {
-               fragment.prepareDialog();
-               HideMediaDialogExtensionsKt.showShareDialog(fragmentActivity, new ApkDialogAction(fragment, selectedList));
+               fragment.getHideMediaDialogExtensions();
+               DialogHelper.showShareDialog(fragmentActivity, new ApkDialogAction(fragment, selectedList));
             }
          } else {
             // A duration of 0 is Toast.LENGTH_SHORT.
@@ -73,7 +73,7 @@ public final class ApkShareClick implements Function1 {
          e_2.q(view, "it");
          // Details need exactly one item. Both an empty list and two or more items show a toast.
          if (selectedList.size() == 1) {
-            ApkFragment.showDetails(fragment, selectedList);
+            ApkFragment.hideFiles(fragment, selectedList);
          } else {
             Toast.makeText(activity, fragment.getString(R.string.one_item), 0).show();
          }

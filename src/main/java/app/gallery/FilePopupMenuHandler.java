@@ -53,7 +53,7 @@ public final class FilePopupMenuHandler implements Function1 {
         e_2.q(view, "it");
         // The selection is emptied before the popup opens, so the option handlers see only the
         // item at this.position.
-        apkFragment.selectedItems.clear();
+        apkFragment.itemList.clear();
         View inflate = LayoutInflater.from(apkFragment.getContext()).inflate(R.layout.hidden_view_popup, null);
         // -2 is WRAP_CONTENT for both sides, and the setWidth and setHeight calls below repeat the
         // same values.

@@ -56,7 +56,7 @@ public final class GalleryClickHandler implements Function1 {
         e_2.q(dialog, "dialog");
         // The dialog is not dismissed here. It is handed on inside an AllApkDialogAction tagged 1
         // and posted to the view model's resultLiveData.
-        allApkFragment.getViewModel().resultLiveData.submit(new AllApkDialogAction(allApkFragment, dialog, 1));
+        allApkFragment.getViewModel().appPrefs.cancelAndRun(new AllApkDialogAction(allApkFragment, dialog, 1));
         return Unit.INSTANCE;
     }
 
@@ -65,7 +65,7 @@ public final class GalleryClickHandler implements Function1 {
         int i = AllApkFragment.initialCount;
         e_2.q(allApkFragment, "this$0");
         e_2.q(dialog, "dialog");
-        allApkFragment.getViewModel().resultLiveData.submit(new AllApkDialogAction(allApkFragment, dialog, 2));
+        allApkFragment.getViewModel().appPrefs.cancelAndRun(new AllApkDialogAction(allApkFragment, dialog, 2));
         return Unit.INSTANCE;
     }
 
@@ -74,7 +74,7 @@ public final class GalleryClickHandler implements Function1 {
         e_2.q(allApkFragment, "this$0");
         e_2.q(dialog, "dialog");
         int i = AllApkFragment.initialCount;
-        allApkFragment.getViewModel().resultLiveData.submit(new AllApkDialogAction(allApkFragment, dialog, 4));
+        allApkFragment.getViewModel().appPrefs.cancelAndRun(new AllApkDialogAction(allApkFragment, dialog, 4));
         return Unit.INSTANCE;
     }
 
@@ -83,7 +83,7 @@ public final class GalleryClickHandler implements Function1 {
         e_2.q(allApkFragment, "this$0");
         e_2.q(dialog, "dialog");
         int i = AllApkFragment.initialCount;
-        allApkFragment.getViewModel().resultLiveData.submit(new AllApkDialogAction(allApkFragment, dialog, 3));
+        allApkFragment.getViewModel().appPrefs.cancelAndRun(new AllApkDialogAction(allApkFragment, dialog, 3));
         return Unit.INSTANCE;
     }
 

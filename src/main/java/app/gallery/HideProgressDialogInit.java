@@ -73,7 +73,7 @@ public final class HideProgressDialogInit implements Function4 {
          e_2.q(tvCount, "tvCount");
          // The dialog is stored on the fragment so it can still be reached after this call
          // returns.
-         fragment.progressDialog = dialog;
+         fragment.loadingDialog = dialog;
          // The cancel icon is removed, so this dialog offers no cancel control.
          AppUtils.makeGone(ivCancel);
          tvTitle.setText(context.getResources().getString(R.string.hiding));
@@ -81,7 +81,7 @@ public final class HideProgressDialogInit implements Function4 {
          tvCount.setText("0%");
          // The fragment's current selectedList is passed by reference, so later changes to that
          // list are seen by the hide.
-         fragment.hideFiles(true, fragment.selectedList, tvCount, dialog);
+         fragment.hideFiles(true, fragment.selectedMedia, tvCount, dialog);
          break;
       }
       case 1: {
@@ -101,7 +101,7 @@ public final class HideProgressDialogInit implements Function4 {
          AppUtils.makeGone(ivCancel);
          tvTitle.setText(context.getResources().getString(R.string.hiding));
          tvCount.setText("0%");
-         fragment.hideFiles(true, fragment.selectedList, tvCount, dialog);
+         fragment.hideAudios(true, fragment.selectedAudios, tvCount, dialog);
          break;
       }
       case 2: {
@@ -110,25 +110,25 @@ public final class HideProgressDialogInit implements Function4 {
          ImageView ivCancel = (ImageView)arg2;
          TextView tvTitle = (TextView)arg3;
          TextView tvCount = (TextView)arg4;
-         int type = CameraFragment.DEFAULT_TYPE;
+         int type = CameraFragment.DEFAULT_CODE;
          e_2.q(fragment, "this$0");
          e_2.q(context, "$activity");
          e_2.q(dialog, "dialog");
          e_2.q(ivCancel, "ivCancel");
          e_2.q(tvTitle, "tvTitle");
          e_2.q(tvCount, "tvCount");
-         fragment.progressDialog = dialog;
+         fragment.setDialog(dialog);
          // The camera branch hides the single capturedPath, so no percentage is shown. Unlike the
          // other branches, count and cancel are made invisible rather than gone.
          tvTitle.setText(context.getResources().getString(R.string.hiding));
          AppUtils.makeInvisible(tvCount);
          AppUtils.makeInvisible(ivCancel);
-         String capturedPath = fragment.capturedPath;
+         String capturedPath = fragment.getTempFileName();
          ProcessingDialogDismisser dismisser = new ProcessingDialogDismisser(fragment, dialog, 1);
          // The work is launched on Dispatchers.IO. The returned job is kept in hideJob so the
          // fragment can reach it later.
-         fragment.hideJob = CoroutineLauncher.launch(com.bumptech.glide.d_2.J(fragment), Dispatchers.IO,
-               new HideFileCoroutine(fragment, capturedPath, dismisser, null), 2);
+         fragment.setProcessingJob(CoroutineLauncher.launch(com.bumptech.glide.d_2.J(fragment), Dispatchers.IO,
+               new HideFileCoroutine(fragment, capturedPath, dismisser, null), 2));
          break;
       }
       case 3: {
@@ -144,13 +144,13 @@ public final class HideProgressDialogInit implements Function4 {
          e_2.q(ivCancel, "ivCancel");
          e_2.q(tvTitle, "tvTitle");
          e_2.q(tvCount, "tvCount");
-         fragment.progressDialog = dialog;
+         fragment.setDialog(dialog);
          AppUtils.makeGone(ivCancel);
          tvTitle.setText(context.getResources().getString(R.string.hiding));
          tvCount.setText("0%");
          // The preview hides hiddenList instead of a selectedList, and goes through the view
          // model's use case rather than a fragment method.
-         ArrayList hiddenList = fragment.hiddenList;
+         ArrayList hiddenList = fragment.selectedPhotos;
          PhotosViewModel model = fragment.getViewModel();
          // Progress text and list go to CountTextUpdater, and the dialog to
          // PreviewHideFinishCallback; neither is updated here.
@@ -158,7 +158,7 @@ public final class HideProgressDialogInit implements Function4 {
          PreviewHideFinishCallback finishCallback = new PreviewHideFinishCallback(fragment, dialog, 0);
          e_2.q(hiddenList, "hiddenList");
          // "Photos" is passed as a literal label for this call.
-         model.hideFilesUseCase.hideFiles(d1_2.f(model), hiddenList, countUpdater, finishCallback, "Photos");
+         model.appPrefs.startHideJob(d1_2.f(model), hiddenList, countUpdater, finishCallback, "Photos");
          break;
       }
       default: {
@@ -178,7 +178,7 @@ public final class HideProgressDialogInit implements Function4 {
          AppUtils.makeGone(ivCancel);
          tvTitle.setText(context.getResources().getString(R.string.hiding));
          tvCount.setText("0%");
-         fragment.hideFiles(true, fragment.selectedList, tvCount, dialog);
+         fragment.showHiddenList(true, fragment.selectedVideos, tvCount, dialog);
       }
       }
 

@@ -46,16 +46,16 @@ import app.binding.AllApkBinding;
 import app.binding.AllAppsBinding;
 import app.binding.AudiosBinding;
 import app.binding.ObbeBexBinding;
-import binding.HiddenPhotosBinding;
-import binding.HiddenPhotosPreviewBinding;
+import app.binding.HiddenPhotosBinding;
+import app.binding.HiddenPhotoPreviewBinding2;
 import app.binding.IntruderBinding;
 import app.binding.MainScreenBinding2;
-import binding.OthersBinding;
-import binding.VideosBinding;
+import app.binding.OthersBinding;
+import app.binding.VideosBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.camera.DispatchLambda;
-import documents.HiddenDocumentsAdapter;
+import app.gallery.HiddenFilesAdapter;
 import app.ui.FragmentActionHandler;
 import helpers.ActivityFinisher;
 import app.intruder.IntruderClickHandler;
@@ -86,7 +86,7 @@ public final class MediaListObserver implements Observer {
      * This constructor always uses kind 6, so the preview screen cannot be wired to another branch
      * by mistake.
      */
-    public MediaListObserver(Activity activity, HiddenPhotosPreviewBinding binding, HiddenPhotosPreviewFragment target) {
+    public MediaListObserver(Activity activity, HiddenPhotoPreviewBinding2 binding, HiddenPhotosPreviewFragment target) {
         this.kind = 6;
         this.target = target;
         this.activity = activity;
@@ -120,13 +120,13 @@ public final class MediaListObserver implements Observer {
                 // changes nothing, not even allMedia.
                 if (fragment.isRefreshing) {
                     RecyclerView recyclerView = allApkBinding.rvAlbums;
-                    AlbumAdapter album_adapter = fragment.albumsAdapter;
+                    MediaAdapter2 album_adapter = fragment.albumsAdapter;
                     // albumsAdapter must be set before the first emission while refreshing. If it
                     // is null, this branch ends the call with an exception.
                     if (album_adapter != null) {
                         recyclerView.setAdapter(album_adapter);
-                        String str = fragment.getViewModel().albumName;
-                        allApkBinding.tvAlbumName.setText(str);
+                        String str = fragment.getViewModel().selectedAlbum;
+                        allApkBinding.tvHeading.setText(str);
                         // With items selected, the list stays visible and the selection toolbar is
                         // refreshed, whether or not the new list is empty.
                         if (fragment.selectedMedia.size() > 0) {
@@ -169,9 +169,9 @@ public final class MediaListObserver implements Observer {
                                 MediaAdapter apkAdapter = fragment.getApkAdapter();
                                 e_2.n(list);
                                 // IS_APK_GRID reads as false when the preference was never stored.
-                                apkAdapter.setItems(list, fragment.getSharedPreferences().getBoolean("IS_APK_GRID", false));
+                                apkAdapter.setItems(list, fragment.getPreferences().getBoolean("IS_APK_GRID", false));
                             }
-                            AlbumAdapter album_adapter2 = fragment.albumsAdapter;
+                            MediaAdapter2 album_adapter2 = fragment.albumsAdapter;
                             if (album_adapter2 != null) {
                                 album_adapter2.setItems(fragment.getViewModel().albums);
                                 // allMedia is replaced with this emission in both the filtered and
@@ -181,11 +181,11 @@ public final class MediaListObserver implements Observer {
                                 // With 5 items, 5 selected checks it and 3 selected leaves it
                                 // unchecked.
                                 if (fragment.getApkAdapter().getItems().size() != fragment.selectedMedia.size()) {
-                                    allApkBinding.cbSelectAll.setChecked(false);
-                                    allApkBinding.cbSelectAll.setBackgroundResource(R.drawable.toolbar_checkbox);
+                                    allApkBinding.checkBox.setChecked(false);
+                                    allApkBinding.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox);
                                 } else {
-                                    allApkBinding.cbSelectAll.setChecked(true);
-                                    allApkBinding.cbSelectAll.setBackgroundResource(R.drawable.checkbox_selected_list);
+                                    allApkBinding.checkBox.setChecked(true);
+                                    allApkBinding.checkBox.setBackgroundResource(R.drawable.checkbox_selected_list);
                                 }
                                 // The label is the selected count, a space, then the
                                 // R.string.selected text, for example "3 " followed by that text.
@@ -193,7 +193,7 @@ public final class MediaListObserver implements Observer {
                                 sb.append(fragment.selectedMedia.size());
                                 sb.append(' ');
                                 sb.append(activity.getResources().getString(R.string.selected));
-                                allApkBinding.tvSelectedCount.setText(sb.toString());
+                                allApkBinding.tvSelection.setText(sb.toString());
                                 fragment.updateHideButton();
                                 LinearLayout linearLayout2 = allApkBinding.llHide;
                                 e_2.p(linearLayout2, "llHide");
@@ -254,8 +254,8 @@ public final class MediaListObserver implements Observer {
                                 ImageView imageView4 = allApkBinding.ivSearch;
                                 e_2.p(imageView4, "ivSearch");
                                 AppUtils.showView(imageView4);
-                                fragment.getApkAdapter().setItems(list, fragment.getSharedPreferences().getBoolean("IS_APK_GRID", false));
-                                AlbumAdapter album_adapter3 = fragment.albumsAdapter;
+                                fragment.getApkAdapter().setItems(list, fragment.getPreferences().getBoolean("IS_APK_GRID", false));
+                                MediaAdapter2 album_adapter3 = fragment.albumsAdapter;
                                 if (album_adapter3 != null) {
                                     album_adapter3.setItems(fragment.getViewModel().albums);
                                     fragment.allMedia = list;
@@ -318,18 +318,18 @@ public final class MediaListObserver implements Observer {
                     recyclerView5.setAdapter(fragment.getApkAdapter());
                     e_2.n(list);
                     if (!list.isEmpty()) {
-                        LinearLayout linearLayout5 = mainScreenBinding2.flNoFiles;
-                        ActivityFinisher.checkAndHide(linearLayout5, "flNoFiles", linearLayout5, mainScreenBinding2.lottieAnimationView, "lottieAnimationView");
-                        LottieAnimationView lottieAnimationView4 = mainScreenBinding2.lottieAnimationView;
+                        LinearLayout linearLayout5 = mainScreenBinding2.rowOne;
+                        ActivityFinisher.checkAndHide(linearLayout5, "flNoFiles", linearLayout5, mainScreenBinding2.animationView, "lottieAnimationView");
+                        LottieAnimationView lottieAnimationView4 = mainScreenBinding2.animationView;
                         AppUtils.hideView(lottieAnimationView4);
                         lottieAnimationView4.cancelAnimation();
-                        RelativeLayout relativeLayout13 = mainScreenBinding2.flAdd;
+                        RelativeLayout relativeLayout13 = mainScreenBinding2.flAddLayout;
                         e_2.p(relativeLayout13, "flAdd");
                         AppUtils.hideView(relativeLayout13);
                         ProgressBar progressBar5 = mainScreenBinding2.progressBar;
                         e_2.p(progressBar5, "progressBar");
                         AppUtils.hideView(progressBar5);
-                        RelativeLayout relativeLayout14 = mainScreenBinding2.rlAdd;
+                        RelativeLayout relativeLayout14 = mainScreenBinding2.addLayout;
                         e_2.p(relativeLayout14, "rlAdd");
                         AppUtils.showView(relativeLayout14);
                         AppUtils.showView(recyclerView5);
@@ -356,14 +356,14 @@ public final class MediaListObserver implements Observer {
                         ProgressBar progressBar6 = mainScreenBinding2.progressBar;
                         e_2.p(progressBar6, "progressBar");
                         AppUtils.hideView(progressBar6);
-                        RelativeLayout relativeLayout15 = mainScreenBinding2.rlAdd;
-                        RelativeLayout relativeLayout16 = mainScreenBinding2.flAdd;
+                        RelativeLayout relativeLayout15 = mainScreenBinding2.addLayout;
+                        RelativeLayout relativeLayout16 = mainScreenBinding2.flAddLayout;
                         ActivityFinisher.checkAndHide(relativeLayout15, "rlAdd", relativeLayout15, relativeLayout16, "flAdd");
                         AppUtils.showView(relativeLayout16);
-                        LinearLayout linearLayout7 = mainScreenBinding2.flNoFiles;
+                        LinearLayout linearLayout7 = mainScreenBinding2.rowOne;
                         e_2.p(linearLayout7, "flNoFiles");
                         AppUtils.showView(linearLayout7);
-                        LottieAnimationView lottieAnimationView5 = mainScreenBinding2.lottieAnimationView;
+                        LottieAnimationView lottieAnimationView5 = mainScreenBinding2.animationView;
                         e_2.p(lottieAnimationView5, "lottieAnimationView");
                         AppUtils.showView(lottieAnimationView5);
                         AppUtils.updateAnimationForRefreshRate(lottieAnimationView5);
@@ -384,12 +384,12 @@ public final class MediaListObserver implements Observer {
                 // the layout.
                 if (audiosFragment.loading) {
                     RecyclerView recyclerView7 = audiosBinding.rvAlbums;
-                    AlbumAdapter album_adapter4 = audiosFragment.albumAdapter;
+                    MediaAdapter2 album_adapter4 = audiosFragment.albumAdapter;
                     // albumAdapter must be set before a loading emission arrives. If it is null,
                     // the call ends with NullPointerException.
                     if (album_adapter4 != null) {
                         recyclerView7.setAdapter(album_adapter4);
-                        String str2 = audiosFragment.getViewModel().albumName;
+                        String str2 = audiosFragment.getViewModel().selectedAlbum;
                         audiosBinding.tvAlbumName.setText(str2);
                         if (audiosFragment.selectedAudios.size() > 0) {
                             LinearLayout linearLayout8 = audiosBinding.flNoItems;
@@ -428,9 +428,9 @@ public final class MediaListObserver implements Observer {
                                 AppUtils.showView(relativeLayout24);
                                 MediaAdapter audiosAdapter = audiosFragment.getAudiosAdapter();
                                 e_2.n(list);
-                                audiosAdapter.setItems(list, audiosFragment.getPreferences3().getBoolean("IS_AUDIO_GRID", false));
+                                audiosAdapter.setItems(list, audiosFragment.getPreferences().getBoolean("IS_AUDIO_GRID", false));
                             }
-                            AlbumAdapter album_adapter5 = audiosFragment.albumAdapter;
+                            MediaAdapter2 album_adapter5 = audiosFragment.albumAdapter;
                             if (album_adapter5 != null) {
                                 album_adapter5.setItems(audiosFragment.getViewModel().albums);
                                 audiosFragment.audioList = list;
@@ -499,8 +499,8 @@ public final class MediaListObserver implements Observer {
                                 ImageView imageView11 = audiosBinding.ivSearch;
                                 e_2.p(imageView11, "ivSearch");
                                 AppUtils.showView(imageView11);
-                                audiosFragment.getAudiosAdapter().setItems(list, audiosFragment.getPreferences3().getBoolean("IS_AUDIO_GRID", false));
-                                AlbumAdapter album_adapter6 = audiosFragment.albumAdapter;
+                                audiosFragment.getAudiosAdapter().setItems(list, audiosFragment.getPreferences().getBoolean("IS_AUDIO_GRID", false));
+                                MediaAdapter2 album_adapter6 = audiosFragment.albumAdapter;
                                 if (album_adapter6 != null) {
                                     album_adapter6.setItems(audiosFragment.getViewModel().albums);
                                     audiosFragment.audioList = list;
@@ -574,7 +574,7 @@ public final class MediaListObserver implements Observer {
                         e_2.p(relativeLayout31, "rlAdd");
                         AppUtils.showView(relativeLayout31);
                         AppUtils.showView(recyclerView11);
-                        HiddenDocumentsAdapter obbeBexAdapter = obbeBexFragment.getObbeBexAdapter();
+                        app.audioplayer.HiddenFilesAdapter obbeBexAdapter = obbeBexFragment.getObbeBexAdapter();
                         // The adapter takes the emitted list directly and redraws everything via
                         // notifyDataSetChanged.
                         obbeBexAdapter.items = (ArrayList) list2;
@@ -682,7 +682,7 @@ public final class MediaListObserver implements Observer {
                 // Runs only while injected is false. Otherwise the emission is ignored.
                 if (!hiddenPhotosFragment.injected) {
                     RecyclerView recyclerView15 = hiddenPhotosBinding2.recyclerView;
-                    recyclerView15.setLayoutManager(new GridLayoutManager(3));
+                    recyclerView15.setLayoutManager(new GridLayoutManager(activity, 3));
                     recyclerView15.setAdapter(hiddenPhotosFragment.getHiddenPhotosAdapter());
                     ArrayList arrayList3 = hiddenPhotosFragment.getViewModel().selectedItems;
                     // This selection branch re-applies checkmarks, and with a selection present it
@@ -792,7 +792,7 @@ public final class MediaListObserver implements Observer {
             }
             case 6: {
                 HiddenPhotosPreviewFragment hiddenPhotosPreviewFragment = (HiddenPhotosPreviewFragment) target;
-                HiddenPhotosPreviewBinding previewBinding = (HiddenPhotosPreviewBinding) binding;
+                HiddenPhotoPreviewBinding2 previewBinding = (HiddenPhotoPreviewBinding2) binding;
                 Activity activity = this.activity;
                 List list6 = (List) o;
                 int i = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
@@ -858,7 +858,7 @@ public final class MediaListObserver implements Observer {
                 // defaults to false, for the layout.
                 if (videosFragment.loading) {
                     RecyclerView recyclerView17 = videosBinding.rvAlbums;
-                    AlbumAdapter album_adapter7 = videosFragment.albumAdapter;
+                    MediaAdapter2 album_adapter7 = videosFragment.albumAdapter;
                     // albumAdapter must be set before a loading emission arrives. If it is null,
                     // the call ends with NullPointerException.
                     if (album_adapter7 != null) {
@@ -888,7 +888,7 @@ public final class MediaListObserver implements Observer {
                                 RelativeLayout relativeLayout50 = videosBinding.selectedToolbar;
                                 e_2.p(relativeLayout50, "selectedToolbar");
                                 AppUtils.showView(relativeLayout50);
-                                videosFragment.applySearchFilter(videosBinding);
+                                videosFragment.filterItems(videosBinding);
                             } else {
                                 RelativeLayout relativeLayout51 = videosBinding.unselectedToolbar;
                                 RelativeLayout relativeLayout52 = videosBinding.searchToolBar;
@@ -904,10 +904,10 @@ public final class MediaListObserver implements Observer {
                                 e_2.n(list7);
                                 videosAdapter.setItems(list7, videosFragment.getPreferences().getBoolean("IS_VIDEO_LIST", false));
                             }
-                            AlbumAdapter album_adapter8 = videosFragment.albumAdapter;
+                            MediaAdapter2 album_adapter8 = videosFragment.albumAdapter;
                             if (album_adapter8 != null) {
                                 album_adapter8.setItems(videosFragment.getViewModel().albums);
-                                videosFragment.videoList = list7;
+                                videosFragment.allItems = list7;
                                 // Select-all is checked only when the selected count equals the
                                 // adapter's item count.
                                 if (videosFragment.getVideosAdapter().getItems().size() != videosFragment.selectedVideos.size()) {
@@ -922,7 +922,7 @@ public final class MediaListObserver implements Observer {
                                 sb3.append(' ');
                                 sb3.append(activity.getResources().getString(R.string.selected));
                                 videosBinding.tvSelectedCount.setText(sb3.toString());
-                                videosFragment.setHideEnabled();
+                                videosFragment.updateHideButton();
                                 LinearLayout linearLayout24 = videosBinding.llHide;
                                 e_2.p(linearLayout24, "llHide");
                                 AppUtils.setOnClickAction(linearLayout24, new DispatchLambda(13, videosFragment, activity));
@@ -946,7 +946,7 @@ public final class MediaListObserver implements Observer {
                             ImageView imageView15 = videosBinding.ivCancelSearch;
                             e_2.p(imageView15, "ivCancelSearch");
                             AppUtils.showView(imageView15);
-                            videosFragment.applySearchFilter(videosBinding);
+                            videosFragment.filterItems(videosBinding);
                         } else {
                             e_2.n(list7);
                             if (!list7.isEmpty()) {
@@ -987,10 +987,10 @@ public final class MediaListObserver implements Observer {
                                     e_2.p(AnimationUtils.loadLayoutAnimation(recyclerView19.getContext(), R.anim.grid_layout_animation), "loadLayoutAnimation(...)");
                                 }
                                 videosFragment.getVideosAdapter().setItems(list7, videosFragment.getPreferences().getBoolean("IS_VIDEO_LIST", false));
-                                AlbumAdapter albumAdapter = videosFragment.albumAdapter;
+                                MediaAdapter2 albumAdapter = videosFragment.albumAdapter;
                                 if (albumAdapter != null) {
                                     albumAdapter.setItems(videosFragment.getViewModel().albums);
-                                    videosFragment.videoList = list7;
+                                    videosFragment.allItems = list7;
                                 } else {
                                     e_2.T("videoAlbumAdapter");
                                     throw null;
@@ -1042,7 +1042,7 @@ public final class MediaListObserver implements Observer {
                 // Runs only while injectionPending is false. Otherwise the emission is dropped.
                 if (!intruderFragment.injectionPending) {
                     RecyclerView recyclerView21 = intruderBinding.recyclerView;
-                    recyclerView21.setLayoutManager(new GridLayoutManager(3));
+                    recyclerView21.setLayoutManager(new GridLayoutManager(activity, 3));
                     recyclerView21.setAdapter(intruderFragment.getIntruderAdapter());
                     ArrayList arrayList6 = intruderFragment.getViewModel().selectedItems;
                     // With items still selected in the view model, the grid is shown without

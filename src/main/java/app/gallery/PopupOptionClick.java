@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.e_2;
 
 import kotlin.Unit;
 
-import dialogs.HideMediaDialogExtensionsKt;
+import app.adapter.DialogHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,15 +51,15 @@ public final class PopupOptionClick implements Function1 {
          popupWindow.dismiss();
          // This is the fragment's own selectedList, not a copy. The clicked item is appended even
          // if it is already in the list, so it can appear twice.
-         ArrayList selectedList = fragment.selectedList;
+         ArrayList selectedList = fragment.itemList;
          // position must be a valid index into getApkList(), otherwise get throws.
-         selectedList.add(fragment.getViewModel().getApkList().get(position));
+         selectedList.add(fragment.getApkAdapter().getItems().get(position));
          FragmentActivity activity = fragment.getActivity();
          // When the fragment is detached, getActivity() returns null. The item has already been
          // added to selectedList, but no dialog opens.
          if (activity != null) {
-            fragment.prepareDialog();
-            HideMediaDialogExtensionsKt.showShareDialog(activity, new ApkDialogAction(fragment, selectedList));
+            fragment.getHideMediaDialogExtensions();
+            DialogHelper.showShareDialog(activity, new ApkDialogAction(fragment, selectedList));
          }
          break;
       }
@@ -69,9 +69,9 @@ public final class PopupOptionClick implements Function1 {
          e_2.q(fragment, "this$0");
          e_2.q(view, "it");
          popupWindow.dismiss();
-         ArrayList selectedList = fragment.selectedList;
-         selectedList.add(fragment.getViewModel().getApkList().get(position));
-         ApkFragment.showDetails(fragment, selectedList);
+         ArrayList selectedList = fragment.itemList;
+         selectedList.add(fragment.getApkAdapter().getItems().get(position));
+         ApkFragment.hideFiles(fragment, selectedList);
          break;
       }
       case 2: {
@@ -80,14 +80,14 @@ public final class PopupOptionClick implements Function1 {
          e_2.q(fragment, "this$0");
          e_2.q(view, "it");
          popupWindow.dismiss();
-         ArrayList selectedList = fragment.selectedList;
-         selectedList.add(fragment.getViewModel().getApkList().get(position));
+         ArrayList selectedList = fragment.itemList;
+         selectedList.add(fragment.getApkAdapter().getItems().get(position));
          FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
-            fragment.prepareDialog();
+            fragment.getHideMediaDialogExtensions();
             // This matches the delete branch except for the last ApkProcessAction argument: 0
             // here, 1 there.
-            HideMediaDialogExtensionsKt.showUnhideDialog(activity, new ApkProcessAction(fragment, activity, selectedList, 0));
+            DialogHelper.showUnhideDialog(activity, new ApkProcessAction(fragment, activity, selectedList, 0));
          }
          break;
       }
@@ -97,12 +97,12 @@ public final class PopupOptionClick implements Function1 {
          e_2.q(fragment, "this$0");
          e_2.q(view, "it");
          popupWindow.dismiss();
-         ArrayList selectedList = fragment.selectedList;
-         selectedList.add(fragment.getViewModel().getApkList().get(position));
+         ArrayList selectedList = fragment.itemList;
+         selectedList.add(fragment.getApkAdapter().getItems().get(position));
          FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
-            fragment.prepareDialog();
-            HideMediaDialogExtensionsKt.showDeleteDialog(activity, new ApkProcessAction(fragment, activity, selectedList, 1));
+            fragment.getHideMediaDialogExtensions();
+            DialogHelper.showDeleteDialog(activity, new ApkProcessAction(fragment, activity, selectedList, 1));
          }
       }
       }

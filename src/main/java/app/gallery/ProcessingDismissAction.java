@@ -35,8 +35,8 @@ public final class ProcessingDismissAction implements Function0 {
         apkFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
         // Both adapter calls run before dismiss, so the list is current by the time the dialog
         // disappears.
-        apkFragment.getApkAdapter().notifyDataChanged();
-        apkFragment.getApkAdapter().refresh();
+        apkFragment.getApkAdapter().clearSelection();
+        apkFragment.getApkAdapter().clearCheckedState();
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }
@@ -49,7 +49,7 @@ public final class ProcessingDismissAction implements Function0 {
         apkFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
         // Variants 1 to 5 and the default all run this same sequence, so a change here has to be
         // repeated in each of them to keep them alike.
-        apkFragment.registerInjector();
+        apkFragment.exitSelectionMode();
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }
@@ -62,7 +62,7 @@ public final class ProcessingDismissAction implements Function0 {
         e_2.q(apkFragment, "this$0");
         e_2.q(dialog, "$dialog");
         apkFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
-        apkFragment.registerInjector();
+        apkFragment.exitSelectionMode();
         dialog.dismiss();
         return unit;
     }
@@ -75,7 +75,7 @@ public final class ProcessingDismissAction implements Function0 {
         e_2.q(apkFragment, "this$0");
         e_2.q(dialog, "$dialog");
         apkFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
-        apkFragment.registerInjector();
+        apkFragment.exitSelectionMode();
         dialog.dismiss();
         return unit;
     }
@@ -88,7 +88,7 @@ public final class ProcessingDismissAction implements Function0 {
         e_2.q(apkFragment, "this$0");
         e_2.q(dialog, "$dialog");
         apkFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
-        apkFragment.registerInjector();
+        apkFragment.exitSelectionMode();
         dialog.dismiss();
         return unit;
     }
@@ -101,7 +101,7 @@ public final class ProcessingDismissAction implements Function0 {
         e_2.q(apkFragment, "this$0");
         e_2.q(dialog, "$dialog");
         apkFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
-        apkFragment.registerInjector();
+        apkFragment.exitSelectionMode();
         dialog.dismiss();
         return unit;
     }
@@ -114,7 +114,7 @@ public final class ProcessingDismissAction implements Function0 {
         e_2.q(apkFragment, "this$0");
         e_2.q(dialog, "$dialog");
         apkFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
-        apkFragment.registerInjector();
+        apkFragment.exitSelectionMode();
         dialog.dismiss();
         return unit;
     }

@@ -58,19 +58,19 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     lateinit var fileHelper: AdState
     @Inject
     lateinit var adManager: DialogHelper
-    private var searchQuery = ""
-    var albumsAdapter: MediaAdapter2? = null
-    var selectedMedia = ArrayList<HideMediaModel>()
-    private var allMedia = ArrayList<HideMediaModel>()
+    @JvmField var searchQuery = ""
+    @JvmField var albumsAdapter: MediaAdapter2? = null
+    @JvmField var selectedMedia = ArrayList<HideMediaModel>()
+    @JvmField var allMedia = ArrayList<HideMediaModel>()
     var albumsExpanded = false
     // Set when the screen could not be left because its state was already saved
     private var needsRefresh = false
-    var isLoaded = false
-    private var isRefreshing = false
+    @JvmField var isLoaded = false
+    @JvmField var isRefreshing = false
     // Cleared when a load shows a fresh list; no item is selected then.
     var isSelectionMode = false
     private var paused = false
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
 
     override fun onBindingReleased(binding: AllApkBinding) {
@@ -234,7 +234,8 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val initialCount = 0
+        const val DEFAULT_TYPE = 0
     }
 
 }

@@ -44,10 +44,12 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ApkBindingInflater)
 
     var isSelectionMode = false
     var selectedCount = 0
+    @JvmField var contextReady = false
+    @JvmField var pendingCount = 0
 
     /*Utilities*/
-    var progressDialog: Dialog? = null
-    val itemList = ArrayList<HideMediaModelDB>()
+    @JvmField var progressDialog: Dialog? = null
+    @JvmField val itemList = ArrayList<HideMediaModelDB>()
 
     override fun initViews(binding: ActivityHiddenMediaBinding) {
         safeRun(this) {
@@ -106,11 +108,14 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ApkBindingInflater)
 
     companion object {
         const val TYPE_INDEX = 0
+        const val DEFAULT_KEY = 0
+        const val ITEM_TYPE_SINGLE = 0
 
         /**
          * list must be non-empty, since list[0] throws IndexOutOfBoundsException otherwise.
          * Example: "setup.v2.apk" gives "setup"; "readme" stays "readme".
          */
+        @JvmStatic
         fun hideFiles(fragment: ApkFragment, list: ArrayList<HideMediaModelDB>) {
             // File name without anything from its first dot on
             val displayName =

@@ -51,13 +51,13 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
     lateinit var preferences: SharedPreferences
 
     /*Utilities*/
-    var progressDialog: Dialog? = null
-    var audioList: ArrayList<HideMediaModel> = ArrayList()
-    var selectedAudios: ArrayList<HideMediaModel> = ArrayList()
-    var loading = false
+    @JvmField var progressDialog: Dialog? = null
+    @JvmField var audioList: ArrayList<HideMediaModel> = ArrayList()
+    @JvmField var selectedAudios: ArrayList<HideMediaModel> = ArrayList()
+    @JvmField var loading = false
     var paused = false
     var pendingReload = false
-    var searchQuery = ""
+    @JvmField var searchQuery = ""
     var albumsExpanded = false
     var isAlbumsLoaded = false
     // Cleared when a load shows a fresh list; no item is selected then.
@@ -251,5 +251,6 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
 
     companion object {
         const val TYPE_INDEX = 0
+        const val DEFAULT_TYPE = 0
     }
 }

@@ -31,10 +31,12 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     private val viewModel: HiddenOthersViewModel by viewModels()
     @Inject
     lateinit var sharedPreferences: SharedPreferences
-    private val documentsList = ArrayList<HideMediaModelDB>()
+    @JvmField val documentsList = ArrayList<HideMediaModelDB>()
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
-    private lateinit var progressDialog: Dialog
+    lateinit var progressDialog: Dialog
+    @JvmField var injected = false
+    @JvmField var pendingCount = 0
     private var isSelecting = false
     private var selectedCount = 0
 
@@ -96,6 +98,7 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     }
 
     companion object {
+        const val DEFAULT_MODE = 0
         @JvmStatic
         fun processSelectedOther(fragment: OthersFragment, list: ArrayList<HideMediaModelDB>) {
             // The base name is everything before the first dot, so "notes.v2.txt" becomes "notes",

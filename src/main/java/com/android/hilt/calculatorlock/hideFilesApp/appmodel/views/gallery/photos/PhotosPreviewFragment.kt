@@ -193,4 +193,9 @@ class PhotosPreviewFragment :
         initContextWrapper()
         inject()
     }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+        const val REQUEST_CODE = 0
+    }
 }

@@ -56,18 +56,20 @@ class VideosFragment :
     @JvmField var pendingRefresh = false
 
 
-    private var searchQuery = ""
-    private var allItems = arrayListOf<HideMediaModel>()
-    var selectedVideos = arrayListOf<HideMediaModel>()
+    @JvmField var searchQuery = ""
+    @JvmField var allItems = arrayListOf<HideMediaModel>()
+    @JvmField var selectedVideos = arrayListOf<HideMediaModel>()
 
 
     var paused = false
     @JvmField var navActionId: Int = R.id.action_videos_to_hidden_videos
 
     // Set once the albums of a load are in; list emissions are shown only after that.
-    var loading = false
+    @JvmField var loading = false
+    @JvmField var layoutAnimated = false
+    @JvmField var progressDialog: Dialog? = null
     var previewOpened = false
-    var albumAdapter: MediaAdapter2? = null
+    @JvmField var albumAdapter: MediaAdapter2? = null
 
 
     @Inject
@@ -104,7 +106,7 @@ class VideosFragment :
         preferences.edit().putBoolean("LOAD_DASHBOARD_NATIVE", true).apply()
     }
 
-    private fun filterItems(binding: VideosBinding) {
+    fun filterItems(binding: VideosBinding) {
         // An empty query shows every item, and when there are none, the empty state replaces the
         // whole toolbar.
         if (searchQuery == "") {
@@ -271,5 +273,7 @@ class VideosFragment :
 
     companion object {
         const val UNUSED_FLAG = 0
+        const val TYPE_INDEX = 0
+        const val DEFAULT_TYPE = 0
     }
 }

@@ -62,9 +62,9 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
 
     val viewModel: HiddenPhotosViewModel by activityViewModels()
 
-    val pickLauncher = registerForActivityResult(PickContract()) { FragmentResultCallback(this, 17).dispatch(it) }
+    @JvmField val pickLauncher = registerForActivityResult(PickContract()) { FragmentResultCallback(this, 17).dispatch(it) }
 
-    var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
 
     fun observeEvents() {
         AppUtils.runIfActivityAlive(this, HiddenPhotosFragmentTask(this, 11))
@@ -104,7 +104,7 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
 
     val refreshCallback = HiddenPhotosFragmentAction(this, 1)
 
-    val selectionCallback = HiddenPhotosFragmentAction(this, 2)
+    @JvmField val selectionCallback = HiddenPhotosFragmentAction(this, 2)
 
     override fun onBindingReleased(v: HiddenPhotosBinding) {
         AppUtils.runIfActivityAlive(this, BindingSetupTask(8, this, v))
@@ -205,14 +205,16 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         injectIfNeeded()
     }
 
-    private var injected = false
+    // Set while a hide, unhide or delete runs; the photo list observer skips emissions then.
+    @JvmField var injected = false
+    private var componentInjected = false
 
     // Injects the fields once from the generated fragment component
     fun injectIfNeeded() {
         // The flag is set before any assignment, so calls from both onAttach overloads inject only
         // once.
-        if (!injected) {
-            injected = true
+        if (!componentInjected) {
+            componentInjected = true
             val generatedComponent =
                 (generatedComponent() as HiddenPhotosFragment_GeneratedInjector) as GeneratedComponent
             val component = generatedComponent.component
@@ -243,7 +245,7 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
             contextInjected = c_2.N(super.getContext())
         }
     }
-    var pendingCount = 0
+    @JvmField var pendingCount = 0
     fun showNativeAd(
         bind: HiddenPhotosBinding, isRefresh: Boolean, isInternet: Boolean?,
         isPremium: Boolean?,
@@ -276,4 +278,8 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         )
     }
 
+    companion object {
+        const val DEFAULT_FLAG3 = 0
+        const val `$r8$clinit` = 0
+    }
 }
