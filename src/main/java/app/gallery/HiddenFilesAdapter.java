@@ -227,8 +227,8 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
 				}
 				((RequestBuilder) ((RequestBuilder) Glide.with(binding.image)
 					.load(R.drawable.apk_placeholder_bg)
-					.j(R.drawable.other_file))
-					.e(R.drawable.other_file))
+					.placeholder(R.drawable.other_file))
+					.error(R.drawable.other_file))
 					.into(binding.image);
 				binding.name.setText(model.getFileName());
 				binding.items.setText(model.getFileSize());
@@ -303,8 +303,8 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
 						: R.drawable.other_file;
 				((RequestBuilder) ((RequestBuilder) Glide.with(binding.image)
 					.load(icon)
-					.j(R.drawable.other_file))
-					.e(R.drawable.other_file))
+					.placeholder(R.drawable.other_file))
+					.error(R.drawable.other_file))
 					.into(binding.image);
 				binding.name.setText(model.getFileName());
 				binding.items.setText(model.getFileSize());

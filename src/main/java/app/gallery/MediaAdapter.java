@@ -566,7 +566,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     e_2.p(obj, "get(...)");
                     HideMediaModel hideMediaModel = (HideMediaModel) obj;
                     ItemBinding itemBinding = mediaItemHolder.binding;
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemBinding.thumbnail).load(R.drawable.apk_placeholder_bg).j(R.drawable.other_file)).e(R.drawable.other_file)).into(itemBinding.thumbnail);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemBinding.thumbnail).load(R.drawable.apk_placeholder_bg).placeholder(R.drawable.other_file)).error(R.drawable.other_file)).into(itemBinding.thumbnail);
                     itemBinding.nameText.setText(hideMediaModel.getFileName());
                     itemBinding.sizeText.setText(hideMediaModel.getFileSize());
                     AppCompatCheckBox checkBox = itemBinding.checkBox;
@@ -589,7 +589,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 e_2.p(obj2, "get(...)");
                 HideMediaModel hideMediaModel2 = (HideMediaModel) obj2;
                 FileItemBinding itemApkListBinding = mediaItemViewHolder.binding;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(itemApkListBinding.thumbnail).load(R.drawable.apk_placeholder_bg).j(R.drawable.other_file)).e(R.drawable.other_file)).into(itemApkListBinding.thumbnail);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(itemApkListBinding.thumbnail).load(R.drawable.apk_placeholder_bg).placeholder(R.drawable.other_file)).error(R.drawable.other_file)).into(itemApkListBinding.thumbnail);
                 itemApkListBinding.nameText.setText(hideMediaModel2.getFileName());
                 itemApkListBinding.itemsText.setText(hideMediaModel2.getFileSize());
                 AppCompatCheckBox checkBox2 = itemApkListBinding.checkBox;
@@ -615,7 +615,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     // thumbnail, countText the name, titleText the size, progressBar the button
                     // given PlayMediaClickHandler, and cancelIcon the checkbox.
                     LowFpsDialogBinding lowFpsDialogBinding = audioListHolder.binding;
-                    ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) lowFpsDialogBinding.cancelRow).load(hideMediaModel3.getFileThumbnail()).j(R.drawable.audio)).e(R.drawable.audio)).into((ShapeableImageView) lowFpsDialogBinding.cancelRow);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) lowFpsDialogBinding.cancelRow).load(hideMediaModel3.getFileThumbnail()).placeholder(R.drawable.audio)).error(R.drawable.audio)).into((ShapeableImageView) lowFpsDialogBinding.cancelRow);
                     ((AppCompatTextView) lowFpsDialogBinding.countText).setText(hideMediaModel3.getFileName());
                     ((AppCompatTextView) lowFpsDialogBinding.titleText).setText(hideMediaModel3.getFileSize());
                     AppCompatImageView appCompatImageView = (AppCompatImageView) lowFpsDialogBinding.progressBar;
@@ -640,7 +640,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 // cancelIcon is the thumbnail, titleText the name, countText the size, and
                 // progressBar the checkbox.
                 LowFpsDialogBinding lowFpsDialogBinding2 = audioGridHolder.binding;
-                ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) lowFpsDialogBinding2.cancelIcon).load(hideMediaModel4.getFileThumbnail()).j(R.drawable.audio)).e(R.drawable.audio)).into((ShapeableImageView) lowFpsDialogBinding2.cancelIcon);
+                ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) lowFpsDialogBinding2.cancelIcon).load(hideMediaModel4.getFileThumbnail()).placeholder(R.drawable.audio)).error(R.drawable.audio)).into((ShapeableImageView) lowFpsDialogBinding2.cancelIcon);
                 ((AppCompatTextView) lowFpsDialogBinding2.titleText).setText(hideMediaModel4.getFileName());
                 ((AppCompatTextView) lowFpsDialogBinding2.countText).setText(hideMediaModel4.getFileSize());
                 AppCompatCheckBox appCompatCheckBox5 = (AppCompatCheckBox) lowFpsDialogBinding2.progressBar;
@@ -666,7 +666,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     HideMediaModel hideMediaModel5 = (HideMediaModel) obj5;
                     // Image thumbnails are loaded straight from the file path.
                     NoteHintBinding noteHintBinding = folderViewHolder.binding;
-                    ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) noteHintBinding.imageView).load(hideMediaModel5.getFilePath()).j(R.drawable.image_placeholder_webp)).e(R.drawable.image_placeholder_webp)).into((ShapeableImageView) noteHintBinding.imageView);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) noteHintBinding.imageView).load(hideMediaModel5.getFilePath()).placeholder(R.drawable.image_placeholder_webp)).error(R.drawable.image_placeholder_webp)).into((ShapeableImageView) noteHintBinding.imageView);
                     ((AppCompatTextView) noteHintBinding.textView).setText(hideMediaModel5.getFileName());
                     ((AppCompatTextView) noteHintBinding.titleView).setText(hideMediaModel5.getFileSize());
                     ConstraintLayout root4 = noteHintBinding.getConstraintLayout();
@@ -690,7 +690,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 // ivImage is the button given DispatchLambda and btnResize is the checkbox, as the
                 // casts show.
                 GalleryItemBinding galleryItemBinding = mediaViewHolder.binding;
-                ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) galleryItemBinding.checkBox).load(hideMediaModel6.getFilePath()).j(R.drawable.image_placeholder_colored)).e(R.drawable.image_placeholder_colored)).into((ShapeableImageView) galleryItemBinding.checkBox);
+                ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) galleryItemBinding.checkBox).load(hideMediaModel6.getFilePath()).placeholder(R.drawable.image_placeholder_colored)).error(R.drawable.image_placeholder_colored)).into((ShapeableImageView) galleryItemBinding.checkBox);
                 ((ConstraintLayout) galleryItemBinding.getConstraintLayout()).setOnClickListener(new HideMediaCheckListener(galleryItemBinding, mediaViewHolder.adapter, hideMediaModel6, 0));
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) galleryItemBinding.ivImage;
                 e_2.p(appCompatImageView2, "btnResize");
@@ -720,9 +720,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     // Every other video path is handed to Glide. Only the end of the path is
                     // tested, so "clip.avi" matches and "clip.avi.mp4" does not.
                     if (StringUtils.endsWith(hideMediaModel7.getFilePath(), ".flv") || StringUtils.endsWith(hideMediaModel7.getFilePath(), ".wmv") || StringUtils.endsWith(hideMediaModel7.getFilePath(), ".avi") || StringUtils.endsWith(hideMediaModel7.getFilePath(), ".mpg")) {
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(fileItemBinding.thumbnail).load(R.drawable.video_placeholder_colored).j(R.drawable.video_placeholder_colored)).e(R.drawable.video_placeholder_colored)).into(fileItemBinding.thumbnail);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(fileItemBinding.thumbnail).load(R.drawable.video_placeholder_colored).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(fileItemBinding.thumbnail);
                     } else {
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(fileItemBinding.thumbnail).load(hideMediaModel7.getFilePath()).j(R.drawable.video_placeholder)).e(R.drawable.video_placeholder)).into(fileItemBinding.thumbnail);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(fileItemBinding.thumbnail).load(hideMediaModel7.getFilePath()).placeholder(R.drawable.video_placeholder)).error(R.drawable.video_placeholder)).into(fileItemBinding.thumbnail);
                     }
                     // In this binding itemsText shows the name and nameText the size.
                     fileItemBinding.itemsText.setText(hideMediaModel7.getFileName());
@@ -739,7 +739,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     } else {
                         fileItemBinding.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox);
                     }
-                    fileItemBinding.checkBox.setOnClickListener(new SelectionClickListener(21, fileItemBinding, itemViewHolder.adapter, hideMediaModel7));
+                    fileItemBinding.checkBox.setOnClickListener(new SelectionClickListener(21, fileItemBinding, itemViewHolder.parent, hideMediaModel7));
                     return;
                 }
                 VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
@@ -749,10 +749,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 // Same extension rule as the grid cell; only the drawables differ.
                 if (StringUtils.endsWith(hideMediaModel8.getFilePath(), ".flv") || StringUtils.endsWith(hideMediaModel8.getFilePath(), ".wmv") || StringUtils.endsWith(hideMediaModel8.getFilePath(), ".avi") || StringUtils.endsWith(hideMediaModel8.getFilePath(), ".mpg")) {
                     VideoItemBinding videoItemBinding = videoViewHolder.binding;
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(videoItemBinding.thumbnail).load(R.drawable.video_placeholder_colored).j(R.drawable.video_placeholder_colored)).e(R.drawable.video_placeholder_colored)).into(videoItemBinding.thumbnail);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(videoItemBinding.thumbnail).load(R.drawable.video_placeholder_colored).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(videoItemBinding.thumbnail);
                 } else {
                     VideoItemBinding videoItemBinding2 = videoViewHolder.binding;
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(videoItemBinding2.thumbnail).load(hideMediaModel8.getFilePath()).j(R.drawable.video_placeholder_colored)).e(R.drawable.video_placeholder_colored)).into(videoItemBinding2.thumbnail);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(videoItemBinding2.thumbnail).load(hideMediaModel8.getFilePath()).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(videoItemBinding2.thumbnail);
                 }
                 VideoItemBinding videoItemBinding3 = videoViewHolder.binding;
                 videoItemBinding3.durationText.setText(hideMediaModel8.getFileDuration());
@@ -783,8 +783,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     // gets the PDF icon. Anything that matches none of the four tests gets
                     // other_file.
                     int iconRes = StringUtils.endsWith(hideMediaModel9.getFileName(), "pdf") || StringUtils.contains(hideMediaModel9.getFileMimeType(), "pdf") ? R.drawable.pdf : StringUtils.endsWith(hideMediaModel9.getFileName(), "pptx") || StringUtils.contains(hideMediaModel9.getFileMimeType(), "ppt") ? R.drawable.ppt : StringUtils.endsWith(hideMediaModel9.getFileName(), "xlsx") || StringUtils.endsWith(hideMediaModel9.getFileName(), "xls") || StringUtils.contains(hideMediaModel9.getFileMimeType(), "xls") ? R.drawable.xls : StringUtils.endsWith(hideMediaModel9.getFileName(), "doc") || StringUtils.endsWith(hideMediaModel9.getFileName(), "docx") || StringUtils.contains(hideMediaModel9.getFileMimeType(), "doc") ? R.drawable.doc : R.drawable.other_file;
-                    ItemBinding itemBinding2 = itemViewHolder2.binding;
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemBinding2.thumbnail).load(iconRes).j(R.drawable.other_file)).e(R.drawable.other_file)).into(itemBinding2.thumbnail);
+                    ItemBinding itemBinding2 = itemViewHolder2.item;
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(itemBinding2.thumbnail).load(iconRes).placeholder(R.drawable.other_file)).error(R.drawable.other_file)).into(itemBinding2.thumbnail);
                     itemBinding2.nameText.setText(hideMediaModel9.getFileName());
                     itemBinding2.sizeText.setText(hideMediaModel9.getFileSize());
                     itemBinding2.checkBox.setChecked(hideMediaModel9.isChecked());
@@ -795,15 +795,15 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     }
                     LinearLayout root6 = itemBinding2.root;
                     e_2.p(root6, "getRoot(...)");
-                    AppUtils.setOnClickAction(root6, new MediaClickListener(itemViewHolder2.adapter, hideMediaModel9, 0));
-                    itemBinding2.checkBox.setOnClickListener(new SelectionClickListener(9, itemBinding2, itemViewHolder2.adapter, hideMediaModel9));
+                    AppUtils.setOnClickAction(root6, new MediaClickListener(itemViewHolder2.owner, hideMediaModel9, 0));
+                    itemBinding2.checkBox.setOnClickListener(new SelectionClickListener(9, itemBinding2, itemViewHolder2.owner, hideMediaModel9));
                     return;
                 }
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
                 Object obj10 = this.items.get(holder.getAdapterPosition());
                 e_2.p(obj10, "get(...)");
                 HideMediaModel hideMediaModel10 = (HideMediaModel) obj10;
-                NoteHintBinding noteHintBinding2 = listItemViewHolder.binding;
+                NoteHintBinding noteHintBinding2 = listItemViewHolder.item;
                 // In this binding imageView is the checkbox, as the cast shows. It is hidden on
                 // document list rows, while its state, background and listener are still set
                 // below.
@@ -812,7 +812,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 AppUtils.makeGone(appCompatCheckBox8);
                 // Same icon rules and test order as the grid cell.
                 int iconRes2 = StringUtils.endsWith(hideMediaModel10.getFileName(), "pdf") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "pdf") ? R.drawable.pdf : StringUtils.endsWith(hideMediaModel10.getFileName(), "pptx") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "ppt") ? R.drawable.ppt : StringUtils.endsWith(hideMediaModel10.getFileName(), "xlsx") || StringUtils.endsWith(hideMediaModel10.getFileName(), "xls") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "xls") ? R.drawable.xls : StringUtils.endsWith(hideMediaModel10.getFileName(), "doc") || StringUtils.endsWith(hideMediaModel10.getFileName(), "docx") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "doc") ? R.drawable.doc : R.drawable.other_file;
-                ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) noteHintBinding2.layout).load(iconRes2).j(R.drawable.other_file)).e(R.drawable.other_file)).into((ShapeableImageView) noteHintBinding2.layout);
+                ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) noteHintBinding2.layout).load(iconRes2).placeholder(R.drawable.other_file)).error(R.drawable.other_file)).into((ShapeableImageView) noteHintBinding2.layout);
                 ((AppCompatTextView) noteHintBinding2.titleView).setText(hideMediaModel10.getFileName());
                 ((AppCompatTextView) noteHintBinding2.textView).setText(hideMediaModel10.getFileSize());
                 AppCompatCheckBox appCompatCheckBox9 = (AppCompatCheckBox) noteHintBinding2.imageView;
@@ -824,8 +824,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 }
                 ConstraintLayout root7 = noteHintBinding2.getConstraintLayout();
                 e_2.p(root7, "getRoot(...)");
-                AppUtils.setOnClickAction(root7, new MediaClickListener(listItemViewHolder.adapter, hideMediaModel10, 1));
-                appCompatCheckBox9.setOnClickListener(new SelectionClickListener(10, noteHintBinding2, listItemViewHolder.adapter, hideMediaModel10));
+                AppUtils.setOnClickAction(root7, new MediaClickListener(listItemViewHolder.owner, hideMediaModel10, 1));
+                appCompatCheckBox9.setOnClickListener(new SelectionClickListener(10, noteHintBinding2, listItemViewHolder.owner, hideMediaModel10));
                 return;
         }
     }

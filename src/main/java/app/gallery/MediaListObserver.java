@@ -681,7 +681,7 @@ public final class MediaListObserver implements Observer {
                 e_2.q(activity, "$activity");
                 // Runs only while injected is false. Otherwise the emission is ignored.
                 if (!hiddenPhotosFragment.injected) {
-                    RecyclerView recyclerView15 = hiddenPhotosBinding2.recyclerView;
+                    RecyclerView recyclerView15 = hiddenPhotosBinding2.rvHiddenPhotos;
                     recyclerView15.setLayoutManager(new GridLayoutManager(activity, 3));
                     recyclerView15.setAdapter(hiddenPhotosFragment.getHiddenPhotosAdapter());
                     ArrayList arrayList3 = hiddenPhotosFragment.getViewModel().selectedItems;
@@ -718,7 +718,7 @@ public final class MediaListObserver implements Observer {
                         FrameLayout frameLayout = hiddenPhotosBinding2.adContainer;
                         // The banner is requested only when online and not premium. IS_PREMIUM
                         // reads as false when the key is absent.
-                        if (AppUtils.isOnline(activity) && !hiddenPhotosFragment.getPreferences().getBoolean("IS_PREMIUM", false)) {
+                        if (AppUtils.isOnline(activity) && !hiddenPhotosFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
                             AppUtils.runIfActivityAlive(hiddenPhotosFragment, new HiddenPhotosCallback(hiddenPhotosFragment, 8));
                         } else {
                             e_2.p(frameLayout, "adContainer");
@@ -726,7 +726,7 @@ public final class MediaListObserver implements Observer {
                         }
                         // Items are submitted before scrolling, so the scroll target refers to the
                         // new list.
-                        hiddenPhotosFragment.getHiddenPhotosAdapter().submitList((ArrayList) list5, new HiddenPhotosCallback(hiddenPhotosFragment, 6));
+                        hiddenPhotosFragment.getHiddenPhotosAdapter().updateItems((ArrayList) list5, new HiddenPhotosCallback(hiddenPhotosFragment, 6));
                         // The grid scrolls to pendingCount, which is then zeroed so later
                         // emissions scroll to position 0.
                         recyclerView15.smoothScrollToPosition(hiddenPhotosFragment.pendingCount);
@@ -752,12 +752,12 @@ public final class MediaListObserver implements Observer {
                             e_2.p(relativeLayout43, "rlAdd");
                             AppUtils.showView(relativeLayout43);
                             AppUtils.showView(recyclerView15);
-                            if (AppUtils.isOnline(activity) && !hiddenPhotosFragment.getPreferences().getBoolean("IS_PREMIUM", false)) {
+                            if (AppUtils.isOnline(activity) && !hiddenPhotosFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
                                 AppUtils.runIfActivityAlive(hiddenPhotosFragment, new HiddenPhotosCallback(hiddenPhotosFragment, 8));
                             }
                             // Uses a different callback id than the selection branch above, so
                             // completion is handled differently with and without a selection.
-                            hiddenPhotosFragment.getHiddenPhotosAdapter().submitList((ArrayList) list5, new HiddenPhotosCallback(hiddenPhotosFragment, 7));
+                            hiddenPhotosFragment.getHiddenPhotosAdapter().updateItems((ArrayList) list5, new HiddenPhotosCallback(hiddenPhotosFragment, 7));
                             recyclerView15.smoothScrollToPosition(hiddenPhotosFragment.pendingCount);
                             hiddenPhotosFragment.pendingCount = 0;
                             // With no selection, the adapter leaves selection mode whenever a
@@ -864,7 +864,7 @@ public final class MediaListObserver implements Observer {
                     if (album_adapter7 != null) {
                         recyclerView17.setAdapter(album_adapter7);
                         String str3 = videosFragment.getViewModel().albumName;
-                        videosBinding.tvAlbumName.setText(str3);
+                        videosBinding.tvHeading.setText(str3);
                         if (videosFragment.selectedVideos.size() > 0) {
                             LinearLayout linearLayout23 = videosBinding.flNoItems;
                             ActivityFinisher.checkAndHide(linearLayout23, "flNoItems", linearLayout23, videosBinding.lottieAnimationView, "lottieAnimationView");
@@ -911,17 +911,17 @@ public final class MediaListObserver implements Observer {
                                 // Select-all is checked only when the selected count equals the
                                 // adapter's item count.
                                 if (videosFragment.getVideosAdapter().getItems().size() != videosFragment.selectedVideos.size()) {
-                                    videosBinding.cbSelectAll.setChecked(false);
-                                    videosBinding.cbSelectAll.setBackgroundResource(R.drawable.toolbar_checkbox);
+                                    videosBinding.checkBox.setChecked(false);
+                                    videosBinding.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox);
                                 } else {
-                                    videosBinding.cbSelectAll.setChecked(true);
-                                    videosBinding.cbSelectAll.setBackgroundResource(R.drawable.checkbox_selected_list);
+                                    videosBinding.checkBox.setChecked(true);
+                                    videosBinding.checkBox.setBackgroundResource(R.drawable.checkbox_selected_list);
                                 }
                                 StringBuilder sb3 = new StringBuilder();
                                 sb3.append(videosFragment.selectedVideos.size());
                                 sb3.append(' ');
                                 sb3.append(activity.getResources().getString(R.string.selected));
-                                videosBinding.tvSelectedCount.setText(sb3.toString());
+                                videosBinding.tvSelection.setText(sb3.toString());
                                 videosFragment.updateHideButton();
                                 LinearLayout linearLayout24 = videosBinding.llHide;
                                 e_2.p(linearLayout24, "llHide");
@@ -1044,7 +1044,7 @@ public final class MediaListObserver implements Observer {
                     RecyclerView recyclerView21 = intruderBinding.recyclerView;
                     recyclerView21.setLayoutManager(new GridLayoutManager(activity, 3));
                     recyclerView21.setAdapter(intruderFragment.getIntruderAdapter());
-                    ArrayList arrayList6 = intruderFragment.getViewModel().selectedItems;
+                    ArrayList arrayList6 = intruderFragment.getViewModel().getSelectedItems();
                     // With items still selected in the view model, the grid is shown without
                     // checking whether the new list is empty.
                     if (arrayList6.size() > 0) {

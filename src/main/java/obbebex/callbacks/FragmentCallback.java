@@ -35,7 +35,7 @@ public final class FragmentCallback implements Function0 {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                obbeBexFragment.showSelectionToolbar();
+                obbeBexFragment.resetSelection();
                 break;
             default:
                 SharedPreferences.Editor edit = obbeBexFragment.getSharedPreferences().edit();

@@ -63,7 +63,7 @@ public final class FragmentClickHandler implements Function1 {
                 break;
             case 3:
                 View view4 = (View) obj;
-                obbeBexFragment.showSelectionToolbar();
+                obbeBexFragment.resetSelection();
                 break;
             case 4:
                 Activity activity = (Activity) obj;
@@ -130,11 +130,11 @@ public final class FragmentClickHandler implements Function1 {
                 // Cases 6 and 7 both stop the repository operation. They pass dismiss actions of
                 // types 3 and 2, which clear "Processing", call observeViewModel and close the
                 // dialog.
-                obbeBexFragment.getViewModel().repository.stopOperation(new DismissDialogAction(obbeBexFragment, dialog, 3));
+                obbeBexFragment.getViewModel().drareViaManager.resetHiding(new DismissDialogAction(obbeBexFragment, dialog, 3));
                 break;
             case 7:
                 Dialog dialog2 = (Dialog) obj;
-                obbeBexFragment.getViewModel().repository.stopOperation(new DismissDialogAction(obbeBexFragment, dialog2, 2));
+                obbeBexFragment.getViewModel().drareViaManager.resetHiding(new DismissDialogAction(obbeBexFragment, dialog2, 2));
                 break;
             default:
                 Activity activity2 = (Activity) obj;

@@ -64,7 +64,7 @@ public final class ProgressDialogHandler implements Function4 {
                 textView2.setText("0%");
                 ObbeBexViewModel viewModel = obbeBexFragment.getViewModel();
                 CountLabelUpdater countLabelUpdater = new CountLabelUpdater(textView2, arrayList, 11);
-                viewModel.deleteDocuments(arrayList, new DismissDialogAction(obbeBexFragment, dialog, 1), countLabelUpdater);
+                viewModel.hideDocuments(arrayList, new DismissDialogAction(obbeBexFragment, dialog, 1), countLabelUpdater);
                 break;
             default:
                 Dialog dialog2 = (Dialog) obj;
@@ -81,7 +81,7 @@ public final class ProgressDialogHandler implements Function4 {
                 DismissDialogAction dismissDialogAction = new DismissDialogAction(obbeBexFragment, dialog2, 4);
                 // Unhide calls the repository directly with the view-model scope, whereas delete
                 // goes through the view model's deleteDocuments.
-                viewModel2.repository.unhideDocuments(ViewModelKt.getViewModelScope(viewModel2), arrayList, countLabelUpdater2, dismissDialogAction);
+                viewModel2.drareViaManager.launchHideJob(ViewModelKt.getViewModelScope(viewModel2), arrayList, countLabelUpdater2, dismissDialogAction);
                 break;
         }
         return unit;

@@ -97,7 +97,7 @@ public final class SelectionDialogHandler implements Function2 {
                 textView2.setText("0/" + arrayList.size());
                 ObbeBexViewModel viewModel3 = obbeBexFragment.getViewModel();
                 CountLabelUpdater countLabelUpdater2 = new CountLabelUpdater(textView2, arrayList, 13);
-                viewModel3.deleteDocuments(arrayList, new DismissDialogAction(obbeBexFragment, dialog4, 5), countLabelUpdater2);
+                viewModel3.hideDocuments(arrayList, new DismissDialogAction(obbeBexFragment, dialog4, 5), countLabelUpdater2);
                 break;
         }
         return unit;

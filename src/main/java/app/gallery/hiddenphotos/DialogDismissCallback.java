@@ -56,7 +56,7 @@ public final class DialogDismissCallback implements Function0 {
                 // Selection changes only when currentMedia is in selectedItems. Otherwise the list
                 // and the view model's items are left as they were.
                 if (CollectionsKt.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
-                    ArrayList<HideMediaModelDB> unhideSelection = this.fragment.selectedItems;
+                    ArrayList unhideSelection = this.fragment.selectedItems;
                     HideMediaModelDB unhideTarget = this.fragment.currentMedia;
                     // The list is sorted in place before removal, so the view model receives it in
                     // sorted order. ArrayList.remove(Object) drops only the first match found by
@@ -64,11 +64,11 @@ public final class DialogDismissCallback implements Function0 {
                     TypeIntrinsics.asMutableCollection(unhideSelection);
                     unhideSelection.remove(unhideTarget);
                     HiddenPhotosViewModel unhideViewModel = this.fragment.getViewModel();
-                    ArrayList<HideMediaModelDB> unhideRemaining = this.fragment.selectedItems;
+                    ArrayList unhideRemaining = this.fragment.selectedItems;
                     e_2.q(unhideRemaining, "arrayList");
                     // The view model is given the same list object the fragment holds, not a copy.
                     // Later edits to either are seen by both.
-                    unhideViewModel.items = unhideRemaining;
+                    unhideViewModel.selectedItems = unhideRemaining;
                 }
                 // Order matters: the dialog is dismissed and dialogShown set true before
                 // loadPreviewMedia runs. The reload therefore sees the updated selection and flag.
@@ -86,14 +86,14 @@ public final class DialogDismissCallback implements Function0 {
                     deletedMedia.setChecked(true);
                 }
                 if (CollectionsKt.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
-                    ArrayList<HideMediaModelDB> deleteSelection = this.fragment.selectedItems;
+                    ArrayList deleteSelection = this.fragment.selectedItems;
                     HideMediaModelDB deleteTarget = this.fragment.currentMedia;
                     TypeIntrinsics.asMutableCollection(deleteSelection);
                     deleteSelection.remove(deleteTarget);
                     HiddenPhotosViewModel deleteViewModel = this.fragment.getViewModel();
-                    ArrayList<HideMediaModelDB> deleteRemaining = this.fragment.selectedItems;
+                    ArrayList deleteRemaining = this.fragment.selectedItems;
                     e_2.q(deleteRemaining, "arrayList");
-                    deleteViewModel.items = deleteRemaining;
+                    deleteViewModel.selectedItems = deleteRemaining;
                 }
                 this.dialog.dismiss();
                 this.fragment.dialogShown = true;
@@ -111,14 +111,14 @@ public final class DialogDismissCallback implements Function0 {
                     processedMedia.setChecked(true);
                 }
                 if (CollectionsKt.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
-                    ArrayList<HideMediaModelDB> processedSelection = this.fragment.selectedItems;
+                    ArrayList processedSelection = this.fragment.selectedItems;
                     HideMediaModelDB processedTarget = this.fragment.currentMedia;
                     TypeIntrinsics.asMutableCollection(processedSelection);
                     processedSelection.remove(processedTarget);
                     HiddenPhotosViewModel processedViewModel = this.fragment.getViewModel();
-                    ArrayList<HideMediaModelDB> processedRemaining = this.fragment.selectedItems;
+                    ArrayList processedRemaining = this.fragment.selectedItems;
                     e_2.q(processedRemaining, "arrayList");
-                    processedViewModel.items = processedRemaining;
+                    processedViewModel.selectedItems = processedRemaining;
                 }
                 this.dialog.dismiss();
                 this.fragment.dialogShown = true;
@@ -134,14 +134,14 @@ public final class DialogDismissCallback implements Function0 {
                     removedMedia.setChecked(true);
                 }
                 if (CollectionsKt.contains(this.fragment.selectedItems, this.fragment.currentMedia)) {
-                    ArrayList<HideMediaModelDB> removedSelection = this.fragment.selectedItems;
+                    ArrayList removedSelection = this.fragment.selectedItems;
                     HideMediaModelDB removedTarget = this.fragment.currentMedia;
                     TypeIntrinsics.asMutableCollection(removedSelection);
                     removedSelection.remove(removedTarget);
                     HiddenPhotosViewModel removedViewModel = this.fragment.getViewModel();
-                    ArrayList<HideMediaModelDB> removedRemaining = this.fragment.selectedItems;
+                    ArrayList removedRemaining = this.fragment.selectedItems;
                     e_2.q(removedRemaining, "arrayList");
-                    removedViewModel.items = removedRemaining;
+                    removedViewModel.selectedItems = removedRemaining;
                 }
                 this.dialog.dismiss();
                 this.fragment.dialogShown = true;

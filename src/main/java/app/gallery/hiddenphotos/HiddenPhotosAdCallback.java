@@ -3,7 +3,7 @@ package app.gallery.hiddenphotos;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosFragment;
 import com.google.android.material.datepicker.e_2;
 
-import binding.HiddenPhotosBinding;
+import app.binding.HiddenPhotosBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -23,7 +23,7 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 import app.ads.ClickCallback;
-import binding.HiddenPhotosBinding;
+import app.binding.HiddenPhotosBinding;
 import app.billing.ModelMapper;
 import app.camera.DispatchLambda;
 import app.gallery.MediaListObserver;
@@ -120,7 +120,7 @@ public final class HiddenPhotosCallback implements Function1 {
 				Activity activity = (Activity) obj;
 				e_2.q(fragment, "this$0");
 				e_2.q(activity, "activity");
-				fragment.prepareAddSheet();
+				fragment.getHideMediaDialogExtensions();
 				// Click callbacks 5, 6 and 7 below are bound to the photos, camera and file rows,
 				// in that order.
 				AddButtonHandler action = new AddButtonHandler(fragment, activity);
@@ -287,14 +287,14 @@ public final class HiddenPhotosCallback implements Function1 {
 				e_2.q(dialog, "dialog");
 				// The work is queued on the view model task queue rather than run here. Actions 6
 				// and 4 both clear the Processing flag, call observeEvents and dismiss the dialog.
-				fragment.getViewModel().taskQueue.enqueue(new HiddenPhotosDialogAction(fragment, dialog, 6));
+				fragment.getViewModel().drareViaManager.resetHiding(new HiddenPhotosDialogAction(fragment, dialog, 6));
 				return unit;
 			}
 			case 10: {
 				Dialog dialog2 = (Dialog) obj;
 				e_2.q(fragment, "this$0");
 				e_2.q(dialog2, "dialog");
-				fragment.getViewModel().taskQueue.enqueue(new HiddenPhotosDialogAction(fragment, dialog2, 4));
+				fragment.getViewModel().drareViaManager.resetHiding(new HiddenPhotosDialogAction(fragment, dialog2, 4));
 				return unit;
 			}
 			default: {
@@ -306,8 +306,8 @@ public final class HiddenPhotosCallback implements Function1 {
 					// The selected item's index is stored in pendingCount before clearSelection
 					// runs at the end. An exception from the lookup is ignored and leaves
 					// pendingCount unchanged.
-					if (fragment.getHiddenPhotosAdapter().getItems().contains(fragment.getHiddenPhotosAdapter().getSelectedItem())) {
-						HideMediaModelDB selected = fragment.getHiddenPhotosAdapter().getSelectedItem();
+					if (fragment.getHiddenPhotosAdapter().getItems().contains(fragment.getHiddenPhotosAdapter().getLastSelectedItem())) {
+						HideMediaModelDB selected = fragment.getHiddenPhotosAdapter().getLastSelectedItem();
 						fragment.pendingCount = fragment.getHiddenPhotosAdapter().getItems().indexOf(selected);
 					}
 				} catch (Exception unused) {
@@ -316,7 +316,7 @@ public final class HiddenPhotosCallback implements Function1 {
 				if (binding2 != null) {
 					// Observes only the Photos media list, registered against the view lifecycle
 					// owner.
-					fragment.getViewModel().mediaRepository.getMediaByType("Photos").observe(fragment.getViewLifecycleOwner(), new MediaListObserver(5, it2, binding2, fragment));
+					fragment.getViewModel().repository.observeMedia("Photos").observe(fragment.getViewLifecycleOwner(), new MediaListObserver(5, it2, binding2, fragment));
 				}
 				fragment.getHiddenPhotosAdapter().clearSelection();
 				return unit;

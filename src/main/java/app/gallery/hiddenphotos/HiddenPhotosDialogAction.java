@@ -37,7 +37,7 @@ public final class HiddenPhotosDialogAction implements Function0 {
 				// background, so later reads in this process already see false.
 				fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
 				fragment.getHiddenPhotosAdapter().clearSelection();
-				fragment.getHiddenPhotosAdapter().refresh();
+				fragment.getHiddenPhotosAdapter().resetSelection();
 				dialog.dismiss();
 				return unit;
 			}

@@ -77,7 +77,7 @@ public final class HideDialogBinder implements Function4 {
                 UiLambda unhideProgress = new UiLambda(6);
                 // Dismiss kind 1 (unhide) and kind 2 (delete, line 361) pick
                 // DialogDismissCallback's matching branches.
-                unhideViewModel.unhideMedia(unhideItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 1), unhideProgress);
+                unhideViewModel.restorePhotos(unhideItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 1), unhideProgress);
                 break;
             default:
                 int deleteFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
@@ -100,7 +100,7 @@ public final class HideDialogBinder implements Function4 {
                 hiddenPhotosPreviewFragment.dialogShown = false;
                 HiddenPhotosViewModel deleteViewModel = hiddenPhotosPreviewFragment.getViewModel();
                 UiLambda deleteProgress = new UiLambda(7);
-                deleteViewModel.deleteMedia(deleteItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 2), deleteProgress);
+                deleteViewModel.hidePhotos(deleteItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 2), deleteProgress);
                 break;
         }
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class HideProgressHandler implements Function2 {
                 // before this dialog appeared.
                 this.fragment.injected = true;
                 textView.setText("0/" + this.photoList.size());
-                this.fragment.getViewModel().deletePhotos(this.photoList, new HiddenPhotosDialogAction(this.fragment, dialog, 1), new CountLabelUpdater(textView, this.photoList, 21));
+                this.fragment.getViewModel().hidePhotos(this.photoList, new HiddenPhotosDialogAction(this.fragment, dialog, 1), new CountLabelUpdater(textView, this.photoList, 21));
                 return unit;
             }
         }

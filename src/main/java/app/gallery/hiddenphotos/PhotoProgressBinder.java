@@ -59,7 +59,7 @@ public final class PhotoProgressBinder implements Function4 {
                 titleView.setText(this.activity.getResources().getString(R.string.unhiding));
                 // Starts at "0%", unlike the "0/N" label of the count dialog.
                 countView.setText("0%");
-                this.fragment.getViewModel().unhidePhotos(this.photoList, new HiddenPhotosDialogAction(this.fragment, dialog, 3), new CountLabelUpdater(countView, this.photoList, 23));
+                this.fragment.getViewModel().restorePhotos(this.photoList, new HiddenPhotosDialogAction(this.fragment, dialog, 3), new CountLabelUpdater(countView, this.photoList, 23));
                 return unit;
             }
             default: {
@@ -82,7 +82,7 @@ public final class PhotoProgressBinder implements Function4 {
                 // different CountLabelUpdater id.
                 titleView.setText(this.activity.getResources().getString(R.string.deleting));
                 countView.setText("0%");
-                this.fragment.getViewModel().deletePhotos(this.photoList, new HiddenPhotosDialogAction(this.fragment, dialog, 5), new CountLabelUpdater(countView, this.photoList, 24));
+                this.fragment.getViewModel().hidePhotos(this.photoList, new HiddenPhotosDialogAction(this.fragment, dialog, 5), new CountLabelUpdater(countView, this.photoList, 24));
                 return unit;
             }
         }

@@ -81,7 +81,7 @@ public final class PreviewViewsInitializer implements Function1 {
                 // Delivery is tied to getViewLifecycleOwner(), not the fragment itself, so the
                 // observer follows the view's lifecycle. Each call registers a new
                 // MediaListObserver.
-                hiddenPhotosPreviewFragment.getViewModel().sources.getSource("Photos").observe(hiddenPhotosPreviewFragment.getViewLifecycleOwner(), new MediaListObserver(activity, hiddenPhotoPreviewBinding2, hiddenPhotosPreviewFragment));
+                hiddenPhotosPreviewFragment.getViewModel().repository.observeMedia("Photos").observe(hiddenPhotosPreviewFragment.getViewLifecycleOwner(), new MediaListObserver(activity, hiddenPhotoPreviewBinding2, hiddenPhotosPreviewFragment));
                 return Unit.INSTANCE;
         }
     }

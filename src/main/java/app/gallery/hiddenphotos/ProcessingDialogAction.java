@@ -56,7 +56,7 @@ public final class ProcessingDialogAction implements Function2 {
                 countView.setText("0/" + shareItems.size());
                 HiddenPhotosViewModel shareViewModel = hiddenPhotosPreviewFragment.getViewModel();
                 CountTextUpdater shareProgress = new CountTextUpdater(countView, hiddenPhotosPreviewFragment, 0);
-                shareViewModel.shareMedia(shareItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 0), shareProgress);
+                shareViewModel.sharePhotos(shareItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 0), shareProgress);
                 return Unit.INSTANCE;
             default:
                 int deleteFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
@@ -78,7 +78,7 @@ public final class ProcessingDialogAction implements Function2 {
                 CountTextUpdater deleteProgress = new CountTextUpdater(countView, hiddenPhotosPreviewFragment, 2);
                 // Dismiss kind 4 falls into DialogDismissCallback's default branch. Progress kind
                 // 2 is CountTextUpdater's default branch.
-                deleteViewModel.deleteMedia(deleteItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 4), deleteProgress);
+                deleteViewModel.hidePhotos(deleteItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 4), deleteProgress);
                 return Unit.INSTANCE;
         }
     }

@@ -62,7 +62,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
 
-    private val mediaList = arrayListOf<HideMediaModelDB>()
+    @JvmField val mediaList = arrayListOf<HideMediaModelDB>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

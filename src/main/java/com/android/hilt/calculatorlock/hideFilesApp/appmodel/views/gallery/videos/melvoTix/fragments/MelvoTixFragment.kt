@@ -359,4 +359,8 @@ class MelvoTixFragment :
             ApplicationComponent2.createMediaFileHelper(singletonComponent)
         }
     }
+
+    companion object {
+        const val UNUSED_FLAG = 0
+    }
 }
