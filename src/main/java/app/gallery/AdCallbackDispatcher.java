@@ -65,7 +65,7 @@ public final class AdCallbackDispatcher implements Function1 {
       }
       case 2: {
          Activity activity = (Activity)arg;
-         int type = HiddenAudiosFragment.TYPE_INDEX;
+         int type = HiddenAudiosFragment.DEFAULT_POSITION;
          e_2.q(callback, "$callback");
          e_2.q(activity, "activity");
          // Both listeners wrap the same callback, as CallbackInvoker tags 9 and 10, for the audios
@@ -84,7 +84,7 @@ public final class AdCallbackDispatcher implements Function1 {
       }
       case 4: {
          Activity activity = (Activity)arg;
-         int type = HomeFragment.ITEM_TYPE_DUMMY;
+         int type = HomeFragment.UNUSED_FLAG;
          e_2.q(callback, "$callback");
          e_2.q(activity, "activity");
          // Same pattern as case 2, but with the file-manager placement and tags 19 and 20.

@@ -125,7 +125,7 @@ public final class AllApkViewBinder implements Function1 {
                 recyclerView.setAdapter(fragment.getApkAdapter());
                 // The observer is tied to the view lifecycle owner, so it stops when the view is
                 // destroyed even if the fragment lives on.
-                fragment.getViewModel().mediaList.observe(fragment.getViewLifecycleOwner(), new MediaListObserver(0, activity, binding, fragment));
+                fragment.getViewModel().apkLiveData.observe(fragment.getViewLifecycleOwner(), new MediaListObserver(0, activity, binding, fragment));
                 ImageView albumButton = binding.ivAlbum;
                 e_2.p(albumButton, "ivAlbum");
                 AppUtils.setOnClickAction(albumButton, new GalleryClickHandler(fragment, 0));

@@ -81,7 +81,7 @@ public final class HideProgressDialogInit implements Function4 {
          tvCount.setText("0%");
          // The fragment's current selectedList is passed by reference, so later changes to that
          // list are seen by the hide.
-         fragment.hideFiles(true, fragment.selectedMedia, tvCount, dialog);
+         fragment.hideFiles(true, (ArrayList) fragment.selectedMedia, tvCount, dialog);
          break;
       }
       case 1: {

@@ -223,22 +223,22 @@ public final class HiddenPhotosCallback implements Function1 {
 					AdManager adManager = AdManager.instance;
 					AdPlacement bannerID = AdPlacement.PHOTO_BANNER_REFRESH_AD;
 					if (adManager.isAdLoaded(bannerID)) {
-						FrameLayout flBannerAd = binding.flBannerAd;
+						FrameLayout flBannerAd = binding.adContainer;
 						adManager.showAd(bannerID, flBannerAd);
 					} else {
 						AdPlacement bannerID2 = AdPlacement.PHOTO_BANNER_NO_REFRESH_AD;
 						if (adManager.isAdLoaded(bannerID2)) {
-							FrameLayout flBannerAd2 = binding.flBannerAd;
+							FrameLayout flBannerAd2 = binding.adContainer;
 							adManager.showAd(bannerID2, flBannerAd2);
 						} else {
 							AdPlacement bannerID3 = AdPlacement.PHOTO_NATIVE_REFRESH_AD;
 							if (adManager.isAdLoadedCached(bannerID3)) {
-								FrameLayout flBannerAd3 = binding.flBannerAd;
+								FrameLayout flBannerAd3 = binding.adContainer;
 								adManager.showCachedAd(bannerID3, flBannerAd3);
 							} else {
 								AdPlacement bannerID4 = AdPlacement.PHOTO_NATIVE_NO_REFRESH_AD;
 								if (adManager.isAdLoadedCached(bannerID4)) {
-									FrameLayout flBannerAd4 = binding.flBannerAd;
+									FrameLayout flBannerAd4 = binding.adContainer;
 									adManager.showCachedAd(bannerID4, flBannerAd4);
 								} else {
 									// Nothing is loaded yet, so the remote configs decide. The
@@ -261,7 +261,7 @@ public final class HiddenPhotosCallback implements Function1 {
 											// callback is invoked, it shows the native ad,
 											// provided the native flag is non-null.
 											HiddenPhotosAdCallback block5 = new HiddenPhotosAdCallback(nativeIdLoadAgain, fragment, binding, adLoadAgain, showAdAdmob, 0);
-											AdManager.loadBanner(adManager, viewLifecycleOwner, bannerID, binding.flBannerAd, block4, block5, 224);
+											AdManager.loadBanner(adManager, viewLifecycleOwner, bannerID, binding.adContainer, block4, block5, 224);
 										} else if (nativeIdLoadAgain != null) {
 											fragment.showNativeAd(binding, nativeIdLoadAgain, adLoadAgain, showAdAdmob);
 										}
@@ -270,7 +270,7 @@ public final class HiddenPhotosCallback implements Function1 {
 										e_2.p(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 										HiddenPhotosFragmentAction block6 = new HiddenPhotosFragmentAction(fragment, 10);
 										HiddenPhotosAdCallback block7 = new HiddenPhotosAdCallback(nativeIdLoadAgain, fragment, binding, adLoadAgain, showAdAdmob, 1);
-										AdManager.loadBanner(adManager, viewLifecycleOwner2, bannerID2, binding.flBannerAd, block6, block7, 224);
+										AdManager.loadBanner(adManager, viewLifecycleOwner2, bannerID2, binding.adContainer, block6, block7, 224);
 									} else if (nativeIdLoadAgain != null) {
 										fragment.showNativeAd(binding, nativeIdLoadAgain, adLoadAgain, showAdAdmob);
 									}

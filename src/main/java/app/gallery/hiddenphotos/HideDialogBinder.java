@@ -57,7 +57,7 @@ public final class HideDialogBinder implements Function4 {
                 AppUtils.showView(cancelView);
                 // Same single-item rule as ProcessingDialogAction: pendingItems holds only
                 // currentMedia, and it is empty when that is null.
-                ArrayList<HideMediaModelDB> unhideItems = hiddenPhotosPreviewFragment.pendingItems;
+                ArrayList unhideItems = hiddenPhotosPreviewFragment.pendingItems;
                 unhideItems.clear();
                 HideMediaModelDB unhideTarget = hiddenPhotosPreviewFragment.currentMedia;
                 if (unhideTarget != null) {
@@ -88,7 +88,7 @@ public final class HideDialogBinder implements Function4 {
                 e_2.q(titleView, "tvTitle");
                 e_2.q(countView, "tvCount");
                 hiddenPhotosPreviewFragment.processingDialog = dialog;
-                ArrayList<HideMediaModelDB> deleteItems = hiddenPhotosPreviewFragment.pendingItems;
+                ArrayList deleteItems = hiddenPhotosPreviewFragment.pendingItems;
                 deleteItems.clear();
                 HideMediaModelDB deleteTarget = hiddenPhotosPreviewFragment.currentMedia;
                 if (deleteTarget != null) {

@@ -41,7 +41,7 @@ public final class ProcessingDialogAction implements Function2 {
                 // Only the share path sets "Processing" here. For delete, MediaActionRunner has
                 // already set it. DialogDismissCallback clears it when the job ends.
                 hiddenPhotosPreviewFragment.getSharedPreferences().edit().putBoolean("Processing", true).apply();
-                ArrayList<HideMediaModelDB> shareItems = hiddenPhotosPreviewFragment.pendingItems;
+                ArrayList shareItems = hiddenPhotosPreviewFragment.pendingItems;
                 // pendingItems is refilled with only currentMedia, so each batch holds zero or one
                 // item. A null currentMedia leaves it empty, and the start text is "0/0".
                 shareItems.clear();
@@ -64,7 +64,7 @@ public final class ProcessingDialogAction implements Function2 {
                 e_2.q(dialog, "dialog");
                 e_2.q(countView, "tvCount");
                 hiddenPhotosPreviewFragment.processingDialog = dialog;
-                ArrayList<HideMediaModelDB> deleteItems = hiddenPhotosPreviewFragment.pendingItems;
+                ArrayList deleteItems = hiddenPhotosPreviewFragment.pendingItems;
                 deleteItems.clear();
                 HideMediaModelDB deleteTarget = hiddenPhotosPreviewFragment.currentMedia;
                 if (deleteTarget != null) {
