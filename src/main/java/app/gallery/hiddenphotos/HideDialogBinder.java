@@ -57,7 +57,7 @@ public final class HideDialogBinder implements Function4 {
                 AppUtils.showView(cancelView);
                 // Same single-item rule as ProcessingDialogAction: pendingItems holds only
                 // currentMedia, and it is empty when that is null.
-                ArrayList<HideMediaModelDB> unhideItems = hiddenPhotosPreviewFragment.pendingItems;
+                ArrayList unhideItems = hiddenPhotosPreviewFragment.pendingItems;
                 unhideItems.clear();
                 HideMediaModelDB unhideTarget = hiddenPhotosPreviewFragment.currentMedia;
                 if (unhideTarget != null) {
@@ -77,7 +77,7 @@ public final class HideDialogBinder implements Function4 {
                 UiLambda unhideProgress = new UiLambda(6);
                 // Dismiss kind 1 (unhide) and kind 2 (delete, line 361) pick
                 // DialogDismissCallback's matching branches.
-                unhideViewModel.unhideMedia(unhideItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 1), unhideProgress);
+                unhideViewModel.restorePhotos(unhideItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 1), unhideProgress);
                 break;
             default:
                 int deleteFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
@@ -88,7 +88,7 @@ public final class HideDialogBinder implements Function4 {
                 e_2.q(titleView, "tvTitle");
                 e_2.q(countView, "tvCount");
                 hiddenPhotosPreviewFragment.processingDialog = dialog;
-                ArrayList<HideMediaModelDB> deleteItems = hiddenPhotosPreviewFragment.pendingItems;
+                ArrayList deleteItems = hiddenPhotosPreviewFragment.pendingItems;
                 deleteItems.clear();
                 HideMediaModelDB deleteTarget = hiddenPhotosPreviewFragment.currentMedia;
                 if (deleteTarget != null) {
@@ -100,7 +100,7 @@ public final class HideDialogBinder implements Function4 {
                 hiddenPhotosPreviewFragment.dialogShown = false;
                 HiddenPhotosViewModel deleteViewModel = hiddenPhotosPreviewFragment.getViewModel();
                 UiLambda deleteProgress = new UiLambda(7);
-                deleteViewModel.deleteMedia(deleteItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 2), deleteProgress);
+                deleteViewModel.hidePhotos(deleteItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 2), deleteProgress);
                 break;
         }
         return Unit.INSTANCE;

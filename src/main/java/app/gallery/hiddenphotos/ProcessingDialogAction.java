@@ -41,7 +41,7 @@ public final class ProcessingDialogAction implements Function2 {
                 // Only the share path sets "Processing" here. For delete, MediaActionRunner has
                 // already set it. DialogDismissCallback clears it when the job ends.
                 hiddenPhotosPreviewFragment.getSharedPreferences().edit().putBoolean("Processing", true).apply();
-                ArrayList<HideMediaModelDB> shareItems = hiddenPhotosPreviewFragment.pendingItems;
+                ArrayList shareItems = hiddenPhotosPreviewFragment.pendingItems;
                 // pendingItems is refilled with only currentMedia, so each batch holds zero or one
                 // item. A null currentMedia leaves it empty, and the start text is "0/0".
                 shareItems.clear();
@@ -56,7 +56,7 @@ public final class ProcessingDialogAction implements Function2 {
                 countView.setText("0/" + shareItems.size());
                 HiddenPhotosViewModel shareViewModel = hiddenPhotosPreviewFragment.getViewModel();
                 CountTextUpdater shareProgress = new CountTextUpdater(countView, hiddenPhotosPreviewFragment, 0);
-                shareViewModel.shareMedia(shareItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 0), shareProgress);
+                shareViewModel.sharePhotos(shareItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 0), shareProgress);
                 return Unit.INSTANCE;
             default:
                 int deleteFlag = HiddenPhotosPreviewFragment.DEFAULT_FLAG4;
@@ -64,7 +64,7 @@ public final class ProcessingDialogAction implements Function2 {
                 e_2.q(dialog, "dialog");
                 e_2.q(countView, "tvCount");
                 hiddenPhotosPreviewFragment.processingDialog = dialog;
-                ArrayList<HideMediaModelDB> deleteItems = hiddenPhotosPreviewFragment.pendingItems;
+                ArrayList deleteItems = hiddenPhotosPreviewFragment.pendingItems;
                 deleteItems.clear();
                 HideMediaModelDB deleteTarget = hiddenPhotosPreviewFragment.currentMedia;
                 if (deleteTarget != null) {
@@ -78,7 +78,7 @@ public final class ProcessingDialogAction implements Function2 {
                 CountTextUpdater deleteProgress = new CountTextUpdater(countView, hiddenPhotosPreviewFragment, 2);
                 // Dismiss kind 4 falls into DialogDismissCallback's default branch. Progress kind
                 // 2 is CountTextUpdater's default branch.
-                deleteViewModel.deleteMedia(deleteItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 4), deleteProgress);
+                deleteViewModel.hidePhotos(deleteItems, new DialogDismissCallback(hiddenPhotosPreviewFragment, dialog, 4), deleteProgress);
                 return Unit.INSTANCE;
         }
     }
