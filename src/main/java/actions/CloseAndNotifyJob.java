@@ -38,7 +38,7 @@ public final class CloseAndNotifyJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.l0(obj);
         // Cancelling comes first, so the callback sees the helper's work already cancelled.
-        this.helper.cancelWork();
+        this.helper.cancelHideWork();
         this.$updateDatabase.invoke();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the state of a suspended processItems call between resumptions.
+ * Holds the state of a suspended unhideMediaList call between resumptions.
  */
 public final class ContinuationJob extends ContinuationImpl {
     public Function1 listener;
@@ -27,9 +27,9 @@ public final class ContinuationJob extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering processItems. For example, 3 becomes
+        // Sets the sign bit of label before re-entering unhideMediaList. For example, 3 becomes
         // 0x80000003.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.processItems(null, null, null, this);
+        return this.manager.unhideMediaList(null, null, null, this);
     }
 }

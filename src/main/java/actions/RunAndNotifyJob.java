@@ -37,7 +37,7 @@ public final class RunAndNotifyJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.l0(obj);
         // Cancelling comes first, so the callback sees the work already cancelled.
-        this.manager.cancelWork();
+        this.manager.cancelHideWork();
         this.$updateDatabase.invoke();
         return Unit.INSTANCE;
     }

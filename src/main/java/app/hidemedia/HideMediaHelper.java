@@ -25,36 +25,30 @@ import com.google.android.material.datepicker.DialogUtils;
 import actions.HideFilesJobKt;
 import actions.MediaFileHelper;
 import android.content.SharedPreferences;
-import androidx.customview.widget.DisplayNames;
 import androidx.work.WorkManager;
 import launcher.CoroutineLauncher;
-import camera.OutputFileOptions;
-import camera.OutputMetadata;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArrayDeque;
-import content.ContextCompat;
 import kotlin.Unit;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.filemanager.CountTextUpdater;
-import files.FileExtensions;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
-import graphics.ColorUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import media.FileTypes;
-import media.MediaUtils;
-import navigation.ContextLambdas;
-import navigation.DeepLinkDestination;
+import app.ads.AppUtils;
+import app.ads.FileTypes;
+import android.content.ContextWrapper;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavGraphIterator;
+import androidx.navigation.NavGraph;
 import app.media.HideMediaRepository;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.SequencesKt;
-import tasks.TaskStackBuilder;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -83,7 +77,7 @@ public final class HideMediaHelper {
      * the graph that buildDeepLink and findDestination search.
      */
     public HideMediaHelper(NavController navController) {
-        this(navController.context, 2);
+        this(navController.getContext(), 2);
         this.navController = navController.getGraph();
     }
 
@@ -123,7 +117,7 @@ public final class HideMediaHelper {
             this.context = context;
             Intent launchIntent;
             // Walk the chain of wrapped contexts and take the first Activity found.
-            Activity foundActivity = (Activity) SequencesKt.firstOrNull(SequencesKt.filter(SequencesKt.generateSequence(context, ContextLambdas.BASE_CONTEXT), ContextLambdas.IS_ACTIVITY));
+            Activity foundActivity = (Activity) SequencesKt.firstOrNull(SequencesKt.filter(SequencesKt.generateSequence(context, (Function1<Context, Context>) c -> c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null), (Function1<Context, Boolean>) c -> c instanceof Activity));
             this.activity = foundActivity;
             if (foundActivity != null) {
                 // The activity found above is the deep-link target. Without one, the package's
@@ -157,7 +151,7 @@ public final class HideMediaHelper {
                 String name = hiddenFile.getName();
                 String hiddenPath = hiddenFile.getAbsolutePath();
                 String originalPath = originalFile.getAbsolutePath();
-                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), "", "Photos", FileExtensions.getExtension(hiddenFile), false, false, 0L, 12288, null), continuation);
+                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), "", "Photos", FilesKt.getExtension(hiddenFile), false, false, 0L), continuation);
                 break;
             }
             case "Videos": {
@@ -166,19 +160,19 @@ public final class HideMediaHelper {
                 String name = hiddenFile.getName();
                 String hiddenPath = hiddenFile.getAbsolutePath();
                 String originalPath = originalFile.getAbsolutePath();
-                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), model.getFileDuration(), "Videos", FileExtensions.getExtension(hiddenFile), false, false, 0L, 12288, null), continuation);
+                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), model.getFileDuration(), "Videos", FilesKt.getExtension(hiddenFile), false, false, 0L), continuation);
                 break;
             }
             case "Documents": {
                 HideMediaRepository repository = helper.getRepository();
                 Long id = System.currentTimeMillis();
                 String name = hiddenFile.getName();
-                String extension = FileExtensions.getExtension(hiddenFile);
+                String extension = FilesKt.getExtension(hiddenFile);
                 String hiddenPath = hiddenFile.getAbsolutePath();
                 String originalPath = originalFile.getAbsolutePath();
                 // Documents put the extension in the third slot and the mime type in the slot
                 // where other categories put the extension.
-                result = repository.insert(new HideMediaModelDB(id, name, extension, "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), "", "Documents", model.getFileMimeType(), false, false, 0L, 12288, null), continuation);
+                result = repository.insert(new HideMediaModelDB(id, name, extension, "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), "", "Documents", model.getFileMimeType(), false, false, 0L), continuation);
                 break;
             }
             case "Files": {
@@ -186,16 +180,16 @@ public final class HideMediaHelper {
                 // Anything matching no list becomes "Other" with an empty duration.
                 String type = "Videos";
                 String duration = "";
-                String lowerExtension = FileExtensions.getExtension(hiddenFile).toLowerCase(Locale.ROOT);
+                String lowerExtension = FilesKt.getExtension(hiddenFile).toLowerCase(Locale.ROOT);
                 // Sort the file into a media type by its extension.
-                if (ArraysKt.contains(FileTypes.DOCUMENT_EXTENSIONS, lowerExtension)) {
+                if (ArraysKt.contains(FileTypes.docExtensions, lowerExtension)) {
                     type = "Documents";
-                } else if (ArraysKt.contains(FileTypes.IMAGE_EXTENSIONS, lowerExtension)) {
+                } else if (ArraysKt.contains(FileTypes.imageExtensions, lowerExtension)) {
                     type = "Photos";
-                } else if (ArraysKt.contains(FileTypes.VIDEO_EXTENSIONS, lowerExtension)) {
+                } else if (ArraysKt.contains(FileTypes.videoExtensions, lowerExtension)) {
                     // The duration is read from the model's path, not from the hidden copy.
-                    duration = MediaUtils.getMediaDuration(model.getFilePath());
-                } else if (ArraysKt.contains(FileTypes.AUDIO_EXTENSIONS, lowerExtension)) {
+                    duration = AppUtils.getVideoDuration(model.getFilePath());
+                } else if (ArraysKt.contains(FileTypes.audioExtensions, lowerExtension)) {
                     String filePath = model.getFilePath();
                     // This value stays "00:00" if the retriever throws. A missing value gives "0",
                     // and otherwise the result is raw milliseconds, such as "185000" for a clip of
@@ -211,7 +205,7 @@ public final class HideMediaHelper {
                     } catch (Exception ignored) {
                     }
                     type = "Audios";
-                } else if (ArraysKt.contains(FileTypes.APK_EXTENSIONS, lowerExtension)) {
+                } else if (ArraysKt.contains(FileTypes.apkExtensions, lowerExtension)) {
                     type = "APK";
                 } else {
                     type = "Other";
@@ -222,10 +216,10 @@ public final class HideMediaHelper {
                     HideMediaRepository repository = helper.getRepository();
                     Long id = System.currentTimeMillis();
                     String name = hiddenFile.getName();
-                    String extension = FileExtensions.getExtension(hiddenFile);
+                    String extension = FilesKt.getExtension(hiddenFile);
                     String hiddenPath = hiddenFile.getAbsolutePath();
                     String originalPath = originalFile.getAbsolutePath();
-                    result = repository.insert(new HideMediaModelDB(id, name, extension, "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), duration, type, model.getFileMimeType(), false, false, 0L, 12288, null), continuation);
+                    result = repository.insert(new HideMediaModelDB(id, name, extension, "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), duration, type, model.getFileMimeType(), false, false, 0L), continuation);
                     break;
                 }
                 HideMediaRepository repository = helper.getRepository();
@@ -233,7 +227,7 @@ public final class HideMediaHelper {
                 String name = hiddenFile.getName();
                 String hiddenPath = hiddenFile.getAbsolutePath();
                 String originalPath = originalFile.getAbsolutePath();
-                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), duration, type, FileExtensions.getExtension(hiddenFile), false, false, 0L, 12288, null), continuation);
+                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), duration, type, FilesKt.getExtension(hiddenFile), false, false, 0L), continuation);
                 break;
             }
             case "Intruder": {
@@ -242,7 +236,7 @@ public final class HideMediaHelper {
                 String name = hiddenFile.getName();
                 String hiddenPath = hiddenFile.getAbsolutePath();
                 String originalPath = originalFile.getAbsolutePath();
-                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), "", "Intruder", FileExtensions.getExtension(hiddenFile), false, false, 0L, 12288, null), continuation);
+                result = repository.insert(new HideMediaModelDB(id, name, "", "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), "", "Intruder", FilesKt.getExtension(hiddenFile), false, false, 0L), continuation);
                 break;
             }
             case "Audios": {
@@ -253,7 +247,7 @@ public final class HideMediaHelper {
                 String hiddenPath = hiddenFile.getAbsolutePath();
                 String originalPath = originalFile.getAbsolutePath();
                 // Audio stores the model's thumbnail in the third slot.
-                result = repository.insert(new HideMediaModelDB(id, name, fileThumbnail, "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), model.getFileDuration(), "Audios", FileExtensions.getExtension(hiddenFile), false, false, 0L, 12288, null), continuation);
+                result = repository.insert(new HideMediaModelDB(id, name, fileThumbnail, "", hiddenPath, originalPath, model.getFileSize(), model.getFileDate(), model.getFileDuration(), "Audios", FilesKt.getExtension(hiddenFile), false, false, 0L), continuation);
                 break;
             }
             default:
@@ -263,10 +257,6 @@ public final class HideMediaHelper {
             return result;
         }
         return Unit.INSTANCE;
-    }
-
-    public final OutputFileOptions createRequest() {
-        return new OutputFileOptions((File) this.context, (ContentResolver) this.activity, (Uri) this.intent, (ContentValues) this.navController, (OutputStream) this.destinations, (OutputMetadata) this.job);
     }
 
     /**
@@ -296,70 +286,6 @@ public final class HideMediaHelper {
     }
 
     /**
-     * Needs a graph and at least one destination. It writes the id and argument extras into the
-     * stored intent, so a later call overwrites them.
-     */
-    public final TaskStackBuilder buildDeepLink() {
-        if (((NavGraph) this.navController) == null) {
-            throw new IllegalStateException("You must call setGraph() before constructing the deep link".toString());
-        }
-        if (!((Collection) (List) this.destinations).isEmpty()) {
-            ArrayList destIds = new ArrayList();
-            ArrayList arguments = new ArrayList();
-            NavDestination node = null;
-            Iterator iterator = ((List) this.destinations).iterator();
-            while (true) {
-                if (!iterator.hasNext()) {
-                    break;
-                }
-                DeepLinkDestination destination = (DeepLinkDestination) iterator.next();
-                int destId = destination.destinationId;
-                NavDestination foundNode = findDestination(destId);
-                if (foundNode == null) {
-                    String displayName = DisplayNames.getDisplayName(destId, (Context) this.context);
-                    throw new IllegalArgumentException("Navigation destination " + displayName + " cannot be found in the navigation graph " + ((NavGraph) this.navController));
-                }
-                // Each destination expands to the id path from the previous destination. Its
-                // arguments are added once per id, so both extras have the same length.
-                for (int id : foundNode.buildDeepLinkIds(node)) {
-                    destIds.add(Integer.valueOf(id));
-                    arguments.add(destination.arguments);
-                }
-                node = foundNode;
-            }
-            int[] destinationIds = CollectionsKt.toIntArray(destIds);
-            ((Intent) this.intent).putExtra("android-support-nav:controller:deepLinkIds", destinationIds);
-            ((Intent) this.intent).putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", arguments);
-            Context context = (Context) this.context;
-            TaskStackBuilder taskStackBuilder = new TaskStackBuilder(context);
-            // The copy is taken after the extras are written, so it carries the ids and arguments.
-            Intent deepLinkIntent = new Intent((Intent) this.intent);
-            ComponentName component = deepLinkIntent.getComponent();
-            // An intent without an explicit component is resolved against the package manager. If
-            // neither gives a component, no parent stack is added.
-            if (component == null) {
-                component = deepLinkIntent.resolveActivity(taskStackBuilder.sourceContext.getPackageManager());
-            }
-            if (component != null) {
-                taskStackBuilder.addParentStack(component);
-            }
-            ArrayList intents = taskStackBuilder.intents;
-            intents.add(deepLinkIntent);
-            int size = intents.size();
-            // Every intent in the stack, parents included, carries the deep-link intent with its
-            // extras.
-            for (int index = 0; index < size; index++) {
-                Intent intent = (Intent) intents.get(index);
-                if (intent != null) {
-                    intent.putExtra("android-support-nav:controller:deepLinkIntent", (Intent) this.intent);
-                }
-            }
-            return taskStackBuilder;
-        }
-        throw new IllegalStateException("You must call setDestination() or addDestination() before constructing the deep link".toString());
-    }
-
-    /**
      * Breadth-first search that starts with the graph itself. The first match at the shallowest
      * depth wins, and null means the id is nowhere in the graph.
      */
@@ -369,11 +295,11 @@ public final class HideMediaHelper {
         deque.addLast(navGraph);
         while (!deque.isEmpty()) {
             NavDestination node = (NavDestination) deque.removeFirst();
-            if (node.id == destId) {
+            if (node.getId() == destId) {
                 return node;
             }
             if (node instanceof NavGraph) {
-                NavGraphIterator iterator = new NavGraphIterator((NavGraph) node);
+                Iterator iterator = ((NavGraph) node).iterator();
                 while (iterator.hasNext()) {
                     deque.addLast((NavDestination) iterator.next());
                 }
@@ -410,72 +336,6 @@ public final class HideMediaHelper {
         throw null;
     }
 
-    /**
-     * Single ids are checked before the arrays, so an id in both takes the single-id tint. Unknown
-     * ids return null.
-     */
-    public final ColorStateList getTintList(int resId, Context context) {
-        if (resId == R.drawable.abc_edit_text_material) {
-            return ContextCompat.getColorStateList(context, R.color.abc_tint_edittext);
-        }
-        if (resId == 2131231003) {
-            return ContextCompat.getColorStateList(context, R.color.abc_tint_switch_track);
-        }
-        if (resId == R.drawable.abc_switch_thumb_material) {
-            // ColorStateList picks the first matching state, so disabled must come before checked
-            // and the empty set must be last as the fallback.
-            int[][] states = new int[3][];
-            int[] colors = new int[3];
-            ColorStateList thumbColor = ThemeUtils.getThemeAttrColorStateList(R.attr.colorSwitchThumbNormal, context);
-            // A stateful theme colour supplies its own disabled colour; otherwise a disabled
-            // colour is derived from the same attribute.
-            if (thumbColor != null && thumbColor.isStateful()) {
-                int[] disabledState = ThemeUtils.DISABLED_STATE_SET;
-                states[0] = disabledState;
-                colors[0] = thumbColor.getColorForState(disabledState, 0);
-                states[1] = ThemeUtils.CHECKED_STATE_SET;
-                colors[1] = ThemeUtils.getThemeAttrColor(R.attr.colorControlActivated, context);
-                states[2] = ThemeUtils.EMPTY_STATE_SET;
-                colors[2] = thumbColor.getDefaultColor();
-            } else {
-                states[0] = ThemeUtils.DISABLED_STATE_SET;
-                colors[0] = ThemeUtils.getDisabledThemeAttrColor(R.attr.colorSwitchThumbNormal, context);
-                states[1] = ThemeUtils.CHECKED_STATE_SET;
-                colors[1] = ThemeUtils.getThemeAttrColor(R.attr.colorControlActivated, context);
-                states[2] = ThemeUtils.EMPTY_STATE_SET;
-                colors[2] = ThemeUtils.getThemeAttrColor(R.attr.colorSwitchThumbNormal, context);
-            }
-            return new ColorStateList(states, colors);
-        }
-        if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return createButtonTint(ThemeUtils.getThemeAttrColor(R.attr.colorButtonNormal, context), context);
-        }
-        if (resId == R.drawable.abc_btn_borderless_material) {
-            // A base of 0 is transparent, so pressed and focused show the highlight alone and the
-            // rest state stays transparent.
-            return createButtonTint(0, context);
-        }
-        if (resId == R.drawable.abc_btn_colored_material) {
-            return createButtonTint(ThemeUtils.getThemeAttrColor(R.attr.colorAccent, context), context);
-        }
-        if (resId == 2131230998 || resId == R.drawable.abc_spinner_textfield_background_material) {
-            return ContextCompat.getColorStateList(context, R.color.abc_tint_spinner);
-        }
-        if (containsId(resId, (int[]) this.activity)) {
-            return ThemeUtils.getThemeAttrColorStateList(R.attr.colorControlNormal, context);
-        }
-        if (containsId(resId, (int[]) this.destinations)) {
-            return ContextCompat.getColorStateList(context, R.color.abc_tint_default);
-        }
-        if (containsId(resId, (int[]) this.job)) {
-            return ContextCompat.getColorStateList(context, R.color.abc_tint_btn_checkable);
-        }
-        if (resId != R.drawable.abc_seekbar_thumb_material) {
-            return null;
-        }
-        return ContextCompat.getColorStateList(context, R.color.abc_tint_seek_thumb);
-    }
-
     public static boolean containsId(int id, int[] drawableIds) {
         for (int i : drawableIds) {
             if (i == id) {
@@ -483,16 +343,6 @@ public final class HideMediaHelper {
             }
         }
         return false;
-    }
-
-    /**
-     * Pressed and focused share one colour, the control highlight composited over the base.
-     * Disabled uses the button colour's disabled form.
-     */
-    public static ColorStateList createButtonTint(int baseColor, Context context) {
-        int controlHighlightColor = ThemeUtils.getThemeAttrColor(R.attr.colorControlHighlight, context);
-        int disabledColor = ThemeUtils.getDisabledThemeAttrColor(R.attr.colorButtonNormal, context);
-        return new ColorStateList(new int[][]{ThemeUtils.DISABLED_STATE_SET, ThemeUtils.PRESSED_STATE_SET, ThemeUtils.FOCUSED_STATE_SET, ThemeUtils.EMPTY_STATE_SET}, new int[]{disabledColor, ColorUtils.compositeColors(controlHighlightColor, baseColor), ColorUtils.compositeColors(controlHighlightColor, baseColor), baseColor});
     }
 
     /**
@@ -538,13 +388,6 @@ public final class HideMediaHelper {
         return ratingDrawable;
     }
 
-    public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
-        // Mutating first keeps the colour filter from reaching other drawables that share the same
-        // constant state.
-        Drawable mutateDrawable = drawable.mutate();
-        mutateDrawable.setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, mode == null ? AppCompatDrawableManager.DEFAULT_MODE : mode));
-    }
-
     /**
      * Cancels any earlier hide job before launching on the IO dispatcher, so two runs started from
      * this helper do not both continue.
@@ -555,19 +398,6 @@ public final class HideMediaHelper {
             previousJob.cancel(null);
         }
         this.job = CoroutineLauncher.launch(viewModelScope, Dispatchers.IO, (scope, cont) -> HideFilesJobKt.hideFilesJob(this, hiddenList, mediaType, countTextUpdater, callback, cont), 2);
-    }
-
-    /**
-     * Throws on the first destination not found in the graph, naming it by its display name.
-     */
-    public final void validateDestinations() {
-        for (DeepLinkDestination destination : (List<DeepLinkDestination>) this.destinations) {
-            int destId = destination.destinationId;
-            if (findDestination(destId) == null) {
-                String displayName = DisplayNames.getDisplayName(destId, (Context) this.context);
-                throw new IllegalArgumentException("Navigation destination " + displayName + " cannot be found in the navigation graph " + ((NavGraph) this.navController));
-            }
-        }
     }
 
     public HideMediaHelper() {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class HomeClickHandler implements Function1 {
                 int tmp2 = HomeFragment.UNUSED_FLAG;
                 // IS_PREMIUM defaults to false, so a missing preference counts as non-premium.
                 if (!activity.isFinishing() && fragment.getAdsRepo().interstitialReady
-                        && !fragment.getPreferences().getBoolean("IS_PREMIUM", false)) {
+                        && !fragment.getPref().getBoolean("IS_PREMIUM", false)) {
                     fragment.loadNativeAd();
                 }
                 return unit;

@@ -74,14 +74,14 @@ public final class HomeClickHandler2 implements Function1 {
                 // selectedItems.size().
                 fragment.selectedItems.clear();
                 // Writing only when the flag is set avoids a preference write on every bind.
-                if (fragment.getPrefs().getBoolean("LOAD_DASHBOARD_NATIVE", false)) {
-                    fragment.getPrefs().edit().putBoolean("LOAD_DASHBOARD_NATIVE", false).apply();
+                if (fragment.getPref().getBoolean("LOAD_DASHBOARD_NATIVE", false)) {
+                    fragment.getPref().edit().putBoolean("LOAD_DASHBOARD_NATIVE", false).apply();
                 }
 
                 // Ads are requested only when the device is online and IS_PREMIUM is false or
                 // absent. Premium users get neither the native ad nor the interstitial.
                 if (AppUtils.isOnline(activity)) {
-                    if (!fragment.getPrefs().getBoolean("IS_PREMIUM",false)) {
+                    if (!fragment.getPref().getBoolean("IS_PREMIUM",false)) {
                         AdManager adManager = AdManager.INSTANCE;
                         AdPlacement placement = AdPlacement.FILE_MANAGER_NATIVE_AD;
                         // A cached native ad is shown again instead of starting a new load.
@@ -101,7 +101,7 @@ public final class HomeClickHandler2 implements Function1 {
 
                 // Documents uses its own callback. The other five share ItemCountObserver, whose
                 // index selects the text view: 0 photos, 1 videos, 2 audios, 3 others, 4 apk.
-                MediaDispatcher mediaDispatcher = fragment.getHomeViewModel().mediaDispatcher;
+                MediaDispatcher mediaDispatcher = fragment.getHomeViewModel().fileRepository;
                 LiveData documentsLiveData = mediaDispatcher.observeMedia("Documents");
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 DispatchLambda dispatchLambda = new DispatchLambda(19, binding, activity);
@@ -117,7 +117,7 @@ public final class HomeClickHandler2 implements Function1 {
                 mediaDispatcher.observeMedia("APK").observe(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 4));
                 CoroutineLauncher.launch(d_2.J(fragment),
-                        Dispatchers.IO, new ActionModeWrapper
+                        Dispatchers.IO, new HomeStartupCoroutine
                                 (fragment, null), 2);
 
                 // Chart taps and the category rows below set the same selection flags.
@@ -178,30 +178,30 @@ public final class HomeClickHandler2 implements Function1 {
                 String str = AppUtils.formatSizeRounded(mediaFileHelper2.externalDir.getTotalSpace());
                 binding.tvTotalSpace.setText(str);
 
-                // HomeFragmentAction has its own index space (3 to 9 here), separate from this
+                // HomeClickHandler has its own index space (3 to 9 here), separate from this
                 // class's indices.
                 RelativeLayout relativeLayout2 = binding.llPhotos;
                 e_2.p(relativeLayout2, "llPhotos");
-                AppUtils.setOnClickAction(relativeLayout2, new HomeFragmentAction(fragment, 3));
+                AppUtils.setOnClickAction(relativeLayout2, new HomeClickHandler(fragment, 3));
                 RelativeLayout relativeLayout3 = binding.llVideos;
                 e_2.p(relativeLayout3, "llVideos");
-                AppUtils.setOnClickAction(relativeLayout3, new HomeFragmentAction(fragment, 4));
+                AppUtils.setOnClickAction(relativeLayout3, new HomeClickHandler(fragment, 4));
                 RelativeLayout relativeLayout4 = binding.llAudio;
                 e_2.p(relativeLayout4, "llAudio");
-                AppUtils.setOnClickAction(relativeLayout4, new HomeFragmentAction(fragment, 5));
+                AppUtils.setOnClickAction(relativeLayout4, new HomeClickHandler(fragment, 5));
                 RelativeLayout relativeLayout5 = binding.llDocuments;
                 e_2.p(relativeLayout5, "llDocuments");
-                AppUtils.setOnClickAction(relativeLayout5, new HomeFragmentAction(fragment, 6));
+                AppUtils.setOnClickAction(relativeLayout5, new HomeClickHandler(fragment, 6));
                 RelativeLayout relativeLayout6 = binding.llOthers;
                 e_2.p(relativeLayout6, "llOthers");
-                AppUtils.setOnClickAction(relativeLayout6, new HomeFragmentAction(fragment, 7));
+                AppUtils.setOnClickAction(relativeLayout6, new HomeClickHandler(fragment, 7));
                 RelativeLayout relativeLayout7 = binding.llApk;
                 e_2.p(relativeLayout7, "llApk");
-                AppUtils.setOnClickAction(relativeLayout7, new HomeFragmentAction(fragment, 8));
+                AppUtils.setOnClickAction(relativeLayout7, new HomeClickHandler(fragment, 8));
                 ImageView imageView = binding.ivBack;
                 e_2.p(imageView, "ivBack");
-                AppUtils.setOnClickAction(imageView, new HomeFragmentAction(fragment, 9));
-                AppUtils.runOnFragmentActivity(fragment, new FolderSelectionCallback
+                AppUtils.setOnClickAction(imageView, new HomeClickHandler(fragment, 9));
+                AppUtils.runOnFragmentActivity(fragment, new HomeMenuAction
                         (fragment, 3));
                 break;
             case 1:
@@ -220,7 +220,7 @@ public final class HomeClickHandler2 implements Function1 {
                         fragment.othersSelected = true;
                         // This size field and slice x 4 match the x == 4 branch of
                         // PieChartSelectionListener, and the two must change together.
-                        fragment.showCategorySize(fragment.cachedVideosSize);
+                        fragment.setUsedSpacePercent(fragment.cachedVideosSize);
                         PieChart pieChart = binding.pieChart;
                         // callListener is false so the chart's own listener does not run again and
                         // clear the flag just set.
@@ -244,7 +244,7 @@ public final class HomeClickHandler2 implements Function1 {
                         fragment.apkSelected = true;
                         // This size field and slice x 5 match the x == 5 branch of
                         // PieChartSelectionListener.
-                        fragment.showCategorySize(fragment.cachedDocumentsSize);
+                        fragment.setUsedSpacePercent(fragment.cachedDocumentsSize);
                         PieChart pieChart2 = binding.pieChart;
                         pieChart2.highlightValue(5.0f, 0, false);
                         pieChart2.invalidate();
@@ -266,7 +266,7 @@ public final class HomeClickHandler2 implements Function1 {
                         fragment.photosSelected = true;
                         // This size field and slice x 0 match the x == 0 branch of
                         // PieChartSelectionListener.
-                        fragment.showCategorySize(fragment.totalVideosSize);
+                        fragment.setUsedSpacePercent(fragment.totalVideosSize);
                         PieChart pieChart3 = binding.pieChart;
                         pieChart3.highlightValue(0.0f, 0, false);
                         pieChart3.invalidate();
@@ -288,7 +288,7 @@ public final class HomeClickHandler2 implements Function1 {
                         fragment.videosSelected = true;
                         // This size field and slice x 1 match the x == 1 branch of
                         // PieChartSelectionListener.
-                        fragment.showCategorySize(fragment.cachedPhotosSize);
+                        fragment.setUsedSpacePercent(fragment.cachedPhotosSize);
                         PieChart pieChart4 = binding.pieChart;
                         pieChart4.highlightValue(1.0f, 0, false);
                         pieChart4.invalidate();
@@ -308,7 +308,7 @@ public final class HomeClickHandler2 implements Function1 {
                     if (!fragment.audiosSelected) {
                         fragment.clearCategoryFlags();
                         fragment.audiosSelected = true;
-                        fragment.showCategorySize(fragment.cachedAudiosSize);
+                        fragment.setUsedSpacePercent(fragment.cachedAudiosSize);
                         PieChart pieChart5 = binding.pieChart;
                         pieChart5.highlightValue(2.0f, 0, false);
                         pieChart5.invalidate();
@@ -330,7 +330,7 @@ public final class HomeClickHandler2 implements Function1 {
                         fragment.documentsSelected = true;
                         // This size field and slice x 3 match the x == 3 branch of
                         // PieChartSelectionListener.
-                        fragment.showCategorySize(fragment.totalPhotosSize);
+                        fragment.setUsedSpacePercent(fragment.totalPhotosSize);
                         PieChart pieChart6 = binding.pieChart;
                         pieChart6.highlightValue(3.0f, 0, false);
                         pieChart6.invalidate();

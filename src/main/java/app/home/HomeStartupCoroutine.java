@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ads.AppUtils;
 
 /**
- * This coroutine body passes HomeFragmentAction index 10 to runIfActivityAlive. The 2 given to
+ * This coroutine body passes HomeClickHandler index 10 to runIfActivityAlive. The 2 given to
  * super is the arity: the scope plus the continuation.
  */
 public final class HomeStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +49,7 @@ public final class HomeStartupCoroutine extends SuspendLambda implements Functio
         final HomeFragment fragment =
                 homeFragment;
         // The action is handed to runIfActivityAlive rather than run directly on the fragment.
-        AppUtils.runIfActivityAlive(fragment, new HomeFragmentAction(fragment, 10));
+        AppUtils.runIfActivityAlive(fragment, new HomeClickHandler(fragment, 10));
         return Unit.INSTANCE;
     }
 

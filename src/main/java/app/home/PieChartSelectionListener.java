@@ -37,22 +37,22 @@ public final class PieChartSelectionListener implements OnChartValueSelectedList
                 // 5 leaves every flag cleared.
                 if (x == 0.0f) {
                     fragment.photosSelected = true;
-                    fragment.showCategorySize(fragment.totalVideosSize);
+                    fragment.setUsedSpacePercent(fragment.totalVideosSize);
                 } else if (x == 1.0f) {
                     fragment.videosSelected = true;
-                    fragment.showCategorySize(fragment.cachedPhotosSize);
+                    fragment.setUsedSpacePercent(fragment.cachedPhotosSize);
                 } else if (x == 2.0f) {
                     fragment.audiosSelected = true;
-                    fragment.showCategorySize(fragment.cachedAudiosSize);
+                    fragment.setUsedSpacePercent(fragment.cachedAudiosSize);
                 } else if (x == 3.0f) {
                     fragment.documentsSelected = true;
-                    fragment.showCategorySize(fragment.totalPhotosSize);
+                    fragment.setUsedSpacePercent(fragment.totalPhotosSize);
                 } else if (x == 4.0f) {
                     fragment.othersSelected = true;
-                    fragment.showCategorySize(fragment.cachedVideosSize);
+                    fragment.setUsedSpacePercent(fragment.cachedVideosSize);
                 } else if (x == 5.0f) {
                     fragment.apkSelected = true;
-                    fragment.showCategorySize(fragment.cachedDocumentsSize);
+                    fragment.setUsedSpacePercent(fragment.cachedDocumentsSize);
                 }
             }
             fragment.updateCategoryViews();

@@ -22,15 +22,15 @@ class IntruderPreviewFragment : BaseFragment<PreviewViewBinding>(PreviewViewBind
     lateinit var hideMediaDialogExtensions: DialogHelper
     @Inject
     lateinit var sharedPreferences: SharedPreferences
-    private val viewModel : IntruderViewModel by viewModels()
+    val viewModel : IntruderViewModel by viewModels()
     /**
      * This is filled only by refreshPreview, so it stays empty until a refresh succeeds.
      */
-    private var selectedItems = arrayListOf<Any>()
+    @JvmField var selectedItems = arrayListOf<Any>()
 
     var previewAdapter: MediaPagerAdapter? = null
 
-    var selectedMedia: HideMediaModelDB? = null
+    @JvmField var selectedMedia: HideMediaModelDB? = null
 
     // The preview setup reads the adapter and the shown item under these names.
     var intruderPreviewAdapter: MediaPagerAdapter
@@ -39,9 +39,9 @@ class IntruderPreviewFragment : BaseFragment<PreviewViewBinding>(PreviewViewBind
     var selectedItem: HideMediaModelDB?
         get() = selectedMedia
         set(value) { selectedMedia = value }
-    private val previewItems = arrayListOf<Any>()
-    var loaded  = false
-    private var dialog: Dialog? = null
+    @JvmField val previewItems = arrayListOf<Any>()
+    @JvmField var loaded  = false
+    @JvmField var dialog: Dialog? = null
 
 
     override fun onBindingCreated(binding: PreviewViewBinding) {
@@ -90,5 +90,7 @@ class IntruderPreviewFragment : BaseFragment<PreviewViewBinding>(PreviewViewBind
         }
     }
 
-
+    companion object {
+        const val initMarker = 0
+    }
 }

@@ -22,7 +22,7 @@ class IntruderViewModel(
     val mediaRepository: DrareViaManager
 ) : ViewModel() {
 
-    var mediaList: ArrayList<HideMediaModelDB> = ArrayList()
+    @JvmField var mediaList: ArrayList<HideMediaModelDB> = ArrayList()
 
     // Selected intruder photos; kept here so the selection survives the screen's view.
     val selectedItems: ArrayList<HideMediaModelDB> = ArrayList()

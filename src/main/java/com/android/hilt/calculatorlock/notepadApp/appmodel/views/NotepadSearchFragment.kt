@@ -29,7 +29,7 @@ class NotepadSearchFragment :
 
     @Inject
     lateinit var searchAdapter: AppAndNotesAdapter
-    var searchQuery = ""
+    @JvmField var searchQuery = ""
 
     override fun onBindingCreated(binding: NotepadSearchBinding) {
         runIfActivityAlive(NotepadSearchBindings(binding, this, 0))

@@ -57,7 +57,7 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
     @Inject
     @get:JvmName("getAdsRepository") lateinit var adsRepo: AdState
 
-    var processingDialog: Dialog? = null
+    @JvmField var processingDialog: Dialog? = null
     var countDownTimer: FragmentCountdown? = null
     @JvmField val setAdShowTime: () -> Unit = {
         countDownTimer = null

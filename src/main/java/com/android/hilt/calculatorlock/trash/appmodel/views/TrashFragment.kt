@@ -204,6 +204,8 @@ class TrashFragment : BaseFragment<TrashBinding>(
     }
 
     companion object {
+
+        const val INITIAL_VALUE = 0
         const val CLASS_ID = 0
     }
 }

@@ -57,7 +57,7 @@ class FileManagerFragment :
     lateinit var sharedPreferences: SharedPreferences
     @Inject
     lateinit var fileHelper: AdState
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
     override fun onBindingReleased(binding: FileManagerBinding) {
         runIfActivityAlive(this, FileManagerBindViews(binding, this))
@@ -116,8 +116,8 @@ class FileManagerFragment :
      * Process-wide state, shared by every instance of this fragment.
      */
     companion object {
-        var rootPath = "/storage/emulated/0"
-        var pendingQuery = ""
+        @JvmField var rootPath = "/storage/emulated/0"
+        @JvmField var pendingQuery = ""
     }
 
     fun reloadFiles() {

@@ -47,7 +47,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
     HomeBinding::inflate
 ), ComponentManagerHolder {
 
-    private val homeViewModel by activityViewModels<HomeViewModel>()
+    val homeViewModel by activityViewModels<HomeViewModel>()
     private val lockerViewModel by viewModels<AppLockerViewModel>()
     private val hiddenAudiosViewModel by viewModels<HiddenAudiosViewModel>()
     private val hiddenPhotosViewModel by viewModels<HiddenPhotosViewModel>()
@@ -58,7 +58,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
 
     lateinit var hideMediaUtils: MediaFileHelper
 
-    private val interstitialAdName = "File manager Interstitial"
+    @JvmField val interstitialAdName = "File manager Interstitial"
     private var adTimer: FragmentCountdown? = null
 
     private val nativeAdCallback: () -> Unit = {
@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
     /**
      * Used as the native ad's failure path, so a failed load still starts the ad countdown.
      */
-    private val interstitialCallback: () -> Unit = {
+    @JvmField val interstitialCallback: () -> Unit = {
         startAdTimer()
     }
 
@@ -198,7 +198,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
      * Every plain view is shown and every highlighted view hidden before the selected one is
      * swapped in. With no flag set, nothing is highlighted.
      */
-    private fun updateCategoryViews() {
+    fun updateCategoryViews() {
         binding?.let {
             AppUtils.showView(it.photosView)
             AppUtils.showView(it.videosView)
@@ -249,6 +249,19 @@ class HomeFragment : BaseFragment<HomeBinding>(
 
     fun runWithActivity(action: () -> Unit) {
         AppUtils.runOnFragmentActivity(this) { action() }
+    }
+
+    /**
+     * Runs the action behind the file-manager interstitial: users without premium see the ad first
+     * when one is ready, and the action runs once it closes or is skipped.
+     */
+    fun observeStorageState(action: () -> Unit) {
+        val host = activity as? app.core.BaseActivity
+        if (host == null || getPref().getBoolean("IS_PREMIUM", false)) {
+            action()
+            return
+        }
+        AdManager.showInterstitialAd(AdManager.instance, host, AdPlacement.FILE_MANAGER_INTER_AD, action, action)
     }
 
     // ---------------------- HILT GENERATED BOILERPLATE ----------------------
@@ -333,33 +346,33 @@ class HomeFragment : BaseFragment<HomeBinding>(
 
 
 
-    var cachedPhotosSize = 0L
-    var cachedVideosSize = 0L
-    var cachedAudiosSize = 0L
-    var cachedDocumentsSize = 0L
-    var usedBytes = 0L
+    @JvmField var cachedPhotosSize = 0L
+    @JvmField var cachedVideosSize = 0L
+    @JvmField var cachedAudiosSize = 0L
+    @JvmField var cachedDocumentsSize = 0L
+    @JvmField var usedBytes = 0L
 
     // Track which media type is selected
-    var photosSelected = false
-    var videosSelected = false
-    var audiosSelected = false
-    var documentsSelected = false
-    var othersSelected = false
-    var apkSelected = false
+    @JvmField var photosSelected = false
+    @JvmField var videosSelected = false
+    @JvmField var audiosSelected = false
+    @JvmField var documentsSelected = false
+    @JvmField var othersSelected = false
+    @JvmField var apkSelected = false
 
     // Track media size
-    var photosSize = 0L
-    var videosSize = 0L
-    var audiosSize = 0L
-    var documentsSize = 0L
-    var apkSize = 0L
-    var othersSize = 0L
+    @JvmField var photosSize = 0L
+    @JvmField var videosSize = 0L
+    @JvmField var audiosSize = 0L
+    @JvmField var documentsSize = 0L
+    @JvmField var apkSize = 0L
+    @JvmField var othersSize = 0L
 
     // Track total photo and video size
-    var totalPhotosSize = 0L
-    var totalVideosSize = 0L
+    @JvmField var totalPhotosSize = 0L
+    @JvmField var totalVideosSize = 0L
 
-    private val selectedItems: ArrayList<Any> = arrayListOf()
+    @JvmField val selectedItems: ArrayList<Any> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -435,7 +448,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
     }
 
 
-    private fun clearCategoryFlags() {
+    fun clearCategoryFlags() {
         // The flags are reset only while a binding exists.
         binding?.let {
             photosSelected = false
@@ -448,6 +461,8 @@ class HomeFragment : BaseFragment<HomeBinding>(
     }
 
     companion object {
+        const val UNUSED_FLAG = 0
+
         @JvmStatic
         fun atLeastTwo(f: Float): Float {
             // Anything below 1, including 0 and negatives, becomes 2; for example 0.4 gives 2,

@@ -133,7 +133,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
     /**
      * Unlocks an app on the callback.
      */
-    private val unlockObserver: (String) -> Unit = {
+    @JvmField val unlockObserver: (String) -> Unit = {
         if (it.isNotEmpty()) viewModel.unlock(it)
     }
 

@@ -44,7 +44,7 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    var searchQuery: String = ""
+    @JvmField var searchQuery: String = ""
     private var paused = false
 
     val viewModel: AppLockerViewModel by viewModels()

@@ -58,7 +58,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     lateinit var fileHelper: AdState
     @Inject
     lateinit var adManager: DialogHelper
-    private var searchQuery = ""
+    @JvmField var searchQuery = ""
     var albumsAdapter: MediaAdapter2? = null
     var selectedMedia = ArrayList<HideMediaModel>()
     private var allMedia = ArrayList<HideMediaModel>()
@@ -70,7 +70,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     // Cleared when a load shows a fresh list; no item is selected then.
     var isSelectionMode = false
     private var paused = false
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
 
     override fun onBindingReleased(binding: AllApkBinding) {
@@ -234,6 +234,8 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     }
 
     companion object {
+
+        const val initialCount = 0
         const val DEFAULT_VALUE = 0
     }
 

@@ -46,7 +46,7 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ApkBindingInflater)
     var selectedCount = 0
 
     /*Utilities*/
-    var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
     val itemList = ArrayList<HideMediaModelDB>()
 
     override fun initViews(binding: ActivityHiddenMediaBinding) {

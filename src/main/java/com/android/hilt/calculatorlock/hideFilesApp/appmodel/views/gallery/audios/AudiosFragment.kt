@@ -51,13 +51,13 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
     lateinit var preferences: SharedPreferences
 
     /*Utilities*/
-    var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
     var audioList: ArrayList<HideMediaModel> = ArrayList()
     var selectedAudios: ArrayList<HideMediaModel> = ArrayList()
     var loading = false
     var paused = false
     var pendingReload = false
-    var searchQuery = ""
+    @JvmField var searchQuery = ""
     var albumsExpanded = false
     var isAlbumsLoaded = false
     // Cleared when a load shows a fresh list; no item is selected then.

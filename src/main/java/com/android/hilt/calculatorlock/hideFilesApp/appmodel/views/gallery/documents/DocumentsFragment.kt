@@ -62,7 +62,7 @@ class DocumentsFragment :
         HomeViewModel::class
     }
 
-    private var searchQuery = ""
+    @JvmField var searchQuery = ""
     var documents = ArrayList<HideMediaModel>()
     private var navigationActionId = R.id.action_documents_to_hidden_documents
     private var hasContext = false
@@ -255,7 +255,7 @@ class DocumentsFragment :
     private var paused = false
     var needsNavigation = false
     private var itemListener: MediaItemListener? = null
-    var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     override fun onPause() {
         super.onPause()

@@ -28,13 +28,13 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     /**
      * Scoped to this fragment, unlike homeViewModel, which is shared with the activity.
      */
-    private val viewModel: HiddenOthersViewModel by viewModels()
+    val viewModel: HiddenOthersViewModel by viewModels()
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     private val documentsList = ArrayList<HideMediaModelDB>()
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
-    private lateinit var progressDialog: Dialog
+    lateinit var progressDialog: Dialog
     private var isSelecting = false
     private var selectedCount = 0
 
@@ -96,6 +96,8 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     }
 
     companion object {
+
+        const val DEFAULT_MODE = 0
         @JvmStatic
         fun processSelectedOther(fragment: OthersFragment, list: ArrayList<HideMediaModelDB>) {
             // The base name is everything before the first dot, so "notes.v2.txt" becomes "notes",

@@ -278,4 +278,9 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
         initContextWrapper()
         inject()
     }
+
+    companion object {
+        const val TYPE_INDEX = 0
+        const val initialCount = 0
+    }
 }

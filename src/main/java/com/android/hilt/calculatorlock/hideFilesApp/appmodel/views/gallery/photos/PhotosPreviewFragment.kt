@@ -193,4 +193,9 @@ class PhotosPreviewFragment :
         initContextWrapper()
         inject()
     }
+
+    companion object {
+        const val TYPE_INDEX = 0
+        const val initialCount = 0
+    }
 }

@@ -56,7 +56,7 @@ class VideosFragment :
     @JvmField var pendingRefresh = false
 
 
-    private var searchQuery = ""
+    @JvmField var searchQuery = ""
     private var allItems = arrayListOf<HideMediaModel>()
     var selectedVideos = arrayListOf<HideMediaModel>()
 
@@ -270,6 +270,10 @@ class VideosFragment :
     }
 
     companion object {
+
+        const val DEFAULT_INDEX = 0
+
+        const val initialCount = 0
         const val UNUSED_FLAG = 0
     }
 }

@@ -52,7 +52,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
     lateinit var sharedPreferences: SharedPreferences
     private val homeViewModel by viewModels<HomeViewModel>()
     private var retryCount: Int = 0
-    private var hasPendingResult = false
+    @JvmField var hasPendingResult = false
 
     val viewModel by viewModels<HiddenAudiosViewModel>()
 

@@ -23,13 +23,13 @@ import app.ads.AppUtils
 class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     lateinit var obbeBexAdapter: ObbeBexAdapter
     private val homeViewModel: HomeViewModel by activityViewModels()
-    private val viewModel: ObbeBexViewModel by activityViewModels()
+    val viewModel: ObbeBexViewModel by activityViewModels()
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     private val documentsList = ArrayList<HideMediaModelDB>()
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
-    private lateinit var progressDialog: Dialog
+    lateinit var progressDialog: Dialog
     private var isSelecting = false
     private var selectedCount = 0
 
@@ -94,6 +94,8 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     }
 
     companion object {
+
+        const val DEFAULT_MODE = 0
         @JvmStatic
         fun processSelectedDocument(fragment: ObbeBexFragment, list: ArrayList<HideMediaModelDB>) {
             // The base name is everything before the first dot, so "report.final.pdf" becomes

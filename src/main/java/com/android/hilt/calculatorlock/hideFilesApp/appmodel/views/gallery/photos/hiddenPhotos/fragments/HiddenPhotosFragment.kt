@@ -64,7 +64,7 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
 
     val pickLauncher = registerForActivityResult(PickContract()) { FragmentResultCallback(this, 17).dispatch(it) }
 
-    var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
 
     fun observeEvents() {
         AppUtils.runIfActivityAlive(this, HiddenPhotosFragmentTask(this, 11))
@@ -205,7 +205,7 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         injectIfNeeded()
     }
 
-    private var injected = false
+    @JvmField var injected = false
 
     // Injects the fields once from the generated fragment component
     fun injectIfNeeded() {
@@ -276,4 +276,7 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         )
     }
 
+    companion object {
+        const val DEFAULT_FLAG3 = 0
+    }
 }

@@ -67,8 +67,8 @@ class MelvoTixFragment :
     // Row to scroll to once the list is shown again; reset to 0 after use.
     var scrollPosition = 0
 
-    private var adLoadPending: Boolean = false
-    private var retryCount = 0
+    @JvmField var adLoadPending: Boolean = false
+    @JvmField var retryCount = 0
 
     private var adCountDownTimer: FragmentCountdown? = null
 
@@ -224,7 +224,7 @@ class MelvoTixFragment :
 
 
 
-    private fun startAdTimer() {
+    fun startAdTimer() {
         // Any running timer is cancelled before it is replaced, so at most one countdown is
         // active.
         adCountDownTimer?.cancel()
@@ -358,5 +358,10 @@ class MelvoTixFragment :
             dialog = applicationComponent2.providePreferenceStore()
             ApplicationComponent2.createMediaFileHelper(singletonComponent)
         }
+    }
+
+    companion object {
+        const val UNUSED_FLAG = 0
+        const val `$r8$clinit` = 0
     }
 }
