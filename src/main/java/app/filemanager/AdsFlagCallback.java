@@ -34,7 +34,7 @@ public final class AdsFlagCallback implements Function0 {
                 String str = FileManagerFragment.rootPath;
                 e_2.q(fileManagerFragment, "this$0");
                 e_2.q(function0, "$callback");
-                AdState adState = fileManagerFragment.adsRepo;
+                AdState adState = fileManagerFragment.fileHelper;
                 // When adsRepo is unset, the callback never runs and the method ends by throwing.
                 if (adState != null) {
                     adState.showHiddenNative = true;
@@ -47,7 +47,7 @@ public final class AdsFlagCallback implements Function0 {
                 String str2 = FileManagerFragment.rootPath;
                 e_2.q(fileManagerFragment, "this$0");
                 e_2.q(function0, "$callback");
-                AdState adState2 = fileManagerFragment.adsRepo;
+                AdState adState2 = fileManagerFragment.fileHelper;
                 if (adState2 != null) {
                     adState2.showPlayerAd = true;
                     function0.invoke();

@@ -92,7 +92,7 @@ public final class HideProgressDialogAction implements Function3 {
                 ActivityFinisher.setCountText("0/", arrayList.size(), textView);
                 // false selects the non-hiding direction of this shared entry point.
                 // HideStartAction calls it with true.
-                FileManagerFragment.startFileOperation(fileManagerFragment, false, arrayList, textView, dialog);
+                fileManagerFragment.startFileOperation(false, arrayList, textView, dialog);
                 return unit;
             case 1:
                 e_2.q(fragment, "this$0");
@@ -263,7 +263,7 @@ public final class HideProgressDialogAction implements Function3 {
                 ProgressTextHandler progressHandler = new ProgressTextHandler(textView, arrayList, 4);
                 // restorePhotos takes the dismiss action before the progress handler, in the same
                 // order as unhidePhotos.
-                viewModel6.restorePhotos(arrayList, new IntruderResetAction(intruderFragment, dialog, 6), progressHandler);
+                viewModel6.unhideItems(arrayList, new IntruderResetAction(intruderFragment, dialog, 6), progressHandler);
                 return unit;
         }
     }

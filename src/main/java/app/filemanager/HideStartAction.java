@@ -72,7 +72,7 @@ public final class HideStartAction implements Function4 {
                 textView.setText("0%");
                 // true selects the hiding direction. Only the count label is passed on, so
                 // progress goes there and the title stays fixed.
-                FileManagerFragment.startFileOperation(fileManagerFragment, true, arrayList, textView, dialog);
+                fileManagerFragment.startFileOperation(true, arrayList, textView, dialog);
                 return unit;
             case 1:
                 e_2.q(fragment, "this$0");

@@ -45,7 +45,7 @@ public final class ProcessingDismissCallback implements Function0 {
         Editor updated = editor.putBoolean("Processing", false);
         updated.apply();
         dialog.dismiss();
-        FileManagerFragment.reloadFiles(this.fragment);
+        this.fragment.reloadFiles();
         return Unit.INSTANCE;
     }
 
@@ -57,7 +57,7 @@ public final class ProcessingDismissCallback implements Function0 {
         Editor updated = editor.putBoolean("Processing", false);
         updated.apply();
         dialog.dismiss();
-        FileManagerFragment.reloadFiles(this.fragment);
+        this.fragment.reloadFiles();
         return Unit.INSTANCE;
     }
 
@@ -67,7 +67,7 @@ public final class ProcessingDismissCallback implements Function0 {
         Editor updated = editor.putBoolean("Processing", false);
         updated.apply();
         dialog.dismiss();
-        FileManagerFragment.reloadFiles(this.fragment);
+        this.fragment.reloadFiles();
         return Unit.INSTANCE;
     }
 

@@ -91,7 +91,7 @@ public final class DeleteProgressAction implements Function2
 				CountTextUpdater updater2 = new CountTextUpdater(tvCount2, fragment, 2);
 				// Mode 4 has no case of its own, so completion runs ProcessingEndAction's default
 				// branch.
-				viewModel2.deleteItems(previewItems2, new ProcessingEndAction(fragment, dialog2, 4), updater2);
+				viewModel2.hideItems(previewItems2, new ProcessingEndAction(fragment, dialog2, 4), updater2);
 				return unit;
 			}
 		}

@@ -60,7 +60,7 @@ public final class IntruderClickAction implements Function0 {
             default:
                 int i6 = IntruderFragment.initMarker;
                 com.google.android.material.datepicker.e_2.q(intruderFragment, "this$0");
-                intruderFragment.activityResultLauncher.a("android.permission.CAMERA");
+                intruderFragment.activityResultLauncher.launch("android.permission.CAMERA");
                 return unit;
         }
     }

@@ -108,7 +108,7 @@ public final class IntruderClickHandler implements Function1 {
                 e_2.q(dialog, "dialog");
                 // Branches 4 and 5 differ only in the IntruderResetAction branch that observes
                 // progressState: 4 here, 3 below.
-                intruderFragment.getViewModel().progressState.observe(new IntruderResetAction(intruderFragment, dialog, 4));
+                intruderFragment.getViewModel().getMediaRepository().resetHiding(new IntruderResetAction(intruderFragment, dialog, 4));
                 return unit;
             }
             case 5: {
@@ -116,7 +116,7 @@ public final class IntruderClickHandler implements Function1 {
                 int tag = IntruderFragment.TAG;
                 e_2.q(intruderFragment, "this$0");
                 e_2.q(dialog2, "dialog");
-                intruderFragment.getViewModel().progressState.observe(new IntruderResetAction(intruderFragment, dialog2, 3));
+                intruderFragment.getViewModel().getMediaRepository().resetHiding(new IntruderResetAction(intruderFragment, dialog2, 3));
                 return unit;
             }
             default: {
@@ -152,7 +152,7 @@ public final class IntruderClickHandler implements Function1 {
                 // receives the same list instance, now empty.
                 ArrayList<HideMediaModelDB> arrayList3 = intruderAdapter.selectedItems;
                 arrayList3.clear();
-                intruderAdapter.getUnhideInterface().unhide(arrayList3);
+                intruderAdapter.getUnhideInterface().onListReady(arrayList3);
                 return unit;
             }
         }

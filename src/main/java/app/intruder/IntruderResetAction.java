@@ -55,7 +55,7 @@ public final class IntruderResetAction implements Function0
 				// The adapter's own list is cleared and then passed to the listener, so the
 				// listener receives that same list, now empty.
 				selectedItems.clear();
-				adapter.getUnhideInterface().onItemsChanged(selectedItems);
+				adapter.getUnhideInterface().refresh(selectedItems);
 				IntruderGalleryAdapter adapter1 = fragment.getIntruderAdapter();
 				int size = adapter1.items.size();
 				// Items are unchecked one by one, and a single notify afterwards redraws them all.

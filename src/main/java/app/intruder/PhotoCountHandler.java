@@ -51,7 +51,7 @@ public final class PhotoCountHandler implements Function2 {
                 // photos show "0/12".
                 textView.setText("0/" + arrayList.size());
                 // Hide work pairs reset action 0 with progress-text branch 0.
-                intruderFragment.getViewModel().hidePhotos(arrayList, new IntruderResetAction(intruderFragment, dialog, 0), new ProgressTextHandler(textView, arrayList, 0));
+                intruderFragment.getViewModel().hideItems(arrayList, new IntruderResetAction(intruderFragment, dialog, 0), new ProgressTextHandler(textView, arrayList, 0));
                 return unit;
             }
             default: {
@@ -66,7 +66,7 @@ public final class PhotoCountHandler implements Function2 {
                 intruderFragment.injectionPending = true;
                 textView2.setText("0/" + arrayList.size());
                 // Unhide work pairs reset action 5 with progress-text branch 3.
-                intruderFragment.getViewModel().unhidePhotos(arrayList, new IntruderResetAction(intruderFragment, dialog2, 5), new ProgressTextHandler(textView2, arrayList, 3));
+                intruderFragment.getViewModel().unhideItems(arrayList, new IntruderResetAction(intruderFragment, dialog2, 5), new ProgressTextHandler(textView2, arrayList, 3));
                 return unit;
             }
         }

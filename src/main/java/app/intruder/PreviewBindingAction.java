@@ -111,7 +111,7 @@ public final class PreviewBindingAction implements Function1
 				e_2.q(activity2, "activity");
 				// The preview data depends on the fragment's shared preferences. It is observed
 				// against the view lifecycle owner rather than the fragment itself.
-				LiveData previewData = fragment.getViewModel().getPreviewData(fragment.getSharedPreferences());
+				LiveData previewData = fragment.getViewModel().getIntruders(fragment.getSharedPreferences());
 				LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 				ViewActionHandler viewAction = new ViewActionHandler(11, fragment, activity2, viewBinding);
 				previewData.observe(viewLifecycleOwner, new j1_2(13, viewAction));

@@ -72,7 +72,7 @@ public final class DialogStartCallback implements Function2 {
                 // showProgress(false, ...) drives the count-style text started with "0/".
                 trashFragment.isProcessing = true;
                 ActivityFinisher.setCountText("0/", trashFragment.selectedItems.size(), textView2);
-                trashFragment.showProgress(false, arrayList, textView2, dialog2);
+                trashFragment.trashItems(false, arrayList, textView2, dialog2);
                 return unit;
         }
     }

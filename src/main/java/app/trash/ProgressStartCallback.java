@@ -86,7 +86,7 @@ public final class ProgressStartCallback implements Function3 {
                 trashFragment.isProcessing = true;
                 textView3.setText(context.getResources().getString(R.string.deleting));
                 textView4.setText("0%");
-                trashFragment.showProgress(true, arrayList, textView4, dialog2);
+                trashFragment.trashItems(true, arrayList, textView4, dialog2);
                 return unit;
         }
     }

@@ -46,7 +46,7 @@ public final class RestoreProgressCallback implements Function3 {
         ArrayList selectedList = fragment.selectedItems;
         // This is the same append to the shared selectedItems list. index must be a valid adapter
         // position, or get throws.
-        selectedList.add(fragment.getAdapter().items.get(index));
+        selectedList.add(fragment.getTrashAdapter().items.get(index));
         textView.setText(activity.getResources().getString(R.string.restoring));
         // Progress starts at "0%". The updater gets true here, matching percentage text, where the
         // count-style path passes false.

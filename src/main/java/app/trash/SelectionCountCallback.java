@@ -41,7 +41,7 @@ public final class SelectionCountCallback implements Function2 {
         ArrayList selectedList = fragment.selectedItems;
         // This appends to the fragment's shared selectedItems list, so items already in it are
         // processed too. index must be a valid adapter position.
-        selectedList.add(fragment.getAdapter().items.get(index));
+        selectedList.add(fragment.getTrashAdapter().items.get(index));
         // The denominator is the list size after the append, e.g. 1 when the list was empty.
         ActivityFinisher.setCountText("0/", selectedList.size(), textView);
         TrashViewModel value = (TrashViewModel) fragment.viewModelLazy.getValue();

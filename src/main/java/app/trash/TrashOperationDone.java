@@ -52,7 +52,7 @@ public final class TrashOperationDone implements Function0 {
                 trashFragment.refreshState();
                 // The selection is cleared before updateSelection so the adapter redraws with
                 // nothing selected.
-                trashFragment.getAdapter().clearSelection();
+                trashFragment.getTrashAdapter().clearSelection();
                 TrashBinding trashBinding = (TrashBinding) trashFragment.binding;
                 // The binding and each of its views may be null. Every access is checked and the
                 // step is skipped silently when null.
@@ -62,7 +62,7 @@ public final class TrashOperationDone implements Function0 {
                         AppUtils.hideView(constraintLayout);
                     }
                 }
-                trashFragment.getAdapter().updateSelection();
+                trashFragment.getTrashAdapter().updateSelection();
                 // Hiding the selection header and showing the default header returns the screen to
                 // normal mode.
                 TrashBinding trashBinding2 = (TrashBinding) trashFragment.binding;
@@ -89,7 +89,7 @@ public final class TrashOperationDone implements Function0 {
                 trashFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
                 trashFragment.isProcessing = false;
                 trashFragment.refreshState();
-                trashFragment.getAdapter().clearSelection();
+                trashFragment.getTrashAdapter().clearSelection();
                 TrashBinding trashBinding4 = (TrashBinding) trashFragment.binding;
                 if (trashBinding4 != null) {
                     ConstraintLayout constraintLayout2 = trashBinding4.selectionActionsLayout;
@@ -97,7 +97,7 @@ public final class TrashOperationDone implements Function0 {
                         AppUtils.hideView(constraintLayout2);
                     }
                 }
-                trashFragment.getAdapter().updateSelection();
+                trashFragment.getTrashAdapter().updateSelection();
                 TrashBinding trashBinding5 = (TrashBinding) trashFragment.binding;
                 if (trashBinding5 != null) {
                     RelativeLayout relativeLayout3 = trashBinding5.selectedToolbar;
@@ -121,7 +121,7 @@ public final class TrashOperationDone implements Function0 {
                 e_2.q(trashFragment, "this$0");
                 e_2.q(dialog, "$dialog");
                 trashFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
-                trashFragment.getAdapter().updateSelection();
+                trashFragment.getTrashAdapter().updateSelection();
                 dialog.dismiss();
                 return unit;
             default:
@@ -129,7 +129,7 @@ public final class TrashOperationDone implements Function0 {
                 e_2.q(trashFragment, "this$0");
                 e_2.q(dialog, "$dialog");
                 trashFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
-                trashFragment.getAdapter().updateSelection();
+                trashFragment.getTrashAdapter().updateSelection();
                 dialog.dismiss();
                 return unit;
         }

@@ -53,7 +53,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
     @JvmField var counter = 0
 
     @JvmField val activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -78,6 +78,15 @@ class IntruderPreviewFragment : BaseFragment<PreviewViewBinding>(PreviewViewBind
     }
 
     /**
+     * Closes a dialog still open before the popup's next confirmation or progress dialog opens;
+     * the previewed item stays selected for that action.
+     */
+    fun clearSelection() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
+    /**
      * Unlike IntruderFragment, this fragment cancels nothing. It only resets the flag and closes
      * the dialog.
      */
