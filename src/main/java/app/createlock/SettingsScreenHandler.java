@@ -33,7 +33,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import analytics.Analytics;
 import analytics.Analytics;
 import app.ads.AppUtils;
-import app.appops.AppOpsChecker;
+import app.adapter.DialogHelper;
 import app.audioplayer.ViewUpdateCallback;
 import app.binding.DelayDialogBinding;
 import app.binding.DialogDeleteTrashFileBinding;
@@ -121,9 +121,9 @@ public final class SettingsScreenHandler implements Function1 {
                     // allowed. If either fails, the worker is called with "Locker", the stored
                     // Lock_Enabled is set to false, and the switch and label are reset to
                     // disabled. This overrides the value restored above.
-                    int opMode = AppOpsChecker.checkOpMode(context, context.getApplicationInfo().uid, context.getPackageName());
+                    int opMode = DialogHelper.hasUsageAccess(context) ? 0 : 1;
                     if (!(opMode == 0 && Settings.canDrawOverlays(context))) {
-                        WorkManager worker = onViewCreated.worker;
+                        WorkManager worker = onViewCreated.workManager;
                         if (worker != null) {
                             worker.cancelAllWorkByTag("Locker");
                             onViewCreated.getSharedPreferences().edit().putBoolean("Lock_Enabled", false).apply();
@@ -180,7 +180,7 @@ public final class SettingsScreenHandler implements Function1 {
                 Activity activity = (Activity) target;
                 View clickedView = (View) arg;
                 int delayDefault = LockSettingFragment.DEFAULT_VALUE;
-                DialogManager dialogManager = fragment.appLockerDialogExtensions;
+                DialogManager dialogManager = fragment.appLockerViewExtensions;
                 // A null dialog manager skips to the throw null at the end of this case.
                 if (dialogManager != null) {
                     LockSettingNavHandler lockSettingNavHandler = new LockSettingNavHandler(fragment, 2);

@@ -111,7 +111,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                             // setting.
                             requestBuilder.addTag("Locker");
                             OneTimeWorkRequest request = requestBuilder.build();
-                            WorkManager worker = fragment.worker;
+                            WorkManager worker = fragment.workManager;
                             if (worker == null) {
                                 e_2.T("worker");
                                 throw null;
@@ -133,7 +133,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                     fragment.getSharedPreferences().edit().putBoolean("Lock_Enabled", false).apply();
                     lockSwitch.setChecked(false);
                     lockStatusText.setText(activity.getResources().getString(R.string.disabled));
-                    WorkManager worker = fragment.worker;
+                    WorkManager worker = fragment.workManager;
                     if (worker == null) {
                         e_2.T("worker");
                         throw null;

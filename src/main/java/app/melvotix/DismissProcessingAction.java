@@ -35,42 +35,42 @@ public final class DismissProcessingAction implements Function0 {
             case 0:
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so a later read in this process already sees false.
-                this.fragment.getPreferences().edit().putBoolean("Processing", false).apply();
+                this.fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
                 // The field and the stored flag are both cleared so they agree before the list
                 // reloads.
                 this.fragment.isProcessing = false;
-                this.fragment.refreshVideos(this.activity);
-                this.fragment.getAdapter().clearSelection();
+                this.fragment.observeVideos(this.activity);
+                this.fragment.getMelvoTixAdapter().clearSelection();
                 // The dialog is closed last, after the reload and the selection clear have been
                 // started.
                 this.dialog.dismiss();
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.getPreferences().edit().putBoolean("Processing", false).apply();
+                this.fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
                 this.fragment.isProcessing = false;
-                this.fragment.refreshVideos(this.activity);
-                this.fragment.getAdapter().clearSelection();
+                this.fragment.observeVideos(this.activity);
+                this.fragment.getMelvoTixAdapter().clearSelection();
                 this.dialog.dismiss();
                 return Unit.INSTANCE;
             case 2:
-                this.fragment.getPreferences().edit().putBoolean("Processing", false).apply();
+                this.fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
                 this.fragment.isProcessing = false;
-                this.fragment.refreshVideos(this.activity);
-                this.fragment.getAdapter().clearSelection();
+                this.fragment.observeVideos(this.activity);
+                this.fragment.getMelvoTixAdapter().clearSelection();
                 this.dialog.dismiss();
                 return Unit.INSTANCE;
             case 3:
-                this.fragment.getPreferences().edit().putBoolean("Processing", false).apply();
+                this.fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
                 this.fragment.isProcessing = false;
-                this.fragment.refreshVideos(this.activity);
-                this.fragment.getAdapter().clearSelection();
+                this.fragment.observeVideos(this.activity);
+                this.fragment.getMelvoTixAdapter().clearSelection();
                 this.dialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                this.fragment.getPreferences().edit().putBoolean("Processing", false).apply();
+                this.fragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
                 this.fragment.isProcessing = false;
-                this.fragment.refreshVideos(this.activity);
-                this.fragment.getAdapter().clearSelection();
+                this.fragment.observeVideos(this.activity);
+                this.fragment.getMelvoTixAdapter().clearSelection();
                 this.dialog.dismiss();
                 return Unit.INSTANCE;
         }

@@ -49,7 +49,7 @@ public final class MelvoTixAdCallback implements Function1 {
                 // With no native config there is nothing to fall back to, and the String argument
                 // goes unused.
                 if (nativeLoadAgain != null) {
-                    melvoTixFragment.showNativeAd(fragmentMelvoTixBinding, nativeLoadAgain, bannerLoadAgain, adShow);
+                    melvoTixFragment.loadNativeAd(fragmentMelvoTixBinding, nativeLoadAgain, bannerLoadAgain, adShow);
                 }
                 return unit;
             default:
@@ -59,7 +59,7 @@ public final class MelvoTixAdCallback implements Function1 {
                 e_2.q(fragmentMelvoTixBinding, "$this_apply");
                 e_2.q(str2, "it");
                 if (nativeLoadAgain != null) {
-                    melvoTixFragment.showNativeAd(fragmentMelvoTixBinding, nativeLoadAgain, bannerLoadAgain, adShow);
+                    melvoTixFragment.loadNativeAd(fragmentMelvoTixBinding, nativeLoadAgain, bannerLoadAgain, adShow);
                 }
                 return unit;
         }

@@ -75,7 +75,7 @@ public final class MelvoTixEventHandler implements Function1 {
                 // No native ad refresh while the activity is finishing, when ads are disabled, or
                 // when the premium flag is set; the flag reads as false if it was never stored.
                 if (!activity2.isFinishing() && melvoTixFragment.getAdsRepo().adEnabled && !melvoTixFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
-                    melvoTixFragment.refreshNativeAd(null, null);
+                    melvoTixFragment.loadRefreshingNativeAd(null, null);
                 }
                 return unit;
             case 2:
@@ -254,14 +254,14 @@ public final class MelvoTixEventHandler implements Function1 {
                                             // native ad using the flags read here.
                                             AdManager.loadBanner(adManager, viewLifecycleOwner, adPlacement2, fragmentMelvoTixBinding2.adContainer, new MelvoTixAction(melvoTixFragment, 10), new MelvoTixAdCallback(nativeLoadAgain, melvoTixFragment, fragmentMelvoTixBinding2, bannerLoadAgain, adShow, 0), 224);
                                         } else if (nativeLoadAgain != null) {
-                                            melvoTixFragment.showNativeAd(fragmentMelvoTixBinding2, nativeLoadAgain, bannerLoadAgain, adShow);
+                                            melvoTixFragment.loadNativeAd(fragmentMelvoTixBinding2, nativeLoadAgain, bannerLoadAgain, adShow);
                                         }
                                     } else if (e_2.g(adShow, Boolean.TRUE)) {
                                         LifecycleOwner viewLifecycleOwner2 = melvoTixFragment.getViewLifecycleOwner();
                                         e_2.p(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                                         AdManager.loadBanner(adManager, viewLifecycleOwner2, adPlacement3, fragmentMelvoTixBinding2.adContainer, new MelvoTixAction(melvoTixFragment, 11), new MelvoTixAdCallback(nativeLoadAgain, melvoTixFragment, fragmentMelvoTixBinding2, bannerLoadAgain, adShow, 1), 224);
                                     } else if (nativeLoadAgain != null) {
-                                        melvoTixFragment.showNativeAd(fragmentMelvoTixBinding2, nativeLoadAgain, bannerLoadAgain, adShow);
+                                        melvoTixFragment.loadNativeAd(fragmentMelvoTixBinding2, nativeLoadAgain, bannerLoadAgain, adShow);
                                     }
                                 }
                             }
@@ -280,8 +280,8 @@ public final class MelvoTixEventHandler implements Function1 {
                     // retryCount takes the index of the current item only while that item is still
                     // in the list. For example, a current item third in the list gives 2. Adapter
                     // errors are swallowed so that the reload below always runs.
-                    if (melvoTixFragment.getMelvoTixAdapter().getItems().contains(melvoTixFragment.getMelvoTixAdapter().getCurrentItem())) {
-                        HideMediaModelDB currentItem = melvoTixFragment.getMelvoTixAdapter().getCurrentItem();
+                    if (melvoTixFragment.getMelvoTixAdapter().getItems().contains(melvoTixFragment.getMelvoTixAdapter().getLastSelectedItem())) {
+                        HideMediaModelDB currentItem = melvoTixFragment.getMelvoTixAdapter().getLastSelectedItem();
                         melvoTixFragment.retryCount = melvoTixFragment.getMelvoTixAdapter().getItems().indexOf(currentItem);
                     }
                 } catch (Exception unused) {
@@ -289,7 +289,7 @@ public final class MelvoTixEventHandler implements Function1 {
                 // Observing is set up again before the adapter refresh, so the refreshed list
                 // comes from the new observation.
                 melvoTixFragment.observeVideos(activity6);
-                melvoTixFragment.getMelvoTixAdapter().refresh();
+                melvoTixFragment.getMelvoTixAdapter().notifyDataSetChanged();
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class ProcessingDismissAction implements Function0 {
                 melvoTixFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
                 // The list is refreshed before the selection is cleared, and both happen before
                 // the dialog closes.
-                melvoTixFragment.getMelvoTixAdapter().refresh();
+                melvoTixFragment.getMelvoTixAdapter().notifyDataSetChanged();
                 melvoTixFragment.getMelvoTixAdapter().clearSelection();
                 dialog.dismiss();
                 break;

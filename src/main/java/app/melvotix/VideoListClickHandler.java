@@ -49,7 +49,7 @@ public final class VideoListClickHandler implements Function1 {
                 AppUtils.logEvent("video_scr_add_btn_click", "video_scr_add_btn_click");
                 // Premium users and devices where ads can't be shown skip the interstitial. The
                 // add flow in PendingFragmentAction kind 5 runs in every case.
-                if (AppUtils.canShowAds(activity) && !fragment.getPreferences().getBoolean("IS_PREMIUM", false)) {
+                if (AppUtils.canShowAds(activity) && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     AdManager.showInterstitialAd(AdManager.INSTANCE, viewLifecycleOwner, AdPlacement.VIDEOS_HIDE_INTER_AD, null, 28);
                 }
@@ -58,7 +58,7 @@ public final class VideoListClickHandler implements Function1 {
             }
             case 1: {
                 AppUtils.logEvent("add_video_btn_click", "add_video_btn_click");
-                if (AppUtils.canShowAds(activity) && !fragment.getPreferences().getBoolean("IS_PREMIUM", false)) {
+                if (AppUtils.canShowAds(activity) && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     AdManager.showInterstitialAd(AdManager.INSTANCE, viewLifecycleOwner, AdPlacement.VIDEOS_HIDE_INTER_AD, null, 28);
                 }
@@ -103,7 +103,7 @@ public final class VideoListClickHandler implements Function1 {
                 // The dialog stays open and is handed to DismissProcessingAction, which runs when
                 // processingTask completes.
                 Dialog dialog = (Dialog) obj;
-                MelvoTixViewModel model = fragment.getViewModel();
+                MelvoTixViewModel model = fragment.getMelvoTixViewModel();
                 // Kinds 3 and 4 end the same way, because every DismissProcessingAction kind does
                 // the same steps.
                 DismissProcessingAction action = new DismissProcessingAction(fragment, activity, dialog, 3);
@@ -112,7 +112,7 @@ public final class VideoListClickHandler implements Function1 {
             }
             default: {
                 Dialog dialog = (Dialog) obj;
-                MelvoTixViewModel model = fragment.getViewModel();
+                MelvoTixViewModel model = fragment.getMelvoTixViewModel();
                 DismissProcessingAction action = new DismissProcessingAction(fragment, activity, dialog, 4);
                 model.processingTask.whenComplete(action);
                 return Unit.INSTANCE;

@@ -84,10 +84,10 @@ public final class AppWorkerFactory extends WorkerFactory {
                 {
                     // The worker's LockStore instances are built fresh and are not the ones given
                     // to the overlay below; the overlay builds its own from new DAO lookups.
-                    AppLockDao dao = provider.component.appLockDao();
+                    AppLockDao dao = provider.module.appLockDao();
                     LockStore lockStore = new LockStore(dao, 7);
                     LockDependencies lockDependencies = new LockDependencies(lockStore);
-                    ApplicationComponent2 component = provider.component;
+                    ApplicationComponent2 component = provider.module;
                     AppLockDao dao1 = component.appLockDao();
                     LockStore lockStore1 = new LockStore(dao1, 10);
                     UpdateTimeUseCase extraDependencies = new UpdateTimeUseCase(lockStore1);
@@ -144,8 +144,8 @@ public final class AppWorkerFactory extends WorkerFactory {
                 {
                     // Reached for every id other than 0, so an unknown id still yields a
                     // HideFilesWorker.
-                    MediaFileHelper mediaFileHelper = ApplicationComponent2.createMediaFileHelper(provider.component);
-                    ApplicationComponent2 component = provider.component;
+                    MediaFileHelper mediaFileHelper = ApplicationComponent2.createMediaFileHelper(provider.module);
+                    ApplicationComponent2 component = provider.module;
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
                     NotificationBuilder adHolder = (NotificationBuilder) component.interstitialAdHolderProvider.get();
                     WorkManager work = (WorkManager) component.workProvider.get();
