@@ -23,7 +23,7 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 import app.ads.ClickCallback;
-import binding.HiddenPhotosBinding;
+import app.binding.HiddenPhotosBinding;
 import app.billing.ModelMapper;
 import app.camera.DispatchLambda;
 import app.gallery.MediaListObserver;
@@ -120,7 +120,7 @@ public final class HiddenPhotosCallback implements Function1 {
 				Activity activity = (Activity) obj;
 				e_2.q(fragment, "this$0");
 				e_2.q(activity, "activity");
-				fragment.prepareAddSheet();
+				fragment.getHideMediaDialogExtensions();
 				// Click callbacks 5, 6 and 7 below are bound to the photos, camera and file rows,
 				// in that order.
 				AddButtonHandler action = new AddButtonHandler(fragment, activity);
@@ -223,22 +223,22 @@ public final class HiddenPhotosCallback implements Function1 {
 					AdManager adManager = AdManager.instance;
 					AdPlacement bannerID = AdPlacement.PHOTO_BANNER_REFRESH_AD;
 					if (adManager.isAdLoaded(bannerID)) {
-						FrameLayout flBannerAd = binding.flBannerAd;
+						FrameLayout flBannerAd = binding.adContainer;
 						adManager.showAd(bannerID, flBannerAd);
 					} else {
 						AdPlacement bannerID2 = AdPlacement.PHOTO_BANNER_NO_REFRESH_AD;
 						if (adManager.isAdLoaded(bannerID2)) {
-							FrameLayout flBannerAd2 = binding.flBannerAd;
+							FrameLayout flBannerAd2 = binding.adContainer;
 							adManager.showAd(bannerID2, flBannerAd2);
 						} else {
 							AdPlacement bannerID3 = AdPlacement.PHOTO_NATIVE_REFRESH_AD;
 							if (adManager.isAdLoadedCached(bannerID3)) {
-								FrameLayout flBannerAd3 = binding.flBannerAd;
+								FrameLayout flBannerAd3 = binding.adContainer;
 								adManager.showCachedAd(bannerID3, flBannerAd3);
 							} else {
 								AdPlacement bannerID4 = AdPlacement.PHOTO_NATIVE_NO_REFRESH_AD;
 								if (adManager.isAdLoadedCached(bannerID4)) {
-									FrameLayout flBannerAd4 = binding.flBannerAd;
+									FrameLayout flBannerAd4 = binding.adContainer;
 									adManager.showCachedAd(bannerID4, flBannerAd4);
 								} else {
 									// Nothing is loaded yet, so the remote configs decide. The
@@ -261,7 +261,7 @@ public final class HiddenPhotosCallback implements Function1 {
 											// callback is invoked, it shows the native ad,
 											// provided the native flag is non-null.
 											HiddenPhotosAdCallback block5 = new HiddenPhotosAdCallback(nativeIdLoadAgain, fragment, binding, adLoadAgain, showAdAdmob, 0);
-											AdManager.loadBanner(adManager, viewLifecycleOwner, bannerID, binding.flBannerAd, block4, block5, 224);
+											AdManager.loadBanner(adManager, viewLifecycleOwner, bannerID, binding.adContainer, block4, block5, 224);
 										} else if (nativeIdLoadAgain != null) {
 											fragment.showNativeAd(binding, nativeIdLoadAgain, adLoadAgain, showAdAdmob);
 										}
@@ -270,7 +270,7 @@ public final class HiddenPhotosCallback implements Function1 {
 										e_2.p(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 										HiddenPhotosFragmentAction block6 = new HiddenPhotosFragmentAction(fragment, 10);
 										HiddenPhotosAdCallback block7 = new HiddenPhotosAdCallback(nativeIdLoadAgain, fragment, binding, adLoadAgain, showAdAdmob, 1);
-										AdManager.loadBanner(adManager, viewLifecycleOwner2, bannerID2, binding.flBannerAd, block6, block7, 224);
+										AdManager.loadBanner(adManager, viewLifecycleOwner2, bannerID2, binding.adContainer, block6, block7, 224);
 									} else if (nativeIdLoadAgain != null) {
 										fragment.showNativeAd(binding, nativeIdLoadAgain, adLoadAgain, showAdAdmob);
 									}
@@ -287,14 +287,14 @@ public final class HiddenPhotosCallback implements Function1 {
 				e_2.q(dialog, "dialog");
 				// The work is queued on the view model task queue rather than run here. Actions 6
 				// and 4 both clear the Processing flag, call observeEvents and dismiss the dialog.
-				fragment.getViewModel().taskQueue.enqueue(new HiddenPhotosDialogAction(fragment, dialog, 6));
+				fragment.getViewModel().drareViaManager.resetHiding(new HiddenPhotosDialogAction(fragment, dialog, 6));
 				return unit;
 			}
 			case 10: {
 				Dialog dialog2 = (Dialog) obj;
 				e_2.q(fragment, "this$0");
 				e_2.q(dialog2, "dialog");
-				fragment.getViewModel().taskQueue.enqueue(new HiddenPhotosDialogAction(fragment, dialog2, 4));
+				fragment.getViewModel().drareViaManager.resetHiding(new HiddenPhotosDialogAction(fragment, dialog2, 4));
 				return unit;
 			}
 			default: {
@@ -306,8 +306,8 @@ public final class HiddenPhotosCallback implements Function1 {
 					// The selected item's index is stored in pendingCount before clearSelection
 					// runs at the end. An exception from the lookup is ignored and leaves
 					// pendingCount unchanged.
-					if (fragment.getHiddenPhotosAdapter().getItems().contains(fragment.getHiddenPhotosAdapter().getSelectedItem())) {
-						HideMediaModelDB selected = fragment.getHiddenPhotosAdapter().getSelectedItem();
+					if (fragment.getHiddenPhotosAdapter().getItems().contains(fragment.getHiddenPhotosAdapter().getLastSelectedItem())) {
+						HideMediaModelDB selected = fragment.getHiddenPhotosAdapter().getLastSelectedItem();
 						fragment.pendingCount = fragment.getHiddenPhotosAdapter().getItems().indexOf(selected);
 					}
 				} catch (Exception unused) {
@@ -316,7 +316,7 @@ public final class HiddenPhotosCallback implements Function1 {
 				if (binding2 != null) {
 					// Observes only the Photos media list, registered against the view lifecycle
 					// owner.
-					fragment.getViewModel().mediaRepository.getMediaByType("Photos").observe(fragment.getViewLifecycleOwner(), new MediaListObserver(5, it2, binding2, fragment));
+					fragment.getViewModel().repository.observeMedia("Photos").observe(fragment.getViewLifecycleOwner(), new MediaListObserver(5, it2, binding2, fragment));
 				}
 				fragment.getHiddenPhotosAdapter().clearSelection();
 				return unit;

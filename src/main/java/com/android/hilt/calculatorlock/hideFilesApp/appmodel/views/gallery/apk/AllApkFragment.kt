@@ -59,14 +59,20 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     @Inject
     lateinit var adManager: DialogHelper
     @JvmField var searchQuery = ""
+<<<<<<< HEAD
     var albumsAdapter: MediaAdapter2? = null
     var selectedMedia = ArrayList<HideMediaModel>()
     private var allMedia = ArrayList<HideMediaModel>()
+=======
+    @JvmField var albumsAdapter: MediaAdapter2? = null
+    @JvmField var selectedMedia = ArrayList<HideMediaModel>()
+    @JvmField var allMedia = ArrayList<HideMediaModel>()
+>>>>>>> main
     var albumsExpanded = false
     // Set when the screen could not be left because its state was already saved
     private var needsRefresh = false
-    var isLoaded = false
-    private var isRefreshing = false
+    @JvmField var isLoaded = false
+    @JvmField var isRefreshing = false
     // Cleared when a load shows a fresh list; no item is selected then.
     var isSelectionMode = false
     private var paused = false
@@ -234,9 +240,14 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     }
 
     companion object {
+<<<<<<< HEAD
 
         const val initialCount = 0
         const val DEFAULT_VALUE = 0
+=======
+        const val initialCount = 0
+        const val DEFAULT_TYPE = 0
+>>>>>>> main
     }
 
 }

@@ -31,10 +31,15 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     val viewModel: HiddenOthersViewModel by viewModels()
     @Inject
     lateinit var sharedPreferences: SharedPreferences
-    private val documentsList = ArrayList<HideMediaModelDB>()
+    @JvmField val documentsList = ArrayList<HideMediaModelDB>()
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
     lateinit var progressDialog: Dialog
+<<<<<<< HEAD
+=======
+    @JvmField var injected = false
+    @JvmField var pendingCount = 0
+>>>>>>> main
     private var isSelecting = false
     private var selectedCount = 0
 
@@ -96,7 +101,10 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     }
 
     companion object {
+<<<<<<< HEAD
 
+=======
+>>>>>>> main
         const val DEFAULT_MODE = 0
         @JvmStatic
         fun processSelectedOther(fragment: OthersFragment, list: ArrayList<HideMediaModelDB>) {

@@ -26,10 +26,15 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     val viewModel: ObbeBexViewModel by activityViewModels()
     @Inject
     lateinit var sharedPreferences: SharedPreferences
-    private val documentsList = ArrayList<HideMediaModelDB>()
+    @JvmField val documentsList = ArrayList<HideMediaModelDB>()
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
     lateinit var progressDialog: Dialog
+<<<<<<< HEAD
+=======
+    @JvmField var injected = false
+    @JvmField var pendingCount = 0
+>>>>>>> main
     private var isSelecting = false
     private var selectedCount = 0
 
@@ -94,7 +99,10 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     }
 
     companion object {
+<<<<<<< HEAD
 
+=======
+>>>>>>> main
         const val DEFAULT_MODE = 0
         @JvmStatic
         fun processSelectedDocument(fragment: ObbeBexFragment, list: ArrayList<HideMediaModelDB>) {
