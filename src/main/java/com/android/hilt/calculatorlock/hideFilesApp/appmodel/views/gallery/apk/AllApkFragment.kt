@@ -59,15 +59,9 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     @Inject
     lateinit var adManager: DialogHelper
     @JvmField var searchQuery = ""
-<<<<<<< HEAD
-    var albumsAdapter: MediaAdapter2? = null
-    var selectedMedia = ArrayList<HideMediaModel>()
-    private var allMedia = ArrayList<HideMediaModel>()
-=======
     @JvmField var albumsAdapter: MediaAdapter2? = null
     @JvmField var selectedMedia = ArrayList<HideMediaModel>()
     @JvmField var allMedia = ArrayList<HideMediaModel>()
->>>>>>> main
     var albumsExpanded = false
     // Set when the screen could not be left because its state was already saved
     private var needsRefresh = false
@@ -240,14 +234,9 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     }
 
     companion object {
-<<<<<<< HEAD
-
-        const val initialCount = 0
-        const val DEFAULT_VALUE = 0
-=======
         const val initialCount = 0
         const val DEFAULT_TYPE = 0
->>>>>>> main
+        const val DEFAULT_VALUE = 0
     }
 
 }

@@ -49,11 +49,7 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ApkBindingInflater)
 
     /*Utilities*/
     @JvmField var progressDialog: Dialog? = null
-<<<<<<< HEAD
-    val itemList = ArrayList<HideMediaModelDB>()
-=======
     @JvmField val itemList = ArrayList<HideMediaModelDB>()
->>>>>>> main
 
     override fun initViews(binding: ActivityHiddenMediaBinding) {
         safeRun(this) {

@@ -52,15 +52,9 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
 
     /*Utilities*/
     @JvmField var progressDialog: Dialog? = null
-<<<<<<< HEAD
-    var audioList: ArrayList<HideMediaModel> = ArrayList()
-    var selectedAudios: ArrayList<HideMediaModel> = ArrayList()
-    var loading = false
-=======
     @JvmField var audioList: ArrayList<HideMediaModel> = ArrayList()
     @JvmField var selectedAudios: ArrayList<HideMediaModel> = ArrayList()
     @JvmField var loading = false
->>>>>>> main
     var paused = false
     var pendingReload = false
     @JvmField var searchQuery = ""

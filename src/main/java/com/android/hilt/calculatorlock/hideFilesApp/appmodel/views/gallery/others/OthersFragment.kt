@@ -35,11 +35,8 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
     lateinit var progressDialog: Dialog
-<<<<<<< HEAD
-=======
     @JvmField var injected = false
     @JvmField var pendingCount = 0
->>>>>>> main
     private var isSelecting = false
     private var selectedCount = 0
 
@@ -101,10 +98,6 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     }
 
     companion object {
-<<<<<<< HEAD
-
-=======
->>>>>>> main
         const val DEFAULT_MODE = 0
         @JvmStatic
         fun processSelectedOther(fragment: OthersFragment, list: ArrayList<HideMediaModelDB>) {

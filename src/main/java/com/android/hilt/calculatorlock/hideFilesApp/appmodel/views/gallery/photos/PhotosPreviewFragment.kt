@@ -195,12 +195,9 @@ class PhotosPreviewFragment :
     }
 
     companion object {
-<<<<<<< HEAD
-        const val TYPE_INDEX = 0
-        const val initialCount = 0
-=======
         const val DEFAULT_TYPE = 0
         const val REQUEST_CODE = 0
->>>>>>> main
+        const val TYPE_INDEX = 0
+        const val initialCount = 0
     }
 }

@@ -57,13 +57,8 @@ class VideosFragment :
 
 
     @JvmField var searchQuery = ""
-<<<<<<< HEAD
-    private var allItems = arrayListOf<HideMediaModel>()
-    var selectedVideos = arrayListOf<HideMediaModel>()
-=======
     @JvmField var allItems = arrayListOf<HideMediaModel>()
     @JvmField var selectedVideos = arrayListOf<HideMediaModel>()
->>>>>>> main
 
 
     var paused = false

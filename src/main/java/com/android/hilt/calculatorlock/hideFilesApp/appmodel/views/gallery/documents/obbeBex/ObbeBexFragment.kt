@@ -30,11 +30,8 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
     lateinit var progressDialog: Dialog
-<<<<<<< HEAD
-=======
     @JvmField var injected = false
     @JvmField var pendingCount = 0
->>>>>>> main
     private var isSelecting = false
     private var selectedCount = 0
 
@@ -99,10 +96,6 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     }
 
     companion object {
-<<<<<<< HEAD
-
-=======
->>>>>>> main
         const val DEFAULT_MODE = 0
         @JvmStatic
         fun processSelectedDocument(fragment: ObbeBexFragment, list: ArrayList<HideMediaModelDB>) {

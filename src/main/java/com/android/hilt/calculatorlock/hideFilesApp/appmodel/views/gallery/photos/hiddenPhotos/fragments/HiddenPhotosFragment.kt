@@ -205,13 +205,9 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         injectIfNeeded()
     }
 
-<<<<<<< HEAD
-    @JvmField var injected = false
-=======
     // Set while a hide, unhide or delete runs; the photo list observer skips emissions then.
     @JvmField var injected = false
     private var componentInjected = false
->>>>>>> main
 
     // Injects the fields once from the generated fragment component
     fun injectIfNeeded() {
@@ -284,9 +280,6 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
 
     companion object {
         const val DEFAULT_FLAG3 = 0
-<<<<<<< HEAD
-=======
         const val `$r8$clinit` = 0
->>>>>>> main
     }
 }
