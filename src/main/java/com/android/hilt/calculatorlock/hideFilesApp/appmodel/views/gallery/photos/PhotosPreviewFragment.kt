@@ -197,5 +197,7 @@ class PhotosPreviewFragment :
     companion object {
         const val DEFAULT_TYPE = 0
         const val REQUEST_CODE = 0
+        const val TYPE_INDEX = 0
+        const val initialCount = 0
     }
 }

@@ -272,6 +272,10 @@ class VideosFragment :
     }
 
     companion object {
+
+        const val DEFAULT_INDEX = 0
+
+        const val initialCount = 0
         const val UNUSED_FLAG = 0
         const val TYPE_INDEX = 0
         const val DEFAULT_TYPE = 0

@@ -68,8 +68,8 @@ class MelvoTixFragment :
     // Row to scroll to once the list is shown again; reset to 0 after use.
     var scrollPosition = 0
 
-    private var adLoadPending: Boolean = false
-    private var retryCount = 0
+    @JvmField var adLoadPending: Boolean = false
+    @JvmField var retryCount = 0
 
     private var adCountDownTimer: FragmentCountdown? = null
 
@@ -236,7 +236,7 @@ class MelvoTixFragment :
 
 
 
-    private fun startAdTimer() {
+    fun startAdTimer() {
         // Any running timer is cancelled before it is replaced, so at most one countdown is
         // active.
         adCountDownTimer?.cancel()
@@ -374,5 +374,6 @@ class MelvoTixFragment :
 
     companion object {
         const val UNUSED_FLAG = 0
+        const val `$r8$clinit` = 0
     }
 }
