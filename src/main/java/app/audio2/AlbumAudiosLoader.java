@@ -70,7 +70,7 @@ public final class AlbumAudiosLoader extends SuspendLambda implements Function2<
         ResultCallback callback = new ResultCallback(fragment, albumName, 3);
         // The repository load is handed to initLoader with the fragment; the callback gets the
         // fragment and album name.
-        AppUtils.initLoader(fragment, model.repository.loadAudios(albumName, callback));
+        AppUtils.initLoader(fragment, model.repository.createAlbum(albumName, callback));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ui.ClickActionDispatcher;
 import app.ui.ClickActionHandler;
 import app.ui.SearchTextWatcher;
-import app.ui.SelectionCallback;
+import app.ui.ResponseCallback;
 
 /**
  * Type 0 sets up the screen and takes an Activity. Type 1 is back, 2 opens search, 3 closes it, 4
@@ -90,13 +90,13 @@ public final class AudiosBindingHandler implements Function1 {
                 ImageView layoutToggle = audiosBinding.layoutToggle;
                 if (isGrid) {
                     layoutToggle.setImageResource(R.drawable.iv_list);
-                    audiosList.setLayoutManager(new GridLayoutManager(3));
+                    audiosList.setLayoutManager(new GridLayoutManager(activity, 3));
                 } else {
                     layoutToggle.setImageResource(R.drawable.iv_grid);
                     audiosList.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 }
-                audiosList.setAdapter(audiosFragment.getAdapter());
-                audiosFragment.getViewModel().audios.observe(audiosFragment.getViewLifecycleOwner(), new MediaListObserver(2, activity, audiosBinding, audiosFragment));
+                audiosList.setAdapter(audiosFragment.getAudiosAdapter());
+                audiosFragment.getViewModel().audiosLiveData.observe(audiosFragment.getViewLifecycleOwner(), new MediaListObserver(2, activity, audiosBinding, audiosFragment));
                 ImageView albumIcon = audiosBinding.albumIcon;
                 AppUtils.setClickListener(albumIcon, new AudiosFragmentActions(audiosFragment, 0));
                 ImageView backIcon = audiosBinding.backIcon;
@@ -107,7 +107,7 @@ public final class AudiosBindingHandler implements Function1 {
                 AppUtils.setClickListener(searchBackIcon, new AudiosBindingHandler(audiosBinding, audiosFragment, 3));
                 // The select-all box is reset only when nothing is selected. A selection that
                 // survives view recreation keeps its background.
-                int size = audiosFragment.selectedItems.size();
+                int size = audiosFragment.getSelectedAudios().size();
                 AppCompatCheckBox selectAllCheckBox = audiosBinding.selectAllCheckBox;
                 if (size == 0) {
                     selectAllCheckBox.setBackgroundResource(R.drawable.toolbar_checkbox);
@@ -116,7 +116,7 @@ public final class AudiosBindingHandler implements Function1 {
                 ImageView cancelIcon = audiosBinding.cancelIcon;
                 // The two-argument constructor gives type 4, which cancels the selection.
                 AppUtils.setClickListener(cancelIcon, new AudiosBindingHandler(audiosBinding, audiosFragment));
-                audiosFragment.getAdapter().setSelectionCallback(new SelectionCallback(3, activity, audiosBinding, audiosFragment));
+                audiosFragment.getAudiosAdapter().setSelectionListener(new ResponseCallback(3, activity, audiosBinding, audiosFragment));
                 AppCompatTextView headingText = audiosBinding.headingText;
                 AppUtils.setClickListener(headingText, new AudiosBindingHandler(audiosBinding, audiosFragment, 5));
                 AppUtils.setClickListener(layoutToggle, new ClickActionHandler(20, activity, audiosBinding, audiosFragment));
@@ -134,7 +134,7 @@ public final class AudiosBindingHandler implements Function1 {
                 AppCompatTextView headingText = audiosBinding.headingText;
                 if (com.google.android.material.datepicker.e_2.g(headingText.getText().toString(), "All Audios")) {
                     NavHostFragment.findNavController(audiosFragment).popBackStack();
-                } else if (audiosFragment.searchVisible) {
+                } else if (audiosFragment.getSearchVisible()) {
                     NavHostFragment.findNavController(audiosFragment).popBackStack();
                 } else {
                     AudiosBinding currentBinding = (AudiosBinding) audiosFragment.binding;
@@ -159,7 +159,7 @@ public final class AudiosBindingHandler implements Function1 {
                 AppUtils.showView(searchToolbar);
                 searchView.requestFocus();
                 androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(audiosFragment);
-                CoroutineLauncher.launch(scope, MainDispatcher.main, new ShowKeyboardCoroutine(searchView, null), 2);
+                CoroutineLauncher.launch(scope, MainDispatcher.main, new DelayedKeyboardShower(searchView, null), 2);
                 searchView.setOnEditorActionListener(new SearchEditorActionListener(audiosFragment, searchView, 1));
                 return unit;
             }
@@ -174,15 +174,15 @@ public final class AudiosBindingHandler implements Function1 {
                 AppUtils.hideView(selectedToolbar);
                 RelativeLayout unselectedToolbar = audiosBinding.unselectedToolbar;
                 AppUtils.showView(unselectedToolbar);
-                audiosFragment.searchQuery = "";
-                audiosFragment.refreshList(audiosBinding);
+                audiosFragment.setSearchQuery("");
+                audiosFragment.filterAudios(audiosBinding);
                 return unit;
             }
             case 4: {
                 // The selection is cleared before the items are refreshed, so checkboxes are
                 // redrawn unchecked.
-                audiosFragment.getAdapter().clearSelection();
-                audiosFragment.getAdapter().refreshItems();
+                audiosFragment.getAudiosAdapter().clearSelection();
+                audiosFragment.getAudiosAdapter().deselectAll();
                 RelativeLayout selectedToolbar = audiosBinding.selectedToolbar;
                 AppUtils.hideView(selectedToolbar);
                 RelativeLayout unselectedToolbar = audiosBinding.unselectedToolbar;
@@ -194,8 +194,8 @@ public final class AudiosBindingHandler implements Function1 {
                 View unselectedToolbar = audiosBinding.unselectedToolbar;
                 // A visibility of 0 is View.VISIBLE. The picker opens only while the normal
                 // toolbar shows and the adapter has items.
-                if (unselectedToolbar.getVisibility() == 0 && !audiosFragment.getAdapter().getItems().isEmpty()) {
-                    audiosFragment.openAlbumPicker();
+                if (unselectedToolbar.getVisibility() == 0 && !audiosFragment.getAudiosAdapter().getItems().isEmpty()) {
+                    audiosFragment.toggleAlbums();
                 }
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class AudiosBindingHandler implements Function1 {
                         AppUtils.hideView(emptyAnimation);
                     }
                 }
-                audiosFragment.searchQuery = "";
+                audiosFragment.setSearchQuery("");
                 ImageView cancelSearchIcon = audiosBinding.cancelSearchIcon;
                 AppUtils.hideView(cancelSearchIcon);
                 return unit;

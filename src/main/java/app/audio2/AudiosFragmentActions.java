@@ -28,7 +28,7 @@ public final class AudiosFragmentActions implements Function1 {
         switch (i) {
             case 0: {
                 View view = (View) p0;
-                audiosFragment.openAlbumPicker();
+                audiosFragment.toggleAlbums();
                 return unit;
             }
             case 1: {
@@ -38,35 +38,35 @@ public final class AudiosFragmentActions implements Function1 {
                 // Each of these only dismisses and reloads.
                 DismissDialogAction action = new DismissDialogAction(audiosFragment, dialog, 0);
                 // The dismiss is handed to the view model's processor rather than run here.
-                model.processor.runAfter(action);
+                model.appPrefs.cancelAndRun(action);
                 return unit;
             }
             case 2: {
                 Dialog dialog = (Dialog) p0;
                 AudiosViewModel model = audiosFragment.getViewModel();
                 DismissDialogAction action = new DismissDialogAction(audiosFragment, dialog, 2);
-                model.processor.runAfter(action);
+                model.appPrefs.cancelAndRun(action);
                 return unit;
             }
             case 3: {
                 Dialog dialog = (Dialog) p0;
                 AudiosViewModel model = audiosFragment.getViewModel();
                 DismissDialogAction action = new DismissDialogAction(audiosFragment, dialog, 3);
-                model.processor.runAfter(action);
+                model.appPrefs.cancelAndRun(action);
                 return unit;
             }
             case 4: {
                 Dialog dialog = (Dialog) p0;
                 AudiosViewModel model = audiosFragment.getViewModel();
                 DismissDialogAction action = new DismissDialogAction(audiosFragment, dialog, 4);
-                model.processor.runAfter(action);
+                model.appPrefs.cancelAndRun(action);
                 return unit;
             }
             default: {
                 String albumName = (String) p0;
                 androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(audiosFragment);
                 // Loading the chosen album runs in the fragment's scope on the main dispatcher.
-                CoroutineLauncher.launch(scope, MainDispatcher.main, new AlbumAudiosCoroutine(audiosFragment, albumName, null), 2);
+                CoroutineLauncher.launch(scope, MainDispatcher.main, new AlbumAudiosLoader(audiosFragment, albumName, null), 2);
                 return unit;
             }
         }

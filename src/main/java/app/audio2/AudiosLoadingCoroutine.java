@@ -52,7 +52,7 @@ public final class AudiosLoadingCoroutine extends SuspendLambda implements Funct
         com.bumptech.glide.d_2.l0($result);
         // Setting searchVisible makes the next back press in AudiosBindingHandler pop the screen
         // instead of reloading again.
-        this.fragment.searchVisible = true;
+        this.fragment.setSearchVisible(true);
         AudiosBinding audiosBinding = this.binding;
         RecyclerView recyclerView = audiosBinding.audiosList;
         // The list and toolbar actions stay hidden, and the progress bar stays shown, until the
@@ -71,7 +71,7 @@ public final class AudiosLoadingCoroutine extends SuspendLambda implements Funct
         AudiosViewModel model = this.fragment.getViewModel();
         // The results go to ResultCallback type 2 with this fragment and binding. The binding must
         // still be the live one when it runs.
-        AppUtils.initLoader(this.fragment, model.audioRepository.loadAudios("", new ResultCallback(this.fragment, this.binding, 2)));
+        AppUtils.initLoader(this.fragment, model.repository.createAlbum("", new ResultCallback(this.fragment, this.binding, 2)));
         return Unit.INSTANCE;
     }
 }

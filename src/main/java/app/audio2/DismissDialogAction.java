@@ -30,32 +30,32 @@ public final class DismissDialogAction implements Function0 {
                 // "Processing" as false, even before the write reaches disk.
                 audiosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.dismiss();
-                audiosFragment.reloadData();
+                audiosFragment.returnToDashboard();
                 return unit;
             case 1:
                 // Type 1 neither clears the flag nor dismisses the dialog here. Instead it starts
                 // ProcessingCoroutine with the dialog.
-                com.bumptech.glide.d_2.J(audiosFragment).a(new ProcessingCoroutine(audiosFragment, dialog, null));
+                com.bumptech.glide.d_2.J(audiosFragment).launchWhenCreated(new ProcessingCoroutine(audiosFragment, dialog, null));
                 return unit;
             case 2:
                 audiosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.dismiss();
-                audiosFragment.reloadData();
+                audiosFragment.returnToDashboard();
                 return unit;
             case 3:
                 audiosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.dismiss();
-                audiosFragment.reloadData();
+                audiosFragment.returnToDashboard();
                 return unit;
             case 4:
                 audiosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.dismiss();
-                audiosFragment.reloadData();
+                audiosFragment.returnToDashboard();
                 return unit;
             default:
                 audiosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.dismiss();
-                audiosFragment.reloadData();
+                audiosFragment.returnToDashboard();
                 return unit;
         }
     }

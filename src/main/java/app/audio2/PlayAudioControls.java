@@ -8,7 +8,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audio
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import app.ads.AppUtils;
-import app.ads.TaskRunnable;
+import app.ads.DelayedAction;
 import app.binding.PlayAudioBinding;
 import analytics.Analytics;
 import analytics.Analytics;
@@ -16,7 +16,7 @@ import helpers.ActivityFinisher;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.Player;
 import app.ui.FragmentActionHandler;
-import app.ui.ScheduledUiTask;
+import app.ui.ClickActionDispatcher;
 import app.ui.ScreenActionCallback;
 import app.ui.UiActionDispatcher;
 
@@ -67,34 +67,34 @@ public final class PlayAudioControls implements Function1 {
                     androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(playAudio);
                     // Playback start is launched on the main dispatcher, and the click handlers
                     // below are attached without waiting for it.
-                    CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new PlayAudioStartTask(activity, playAudio, binding, null), 2);
+                    CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new PlayAudioSetupCoroutine(activity, playAudio, binding, null), 2);
                     ImageView ivShuffle = binding.ivShuffle;
                     // PlayAudioClickAction argument order differs: shuffle passes binding before
                     // activity, while forward and previous pass activity before binding.
-                    AppUtils.setOnClickAction(ivShuffle, new PlayAudioClickAction(playAudio, binding, activity, 0));
+                    AppUtils.setOnClickAction(ivShuffle, new PlayAudioClickHandler(playAudio, binding, activity, 0));
                     ImageView ivRepeat = binding.ivRepeat;
                     // The repeat and play buttons reuse this class with actions 1 and 2.
                     AppUtils.setOnClickAction(ivRepeat, new PlayAudioControls(playAudio, binding, 1));
                     ImageView ivForward = binding.ivForward;
-                    AppUtils.setOnClickAction(ivForward, new PlayAudioClickAction(playAudio, activity, binding, 1));
+                    AppUtils.setOnClickAction(ivForward, new PlayAudioClickHandler(playAudio, activity, binding, 1));
                     ImageView ivPrevious = binding.ivPrevious;
-                    AppUtils.setOnClickAction(ivPrevious, new PlayAudioClickAction(playAudio, activity, binding, 2));
+                    AppUtils.setOnClickAction(ivPrevious, new PlayAudioClickHandler(playAudio, activity, binding, 2));
                     ImageButton ivPlay = binding.ivPlay;
                     AppUtils.setOnClickAction(ivPlay, new PlayAudioControls(playAudio, binding, 2));
                     ImageView ivShare = binding.ivShare;
-                    AppUtils.setOnClickAction(ivShare, new UiActionDispatcher(28, activity, playAudio));
+                    AppUtils.setOnClickAction(ivShare, new FragmentActionHandler(28, activity, playAudio));
                     // Periodic task that refreshes the playback progress.
-                    ScheduledUiTask progressTask = new ScheduledUiTask(9, playAudio, binding);
+                    ClickActionDispatcher progressTask = new ClickActionDispatcher(9, playAudio, binding);
                     // A new executor is created on every setup, and assigning it replaces any
-                    // earlier reference in playAudio.scheduler.
+                    // earlier reference in playAudio.executor.
                     ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
-                    playAudio.scheduler = service;
-                    // The first run is immediate (delay 0), then every updateInterval ms on the
+                    playAudio.executor = service;
+                    // The first run is immediate (delay 0), then every progressIntervalMs ms on the
                     // single thread, so runs never overlap. scheduleAtFixedRate throws
-                    // IllegalArgumentException if updateInterval is 0 or less.
-                    service.scheduleAtFixedRate(new TaskRunnable(progressTask, 2), 0L, playAudio.updateInterval, TimeUnit.MILLISECONDS);
+                    // IllegalArgumentException if progressIntervalMs is 0 or less.
+                    service.scheduleAtFixedRate(new DelayedAction(progressTask, 2), 0L, playAudio.progressIntervalMs, TimeUnit.MILLISECONDS);
                     ImageView ivBack = binding.ivBack;
-                    AppUtils.setOnClickAction(ivBack, new FragmentActionHandler(playAudio, 20));
+                    AppUtils.setOnClickAction(ivBack, new UiActionDispatcher(playAudio, 20));
                     AppUtils.runOnFragmentActivity(playAudio, new ScreenActionCallback(playAudio, 10));
                     return unit;
                 }

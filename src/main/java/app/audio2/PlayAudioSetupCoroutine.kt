@@ -9,13 +9,16 @@ import app.ads.AppUtils
 import app.binding.PlayAudioBinding
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.PlayAudio
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PlayAudioSetupCoroutine(
     private val activity: Activity,
     private val audio: PlayAudio,
-    private val binding: PlayAudioBinding
-) {
-    suspend fun run() {
+    private val binding: PlayAudioBinding,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits 400 ms. The banner loads only when online and the IS_PREMIUM preference is false,
         // which is also its default.
         delay(400L)

@@ -53,9 +53,9 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
                 {
                     FolderFragment fragment = (FolderFragment) target;
                     fragment.getTinyDB().putInt("FOLDER_BACKGROUND_OPACITY", progress);
-                    TextFormat.setNumberText(progress, " %", (TextView) fragment.getBinding().tvOpacity);
-                    fragment.selectedFolderOpacityNo = progress;
-                    fragment.updateFolderPreview();
+                    TextFormat.setNumberText(progress, " %", (TextView) fragment.getBinding().tvSeekPercent);
+                    fragment.setBackgroundOpacity(progress);
+                    fragment.applyBackgroundTheme();
                     return;
                 }
             // Any kind above 2 sets the hue.

@@ -109,7 +109,7 @@ public final class AudioDialogCallback implements Function2 {
                     CountLabelUpdater labelUpdater = new CountLabelUpdater(view, items, 6);
                     // Mode 1 dismissal clears the flag, re-registers observers and then closes the
                     // dialog.
-                    model.deleteMedia(items, new DismissDialogAction(fragment, dialog, 1), labelUpdater);
+                    model.hideAudios(items, new DismissDialogAction(fragment, dialog, 1), labelUpdater);
                     return unit;
                 }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.PlayHiddenAudio;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 
-import ads.AppUtils;
+import app.ads.AppUtils;
 
 import java.util.Iterator;
 
@@ -39,7 +39,7 @@ public final class AudioPlaybackAction implements Function1 {
                 PlayHiddenAudio playHiddenAudio = this.playHiddenAudio;
                 // savedPosition must be a valid index into hiddenAudios, or get throws
                 // IndexOutOfBoundsException.
-                AppUtils.shareFile(activity, ((HideMediaModelDB) playHiddenAudio.hiddenAudios.get(playHiddenAudio.savedPosition)).getFileModifiedPath());
+                AppUtils.shareFile(activity, ((HideMediaModelDB) playHiddenAudio.hiddenAudios.get(playHiddenAudio.pos)).getFileModifiedPath());
                 return Unit.INSTANCE;
             default:
                 // Once the count matches the list size, play the audio whose name was passed in the arguments
@@ -66,7 +66,7 @@ public final class AudioPlaybackAction implements Function1 {
                         }
                         // savedPosition is set before playAudio so that it names the index being
                         // played.
-                        playHiddenAudio2.savedPosition = i2;
+                        playHiddenAudio2.pos = i2;
                         playHiddenAudio2.playAudio(activity2, i2);
                     }
                 }

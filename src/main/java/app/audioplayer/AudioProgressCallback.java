@@ -15,14 +15,14 @@ import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.gallery.CountLabelUpdater;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
 // Mode 0 fills the progress dialog for deleting, any other mode for unhiding.
-public final class AudioProgressCallback implements Function3 {
+public final class AudioProgressCallback implements Function4 {
     public final int mode;
     public final HiddenAudiosFragment fragment;
     public final FragmentActivity activity;
@@ -71,7 +71,7 @@ public final class AudioProgressCallback implements Function3 {
                     CountLabelUpdater labelUpdater = new CountLabelUpdater(countView, items, 8);
                     // Dismiss mode 5 lowers the flag, re-registers observers and closes the
                     // dialog.
-                    model.deleteMedia(items, new DismissDialogAction(fragment, dialog, 5), labelUpdater);
+                    model.hideAudios(items, new DismissDialogAction(fragment, dialog, 5), labelUpdater);
                     return unit;
                 }
             default:
@@ -101,7 +101,7 @@ public final class AudioProgressCallback implements Function3 {
                     CoroutineScope scope = d1_2.f(model);
                     // Unhiding calls the repository directly with the view model's scope, while
                     // deleting goes through deleteMedia on the view model.
-                    model.repository.unhideMedia(scope, items, labelUpdater, dismissAction);
+                    model.drareViaManager.launchHideJob(scope, items, labelUpdater, dismissAction);
                     return unit;
                 }
         }

@@ -38,7 +38,7 @@ public final class DismissDialogAction implements Function0 {
                     // The selection is cleared before the refresh, so the refreshed list is drawn
                     // without the old selection.
                     fragment.getHiddenAudiosAdapter().clearSelection();
-                    fragment.getHiddenAudiosAdapter().refreshList();
+                    fragment.getHiddenAudiosAdapter().resetSelection();
                     // In every mode the dialog is closed last, after the flag and the list or
                     // observer work.
                     dialog.dismiss();

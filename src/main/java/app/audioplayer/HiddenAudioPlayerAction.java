@@ -12,12 +12,12 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import app.ui.ClickActionDispatcher;
 import app.ui.ScreenActionCallback;
 import app.ui.UiActionDispatcher;
-import ads.AppUtils;
+import app.ads.AppUtils;
 import app.ads.DelayedAction;
 import analytics.Analytics;
 import analytics.Analytics;
 import app.binding.FragmentPlayHiddenAudioBinding;
-import display.SystemBarHelper;
+import helpers.ActivityFinisher;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -60,10 +60,10 @@ public final class HiddenAudioPlayerAction implements Function1 {
                 fragmentPlayHiddenAudioBinding = this.binding;
                 // Night mode only chooses the bar style. setSystemBarColors then sets both colours
                 // to app_bg_color in either mode.
-                if (AppUtils.isNightMode(activity)) {
-                    SystemBarHelper.applyNightBars(activity, 0);
+                if (AppUtils.isNightModeOn(activity)) {
+                    ActivityFinisher.applyFlags(activity, 0);
                 } else {
-                    AppUtils.applyDayBars(activity);
+                    AppUtils.applyLightStatusBar(activity);
                 }
                 Analytics logger = Analytics.logger;
                 logger.setTag("Calculator");
@@ -72,8 +72,8 @@ public final class HiddenAudioPlayerAction implements Function1 {
                 // The setup task runs on the fragment's lifecycle scope, so it is cancelled along
                 // with the fragment.
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(playHiddenAudio);
-                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PlayerSetupTask(activity, playHiddenAudio, fragmentPlayHiddenAudioBinding, null));
-                AppUtils.setClickAction(fragmentPlayHiddenAudioBinding.ivShuffle, new PlayerControlsHandler(playHiddenAudio, fragmentPlayHiddenAudioBinding, activity, 0));
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PlayHiddenAudioAdLoader(activity, playHiddenAudio, fragmentPlayHiddenAudioBinding, null));
+                AppUtils.setClickAction(fragmentPlayHiddenAudioBinding.ivShuffle, new PlayerControlsHandler(playHiddenAudio, activity, fragmentPlayHiddenAudioBinding, 0));
                 // The repeat and play buttons reuse this class with ids 1 and 2, so their
                 // behaviour is in the switch below.
                 AppUtils.setClickAction(fragmentPlayHiddenAudioBinding.ivRepeat, new HiddenAudioPlayerAction(playHiddenAudio, fragmentPlayHiddenAudioBinding, 1));
@@ -87,9 +87,9 @@ public final class HiddenAudioPlayerAction implements Function1 {
                 // throws IllegalArgumentException.
                 playHiddenAudio.scheduler = Executors.newSingleThreadScheduledExecutor();
                 ScheduledExecutorService scheduledExecutorService = playHiddenAudio.scheduler;
-                scheduledExecutorService.scheduleAtFixedRate(new DelayedAction(clickActionDispatcher, 3), 0L, playHiddenAudio.updateIntervalMillis, TimeUnit.MILLISECONDS);
+                scheduledExecutorService.scheduleAtFixedRate(new DelayedAction(clickActionDispatcher, 3), 0L, playHiddenAudio.getUpdateInterval(), TimeUnit.MILLISECONDS);
                 AppUtils.setClickAction(fragmentPlayHiddenAudioBinding.ivBack, new UiActionDispatcher(playHiddenAudio, 22));
-                AppUtils.setBackPressAction(playHiddenAudio, new ScreenActionCallback(playHiddenAudio, 11));
+                AppUtils.runOnFragmentActivity(playHiddenAudio, new ScreenActionCallback(playHiddenAudio, 11));
                 return Unit.INSTANCE;
             case 1:
                 // Repeat toggle; also turns shuffle off and resumes playback
@@ -98,7 +98,7 @@ public final class HiddenAudioPlayerAction implements Function1 {
                 fragmentPlayHiddenAudioBinding = this.binding;
                 // Shuffle is cleared and its icon reset before repeat changes, so both modes never
                 // show as on together.
-                playHiddenAudio.shuffleEnabled = false;
+                playHiddenAudio.setShuffle(false);
                 fragmentPlayHiddenAudioBinding.ivShuffle.setImageResource(R.drawable.shuffle);
                 // The paused flag, the player and the ivPlay icon change together. With a null
                 // player, only the flag and the icons change.
@@ -110,15 +110,15 @@ public final class HiddenAudioPlayerAction implements Function1 {
                 fragmentPlayHiddenAudioBinding.ivPlay.setImageResource(R.drawable.iv_pause);
                 // repeatOne is the source of truth, and the player mode and ivRepeat icon follow
                 // it. false gives mode 0 and the repeat icon; true gives mode 1 and repeat_on.
-                if (playHiddenAudio.repeatOne) {
-                    playHiddenAudio.repeatOne = false;
+                if (playHiddenAudio.getRepeat()) {
+                    playHiddenAudio.setRepeat(false);
                     ExoPlayer audioPlayer = playHiddenAudio.player;
                     if (audioPlayer != null) {
                         audioPlayer.setRepeatMode(0);
                     }
                     fragmentPlayHiddenAudioBinding.ivRepeat.setImageResource(R.drawable.repeat);
                 } else {
-                    playHiddenAudio.repeatOne = true;
+                    playHiddenAudio.setRepeat(true);
                     ExoPlayer audioPlayer2 = playHiddenAudio.player;
                     if (audioPlayer2 != null) {
                         audioPlayer2.setRepeatMode(1);

@@ -81,7 +81,7 @@ public final class HiddenAudiosCallbacks implements Function1 {
                 // pre-load delay is missing. The countdown starts only after the delay is stored
                 // in the ads repository.
                 if (!activity2.isFinishing()) {
-                    AdConfig lastFetchedRemoteConfig = AdPlacement.AUDIOS_NATIVE_AD.adConfigSource.fetchAdConfigFromRemote("AUDIOS_NATIVE_AD");
+                    AdConfig lastFetchedRemoteConfig = AdPlacement.AUDIOS_NATIVE_AD.config.fetchAdConfigFromRemote("AUDIOS_NATIVE_AD");
                     Long valueOf = lastFetchedRemoteConfig != null ? lastFetchedRemoteConfig.getBeforeAdLoadingTimeInMs() : null;
                     if (valueOf != null) {
                         hiddenAudiosFragment.getAdsRepo().audiosAdTime = valueOf;
@@ -97,7 +97,7 @@ public final class HiddenAudiosCallbacks implements Function1 {
                 // The native ad loads only when three conditions hold: the activity is live, a
                 // load was requested (HiddenAudiosActions action 3 sets the flag), and IS_PREMIUM
                 // is false. A missing IS_PREMIUM preference counts as false.
-                if (!activity3.isFinishing() && hiddenAudiosFragment.getAdsRepo().nativeAdRequested && !hiddenAudiosFragment.getAppPreferences().getBoolean("IS_PREMIUM", false)) {
+                if (!activity3.isFinishing() && hiddenAudiosFragment.getAdsRepo().nativeAdRequested && !hiddenAudiosFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
                     hiddenAudiosFragment.loadNativeAd();
                 }
                 return unit;
@@ -251,7 +251,7 @@ public final class HiddenAudiosCallbacks implements Function1 {
                 // repository.
                 final HiddenAudiosViewModel viewModel = hiddenAudiosFragment.getViewModel();
                 final DismissDialogAction dismissDialogAction = new DismissDialogAction(hiddenAudiosFragment, dialog, 4);
-                viewModel.repository.execute(dismissDialogAction);
+                viewModel.drareViaManager.resetHiding(dismissDialogAction);
                 return unit;
             case 13:
                 Dialog dialog2 = (Dialog) obj;
@@ -260,7 +260,7 @@ public final class HiddenAudiosCallbacks implements Function1 {
                 e_2.q(dialog2, "dialog");
                 final HiddenAudiosViewModel viewModel2 = hiddenAudiosFragment.getViewModel();
                 final DismissDialogAction dismissDialogAction2 = new DismissDialogAction(hiddenAudiosFragment, dialog2, 2);
-                viewModel2.repository.execute(dismissDialogAction2);
+                viewModel2.drareViaManager.resetHiding(dismissDialogAction2);
                 return unit;
             default:
                 Activity activity5 = (Activity) obj;

@@ -254,10 +254,10 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                 NoteHintBinding binding_code = audioHolder.binding;
                 // In selection mode the menu icon gives way to the checkbox.
                 if (z_code) {
-                    ImageView ivMenu = (ImageView) binding_code.textView;
+                    ImageView ivMenu = (ImageView) binding_code.imageView;
                     e_2.p(ivMenu, "ivMenu");
                     AppUtils.hideView(ivMenu);
-                    AppCompatCheckBox checkBox = (AppCompatCheckBox) binding_code.checkBox;
+                    AppCompatCheckBox checkBox = (AppCompatCheckBox) binding_code.cbShowAgain;
                     e_2.p(checkBox, "checkBox");
                     AppUtils.showView(checkBox);
                     // The modified path is passed with searchQuery. A true result marks the item
@@ -284,19 +284,19 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                         fileModel.setChecked(true);
                     }
                 } else {
-                    AppCompatCheckBox checkBox = (AppCompatCheckBox) binding_code.checkBox;
+                    AppCompatCheckBox checkBox = (AppCompatCheckBox) binding_code.cbShowAgain;
                     e_2.p(checkBox, "checkBox");
                     AppUtils.hideView(checkBox);
-                    ImageView ivMenu = (ImageView) binding_code.textView;
+                    ImageView ivMenu = (ImageView) binding_code.imageView;
                     e_2.p(ivMenu, "ivMenu");
                     AppUtils.showView(ivMenu);
                 }
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with((ShapeableImageView) binding_code.imageView).load(fileModel.getFileThumbnail()).placeholder(R.drawable.audio)).error(R.drawable.audio)).into((ShapeableImageView) binding_code.imageView);
-                ((AppCompatTextView) binding_code.titleView).setText(fileModel.getFileName());
-                ((AppCompatTextView) binding_code.layout).setText(fileModel.getFileSize());
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with((ShapeableImageView) binding_code.rlShowAgain).load(fileModel.getFileThumbnail()).placeholder(R.drawable.audio)).error(R.drawable.audio)).into((ShapeableImageView) binding_code.rlShowAgain);
+                ((AppCompatTextView) binding_code.tvTitle).setText(fileModel.getFileName());
+                ((AppCompatTextView) binding_code.tvText).setText(fileModel.getFileSize());
                 // The checkbox follows the model flag, not its own recycled state. The background
                 // is chosen from the result.
-                AppCompatCheckBox checkBox_code = (AppCompatCheckBox) binding_code.checkBox;
+                AppCompatCheckBox checkBox_code = (AppCompatCheckBox) binding_code.cbShowAgain;
                 checkBox_code.setChecked(fileModel.isChecked());
                 if (checkBox_code.isChecked()) {
                     checkBox_code.setBackgroundResource(R.drawable.checkbox_selected_list);

@@ -7,14 +7,17 @@ import app.ads.AppUtils
 import app.binding.FragmentPlayHiddenAudioBinding
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.PlayHiddenAudio
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import utils.gone as hide
 
-object PlayHiddenAudioAdLoader {
-    suspend fun loadAds(
-        activity: Activity,
-        audio: PlayHiddenAudio,
-        binding: FragmentPlayHiddenAudioBinding
-    ) {
+class PlayHiddenAudioAdLoader(
+        private val activity: Activity,
+        private val audio: PlayHiddenAudio,
+        private val binding: FragmentPlayHiddenAudioBinding,
+        completion: Continuation<*>?
+    ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(400)
         // No banner is requested offline, or when IS_PREMIUM is true. An unset flag counts as not
         // premium.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.PlayHiddenAudio;
 
-import ads.AppUtils;
+import app.ads.AppUtils;
 import app.binding.FragmentPlayHiddenAudioBinding;
 
 import kotlin.ResultKt;
@@ -46,7 +46,7 @@ public final class PlaybackProgressUpdater extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ProgressBar progressBar = this.binding.progressBar;
+        ProgressBar progressBar = this.binding.seekBar;
         PlayHiddenAudio playHiddenAudio = this.playHiddenAudio;
         ExoPlayer audioPlayer = playHiddenAudio.player;
         // The long position is narrowed to int, and a null player shows 0.

@@ -39,7 +39,7 @@ public final class PlayerStateListener implements Listener {
                     // place.
                     mediaPlayerController.seekTo(0L);
                 }
-                playHiddenAudio.playAudio(this.activity, playHiddenAudio.savedPosition);
+                playHiddenAudio.playAudio(this.activity, playHiddenAudio.pos);
                 ExoPlayer audioPlayer = playHiddenAudio.player;
                 if (audioPlayer != null) {
                     audioPlayer.setPlayWhenReady(true);
@@ -54,15 +54,15 @@ public final class PlayerStateListener implements Listener {
                 PlayHiddenAudio playHiddenAudio2 = this.playHiddenAudio;
                 // Example with 3 tracks: positions 0 and 1 advance to 1 and 2. Position 2 is not
                 // below size - 1 = 2, so playback wraps to 0.
-                if (playHiddenAudio2.savedPosition < playHiddenAudio2.hiddenAudios.size() - 1) {
+                if (playHiddenAudio2.pos < playHiddenAudio2.hiddenAudios.size() - 1) {
                     Player mediaPlayerController2 = playHiddenAudio2.player;
                     if (mediaPlayerController2 != null) {
                         mediaPlayerController2.seekTo(0L);
                     }
                     // The increment comes before playAudio so savedPosition matches the track
                     // being started.
-                    playHiddenAudio2.savedPosition++;
-                    playHiddenAudio2.playAudio(this.activity, playHiddenAudio2.savedPosition);
+                    playHiddenAudio2.pos++;
+                    playHiddenAudio2.playAudio(this.activity, playHiddenAudio2.pos);
                     ExoPlayer audioPlayer2 = playHiddenAudio2.player;
                     if (audioPlayer2 != null) {
                         audioPlayer2.setPlayWhenReady(true);
@@ -74,7 +74,7 @@ public final class PlayerStateListener implements Listener {
                 if (mediaPlayerController3 != null) {
                     mediaPlayerController3.seekTo(0L);
                 }
-                playHiddenAudio2.savedPosition = 0;
+                playHiddenAudio2.pos = 0;
                 playHiddenAudio2.playAudio(this.activity, 0);
                 ExoPlayer audioPlayer3 = playHiddenAudio2.player;
                 if (audioPlayer3 != null) {

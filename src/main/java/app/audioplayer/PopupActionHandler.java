@@ -57,7 +57,7 @@ public final class PopupActionHandler implements Function1 {
                 // Without an attached activity the item is still added, but no dialog is shown.
                 if (activity != null) {
                     hiddenAudiosFragment.getHideMediaDialogExtensions();
-                    DialogHelper.showActionDialog(activity, new ActionModeWrapper(hiddenAudiosFragment, mediaList));
+                    DialogHelper.showActionDialog(activity, new AudioDialogCallback(hiddenAudiosFragment, mediaList));
                 }
                 return unit;
             case 1:
@@ -82,7 +82,7 @@ public final class PopupActionHandler implements Function1 {
                 FragmentActivity confirmActivity = hiddenAudiosFragment.getActivity();
                 if (confirmActivity != null) {
                     hiddenAudiosFragment.getHideMediaDialogExtensions();
-                    DialogHelper.showConfirmDialog(confirmActivity, new DelayedRunnable(hiddenAudiosFragment, confirmActivity, confirmList, 1));
+                    DialogHelper.showConfirmDialog(confirmActivity, new AudioBatchAction(hiddenAudiosFragment, confirmActivity, confirmList, 1));
                 }
                 return unit;
             default:
@@ -96,7 +96,7 @@ public final class PopupActionHandler implements Function1 {
                 FragmentActivity promptActivity = hiddenAudiosFragment.getActivity();
                 if (promptActivity != null) {
                     hiddenAudiosFragment.getHideMediaDialogExtensions();
-                    DialogHelper.showPromptDialog(promptActivity, new DelayedRunnable(hiddenAudiosFragment, promptActivity, promptList, 0));
+                    DialogHelper.showPromptDialog(promptActivity, new AudioBatchAction(hiddenAudiosFragment, promptActivity, promptList, 0));
                 }
                 return unit;
         }

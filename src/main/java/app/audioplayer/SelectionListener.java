@@ -40,26 +40,26 @@ public final class SelectionListener implements ListCallback {
                 e_2.q(selectedList, "selectedList");
                 HiddenAudiosFragment hiddenAudiosFragment = (HiddenAudiosFragment) baseFragment;
                 hiddenAudiosFragment.selectedMedia = selectedList;
-                AppUtils.runIfActivityAlive(hiddenAudiosFragment, new AlertParams(hiddenAudiosFragment, selectedList, 0));
+                AppUtils.runIfActivityAlive(hiddenAudiosFragment, new AudioSelectionCallbacks(hiddenAudiosFragment, selectedList, 0));
                 return;
             case 1:
                 e_2.q(selectedList, "selectedList");
                 HiddenPhotosFragment hiddenPhotosFragment = (HiddenPhotosFragment) baseFragment;
                 int photosFlag = HiddenPhotosFragment.DEFAULT_FLAG3;
-                hiddenPhotosFragment.getViewModel().selectedList = selectedList;
+                hiddenPhotosFragment.getViewModel().selectedItems = selectedList;
                 AppUtils.runIfActivityAlive(hiddenPhotosFragment, new DispatchLambda(9, hiddenPhotosFragment, selectedList));
                 return;
             case 2:
                 e_2.q(selectedList, "selectedList");
                 MelvoTixFragment melvoTixFragment = (MelvoTixFragment) baseFragment;
-                melvoTixFragment.selectedItems = selectedList;
+                melvoTixFragment.setSelectedItems(selectedList);
                 AppUtils.runIfActivityAlive(melvoTixFragment, new DispatchLambda(17, melvoTixFragment, selectedList));
                 return;
             default:
                 e_2.q(selectedList, "selectedList");
                 IntruderFragment intruderFragment = (IntruderFragment) baseFragment;
                 int intruderPosition = IntruderFragment.DEFAULT_POSITION;
-                intruderFragment.getViewModel().selectedList = selectedList;
+                intruderFragment.getViewModel().selectedItems = selectedList;
                 AppUtils.runIfActivityAlive(intruderFragment, new DispatchLambda(24, intruderFragment, selectedList));
                 return;
         }

@@ -25,7 +25,7 @@ import app.binding.FragmentHiddenAudiosBinding;
 import app.binding.PhotosBinding;
 import app.dialog.DialogManager;
 import app.documents.DocumentsBindingAction;
-import app.gallery.AlbumAdapter;
+import app.gallery.MediaAdapter2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.ActivityFinisher;
-import settings.PreferenceUtils;
+import app.camera4.BundleFactory;
 
 /**
  * One callback shared by five unrelated screens. branch picks the behaviour and fixes how the four
@@ -93,7 +93,7 @@ public final class ViewUpdateCallback implements Function1 {
                     // happens at all. The loading view keeps running and isAdLoading is not
                     // cleared.
                     if (hiddenAudiosFragment.getViewModel().nativeAd != null && cardView != null) {
-                        fragmentHiddenAudiosBinding.adContainer.loadingView.stopLoading();
+                        fragmentHiddenAudiosBinding.shimmerBinding.shimmerFrame.stopShimmer();
                         Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.ad_slide_up);
                         cardView.startAnimation(loadAnimation);
                         NativeAdView nativeAdView = (NativeAdView) cardView.findViewById(R.id.adMob_NativeView);
@@ -155,12 +155,12 @@ public final class ViewUpdateCallback implements Function1 {
                             nativeAdView.setNativeAd(nativeAd);
                         }
                         // Cleared only on this path, after the ad is bound.
-                        hiddenAudiosFragment.getAdsRepo().isAdLoading = false;
+                        hiddenAudiosFragment.getAdsRepo().nativeAdRequested = false;
                     }
                 } else {
                     int defaultPosition = HiddenAudiosFragment.DEFAULT_POSITION;
                     hiddenAudiosFragment.getClass();
-                    fragmentHiddenAudiosBinding.adContainer.loadingView.stopLoading();
+                    fragmentHiddenAudiosBinding.shimmerBinding.shimmerFrame.stopShimmer();
                 }
                 return unit;
             case 1:
@@ -169,7 +169,7 @@ public final class ViewUpdateCallback implements Function1 {
                 ArrayList documents = (ArrayList) third;
                 ArrayList albums = (ArrayList) fourth;
                 Activity documentsActivity = (Activity) arg;
-                int documentsPosition = DocumentsFragment.DEFAULT_POSITION;
+                int documentsPosition = DocumentsFragment.defaultIndex;
                 // Always resets to all documents, whatever album was selected before.
                 documentsFragment.getViewModel().selectedAlbum = "All Documents";
                 documentsBinding.tvTitle.setText(documentsFragment.getViewModel().selectedAlbum);
@@ -220,16 +220,16 @@ public final class ViewUpdateCallback implements Function1 {
                     AppUtils.showView(ivLayout);
                     // Stores the caller's list itself, not a copy, so a later clear of
                     // documentList empties this same object.
-                    documentsFragment.documentList = documents;
-                    documentsFragment.getDocumentsAdapter().setItems(documents, documentsFragment.getPreferences().getBoolean("IS_DOCUMENT_GRID", false));
+                    documentsFragment.setDocuments(documents);
+                    documentsFragment.getDocumentsAdapter().setItems(documents, documentsFragment.getDocumentPreferences().getBoolean("IS_DOCUMENT_GRID", false));
                     // A new album adapter replaces the previous one on every call. The values 7
                     // and 2 are passed through unchanged.
-                    AlbumAdapter documentAlbumAdapter = new AlbumAdapter(documentsActivity, new DocumentsBindingAction(documentsFragment, documentsBinding, 7), 2);
+                    MediaAdapter2 documentAlbumAdapter = new MediaAdapter2(documentsActivity, new DocumentsBindingAction(documentsFragment, documentsBinding, 7), 2);
                     documentsFragment.documentAlbumAdapter = documentAlbumAdapter;
                     documentsBinding.rvAlbums.setAdapter(documentAlbumAdapter);
-                    AlbumAdapter adapter = documentsFragment.documentAlbumAdapter;
+                    MediaAdapter2 adapter = documentsFragment.documentAlbumAdapter;
                     if (adapter != null) {
-                        adapter.setAlbums(albums);
+                        adapter.setItems(albums);
                     } else {
                         e_2.T("documentAlbumAdapter");
                         throw null;
@@ -270,10 +270,10 @@ public final class ViewUpdateCallback implements Function1 {
                 // Clearing before reassigning empties the old list object for everything that
                 // holds it. If selectedDocuments is that same object, it is emptied too and the
                 // adapter receives an empty list.
-                albumFragment.documentList.clear();
-                albumFragment.documentList = selectedDocuments;
-                albumFragment.dropdownExpanded = false;
-                albumFragment.getDocumentsAdapter().setItems(selectedDocuments, albumFragment.getPreferences().getBoolean("IS_DOCUMENT_GRID", false));
+                albumFragment.getDocuments().clear();
+                albumFragment.setDocuments(selectedDocuments);
+                albumFragment.setDropdownExpanded(false);
+                albumFragment.getDocumentsAdapter().setItems(selectedDocuments, albumFragment.getDocumentPreferences().getBoolean("IS_DOCUMENT_GRID", false));
                 // An empty name means all documents. A null name throws here.
                 if (albumName.length() == 0) {
                     albumFragment.getViewModel().selectedAlbum = "All Documents";
@@ -292,13 +292,13 @@ public final class ViewUpdateCallback implements Function1 {
                 // Same aliasing as in branch 2: if photos is the same object as photoList, it is
                 // empty from here on and the empty-state path runs.
                 photosFragment.photoList.clear();
-                photosFragment.dropdownExpanded = false;
+                photosFragment.setShowAlbums(false);
                 PhotosViewModel checkedViewModel = photosFragment.getViewModel();
                 e_2.q(photos, "checkedList");
                 // The checked list is pushed twice, once into checkedListData and once through
                 // updateCheckedList.
-                checkedViewModel.checkedListData.update(photos);
-                photosFragment.getViewModel().updateCheckedList(photos);
+                checkedViewModel.updatePhotos(photos);
+                photosFragment.getViewModel().updatePhotoList(photos);
                 // An empty album name means all photos.
                 if (e_2.g(photoAlbumName, "")) {
                     photosFragment.getViewModel().albumName = "All Photos";
@@ -308,7 +308,7 @@ public final class ViewUpdateCallback implements Function1 {
                     photosViewModel.albumName = photoAlbumName;
                 }
                 RecyclerView rvPhotoAlbums = photosBinding.rvAlbums;
-                AlbumAdapter photoAlbumAdapter = photosFragment.photoAlbumAdapter;
+                MediaAdapter2 photoAlbumAdapter = photosFragment.getAlbumAdapter();
                 // The album adapter must exist before this callback runs; otherwise this path
                 // throws instead of updating the screen.
                 if (photoAlbumAdapter == null) {
@@ -357,12 +357,12 @@ public final class ViewUpdateCallback implements Function1 {
                     AppUtils.showView(ivPhotosAlbum);
                     ivPhotosAlbum.setImageResource(R.drawable.dropdown);
                     photosFragment.getPhotosAdapter().setItems(photos, photosFragment.getPreferences().getBoolean("IS_PHOTO_LIST", false));
-                    AlbumAdapter albumAdapter = photosFragment.photoAlbumAdapter;
+                    MediaAdapter2 albumAdapter = photosFragment.getAlbumAdapter();
                     if (albumAdapter == null) {
                         e_2.T("photoAlbumAdapter");
                         throw null;
                     }
-                    albumAdapter.setAlbums(photosFragment.getViewModel().albums);
+                    albumAdapter.setItems(photosFragment.getViewModel().albums);
                     // photoList takes the new list only when it is non-empty. On the empty path it
                     // stays the cleared list.
                     photosFragment.photoList = photos;
@@ -382,44 +382,44 @@ public final class ViewUpdateCallback implements Function1 {
                 e_2.q((View) arg, "it");
                 if (delayDialogBinding.rbImmediately.isChecked()) {
                     todo.invoke(0L);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Re_Lock", true);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Screen_OFF", false);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Re_Lock", true);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Screen_OFF", false);
                     dialogManager.prefs.edit().putLong("Delay_Re_Lock", 0L).apply();
                     dialog.dismiss();
                 } else if (delayDialogBinding.rb5Seconds.isChecked()) {
                     todo.invoke(5000L);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Re_Lock", true);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Screen_OFF", false);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Re_Lock", true);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Screen_OFF", false);
                     dialogManager.prefs.edit().putLong("Delay_Re_Lock", 5000L).apply();
                     dialog.dismiss();
                 } else if (delayDialogBinding.rb10Seconds.isChecked()) {
                     todo.invoke(10000L);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Re_Lock", true);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Screen_OFF", false);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Re_Lock", true);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Screen_OFF", false);
                     dialogManager.prefs.edit().putLong("Delay_Re_Lock", 10000L).apply();
                     dialog.dismiss();
                 } else if (delayDialogBinding.rb30Seconds.isChecked()) {
                     todo.invoke(30000L);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Re_Lock", true);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Screen_OFF", false);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Re_Lock", true);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Screen_OFF", false);
                     dialogManager.prefs.edit().putLong("Delay_Re_Lock", 30000L).apply();
                     dialog.dismiss();
                 } else if (delayDialogBinding.rb1Minute.isChecked()) {
                     todo.invoke(60000L);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Re_Lock", true);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Screen_OFF", false);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Re_Lock", true);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Screen_OFF", false);
                     dialogManager.prefs.edit().putLong("Delay_Re_Lock", 60000L).apply();
                     dialog.dismiss();
                 } else if (delayDialogBinding.rb2Minutes.isChecked()) {
                     todo.invoke(120000L);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Re_Lock", true);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Screen_OFF", false);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Re_Lock", true);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Screen_OFF", false);
                     dialogManager.prefs.edit().putLong("Delay_Re_Lock", 120000L).apply();
                     dialog.dismiss();
                 } else if (delayDialogBinding.rb3Minutes.isChecked()) {
                     todo.invoke(180000L);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Re_Lock", true);
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Screen_OFF", false);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Re_Lock", true);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Screen_OFF", false);
                     dialogManager.prefs.edit().putLong("Delay_Re_Lock", 180000L).apply();
                     dialog.dismiss();
                 } else if (delayDialogBinding.rbScreenOff.isChecked()) {
@@ -428,7 +428,7 @@ public final class ViewUpdateCallback implements Function1 {
                     // Unlike the timed options, this sets Re_Lock false and Screen_OFF true. None
                     // of the timed values equals 101, so the stored value cannot be mistaken for a
                     // delay.
-                    PreferenceUtils.putBoolean(dialogManager.prefs, "Re_Lock", false);
+                    BundleFactory.putBoolean(dialogManager.prefs, "Re_Lock", false);
                     dialogManager.prefs.edit().putLong("Delay_Re_Lock", 101L).apply();
                     dialogManager.prefs.edit().putBoolean("Screen_OFF", true).apply();
                     dialog.dismiss();

@@ -7,7 +7,7 @@ import com.google.android.material.datepicker.e_2;
 
 import analytics.Analytics;
 
-import ads.AppUtils;
+import app.ads.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

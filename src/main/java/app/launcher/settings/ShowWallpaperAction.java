@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import window.WindowFlagUtil;
-import ads.AppUtils;
+import app.ads.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

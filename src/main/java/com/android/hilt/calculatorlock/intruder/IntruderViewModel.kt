@@ -25,7 +25,7 @@ class IntruderViewModel(
     var mediaList: ArrayList<HideMediaModelDB> = ArrayList()
 
     // Selected intruder photos; kept here so the selection survives the screen's view.
-    val selectedItems: ArrayList<HideMediaModelDB> = ArrayList()
+    @JvmField var selectedItems: ArrayList<HideMediaModelDB> = ArrayList()
 
     private var intruders: LiveData<List<HideMediaModelDB>>? = null
 

@@ -31,16 +31,16 @@ import app.audio2.ProgressChangeListener
 @AndroidEntryPoint
 class PlayAudio : BaseFragment<PlayAudioBinding>(PlayAudioBinding::inflate) {
     val viewModel by activityViewModels<AudiosViewModel>()
-    var player: AudioPlayer? = null
-    private val progressIntervalMs = 1000L
+    @JvmField var player: AudioPlayer? = null
+    @JvmField val progressIntervalMs = 1000L
     var mediaList: ArrayList<HideMediaModel> = arrayListOf()
     var pendingItems: ArrayList<HideMediaModel> = arrayListOf()
     @JvmField var retryCount: Int = 0
-    var repeatEnabled: Boolean = false
-    private var shuffleEnabled: Boolean = false
+    @JvmField var repeatEnabled: Boolean = false
+    @JvmField var shuffleEnabled: Boolean = false
     var playbackStarted: Boolean = false
-    private var executor: ScheduledExecutorService? = null
-    var paused: Boolean = false
+    @JvmField var executor: ScheduledExecutorService? = null
+    @JvmField var paused: Boolean = false
     private lateinit var trackSelector: TrackSelector
 
     override fun onBindingReleased(binding: PlayAudioBinding) {

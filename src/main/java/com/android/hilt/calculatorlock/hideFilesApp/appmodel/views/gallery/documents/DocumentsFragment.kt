@@ -249,6 +249,8 @@ class DocumentsFragment :
     }
 
     var dropdownExpanded = false
+    // The album list adapter, built anew by each document list update.
+    @JvmField var documentAlbumAdapter: app.gallery.MediaAdapter2? = null
     private lateinit var documentsAdapter: MediaAdapter
     private var helper: DialogHelper? = null
     private var isFromEdit = false

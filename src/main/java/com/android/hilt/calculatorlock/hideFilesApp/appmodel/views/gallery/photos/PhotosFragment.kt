@@ -54,6 +54,9 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
     var showHidden = false
     var showAlbums = false
     var albumAdapter: AlbumAdapter? = null
+    // The photos shown, as the album update stores them; isLoading is cleared once that update ran.
+    @JvmField var photoList = ArrayList<Any>()
+    @JvmField var isLoading = false
     var isLoaded = false
     lateinit var photosAdapter: MediaAdapter
     var isEditing = false

@@ -51,8 +51,8 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     private val homeViewModel by viewModels<HomeViewModel>()
-    private var retryCount: Int = 0
-    private var hasPendingResult = false
+    @JvmField var retryCount: Int = 0
+    @JvmField var hasPendingResult = false
 
     val viewModel by viewModels<HiddenAudiosViewModel>()
 
@@ -62,7 +62,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
 
-    private val mediaList = arrayListOf<HideMediaModelDB>()
+    @JvmField val mediaList = arrayListOf<HideMediaModelDB>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +83,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
         HiddenAudiosActions(this, 2)
 
 
-    var selectedMedia: ArrayList<HideMediaModelDB> = arrayListOf()
+    @JvmField var selectedMedia: ArrayList<HideMediaModelDB> = arrayListOf()
 
     // While a search shows filtered rows, list updates do not replace them.
     var isSearching = false
@@ -103,7 +103,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
         }
     }
 
-    private fun registerObservers() {
+    fun registerObservers() {
         AppUtils.runIfActivityAlive(this, AudiosTask(this, 14))
     }
 
@@ -150,7 +150,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
         }
     }
 
-    private fun hideMediaFiles(list: ArrayList<HideMediaModelDB>) {
+    fun hideMediaFiles(list: ArrayList<HideMediaModelDB>) {
         // The dialog shows the name up to the first dot: "track.v2.mp3" gives "track", and a name
         // with no dot is used whole. list must not be empty.
         val fileName =
@@ -195,7 +195,7 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
         adsRepo.timerPaused = true
     }
 
-    private fun startCountDown() {
+    fun startCountDown() {
         // Cancel any running timer first so two never count at once. A new one starts from the
         // current adsRepo.audiosAdTime.
         countDownTimer?.cancel()

@@ -27,18 +27,18 @@ import java.util.concurrent.ScheduledExecutorService
 
 @AndroidEntryPoint
 class PlayHiddenAudio : BaseFragment<FragmentPlayHiddenAudioBinding>(PlayHiddenAudioInflater) {
-    var pos: Int = DEFAULT_INDEX
-    var paused: Boolean = false
+    @JvmField var pos: Int = DEFAULT_INDEX
+    @JvmField var paused: Boolean = false
     lateinit var trackSelector: AudioTrackSelector
     var progressBarStatus: Boolean = false
     var repeat: Boolean = false
     var shuffle: Boolean = false
     val updateInterval: Long = 1000
     lateinit var scheduler: ScheduledExecutorService
-    var player: AudioPlayer? = null
+    @JvmField var player: AudioPlayer? = null
     val audioViewModel: HiddenAudiosViewModel by activityViewModels()
     val homeViewModel: HomeViewModel by viewModels()
-    var hiddenAudios = ArrayList<HideMediaModelDB>()
+    @JvmField var hiddenAudios = ArrayList<HideMediaModelDB>()
     var hiddenAudioList = ArrayList<HideMediaModelDB>()
 
     companion object {

@@ -276,4 +276,8 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
         )
     }
 
+    companion object {
+        // Read by the Java helpers where the compiled code loaded the companion.
+        const val DEFAULT_FLAG3 = 0
+    }
 }
