@@ -3,7 +3,7 @@ package app.callbacks;
 import android.widget.FrameLayout;
 
 import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentHideAppsBinding;
-import app.misc.AppUtils;
+import app.ads.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

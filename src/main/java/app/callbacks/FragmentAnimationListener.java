@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ObserverAction;
+import androidx.lifecycle.j1_2;
 import androidx.lifecycle.ViewModelKt;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.ChooseAppFragment;
@@ -58,17 +58,17 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
         switch (this.caseId) {
             case 0:
                 ChooseAppFragment chooseAppFragment = (ChooseAppFragment) this.fragment;
-                int defaultIndex = ChooseAppFragment.defaultIndex;
-                LiveData installedApps = ((MainViewModel) chooseAppFragment.viewModel.getValue()).installedAppsData;
+                int defaultIndex = ChooseAppFragment.INITIAL_STATE;
+                LiveData installedApps = chooseAppFragment.getViewModel().installedAppsData;
                 ChooseAppActivityAction observer = new ChooseAppActivityAction(chooseAppFragment, 2);
                 // The owner is the fragment itself, unlike the icons branch, which uses the view
                 // lifecycle owner.
-                installedApps.observe(chooseAppFragment, new ObserverAction(14, observer));
+                installedApps.observe(chooseAppFragment, new j1_2(14, observer));
                 Context context = chooseAppFragment.getContext();
                 // Without a context the app list load is skipped, but the observer stays
                 // registered.
                 if (context != null) {
-                    MainViewModel mainViewModel = (MainViewModel) chooseAppFragment.viewModel.getValue();
+                    MainViewModel mainViewModel = chooseAppFragment.getViewModel();
                     // Loading runs on the IO dispatcher in the view model's scope, so it is tied
                     // to the view model rather than the fragment.
                     launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), coroutines.Dispatchers.IO, new LoadAppListJob(mainViewModel, false, context, null), 2);
@@ -78,10 +78,10 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
             default:
                 IconsFragment iconsFragment = (IconsFragment) this.fragment;
                 int defaultIconIndex = IconsFragment.DEFAULT_INDEX;
-                LiveData iconApps = ((MainViewModel) iconsFragment.viewModel.getValue()).installedAppsData;
+                LiveData iconApps = iconsFragment.getViewModel().installedAppsData;
                 LifecycleOwner viewLifecycleOwner = iconsFragment.getViewLifecycleOwner();
                 IconsFragmentResultCallback resultCallback = new IconsFragmentResultCallback(iconsFragment, 2);
-                iconApps.observe(viewLifecycleOwner, new ObserverAction(18, resultCallback));
+                iconApps.observe(viewLifecycleOwner, new j1_2(18, resultCallback));
                 return;
         }
     }

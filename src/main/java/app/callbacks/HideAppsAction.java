@@ -28,28 +28,28 @@ public final class HideAppsAction implements kotlin.jvm.functions.Function0 {
                 DialogUtils.requireNonNullParam(hideAppsFragment, "this$0");
                 // The controller's non-null check happens only when invoked, not at construction.
                 DialogUtils.requireNonNullParam(navController, "$this_apply");
-                HideAppsFragment.preloadAds();
+                hideAppsFragment.preloadAds();
                 navController.navigateUp();
                 return unit;
             case 1:
                 int secondDefault = HideAppsFragment.DEFAULT_VALUE;
                 DialogUtils.requireNonNullParam(hideAppsFragment, "this$0");
                 DialogUtils.requireNonNullParam(navController, "$this_apply");
-                HideAppsFragment.preloadAds();
+                hideAppsFragment.preloadAds();
                 navController.navigateUp();
                 return unit;
             case 2:
                 int thirdDefault = HideAppsFragment.DEFAULT_VALUE;
                 DialogUtils.requireNonNullParam(hideAppsFragment, "this$0");
                 DialogUtils.requireNonNullParam(navController, "$this_apply");
-                HideAppsFragment.preloadAds();
+                hideAppsFragment.preloadAds();
                 navController.navigateUp();
                 return unit;
             default:
                 int otherDefault = HideAppsFragment.DEFAULT_VALUE;
                 DialogUtils.requireNonNullParam(hideAppsFragment, "this$0");
                 DialogUtils.requireNonNullParam(navController, "$this_apply");
-                HideAppsFragment.preloadAds();
+                hideAppsFragment.preloadAds();
                 navController.navigateUp();
                 return unit;
         }

@@ -39,7 +39,7 @@ import app.binding.NotificationAppBinding;
 import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
 import app.extensions.Extensions;
-import app.misc.AppUtils;
+import app.ads.AppUtils;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.notifications.DialogCloseClickListener;
 import app.notifications.NotificationButtonClickListener;

@@ -46,7 +46,7 @@ public final class WallpaperPreviewCallback implements Function1 {
                 e_2.q(activity, "it");
                 // Padding comes from the decor view's current root insets. When those insets are
                 // null, each side falls back to 0 instead of failing.
-                ConstraintLayout constraintLayout = (ConstraintLayout) wallpaperPreview.requireBinding().rootLayout;
+                android.view.ViewGroup constraintLayout = wallpaperPreview.getBinding().getRoot();
                 boolean debugEnabled = AppUtils.debugEnabled;
                 WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 final int systemWindowInsetTop = rootWindowInsets != null ? rootWindowInsets.getSystemWindowInsetTop() : 0;

@@ -67,7 +67,7 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
      * model, sorted by appName.
      */
     val hiddenApps = ArrayList<App>()
-    val TAG = "HideAppsFragment"
+    @JvmField val TAG = "HideAppsFragment"
 
     val hideCallback: (App) -> Unit = { app ->
         viewModel.hideApp(app)
@@ -381,5 +381,10 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
             adRefreshTimer = timer
             timer.start()
         }
+    }
+
+    companion object {
+        // Read by the Java helpers where the compiled code loaded the companion.
+        const val DEFAULT_VALUE = 0
     }
 }

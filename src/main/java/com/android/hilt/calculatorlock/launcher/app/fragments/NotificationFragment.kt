@@ -308,6 +308,6 @@ class NotificationFragment : Fragment(), AdapterListener, ComponentManagerHolder
     var needsInjection: Boolean = false
 
     companion object {
-        val DEFAULT_FLAGS: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
     }
 }

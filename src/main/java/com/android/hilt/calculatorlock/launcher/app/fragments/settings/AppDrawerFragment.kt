@@ -282,6 +282,6 @@ class AppDrawerFragment : Fragment(), ComponentManagerHolder {
     val viewModel: MainViewModel by activityViewModels()
 
     companion object {
-        val DEFAULT_FLAGS: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
     }
 }

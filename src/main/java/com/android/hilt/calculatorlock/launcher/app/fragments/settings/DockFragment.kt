@@ -39,9 +39,12 @@ class DockFragment : Fragment() {
 
     private val visibleBuckets = arrayListOf<AppsBucket>()
 
-    val pendingBuckets = arrayListOf<AppsBucket>()
+    @JvmField val pendingBuckets = arrayListOf<AppsBucket>()
 
     companion object {
+        // Read by the Java helpers where the compiled code loaded the companion.
+        const val defaultIndex = 0
+
         // A null textView makes both calls no-ops; the colour is resolved against the given
         // activity.
         fun styleTextView(
@@ -139,7 +142,7 @@ class DockFragment : Fragment() {
         }
     }
 
-    private fun changeHotseatCount(delta: Int) {
+    fun changeHotseatCount(delta: Int) {
         Analytics.logger.apply {
             setScreen("Launcher")
             logEvent("hotset_items_modified")

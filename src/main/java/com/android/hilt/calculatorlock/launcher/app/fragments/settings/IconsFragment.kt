@@ -41,7 +41,7 @@ class IconsFragment : Fragment() {
      * end, so no shape is marked and the system-default box is checked.
      */
     private var icons = 8
-    private var pathName = ""
+    @JvmField var pathName = ""
 
     @Inject
     lateinit var tinyDB: TinyDB
@@ -49,9 +49,9 @@ class IconsFragment : Fragment() {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private val viewModel : MainViewModel by activityViewModels()
+    val viewModel : MainViewModel by activityViewModels()
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreateView(
@@ -125,7 +125,7 @@ class IconsFragment : Fragment() {
         return super.onCreateAnimation(transit, enter, nextAnim)
     }
 
-    private fun loadIconButtons(
+    fun loadIconButtons(
         selected_index: Int,
     ) {
         // Cleared first so that repeated loads do not stack duplicate buttons.

@@ -21,7 +21,7 @@ import utils.AppUtils
 @AndroidEntryPoint
 class LauncherSettingsFragment : Fragment() {
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var binding: FragmentSettingsBinding
@@ -35,7 +35,7 @@ class LauncherSettingsFragment : Fragment() {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private val viewModel : MainViewModel by activityViewModels()
+    val viewModel : MainViewModel by activityViewModels()
 
     /**
      * Called after an icon shape is picked: the launcher redraws its icons with the new shape the

@@ -37,11 +37,11 @@ class ShowWallpaperFragment : Fragment() {
     var wallpaperDrawable: Drawable? = null
 
     // Session-only display mode flag. Value: 1 = both (Home+Lock), never persisted
-    var displayMode: Int = 1
+    @JvmField var displayMode: Int = 1
 
     // loading dialog and whether it has been shown
-    var loadingDialog: AlertDialog? = null
-    var isLoadingShown: Boolean = false
+    @JvmField var loadingDialog: AlertDialog? = null
+    @JvmField var isLoadingShown: Boolean = false
 
     val viewModel: MainViewModel by activityViewModels()
 

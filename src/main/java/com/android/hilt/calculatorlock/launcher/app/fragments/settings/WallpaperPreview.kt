@@ -26,7 +26,7 @@ class WallpaperPreview : Fragment() {
     /* ---------------- Constants ---------------- */
 
     private companion object {
-        private val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /* ---------------- ViewBinding ---------------- */
@@ -43,7 +43,7 @@ class WallpaperPreview : Fragment() {
     private val vm by activityViewModels<MainViewModel>()
     private var loadingDialog: AlertDialog? = null
 
-    private var themeName = "System Default"
+    @JvmField var themeName = "System Default"
 
 
     /* ---------------- Lifecycle ---------------- */
@@ -134,7 +134,7 @@ class WallpaperPreview : Fragment() {
     }
 
     /* ---------------- Wallpaper ---------------- */
-    private fun finishWallpaperSetting() {
+    fun finishWallpaperSetting() {
         Analytics.logger.setScreen("Launcher")
         Analytics.logger.logEvent("wallpaper_applied")
 
@@ -146,7 +146,7 @@ class WallpaperPreview : Fragment() {
         // stack.
         findNavController().popBackStack(R.id.showWallpaperFragment, true)
     }
-    private fun applyWallpaper(isLauncher: Boolean, isLocked: Boolean) {
+    fun applyWallpaper(isLauncher: Boolean, isLocked: Boolean) {
         val act = activity ?: return
         // From API 33 on, the storage check is skipped. Below it, the check is repeated before
         // starting.
