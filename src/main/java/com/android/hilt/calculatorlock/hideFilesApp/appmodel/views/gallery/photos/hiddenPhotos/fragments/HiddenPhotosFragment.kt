@@ -277,7 +277,6 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
     }
 
     companion object {
-        // Read by the Java helpers where the compiled code loaded the companion.
         const val DEFAULT_FLAG3 = 0
     }
 }
