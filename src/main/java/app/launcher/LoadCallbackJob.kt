@@ -5,10 +5,12 @@ import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class LoadCallbackJob(
     private val callback: (Any?) -> Any?,
-    private val viewModel: MainViewModel
+    private val viewModel: MainViewModel,
+    completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the query runs on IO; the callback runs on the caller's dispatcher.

@@ -37,10 +37,10 @@ public final class WallpaperPermissionAction implements Function1 {
         // loading dialog first so the completion callback has one to dismiss.
         if (Build.VERSION.SDK_INT >= 33) {
             showWallpaperFragment.showLoadingDialog();
-            showWallpaperFragment.getViewModel().loadWallpaper(z, z2, showWallpaperFragment.getBinding().ivWallpaperView.getDrawable(), new ShowWallpaperAction(showWallpaperFragment, 4));
+            showWallpaperFragment.getViewModel().setWallpaper(z, z2, showWallpaperFragment.getBinding().ivWallpaperView.getDrawable(), new ShowWallpaperAction(showWallpaperFragment, 4));
         } else if (AppUtils.hasStoragePermission(activity)) {
             showWallpaperFragment.showLoadingDialog();
-            showWallpaperFragment.getViewModel().loadWallpaper(z, z2, showWallpaperFragment.getBinding().ivWallpaperView.getDrawable(), new ShowWallpaperAction(showWallpaperFragment, 5));
+            showWallpaperFragment.getViewModel().setWallpaper(z, z2, showWallpaperFragment.getBinding().ivWallpaperView.getDrawable(), new ShowWallpaperAction(showWallpaperFragment, 5));
         } else {
             String string = showWallpaperFragment.getString(R.string.permission_denied);
             Toast.makeText(activity, string, 0).show();

@@ -102,4 +102,9 @@ class LauncherOnboardingScreen : Fragment() {
         }
 
     }
+
+    companion object {
+        // Read by the Java helpers where the compiled code loaded the companion.
+        const val DEFAULT_INT = 0
+    }
 }
