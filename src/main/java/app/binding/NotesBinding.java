@@ -42,6 +42,7 @@ public final class NotesBinding implements ViewBinding {
     public final ProgressBar progressBar;
     public final LinearLayout rlShare;
     public final LinearLayout rlShareEnabled;
+    public final LinearLayout rlDelete;
     public final RecyclerView rvNotes;
     public final AppCompatTextView selectedCount;
     public final RelativeLayout selectedToolbar;
@@ -67,6 +68,8 @@ public final class NotesBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.rlShare = rlShare;
         this.rlShareEnabled = rlShareEnabled;
+        // The delete row of the options bar, looked up in the root like the binding's other views.
+        this.rlDelete = rootView.findViewById(R.id.rlDelete);
         this.rvNotes = rvNotes;
         this.selectedCount = selectedCount;
         this.selectedToolbar = selectedToolbar;

@@ -334,25 +334,25 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
 
                 e_2.n(inflate_d);
 
-                resetFragment.btnOne = (Button) inflate_d.findViewById(R.id.btnOne);
-                resetFragment.btnTwo = (Button) inflate_d.findViewById(R.id.btnTwo);
-                resetFragment.btnThree = (Button) inflate_d.findViewById(R.id.btnThree);
-                resetFragment.btnFour = (Button) inflate_d.findViewById(R.id.btnFour);
-                resetFragment.btnFive = (Button) inflate_d.findViewById(R.id.btnFive);
-                resetFragment.btnSix = (Button) inflate_d.findViewById(R.id.btnSix);
-                resetFragment.btnSeven = (Button) inflate_d.findViewById(R.id.btnSeven);
-                resetFragment.btnEight = (Button) inflate_d.findViewById(R.id.btnEight);
-                resetFragment.btnNine = (Button) inflate_d.findViewById(R.id.btnNine);
-                resetFragment.btnZero = (Button) inflate_d.findViewById(R.id.btnZero);
-                resetFragment.btnEqual = (ImageButton) inflate_d.findViewById(R.id.btnEqual);
-                resetFragment.btnEqualEnabled = (ImageButton) inflate_d.findViewById(R.id.btnEqualEnabled);
+                resetFragment.digitButton1 = (Button) inflate_d.findViewById(R.id.btnOne);
+                resetFragment.digitButton2 = (Button) inflate_d.findViewById(R.id.btnTwo);
+                resetFragment.digitButton3 = (Button) inflate_d.findViewById(R.id.btnThree);
+                resetFragment.digitButton4 = (Button) inflate_d.findViewById(R.id.btnFour);
+                resetFragment.digitButton5 = (Button) inflate_d.findViewById(R.id.btnFive);
+                resetFragment.digitButton6 = (Button) inflate_d.findViewById(R.id.btnSix);
+                resetFragment.digitButton7 = (Button) inflate_d.findViewById(R.id.btnSeven);
+                resetFragment.digitButton8 = (Button) inflate_d.findViewById(R.id.btnEight);
+                resetFragment.digitButton9 = (Button) inflate_d.findViewById(R.id.btnNine);
+                resetFragment.digitButton0 = (Button) inflate_d.findViewById(R.id.btnZero);
+                resetFragment.fingerprintButton = (ImageButton) inflate_d.findViewById(R.id.btnEqual);
+                resetFragment.backspaceButton = (ImageButton) inflate_d.findViewById(R.id.btnEqualEnabled);
                 resetFragment.btnReset = (Button) inflate_d.findViewById(R.id.btnReset);
-                resetFragment.imageView1 = (ImageView) inflate_d.findViewById(R.id.imageView1);
-                resetFragment.imageView2 = (ImageView) inflate_d.findViewById(R.id.imageView2);
-                resetFragment.imageView3 = (ImageView) inflate_d.findViewById(R.id.imageView3);
-                resetFragment.imageView4 = (ImageView) inflate_d.findViewById(R.id.imageView4);
-                resetFragment.ivRemove = (ImageView) inflate_d.findViewById(R.id.ivRemove);
-                resetFragment.ivInfo = (ImageView) inflate_d.findViewById(R.id.ivInfo);
+                resetFragment.dotImage3 = (ImageView) inflate_d.findViewById(R.id.imageView1);
+                resetFragment.dotImage4 = (ImageView) inflate_d.findViewById(R.id.imageView2);
+                resetFragment.dotImage5 = (ImageView) inflate_d.findViewById(R.id.imageView3);
+                resetFragment.dotImage6 = (ImageView) inflate_d.findViewById(R.id.imageView4);
+                resetFragment.dotImage2 = (ImageView) inflate_d.findViewById(R.id.ivRemove);
+                resetFragment.dotImage1 = (ImageView) inflate_d.findViewById(R.id.ivInfo);
                 resetFragment.tvHeading = (TextView) inflate_d.findViewById(R.id.tvHeading);
 
                 resetFragment.subText = (TextView) inflate_d.findViewById(R.id.subText);
@@ -381,7 +381,7 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
 
                 FrameLayoutBinding binding_e = (FrameLayoutBinding) pinFragment.binding;
                 if (binding_e != null) {
-                    ViewGroup viewGroup_e = (ViewGroup) binding_e.extra;
+                    ViewGroup viewGroup_e = (ViewGroup) binding_e.container;
                     if (viewGroup_e != null) {
                         viewGroup_e.removeAllViews();
                     }
@@ -389,7 +389,7 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
 
                 FrameLayoutBinding binding_s_e = (FrameLayoutBinding) pinFragment.binding;
                 if (binding_s_e != null) {
-                    ViewGroup viewGroup_e = (ViewGroup) binding_s_e.extra;
+                    ViewGroup viewGroup_e = (ViewGroup) binding_s_e.container;
                     if (viewGroup_e != null) {
                         viewGroup_e.addView(inflate_e);
                     }
@@ -408,17 +408,17 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
                 pinFragment.digitButton9 = (Button) inflate_e.findViewById(R.id.btnNine);
                 pinFragment.digitButton0 = (Button) inflate_e.findViewById(R.id.btnZero);
 
-                pinFragment.btnEqual = (ImageButton) inflate_e.findViewById(R.id.btnEqual);
-                pinFragment.btnEqualEnabled = (ImageButton) inflate_e.findViewById(R.id.btnEqualEnabled);
+                pinFragment.forgotButton = (ImageButton) inflate_e.findViewById(R.id.btnEqual);
+                pinFragment.deleteButton = (ImageButton) inflate_e.findViewById(R.id.btnEqualEnabled);
 
                 Button btnReset = (Button) inflate_e.findViewById(R.id.btnReset);
 
-                pinFragment.imageView1 = (ImageView) inflate_e.findViewById(R.id.imageView1);
-                pinFragment.imageView2 = (ImageView) inflate_e.findViewById(R.id.imageView2);
-                pinFragment.imageView3 = (ImageView) inflate_e.findViewById(R.id.imageView3);
-                pinFragment.imageView4 = (ImageView) inflate_e.findViewById(R.id.imageView4);
-                pinFragment.ivRemove = (ImageView) inflate_e.findViewById(R.id.ivRemove);
-                pinFragment.ivInfo = (ImageView) inflate_e.findViewById(R.id.ivInfo);
+                pinFragment.pinDot4 = (ImageView) inflate_e.findViewById(R.id.imageView1);
+                pinFragment.pinDot5 = (ImageView) inflate_e.findViewById(R.id.imageView2);
+                pinFragment.pinDot6 = (ImageView) inflate_e.findViewById(R.id.imageView3);
+                pinFragment.pinDot7 = (ImageView) inflate_e.findViewById(R.id.imageView4);
+                pinFragment.pinDot3 = (ImageView) inflate_e.findViewById(R.id.ivRemove);
+                pinFragment.pinDot2 = (ImageView) inflate_e.findViewById(R.id.ivInfo);
 
                 pinFragment.tvTitle = (TextView) inflate_e.findViewById(R.id.tvHeading);
 
@@ -447,23 +447,23 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
                 // highlights both, red on the left and blue on the right. The early returns keep
                 // the greyed cases from also reaching the highlight calls.
                 if (option == 3) {
-                    DockFragment.styleTextView(dockFragment.getBinding().leftLabel, R.color.text_subheading_color, false, act_f);
+                    DockFragment.styleTextView(dockFragment.getBinding().hotseatRemove, R.color.text_subheading_color, false, act_f);
                     return unit;
                 }
                 if (option == 5) {
-                    DockFragment.styleTextView(dockFragment.getBinding().rightLabel, R.color.text_subheading_color, false, act_f);
+                    DockFragment.styleTextView(dockFragment.getBinding().hotseatAdd, R.color.text_subheading_color, false, act_f);
                     return unit;
                 }
 
-                DockFragment.styleTextView(dockFragment.getBinding().leftLabel, R.color.colorRed, true, act_f);
-                DockFragment.styleTextView(dockFragment.getBinding().rightLabel, R.color.colorBlue, true, act_f);
+                DockFragment.styleTextView(dockFragment.getBinding().hotseatRemove, R.color.colorRed, true, act_f);
+                DockFragment.styleTextView(dockFragment.getBinding().hotseatAdd, R.color.colorBlue, true, act_f);
                 return unit;
             }
 
             case 6: { /* (DrawerAppGrid) */
                 DrawerAppGrid grid = (DrawerAppGrid) host;
                 Activity act_g = (Activity) obj;
-                int v_g = DrawerAppGrid.defaultFlag;
+                int v_g = DrawerAppGrid.DEFAULT_VALUE;
 
                 e_2.q(grid, "this$0");
                 e_2.q(act_g, "it");
@@ -474,65 +474,65 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
                 // four updates must be kept together when adding a grid.
                 if (option == 1) {
                     // 5x5 grid selected
-                    ImageView fiveXFive = grid.getBinding().fiveXFiveMatrixSelection;
+                    ImageView fiveXFive = grid.getBinding().imageOne;
                     // Only the selection images are null-checked. The tick views and the preview
                     // are used directly and must exist in the layout.
                     if (fiveXFive != null) {
                         fiveXFive.setImageResource(R.drawable.matrix_selected);
                     }
-                    ImageView fourXFive = grid.getBinding().fourXFiveMatrixSelection;
+                    ImageView fourXFive = grid.getBinding().imageThree;
                     if (fourXFive != null) {
                         fourXFive.setImageResource(R.color.transparent);
                     }
-                    ImageView fourXSix = (ImageView) grid.getBinding().fourXSixMatrixSelection;
+                    ImageView fourXSix = (ImageView) grid.getBinding().footerA;
                     if (fourXSix != null) {
                         fourXSix.setImageResource(R.color.transparent);
                     }
-                    AppUtils.show(grid.getBinding().fiveXFiveMatrixTick);
-                    AppUtils.hide(grid.getBinding().fourXFiveMatrixTick);
-                    AppUtils.hide((ImageView) grid.getBinding().fourXSixMatrixTick);
+                    AppUtils.show(grid.getBinding().imageTwo);
+                    AppUtils.hide(grid.getBinding().imageFour);
+                    AppUtils.hide((ImageView) grid.getBinding().footerB);
                     // Glide.with(view) ties the load to the lifecycle of the screen holding the
                     // preview. A newer pick replaces a pending older load into the same view.
-                    Glide.with((ImageView) grid.getBinding().matrixPreview).load(R.drawable.five_by_five_matrix)
-                            .into((ImageView) grid.getBinding().matrixPreview);
+                    Glide.with((ImageView) grid.getBinding().panelB).load(R.drawable.five_by_five_matrix)
+                            .into((ImageView) grid.getBinding().panelB);
                 } else if (option == 2) {
                     // 4x5 grid selected
-                    ImageView fiveXFive = grid.getBinding().fiveXFiveMatrixSelection;
+                    ImageView fiveXFive = grid.getBinding().imageOne;
                     if (fiveXFive != null) {
                         fiveXFive.setImageResource(R.color.transparent);
                     }
-                    ImageView fourXFive = grid.getBinding().fourXFiveMatrixSelection;
+                    ImageView fourXFive = grid.getBinding().imageThree;
                     if (fourXFive != null) {
                         fourXFive.setImageResource(R.drawable.matrix_selected);
                     }
-                    ImageView fourXSix = (ImageView) grid.getBinding().fourXSixMatrixSelection;
+                    ImageView fourXSix = (ImageView) grid.getBinding().footerA;
                     if (fourXSix != null) {
                         fourXSix.setImageResource(R.color.transparent);
                     }
-                    Glide.with((ImageView) grid.getBinding().matrixPreview).load(R.drawable.four_by_five_matrix)
-                            .into((ImageView) grid.getBinding().matrixPreview);
-                    AppUtils.hide(grid.getBinding().fiveXFiveMatrixTick);
-                    AppUtils.show(grid.getBinding().fourXFiveMatrixTick);
-                    AppUtils.hide((ImageView) grid.getBinding().fourXSixMatrixTick);
+                    Glide.with((ImageView) grid.getBinding().panelB).load(R.drawable.four_by_five_matrix)
+                            .into((ImageView) grid.getBinding().panelB);
+                    AppUtils.hide(grid.getBinding().imageTwo);
+                    AppUtils.show(grid.getBinding().imageFour);
+                    AppUtils.hide((ImageView) grid.getBinding().footerB);
                 } else if (option == 3) {
                     // 4x6 grid selected
-                    ImageView fiveXFive = grid.getBinding().fiveXFiveMatrixSelection;
+                    ImageView fiveXFive = grid.getBinding().imageOne;
                     if (fiveXFive != null) {
                         fiveXFive.setImageResource(R.color.transparent);
                     }
-                    ImageView fourXFive = grid.getBinding().fourXFiveMatrixSelection;
+                    ImageView fourXFive = grid.getBinding().imageThree;
                     if (fourXFive != null) {
                         fourXFive.setImageResource(R.color.transparent);
                     }
-                    ImageView fourXSix = (ImageView) grid.getBinding().fourXSixMatrixSelection;
+                    ImageView fourXSix = (ImageView) grid.getBinding().footerA;
                     if (fourXSix != null) {
                         fourXSix.setImageResource(R.drawable.matrix_selected);
                     }
-                    AppUtils.hide(grid.getBinding().fiveXFiveMatrixTick);
-                    AppUtils.hide(grid.getBinding().fourXFiveMatrixTick);
-                    AppUtils.show((ImageView) grid.getBinding().fourXSixMatrixTick);
-                    Glide.with((ImageView) grid.getBinding().matrixPreview).load(R.drawable.four_by_six_matrix)
-                            .into((ImageView) grid.getBinding().matrixPreview);
+                    AppUtils.hide(grid.getBinding().imageTwo);
+                    AppUtils.hide(grid.getBinding().imageFour);
+                    AppUtils.show((ImageView) grid.getBinding().footerB);
+                    Glide.with((ImageView) grid.getBinding().panelB).load(R.drawable.four_by_six_matrix)
+                            .into((ImageView) grid.getBinding().panelB);
                 }
                 return unit;
             }
@@ -562,7 +562,7 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
                 // The view-model flag is set before the activity starts, so it is already true
                 // when this fragment is paused and later resumed around the picker.
                 if (option == 2) {
-                    ((MainViewModel) homeFragment.viewModelLazy.getValue()).state.wallpaperPickerOpen = true;
+                    ((MainViewModel) homeFragment.getViewModel()).isCustomWallpaper = true;
                     Intent intent = new Intent(act_h, WallpaperActivity.class);
                     homeFragment.startActivity(intent);
                 } else {

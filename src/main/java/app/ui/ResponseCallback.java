@@ -219,16 +219,16 @@ public final class ResponseCallback implements Callback, ListCallback {
                     // The label is the count, a space, then the selected string resource. For
                     // example, 3 items gives "3 " followed by that string.
                     String selectedText = selectedList.size() + " " + this.activity.getResources().getString(R.string.selected);
-                    ((FileManagerBinding) binding).selectedCount.setText(selectedText);
+                    ((FileManagerBinding) binding).tvSelection.setText(selectedText);
                     FileManagerFragment fragment = (FileManagerFragment) this.owner;
                     FileManagerBinding fileManagerBinding = (FileManagerBinding) fragment.binding;
                     // Styling goes through the fragment's own binding field, which can be null and
                     // is checked. It is skipped when null. The toolbar and click wiring use the
                     // constructor's binding, which is not checked.
                     if (fileManagerBinding != null) {
-                        fileManagerBinding.hideContainer.setBackgroundResource(R.drawable.hide_enabled_shape);
-                        fileManagerBinding.hideIcon.setImageResource(R.drawable.enabled_hide);
-                        TextView tvHide = fileManagerBinding.hideLabel;
+                        fileManagerBinding.llHide.setBackgroundResource(R.drawable.hide_enabled_shape);
+                        fileManagerBinding.ivHide.setImageResource(R.drawable.enabled_hide);
+                        TextView tvHide = fileManagerBinding.tvHide;
                         e_2.p(tvHide, "tvHide");
                         AppUtils.setTextColorRes(tvHide, R.color.white);
                     }
@@ -244,9 +244,9 @@ public final class ResponseCallback implements Callback, ListCallback {
                     FileManagerFragment fragment = (FileManagerFragment) this.owner;
                     FileManagerBinding fileManagerBinding = (FileManagerBinding) fragment.binding;
                     if (fileManagerBinding != null) {
-                        fileManagerBinding.hideContainer.setBackgroundResource(R.drawable.hide_shape);
-                        fileManagerBinding.hideIcon.setImageResource(R.drawable.disabled_hide);
-                        TextView tvHide = fileManagerBinding.hideLabel;
+                        fileManagerBinding.llHide.setBackgroundResource(R.drawable.hide_shape);
+                        fileManagerBinding.ivHide.setImageResource(R.drawable.disabled_hide);
+                        TextView tvHide = fileManagerBinding.tvHide;
                         e_2.p(tvHide, "tvHide");
                         AppUtils.setTextColorRes(tvHide, R.color.disabled_color);
                     }
@@ -255,7 +255,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                 // The hide button is wired on every dispatch whether or not anything is selected.
                 // The new handler carries this call's selectedList, so a later tap acts on the
                 // latest selection.
-                LinearLayout llHide = ((FileManagerBinding) this.binding).hideContainer;
+                LinearLayout llHide = ((FileManagerBinding) this.binding).llHide;
                 e_2.p(llHide, "llHide");
                 AppUtils.setOnClickAction(llHide, new ClickActionHandler(12, this.activity, selectedList, (FileManagerFragment) this.owner));
                 break;
@@ -266,12 +266,12 @@ public final class ResponseCallback implements Callback, ListCallback {
                 AllApkFragment fragment = (AllApkFragment) this.owner;
                 // The fragment keeps this same list object as its selected media. The count on the
                 // next line is read back from the fragment, not from the parameter.
-                fragment.selectedMedia = selectedList;
+                fragment.setSelectedMedia(selectedList);
 
                 // The total comes from getAllItems on the adapter, which is the number used to
                 // decide whether every app is selected.
-                int totalApps = fragment.getApkAdapter().getAllItems().size();
-                int selectedApps = fragment.selectedMedia.size();
+                int totalApps = fragment.getApkAdapter().getItems().size();
+                int selectedApps = fragment.getSelectedMedia().size();
 
                 // Update "check all" checkbox state
                 if (totalApps == selectedApps) {
@@ -305,14 +305,14 @@ public final class ResponseCallback implements Callback, ListCallback {
 
                     String selectionText = selectedList.size() + " " +
                             this.activity.getResources().getString(R.string.selected);
-                    ((AllApkBinding) this.binding).selectedCount.setText(selectionText);
+                    ((AllApkBinding) this.binding).tvSelection.setText(selectionText);
 
                     // The fragment updates its own hide button. This case does not style it inline
                     // the way the empty branch below does.
                     fragment.updateHideButton();
                 } else {
                     // Show default state UI
-                    if (!e_2.g(fragment.searchQuery, "")) {
+                    if (!e_2.g(fragment.getSearchQuery(), "")) {
                         RelativeLayout selectedToolbar = ((AllApkBinding) this.binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
                         AppUtils.hideView(selectedToolbar);
@@ -339,7 +339,7 @@ public final class ResponseCallback implements Callback, ListCallback {
 
                         // The query is set to empty and the filter is rerun against the
                         // constructor's binding, so the list is rebuilt for that empty query.
-                        fragment.searchQuery = "";
+                        fragment.setSearchQuery("");
                         fragment.applySearchFilter((AllApkBinding) binding);
                     }
 
@@ -347,15 +347,15 @@ public final class ResponseCallback implements Callback, ListCallback {
                     // skipped when null.
                     AllApkBinding fragmentBinding = (AllApkBinding) fragment.binding;
                     if (fragmentBinding != null) {
-                        fragmentBinding.hideContainer.setBackgroundResource(R.drawable.hide_shape);
-                        fragmentBinding.hideIcon.setImageResource(R.drawable.disabled_hide);
-                        TextView hideLabel = fragmentBinding.hideLabel;
+                        fragmentBinding.llHide.setBackgroundResource(R.drawable.hide_shape);
+                        fragmentBinding.ivHide.setImageResource(R.drawable.disabled_hide);
+                        TextView hideLabel = fragmentBinding.tvHide;
                         e_2.p(hideLabel, "tvHide");
                         AppUtils.setTextColorRes(hideLabel, R.color.disabled_color);
                     }
                 }
 
-                LinearLayout clickViewHide = ((AllApkBinding) this.binding).hideContainer;
+                LinearLayout clickViewHide = ((AllApkBinding) this.binding).llHide;
                 e_2.p(clickViewHide, "llHide");
                 AppUtils.setOnClickAction(clickViewHide,
                         new ClickActionHandler(15, this.activity, selectedList, fragment));
@@ -488,11 +488,11 @@ public final class ResponseCallback implements Callback, ListCallback {
                 AudiosFragment fragment = (AudiosFragment) this.owner;
                 // The fragment keeps this same list as its selected audios, and the count below is
                 // read back from it.
-                fragment.selectedAudios = selectedList;
+                fragment.setSelectedAudios(selectedList);
 
                 // Check if all items are selected and update check box UI
-                int totalAudios = fragment.getAudiosAdapter().getAllItems().size();
-                int selectedAudiosCount = fragment.selectedAudios.size();
+                int totalAudios = fragment.getAudiosAdapter().getItems().size();
+                int selectedAudiosCount = fragment.getSelectedAudios().size();
 
                 if (totalAudios == selectedAudiosCount) {
                     // All items selected - show checked state
@@ -536,7 +536,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     fragment.setHideEnabled();
                 } else {
                     // No items selected - revert to unselected state
-                    if (!e_2.g(fragment.searchQuery, "")) {
+                    if (!e_2.g(fragment.getSearchQuery(), "")) {
                         // Show search toolbar if search is active
                         RelativeLayout selectedToolbar = ((AudiosBinding) this.binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
@@ -565,7 +565,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                         AppUtils.showView(unselectedToolbar);
 
                         // Reset search and filter
-                        fragment.searchQuery = "";
+                        fragment.setSearchQuery("");
                         // The query has just been set to empty, so the audio list is filtered
                         // again with no query.
                         fragment.filterAudios((AudiosBinding) binding);
@@ -593,7 +593,7 @@ public final class ResponseCallback implements Callback, ListCallback {
             case 4: {
                 // Unlike cases 1, 3 and 8, the selection is not stored on the fragment here.
                 DocumentsFragment fragment = (DocumentsFragment) owner;
-                int allDocsSize = fragment.getDocumentsAdapter().getAllItems().size();
+                int allDocsSize = fragment.getDocumentsAdapter().getItems().size();
                 int selectedDocsSize = selectedList.size();
 
                 if (allDocsSize == selectedDocsSize) {
@@ -639,7 +639,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                 } else {
                     // In the search branch, this case shows the search toolbar but does not touch
                     // the cancel-search icon, unlike cases 1, 3 and 8.
-                    if (!e_2.g(fragment.searchQuery, "")) {
+                    if (!e_2.g(fragment.getSearchQuery(), "")) {
                         RelativeLayout selectedToolbar = ((DocumentsBinding)binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
                         AppUtils.hideView(selectedToolbar);
@@ -660,7 +660,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                         e_2.p(unselectedToolbar, "unselectedToolbar");
                         AppUtils.showView(unselectedToolbar);
 
-                        fragment.searchQuery = "";
+                        fragment.setSearchQuery("");
                         fragment.filterDocuments((DocumentsBinding) binding);
                     }
 
@@ -751,7 +751,7 @@ public final class ResponseCallback implements Callback, ListCallback {
 
                     // Turns off selection on the adapter when the list becomes empty.
                     ObbeBexFragment fragment1 = (ObbeBexFragment) owner;
-                    fragment1.getObbeBexAdapter().setSelectionEnabled(false);
+                    fragment1.getObbeBexAdapter().setSelectionMode(false);
                 }
 
                 // Unhide and delete share HiddenActionListener, with mode 0 and mode 1. Share and
@@ -877,7 +877,7 @@ public final class ResponseCallback implements Callback, ListCallback {
             case 7: {
                 // Photos use getAllItems for the total and do not store the list on the fragment.
                 PhotosFragment fragment = (PhotosFragment) owner;
-                int allPhotosSize = fragment.getPhotosAdapter().getAllItems().size();
+                int allPhotosSize = fragment.getPhotosAdapter().getItems().size();
                 int selectedPhotosSize = selectedList.size();
 
                 if (allPhotosSize == selectedPhotosSize) {
@@ -909,7 +909,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     // The hide button is refreshed by the fragment. The empty branch greys it out
                     // inline instead.
                     PhotosFragment fragment1 = (PhotosFragment) owner;
-                    fragment1.updateHideButton();
+                    fragment1.enableHideButton();
                 } else {
                     // With an empty selection, this launches a separate coroutine that clears all
                     // checked marks instead of marking some. It is also launched without being
@@ -949,10 +949,10 @@ public final class ResponseCallback implements Callback, ListCallback {
                 VideosFragment fragment = (VideosFragment) owner;
                 // The fragment keeps this same list as its selected videos. The count below is
                 // read back from it.
-                fragment.selectedVideos = selectedList;
+                fragment.setSelectedVideos(selectedList);
 
-                int allVideosSize = fragment.getVideosAdapter().getAllItems().size();
-                int selectedVideosSize = fragment.selectedVideos.size();
+                int allVideosSize = fragment.getVideosAdapter().getItems().size();
+                int selectedVideosSize = fragment.getSelectedVideos().size();
 
                 if (allVideosSize == selectedVideosSize) {
                     ((VideosBinding)binding).checkBox.setChecked(true);
@@ -981,14 +981,14 @@ public final class ResponseCallback implements Callback, ListCallback {
 
                     String selectedText = selectedList.size() + " " +
                             this.activity.getResources().getString(R.string.selected);
-                    ((VideosBinding)binding).selectedCount.setText(selectedText);
+                    ((VideosBinding)binding).tvSelection.setText(selectedText);
 
                     VideosFragment fragment1 = (VideosFragment) owner;
                     fragment1.updateHideButton();
                 } else {
                     // Same search-toolbar handling as apps and audios, including showing the
                     // cancel icon.
-                    if (!e_2.g(fragment.searchQuery, "")) {
+                    if (!e_2.g(fragment.getSearchQuery(), "")) {
                         RelativeLayout selectedToolbar = ((VideosBinding)binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
                         AppUtils.hideView(selectedToolbar);
@@ -1013,24 +1013,24 @@ public final class ResponseCallback implements Callback, ListCallback {
                         e_2.p(unselectedToolbar, "unselectedToolbar");
                         AppUtils.showView(unselectedToolbar);
 
-                        fragment.searchQuery = "";
+                        fragment.setSearchQuery("");
 
                         // The video list is filtered again right after the query is set to empty.
-                        fragment.filterVideos((VideosBinding) binding);
+                        fragment.filterItems((VideosBinding) binding);
                     }
 
                     VideosFragment fragment1 = (VideosFragment) owner;
                     VideosBinding fragmentBinding = (VideosBinding) fragment1.binding;
                     if (fragmentBinding != null) {
-                        fragmentBinding.hideContainer.setBackgroundResource(R.drawable.hide_shape);
-                        fragmentBinding.hideIcon.setImageResource(R.drawable.disabled_hide);
-                        TextView hideLabel = fragmentBinding.hideLabel;
+                        fragmentBinding.llHide.setBackgroundResource(R.drawable.hide_shape);
+                        fragmentBinding.ivHide.setImageResource(R.drawable.disabled_hide);
+                        TextView hideLabel = fragmentBinding.tvHide;
                         e_2.p(hideLabel, "tvHide");
                         AppUtils.setTextColorRes(hideLabel, R.color.disabled_color);
                     }
                 }
 
-                LinearLayout llHide = ((VideosBinding)binding).hideContainer;
+                LinearLayout llHide = ((VideosBinding)binding).llHide;
                 e_2.p(llHide, "llHide");
                 AppUtils.setOnClickAction(llHide,
                         new ViewActionHandler(6, selectedList, (VideosFragment) owner, this.activity));
@@ -1040,7 +1040,7 @@ public final class ResponseCallback implements Callback, ListCallback {
             case 9: {
                 NotesFragment fragment = (NotesFragment) owner;
                 // The total is the adapter's list differ's current item count.
-                int allNotesSize = fragment.getNotesAdapter().listDiffer.currentItems.size();
+                int allNotesSize = fragment.getNotesAdapter().getCurrentList().size();
                 int selectedNotesSize = selectedList.size();
 
                 if (allNotesSize == selectedNotesSize) {
@@ -1063,7 +1063,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     // selected.
                     AppUtils.hideView(unselectedToolbar);
 
-                    ((NotesBinding)binding).fab.d(true);
+                    ((NotesBinding)binding).fab.hide();
 
                     RelativeLayout selectedToolbar = ((NotesBinding)binding).selectedToolbar;
                     e_2.p(selectedToolbar, "selectedToolbar");
@@ -1126,9 +1126,9 @@ public final class ResponseCallback implements Callback, ListCallback {
                     // same fab call runs as in the selected branch above; otherwise the other fab
                     // call runs.
                     if (noDataVisibility == 0) {
-                        ((NotesBinding)binding).fab.d(true);
+                        ((NotesBinding)binding).fab.hide();
                     } else {
-                        ((NotesBinding)binding).fab.f(true);
+                        ((NotesBinding)binding).fab.show();
                     }
                 }
 
@@ -1156,11 +1156,11 @@ public final class ResponseCallback implements Callback, ListCallback {
                 // The total is the trash adapter's item count. Both sizes at 0 leaves the checkbox
                 // checked.
                 if (allTrashItemsSize == selectedTrashItemsSize) {
-                    ((TrashBinding)binding).checkBox.setChecked(true);
-                    ((TrashBinding)binding).checkBox.setBackgroundResource(R.drawable.checkbox_selected_list);
+                    ((TrashBinding)binding).selectAllCheckBox.setChecked(true);
+                    ((TrashBinding)binding).selectAllCheckBox.setBackgroundResource(R.drawable.checkbox_selected_list);
                 } else {
-                    ((TrashBinding)binding).checkBox.setChecked(false);
-                    ((TrashBinding)binding).checkBox.setBackgroundResource(R.drawable.toolbar_checkbox);
+                    ((TrashBinding)binding).selectAllCheckBox.setChecked(false);
+                    ((TrashBinding)binding).selectAllCheckBox.setBackgroundResource(R.drawable.toolbar_checkbox);
                 }
 
                 if (selectedList.size() > 0) {
@@ -1174,7 +1174,7 @@ public final class ResponseCallback implements Callback, ListCallback {
 
                     String selectedText = selectedList.size() + " " +
                             this.activity.getResources().getString(R.string.selected);
-                    ((TrashBinding)binding).selectedCount.setText(selectedText);
+                    ((TrashBinding)binding).tvSelection.setText(selectedText);
 
                     // The enabled and disabled versions of restore and delete are separate rows.
                     // Exactly one of each pair is left visible.
@@ -1229,7 +1229,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     // leave the old count text in place, because they hide the selected toolbar
                     // instead.
                     String selectedText = "0 " + this.activity.getResources().getString(R.string.selected);
-                    ((TrashBinding)binding).selectedCount.setText(selectedText);
+                    ((TrashBinding)binding).tvSelection.setText(selectedText);
                 }
                 break;
             }

@@ -19,9 +19,9 @@ public final class FragmentDockBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Toolbar toolbarDockGrid;
     public final RecyclerView rvHotseatItems;
-    public final ImageView hotseatRemove;
+    public final TextView hotseatRemove;
     public final TextView hotseatNumber;
-    public final ImageView hotseatAdd;
+    public final TextView hotseatAdd;
     public final SwitchCompat switchLabel;
 
     public FragmentDockBinding(LinearLayout rootView) {

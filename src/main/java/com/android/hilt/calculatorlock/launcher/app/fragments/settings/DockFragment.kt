@@ -28,7 +28,7 @@ private const val KEY_SHOW_HOTSEAT_LABEL = "SHOW_HOT_SEAT_LABEL"
 
 @AndroidEntryPoint
 class DockFragment : Fragment() {
-    private lateinit var binding: FragmentDockBinding
+    lateinit var binding: FragmentDockBinding
 
     @Inject
     lateinit var tinyDB: TinyDB
@@ -42,8 +42,11 @@ class DockFragment : Fragment() {
     val pendingBuckets = arrayListOf<AppsBucket>()
 
     companion object {
+        const val defaultIndex = 0
+
         // A null textView makes both calls no-ops; the colour is resolved against the given
         // activity.
+        @JvmStatic
         fun styleTextView(
             textView: TextView?,
             colorRes: Int,

@@ -31,7 +31,7 @@ import java.util.Locale
  */
 class HomeScreenFragment : Fragment(), ComponentManagerHolder {
 
-    private val viewModel: MainViewModel by activityViewModels()
+    val viewModel: MainViewModel by activityViewModels()
 
     private var viewComponentManager: HiltContextWrapper? = null
 

@@ -58,7 +58,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     lateinit var fileHelper: AdState
     @Inject
     lateinit var adManager: DialogHelper
-    private var searchQuery = ""
+    var searchQuery = ""
     var albumsAdapter: MediaAdapter2? = null
     var selectedMedia = ArrayList<HideMediaModel>()
     private var allMedia = ArrayList<HideMediaModel>()

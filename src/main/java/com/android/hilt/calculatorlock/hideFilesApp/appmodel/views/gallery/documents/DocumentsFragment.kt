@@ -62,7 +62,7 @@ class DocumentsFragment :
         HomeViewModel::class
     }
 
-    private var searchQuery = ""
+    var searchQuery = ""
     var documents = ArrayList<HideMediaModel>()
     private var navigationActionId = R.id.action_documents_to_hidden_documents
     private var hasContext = false
@@ -160,7 +160,7 @@ class DocumentsFragment :
         AppUtils.runIfActivityAlive(this, DocumentsBindingAction(binding, this, 0))
     }
 
-    private fun filterDocuments(binding: DocumentsBinding) {
+    fun filterDocuments(binding: DocumentsBinding) {
 
         // Both sides drop spaces and are lowercased with Locale.ROOT. For example, "My File.pdf"
         // becomes "myfile.pdf", which matches the query "LE .P" (reduced to "le.p").

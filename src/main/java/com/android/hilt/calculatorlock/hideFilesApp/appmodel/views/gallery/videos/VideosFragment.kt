@@ -56,7 +56,7 @@ class VideosFragment :
     @JvmField var pendingRefresh = false
 
 
-    private var searchQuery = ""
+    var searchQuery = ""
     private var allItems = arrayListOf<HideMediaModel>()
     var selectedVideos = arrayListOf<HideMediaModel>()
 
@@ -104,7 +104,7 @@ class VideosFragment :
         preferences.edit().putBoolean("LOAD_DASHBOARD_NATIVE", true).apply()
     }
 
-    private fun filterItems(binding: VideosBinding) {
+    fun filterItems(binding: VideosBinding) {
         // An empty query shows every item, and when there are none, the empty state replaces the
         // whole toolbar.
         if (searchQuery == "") {
