@@ -312,7 +312,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     fragment.updateHideButton();
                 } else {
                     // Show default state UI
-                    if (!e_2.g(fragment.getSearchQuery(), "")) {
+                    if (!e_2.g(fragment.searchQuery, "")) {
                         RelativeLayout selectedToolbar = ((AllApkBinding) this.binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
                         AppUtils.hideView(selectedToolbar);
@@ -339,7 +339,7 @@ public final class ResponseCallback implements Callback, ListCallback {
 
                         // The query is set to empty and the filter is rerun against the
                         // constructor's binding, so the list is rebuilt for that empty query.
-                        fragment.setSearchQuery("");
+                        fragment.searchQuery = "";
                         fragment.applySearchFilter((AllApkBinding) binding);
                     }
 
@@ -536,7 +536,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     fragment.setHideEnabled();
                 } else {
                     // No items selected - revert to unselected state
-                    if (!e_2.g(fragment.getSearchQuery(), "")) {
+                    if (!e_2.g(fragment.searchQuery, "")) {
                         // Show search toolbar if search is active
                         RelativeLayout selectedToolbar = ((AudiosBinding) this.binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
@@ -565,7 +565,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                         AppUtils.showView(unselectedToolbar);
 
                         // Reset search and filter
-                        fragment.setSearchQuery("");
+                        fragment.searchQuery = "";
                         // The query has just been set to empty, so the audio list is filtered
                         // again with no query.
                         fragment.filterAudios((AudiosBinding) binding);
@@ -639,7 +639,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                 } else {
                     // In the search branch, this case shows the search toolbar but does not touch
                     // the cancel-search icon, unlike cases 1, 3 and 8.
-                    if (!e_2.g(fragment.getSearchQuery(), "")) {
+                    if (!e_2.g(fragment.searchQuery, "")) {
                         RelativeLayout selectedToolbar = ((DocumentsBinding)binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
                         AppUtils.hideView(selectedToolbar);
@@ -660,7 +660,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                         e_2.p(unselectedToolbar, "unselectedToolbar");
                         AppUtils.showView(unselectedToolbar);
 
-                        fragment.setSearchQuery("");
+                        fragment.searchQuery = "";
                         fragment.filterDocuments((DocumentsBinding) binding);
                     }
 
@@ -988,7 +988,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                 } else {
                     // Same search-toolbar handling as apps and audios, including showing the
                     // cancel icon.
-                    if (!e_2.g(fragment.getSearchQuery(), "")) {
+                    if (!e_2.g(fragment.searchQuery, "")) {
                         RelativeLayout selectedToolbar = ((VideosBinding)binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
                         AppUtils.hideView(selectedToolbar);
@@ -1013,7 +1013,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                         e_2.p(unselectedToolbar, "unselectedToolbar");
                         AppUtils.showView(unselectedToolbar);
 
-                        fragment.setSearchQuery("");
+                        fragment.searchQuery = "";
 
                         // The video list is filtered again right after the query is set to empty.
                         fragment.filterItems((VideosBinding) binding);

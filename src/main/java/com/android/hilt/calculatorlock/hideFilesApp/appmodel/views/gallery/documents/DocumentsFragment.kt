@@ -62,7 +62,7 @@ class DocumentsFragment :
         HomeViewModel::class
     }
 
-    var searchQuery = ""
+    @JvmField var searchQuery = ""
     var documents = ArrayList<HideMediaModel>()
     private var navigationActionId = R.id.action_documents_to_hidden_documents
     private var hasContext = false
@@ -160,7 +160,7 @@ class DocumentsFragment :
         AppUtils.runIfActivityAlive(this, DocumentsBindingAction(binding, this, 0))
     }
 
-    fun filterDocuments(binding: DocumentsBinding) {
+    private fun filterDocuments(binding: DocumentsBinding) {
 
         // Both sides drop spaces and are lowercased with Locale.ROOT. For example, "My File.pdf"
         // becomes "myfile.pdf", which matches the query "LE .P" (reduced to "le.p").
@@ -255,7 +255,7 @@ class DocumentsFragment :
     private var paused = false
     var needsNavigation = false
     private var itemListener: MediaItemListener? = null
-    var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     override fun onPause() {
         super.onPause()

@@ -56,7 +56,7 @@ class VideosFragment :
     @JvmField var pendingRefresh = false
 
 
-    var searchQuery = ""
+    @JvmField var searchQuery = ""
     private var allItems = arrayListOf<HideMediaModel>()
     var selectedVideos = arrayListOf<HideMediaModel>()
 
@@ -104,7 +104,7 @@ class VideosFragment :
         preferences.edit().putBoolean("LOAD_DASHBOARD_NATIVE", true).apply()
     }
 
-    fun filterItems(binding: VideosBinding) {
+    private fun filterItems(binding: VideosBinding) {
         // An empty query shows every item, and when there are none, the empty state replaces the
         // whole toolbar.
         if (searchQuery == "") {
@@ -270,6 +270,10 @@ class VideosFragment :
     }
 
     companion object {
+
+        const val DEFAULT_INDEX = 0
+
+        const val initialCount = 0
         const val UNUSED_FLAG = 0
     }
 }
