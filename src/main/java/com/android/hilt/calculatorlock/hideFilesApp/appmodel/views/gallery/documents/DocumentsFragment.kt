@@ -160,7 +160,7 @@ class DocumentsFragment :
         AppUtils.runIfActivityAlive(this, DocumentsBindingAction(binding, this, 0))
     }
 
-    private fun filterDocuments(binding: DocumentsBinding) {
+    fun filterDocuments(binding: DocumentsBinding) {
 
         // Both sides drop spaces and are lowercased with Locale.ROOT. For example, "My File.pdf"
         // becomes "myfile.pdf", which matches the query "LE .P" (reduced to "le.p").

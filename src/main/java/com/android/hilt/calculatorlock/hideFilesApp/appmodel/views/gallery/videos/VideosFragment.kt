@@ -104,7 +104,7 @@ class VideosFragment :
         preferences.edit().putBoolean("LOAD_DASHBOARD_NATIVE", true).apply()
     }
 
-    private fun filterItems(binding: VideosBinding) {
+    fun filterItems(binding: VideosBinding) {
         // An empty query shows every item, and when there are none, the empty state replaces the
         // whole toolbar.
         if (searchQuery == "") {
