@@ -17,7 +17,7 @@ import app.gallery.hiddenphotos.CountTextUpdater;
 import app.gallery.hiddenphotos.DialogDismissCallback;
 import app.intruder.ProcessingEndAction;
 import kotlin.Unit;
-import app.media.HideProgressUpdater;
+// HideProgressUpdater is app.filemanager.CountTextUpdater; its index 5 formats the photo preview's count.
 import photos.actions.PreviewHideFinishCallback;
 import helpers.ActivityFinisher;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.LanguageFragment;
@@ -97,8 +97,8 @@ public final class SelectionDialogHandler implements Function3 {
                 AppUtils.showView(imageView);
                 // The count starts at "0/" with selectedMedia's size as the total, so progress
                 // updates begin from zero.
-                ActivityFinisher.setCountText("0/", this$0.selectedMedia.size(), textView);
-                this$0.hideFiles(false, this$0.selectedMedia, textView, dialog);
+                ActivityFinisher.setCountText("0/", this$0.getSelectedMedia().size(), textView);
+                this$0.hideFiles(false, (ArrayList) this$0.getSelectedMedia(), textView, dialog);
                 return Unit.INSTANCE;
             case 3:
                 Dialog dialog2 = (Dialog) obj;
@@ -112,14 +112,14 @@ public final class SelectionDialogHandler implements Function3 {
                 e_2.q(textView2, "tvCount");
                 this$02.progressDialog = dialog2;
                 AppUtils.showView(imageView2);
-                ActivityFinisher.setCountText("0/", this$02.selectedAudios.size(), textView2);
-                this$02.hideAudios(false, this$02.selectedAudios, textView2, dialog2);
+                ActivityFinisher.setCountText("0/", this$02.getSelectedAudios().size(), textView2);
+                this$02.hideAudios(false, this$02.getSelectedAudios(), textView2, dialog2);
                 return Unit.INSTANCE;
             case 4:
                 Dialog dialog3 = (Dialog) obj;
                 ImageView imageView3 = (ImageView) obj2;
                 TextView textView3 = (TextView) obj3;
-                int i4 = CameraFragment.CAMERA_FLAG;
+                int i4 = CameraFragment.DEFAULT_CODE;
                 CameraFragment this$03 = (CameraFragment) fragment;
                 e_2.q(this$03, "this$0");
                 e_2.q(dialog3, "dialog");
@@ -127,7 +127,7 @@ public final class SelectionDialogHandler implements Function3 {
                 // does not show it.
                 e_2.q(imageView3, "<unused var>");
                 e_2.q(textView3, "tvCount");
-                this$03.progressDialog = dialog3;
+                this$03.setDialog(dialog3);
                 // A camera save is one file, so the count text is hidden instead of showing
                 // progress.
                 AppUtils.makeInvisible(textView3);
@@ -137,30 +137,30 @@ public final class SelectionDialogHandler implements Function3 {
                 ProcessingDialogDismisser actionOnError = new ProcessingDialogDismisser(this$03, dialog3, 0);
                 // The job is kept in recordingJob so it can be reached after launch. The work runs
                 // on Dispatchers.IO.
-                this$03.recordingJob = CoroutineLauncher.launch(d_2.J(this$03), Dispatchers.IO, new HideFileCoroutine(this$03, path, actionOnError, null), 2);
+                this$03.setProcessingJob(CoroutineLauncher.launch(d_2.J(this$03), Dispatchers.IO, new HideFileCoroutine(this$03, path, actionOnError, null), 2));
                 return Unit.INSTANCE;
             case 5:
                 Dialog dialog4 = (Dialog) obj;
                 ImageView imageView4 = (ImageView) obj2;
                 TextView textView4 = (TextView) obj3;
-                int i5 = PhotosPreviewFragment.PREVIEW_FLAG;
+                int i5 = PhotosPreviewFragment.TYPE_INDEX;
                 PhotosPreviewFragment this$04 = (PhotosPreviewFragment) fragment;
                 e_2.q(this$04, "this$0");
                 e_2.q(dialog4, "dialog");
                 e_2.q(imageView4, "ivCancel");
                 e_2.q(textView4, "tvCount");
-                this$04.processingDialog = dialog4;
+                this$04.setDialog(dialog4);
                 AppUtils.showView(imageView4);
-                ArrayList mutableList = this$04.mediaList;
+                ArrayList mutableList = this$04.selectedPhotos;
                 PhotosViewModel viewModel = this$04.getViewModel();
                 // Unlike branches 2, 3 and 7, no starting count is written here. Progress text
                 // comes only from HideProgressUpdater.
-                HideProgressUpdater onProgress = new HideProgressUpdater(false, textView4, mutableList, 5);
+                app.filemanager.CountTextUpdater onProgress = new app.filemanager.CountTextUpdater(false, textView4, mutableList, 5);
                 PreviewHideFinishCallback onPreviewHidingFinish = new PreviewHideFinishCallback(this$04, dialog4, 0);
                 e_2.q(mutableList, "hiddenList");
                 // The work runs in the ViewModel's scope. It outlives the fragment's view and is
                 // cancelled only when the ViewModel is cleared.
-                viewModel.repository.hideMedia(ViewModelKt.getViewModelScope(viewModel), mutableList, onProgress, onPreviewHidingFinish, "Photos");
+                viewModel.appPrefs.startHideJob(ViewModelKt.getViewModelScope(viewModel), mutableList, onProgress, onPreviewHidingFinish, "Photos");
                 return Unit.INSTANCE;
             case 6:
                 HiddenPhotosPreviewFragment this$05 = (HiddenPhotosPreviewFragment) fragment;
@@ -188,28 +188,28 @@ public final class SelectionDialogHandler implements Function3 {
                 this$05.dialogShown = false;
                 HiddenPhotosViewModel viewModel2 = this$05.getViewModel();
                 CountTextUpdater onProgress2 = new CountTextUpdater(textView5, this$05, 1);
-                viewModel2.loadMedia(mutableList2, new DialogDismissCallback(this$05, dialog5, 3), onProgress2);
+                viewModel2.restorePhotos(mutableList2, new DialogDismissCallback(this$05, dialog5, 3), onProgress2);
                 return Unit.INSTANCE;
             case 7:
                 Dialog dialog6 = (Dialog) obj;
                 ImageView imageView6 = (ImageView) obj2;
                 TextView textView6 = (TextView) obj3;
-                int i7 = VideosFragment.TYPE_INDEX;
+                int i7 = VideosFragment.initialCount;
                 VideosFragment this$06 = (VideosFragment) fragment;
                 e_2.q(this$06, "this$0");
                 e_2.q(dialog6, "dialog");
                 e_2.q(imageView6, "ivCancel");
                 e_2.q(textView6, "tvCount");
-                this$06.processingDialog = dialog6;
+                this$06.progressDialog = dialog6;
                 AppUtils.showView(imageView6);
-                ActivityFinisher.setCountText("0/", this$06.videoList.size(), textView6);
-                this$06.hideVideos(false, this$06.videoList, textView6, dialog6);
+                ActivityFinisher.setCountText("0/", this$06.getSelectedVideos().size(), textView6);
+                this$06.hideVideos(false, this$06.getSelectedVideos(), textView6, dialog6);
                 return Unit.INSTANCE;
             default:
                 Dialog dialog7 = (Dialog) obj;
                 ImageView imageView7 = (ImageView) obj2;
                 TextView textView7 = (TextView) obj3;
-                int i8 = IntruderPreviewFragment.INTRUDER_FLAG;
+                int i8 = IntruderPreviewFragment.initMarker;
                 IntruderPreviewFragment this$07 = (IntruderPreviewFragment) fragment;
                 e_2.q(this$07, "this$0");
                 e_2.q(dialog7, "dialog");

@@ -59,6 +59,7 @@ class VideosFragment :
     @JvmField var searchQuery = ""
     private var allItems = arrayListOf<HideMediaModel>()
     var selectedVideos = arrayListOf<HideMediaModel>()
+    @JvmField var progressDialog: Dialog? = null
 
 
     var paused = false
@@ -203,7 +204,7 @@ class VideosFragment :
         }
     }
 
-    fun showHiddenList(
+    fun hideVideos(
         isList: Boolean,
         hiddenList: ArrayList<HideMediaModel>,
         tvHide: TextView,
