@@ -181,12 +181,12 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (editable.toString().length() > 0) {
                     AppUtils.show(view);
                     videosFragment.searchQuery = StringUtils.replace(editable.toString(), " ", "");
-                    videosFragment.filterVideos(videosBinding);
+                    videosFragment.filterItems(videosBinding);
                     return;
                 }
                 AppUtils.hide(view);
                 videosFragment.searchQuery = "";
-                videosFragment.filterVideos(videosBinding);
+                videosFragment.filterItems(videosBinding);
                 return;
             }
             // Unlike the gallery kinds, these call a static refresh on the fragment and pass no
@@ -197,12 +197,12 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (editable.toString().length() > 0) {
                     AppUtils.show(view);
                     searchAppsFragment.searchQuery = StringUtils.replace(editable.toString(), " ", "");
-                    SearchAppsFragment.observeSearchResults(searchAppsFragment);
+                    searchAppsFragment.observeSearchResults();
                     return;
                 }
                 AppUtils.hide(view);
                 searchAppsFragment.searchQuery = "";
-                SearchAppsFragment.observeSearchResults(searchAppsFragment);
+                searchAppsFragment.observeSearchResults();
                 return;
             }
             default: {

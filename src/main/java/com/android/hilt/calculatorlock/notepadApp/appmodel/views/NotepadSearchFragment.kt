@@ -69,6 +69,7 @@ class NotepadSearchFragment :
          * Does nothing when the binding is null. The observer is tied to viewLifecycleOwner, so it
          * is removed when the fragment's view is destroyed.
          */
+        @JvmStatic
         fun observeNotes(context: NotepadSearchFragment) {
             context.binding?.let { binding ->
                 val viewModel = context.viewModel
