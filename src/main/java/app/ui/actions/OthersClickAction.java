@@ -75,7 +75,7 @@ public final class OthersClickAction implements Function1 {
                 int defaultMode3 = OthersFragment.DEFAULT_MODE;
                 e_2.q(this$02, "this$0");
                 e_2.q(it3, "it");
-                this$02.showSelectionToolbar();
+                this$02.resetSelection();
                 return unit;
             case 3:
                 View it4 = (View) obj;
@@ -151,7 +151,7 @@ public final class OthersClickAction implements Function1 {
                 OthersDialogDismissAction othersDialogDismissAction = new OthersDialogDismissAction(fragment6, dialog, 1);
                 // Dismiss action index 1 clears Processing, calls observeViewModel and dismisses
                 // this dialog.
-                viewModel.repository.observe(othersDialogDismissAction);
+                viewModel.drareViaManager.resetHiding(othersDialogDismissAction);
                 return unit;
             case 7:
                 Dialog dialog2 = (Dialog) obj;
@@ -162,7 +162,7 @@ public final class OthersClickAction implements Function1 {
                 HiddenOthersViewModel viewModel2 = fragment7.getViewModel();
                 OthersDialogDismissAction othersDialogDismissAction2 = new OthersDialogDismissAction(fragment7, dialog2, 5);
                 // Dismiss action index 5 performs the same steps as index 1.
-                viewModel2.repository.observe(othersDialogDismissAction2);
+                viewModel2.drareViaManager.resetHiding(othersDialogDismissAction2);
                 return unit;
             default:
                 Activity it6 = (Activity) obj;

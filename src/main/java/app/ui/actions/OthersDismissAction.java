@@ -37,7 +37,7 @@ public final class OthersDismissAction implements Function0 {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                othersFragment.showSelectionToolbar();
+                othersFragment.resetSelection();
                 return unit;
             default:
                 OthersFragment this$02 = fragment;

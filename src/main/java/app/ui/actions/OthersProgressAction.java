@@ -101,7 +101,7 @@ public final class OthersProgressAction implements Function4 {
                 CoroutineScope scope = d1_2.f(viewModel2);
                 // Unhiding goes through the repository, which receives the view model's scope
                 // along with the label updater and dismiss action index 4.
-                viewModel2.repository.unhideItems(scope, arrayList, countLabelUpdater2, odt);
+                viewModel2.drareViaManager.launchHideJob(scope, arrayList, countLabelUpdater2, odt);
                 return unit;
         }
     }

@@ -17,6 +17,7 @@ import app.media2.MediaDispatcher;
 import coroutines.Dispatchers;
 
 import app.hidemedia.transfer.OtherListTransferJob;
+import app.hidemedia.transfer.OtherListDeleteJob;
 
 public final class HiddenOthersViewModel extends ViewModel {
     public final MediaDispatcher repository;
@@ -33,5 +34,13 @@ public final class HiddenOthersViewModel extends ViewModel {
      */
     public final void hideOthers(ArrayList list, Function0 onComplete, Function1 onProgress) {
         CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new OtherListTransferJob(this, list, onProgress, onComplete, null), 2);
+    }
+
+    /**
+     * Deletes the listed items for good on the IO dispatcher; onProgress gets the count done so far
+     * and onComplete runs once every file and row is gone.
+     */
+    public final void deleteItems(ArrayList list, Function0 onComplete, Function1 onProgress) {
+        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new OtherListDeleteJob(this, list, onProgress, onComplete, null), 2);
     }
 }

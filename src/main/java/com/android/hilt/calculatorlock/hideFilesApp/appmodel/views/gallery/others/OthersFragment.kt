@@ -19,6 +19,7 @@ import app.adapter.DialogHelper
 import java.util.ArrayList
 import javax.inject.Inject
 import app.ads.AppUtils
+import app.ui.actions.OthersClickAction
 
 @AndroidEntryPoint
 class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
@@ -31,12 +32,12 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     val viewModel: HiddenOthersViewModel by viewModels()
     @Inject
     lateinit var sharedPreferences: SharedPreferences
-    private val documentsList = ArrayList<HideMediaModelDB>()
+    @JvmField val documentsList = ArrayList<HideMediaModelDB>()
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
     lateinit var progressDialog: Dialog
-    private var isSelecting = false
-    private var selectedCount = 0
+    @JvmField var injected = false
+    @JvmField var pendingCount = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,9 +68,15 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
      */
     fun updateSelectionState() {
         AppUtils.runIfActivityAlive(this) {
-            isSelecting = false
-            selectedCount = 0
+            injected = false
+            pendingCount = 0
         }
+    }
+
+    // Reloads the list while the activity lives, keeping the last selected item's position
+    // (OthersClickAction's last case).
+    fun observeViewModel() {
+        AppUtils.runIfActivityAlive(this, OthersClickAction(this, 8))
     }
 
     fun observeOthers(activity: Activity) {
