@@ -9,9 +9,7 @@ import android.widget.Toast;
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.model.LanguageModel;
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.WallpaperAndStyle;
-import com.android.hilt.calculatorlock.launcher.base.ItemInfo;
 import com.android.hilt.calculatorlock.launcher.base.Launcher;
-import com.android.hilt.calculatorlock.launcher.base.popup.SystemShortcut;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -25,7 +23,7 @@ import app.gallery.ItemViewHolder2;
 import app.gallery.MediaAdapter2;
 import app.drarevia.VideoViewHolder;
 import app.lockscreen.LockScreenOverlay;
-import app.ui.adapters.AppSelectionListener;
+// The wallpaper list adapter keeps its listener, the WallpaperAndStyle screen, in its context field.
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -114,7 +112,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4: {
                 MediaAdapter2 this$0 = (MediaAdapter2) this.first;
                 AlbumModel model = (AlbumModel) this.second;
-                int i6 = AlbumViewHolder.defaultViewType;
+                int i6 = AlbumViewHolder.VIEW_TYPE;
 
                 this$0.getListener().invoke(model.albumName);
                          return;
@@ -140,7 +138,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                                                 // moves since binding; RecyclerView gives
                                                                 // NO_POSITION (-1) for a holder that is no longer
                                                                 // bound.
-                                                                this$0.positionClickListener.invoke(Integer.valueOf(holder.getAdapterPosition()));
+                                                                this$0.getListener().invoke(Integer.valueOf(holder.getAdapterPosition()));
                          return;
 
             }
@@ -158,7 +156,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 8: {
                 HideNotificationsAdapter this$0 = (HideNotificationsAdapter) this.first;
                 AppsBucket currentItem = (AppsBucket) this.second;
-         AppSelectionListener listener = (AppSelectionListener) this$0.listener;
+         Object listener = this$0.context;
                           if (listener == null) {
                               e_2.T("listener");
                               throw null;
@@ -170,7 +168,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
       // Set before branching, so both the custom-image path and the system picker path mark a pick
       // in progress.
-      wallpaperAndStyle.getViewModel().state.isPickingWallpaper=true;
+      wallpaperAndStyle.getViewModel().isCustomWallpaper=true;
 // "Pick Image" in place of a package name selects the in-app custom wallpaper screen instead of
 // another app.
 if(e_2.g(packageName, "Pick Image")){
@@ -180,7 +178,7 @@ if(e_2.g(packageName, "Pick Image")){
             NavDestination current = navController.getCurrentDestination();
                 // Navigates only while still on wallpaperAndStyle, so a repeated tap after leaving
                 // that screen does nothing.
-                if (current != null && current.id == R.id.wallpaperAndStyle)
+                if (current != null && current.getId() == R.id.wallpaperAndStyle)
                 {
 
                     navController
@@ -192,7 +190,7 @@ if(e_2.g(packageName, "Pick Image")){
                             try {
                                 Intent intent = new Intent("android.intent.action.SET_WALLPAPER").setPackage(packageName);
                                 e_2.p(intent, "setPackage(...)");
-                                wallpaperAndStyle.permissionLauncher.a(intent);
+                                wallpaperAndStyle.startActivity(intent);
                             } catch (SecurityException unused) {
                                 Context context = wallpaperAndStyle.getContext();
                                 // A detached fragment has no context, and then no toast is shown.
@@ -209,10 +207,6 @@ if(e_2.g(packageName, "Pick Image")){
                return;
             }
 
-            case 9: {
-                SystemShortcut.Widgets.onWidgetsClick((Launcher) this.first, (ItemInfo) this.second, view);
-                return;
-            }
 
 
             default:
