@@ -47,7 +47,7 @@ public final class PasswordResetSetupHandler implements Function1 {
                 logger.tag("Calculator");
                 logger.log("fo_password_reset_screen_show");
                 boolean z = AppUtils.debugEnabled;
-                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                SharedPreferences sharedPreferences = fragment.preferences5;
                 // If the call above returns, throw null raises a NullPointerException, so a null
                 // field never gets past this check. The same pattern guards each view field below.
                 if (sharedPreferences == null) {
@@ -148,7 +148,7 @@ public final class PasswordResetSetupHandler implements Function1 {
                     throw null;
                 }
                 textView.setText(it.getResources().getString(R.string.enter_your_current_password));
-                View view = fragment.btnZero;
+                View view = fragment.digitButton0;
                 if (view == null) {
                     e_2.T("btnZero");
                     throw null;
@@ -156,55 +156,55 @@ public final class PasswordResetSetupHandler implements Function1 {
                 // PasswordKeyListener branch ids are not the digits. btnZero uses 0, ivRemove uses
                 // 1, and btnN uses N+1, so btnNine uses 10.
                 view.setOnClickListener(new PasswordKeyListener(fragment, 0));
-                View view2 = fragment.btnOne;
+                View view2 = fragment.digitButton1;
                 if (view2 == null) {
                     e_2.T("btnOne");
                     throw null;
                 }
                 view2.setOnClickListener(new PasswordKeyListener(fragment, 2));
-                View view3 = fragment.btnTwo;
+                View view3 = fragment.digitButton2;
                 if (view3 == null) {
                     e_2.T("btnTwo");
                     throw null;
                 }
                 view3.setOnClickListener(new PasswordKeyListener(fragment, 3));
-                View view4 = fragment.btnThree;
+                View view4 = fragment.digitButton3;
                 if (view4 == null) {
                     e_2.T("btnThree");
                     throw null;
                 }
                 view4.setOnClickListener(new PasswordKeyListener(fragment, 4));
-                View view5 = fragment.btnFour;
+                View view5 = fragment.digitButton4;
                 if (view5 == null) {
                     e_2.T("btnFour");
                     throw null;
                 }
                 view5.setOnClickListener(new PasswordKeyListener(fragment, 5));
-                View view6 = fragment.btnFive;
+                View view6 = fragment.digitButton5;
                 if (view6 == null) {
                     e_2.T("btnFive");
                     throw null;
                 }
                 view6.setOnClickListener(new PasswordKeyListener(fragment, 6));
-                View view7 = fragment.btnSix;
+                View view7 = fragment.digitButton6;
                 if (view7 == null) {
                     e_2.T("btnSix");
                     throw null;
                 }
                 view7.setOnClickListener(new PasswordKeyListener(fragment, 7));
-                View view8 = fragment.btnSeven;
+                View view8 = fragment.digitButton7;
                 if (view8 == null) {
                     e_2.T("btnSeven");
                     throw null;
                 }
                 view8.setOnClickListener(new PasswordKeyListener(fragment, 8));
-                View view9 = fragment.btnEight;
+                View view9 = fragment.digitButton8;
                 if (view9 == null) {
                     e_2.T("btnEight");
                     throw null;
                 }
                 view9.setOnClickListener(new PasswordKeyListener(fragment, 9));
-                View view10 = fragment.btnNine;
+                View view10 = fragment.digitButton9;
                 if (view10 == null) {
                     e_2.T("btnNine");
                     throw null;
@@ -224,7 +224,7 @@ public final class PasswordResetSetupHandler implements Function1 {
                     throw null;
                 }
                 textView2.addTextChangedListener(new DispatchTextWatcher(fragment, 3));
-                ImageButton imageButton = fragment.btnEqualEnabled;
+                ImageButton imageButton = fragment.backspaceButton;
                 if (imageButton == null) {
                     e_2.T("btnEqualEnabled");
                     throw null;
@@ -232,13 +232,13 @@ public final class PasswordResetSetupHandler implements Function1 {
                 // The equal key and the info icon share PasswordResetAction and differ only by
                 // branch, 0 and 1. Both get the activity and the fragment.
                 AppUtils.setOnClickAction(imageButton, new PasswordResetAction(0, it, fragment));
-                View view11 = fragment.ivRemove;
+                View view11 = fragment.dotImage2;
                 if (view11 == null) {
                     e_2.T("ivRemove");
                     throw null;
                 }
                 view11.setOnClickListener(new PasswordKeyListener(fragment, 1));
-                ImageView imageView = fragment.ivInfo;
+                ImageView imageView = fragment.dotImage1;
                 if (imageView == null) {
                     e_2.T("ivInfo");
                     throw null;
@@ -252,7 +252,7 @@ public final class PasswordResetSetupHandler implements Function1 {
                 int i3 = PasswordResetFragment.$stable;
                 e_2.q(fragment, "this$0");
                 e_2.q(it2, "it");
-                fragment.handleReset();
+                fragment.resetInputState();
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ public final class PinKeyListener implements View.OnClickListener {
          case 0: {
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                this.fragment.appendDigit(etPin, "0");
                return;
@@ -38,14 +38,14 @@ public final class PinKeyListener implements View.OnClickListener {
             // Backspace: remove the last entered character
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                boolean debug = AppUtils.debugEnabled;
                if (ActivityFinisher.textLength(etPin) > 0) {
-                  EditText etPin2 = this.fragment.etLock;
+                  EditText etPin2 = this.fragment.etPin;
                   if (etPin2 != null) {
                      String current = etPin2.getText().toString();
-                     EditText etPin3 = this.fragment.etLock;
+                     EditText etPin3 = this.fragment.etPin;
                      if (etPin3 != null) {
                         etPin2.setText(AppUtils.dropLastChar(current, etPin3.getText().toString()));
                         return;
@@ -64,7 +64,7 @@ public final class PinKeyListener implements View.OnClickListener {
          case 2: {
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                this.fragment.appendDigit(etPin, "1");
                return;
@@ -76,7 +76,7 @@ public final class PinKeyListener implements View.OnClickListener {
          case 3: {
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                this.fragment.appendDigit(etPin, "2");
                return;
@@ -88,7 +88,7 @@ public final class PinKeyListener implements View.OnClickListener {
          case 4: {
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                this.fragment.appendDigit(etPin, "3");
                return;
@@ -100,7 +100,7 @@ public final class PinKeyListener implements View.OnClickListener {
          case 5: {
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                this.fragment.appendDigit(etPin, "4");
                return;
@@ -112,7 +112,7 @@ public final class PinKeyListener implements View.OnClickListener {
          case 6: {
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                this.fragment.appendDigit(etPin, "5");
                return;
@@ -124,7 +124,7 @@ public final class PinKeyListener implements View.OnClickListener {
          case 7: {
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                this.fragment.appendDigit(etPin, "6");
                return;
@@ -136,7 +136,7 @@ public final class PinKeyListener implements View.OnClickListener {
          case 8: {
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                this.fragment.appendDigit(etPin, "7");
                return;
@@ -148,7 +148,7 @@ public final class PinKeyListener implements View.OnClickListener {
          case 9: {
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                this.fragment.appendDigit(etPin, "8");
                return;
@@ -160,7 +160,7 @@ public final class PinKeyListener implements View.OnClickListener {
          default: {
             int zeroConstant = PinFragment.$stable;
             e_2.q(this.fragment, "this$0");
-            EditText etPin = this.fragment.etLock;
+            EditText etPin = this.fragment.etPin;
             if (etPin != null) {
                this.fragment.appendDigit(etPin, "9");
                return;
