@@ -266,12 +266,12 @@ public final class ResponseCallback implements Callback, ListCallback {
                 AllApkFragment fragment = (AllApkFragment) this.owner;
                 // The fragment keeps this same list object as its selected media. The count on the
                 // next line is read back from the fragment, not from the parameter.
-                fragment.setSelectedMedia(selectedList);
+                fragment.selectedMedia = selectedList;
 
                 // The total comes from getAllItems on the adapter, which is the number used to
                 // decide whether every app is selected.
                 int totalApps = fragment.getApkAdapter().getItems().size();
-                int selectedApps = fragment.getSelectedMedia().size();
+                int selectedApps = fragment.selectedMedia.size();
 
                 // Update "check all" checkbox state
                 if (totalApps == selectedApps) {
@@ -488,11 +488,11 @@ public final class ResponseCallback implements Callback, ListCallback {
                 AudiosFragment fragment = (AudiosFragment) this.owner;
                 // The fragment keeps this same list as its selected audios, and the count below is
                 // read back from it.
-                fragment.setSelectedAudios(selectedList);
+                fragment.selectedAudios = selectedList;
 
                 // Check if all items are selected and update check box UI
                 int totalAudios = fragment.getAudiosAdapter().getItems().size();
-                int selectedAudiosCount = fragment.getSelectedAudios().size();
+                int selectedAudiosCount = fragment.selectedAudios.size();
 
                 if (totalAudios == selectedAudiosCount) {
                     // All items selected - show checked state
@@ -949,10 +949,10 @@ public final class ResponseCallback implements Callback, ListCallback {
                 VideosFragment fragment = (VideosFragment) owner;
                 // The fragment keeps this same list as its selected videos. The count below is
                 // read back from it.
-                fragment.setSelectedVideos(selectedList);
+                fragment.selectedVideos = selectedList;
 
                 int allVideosSize = fragment.getVideosAdapter().getItems().size();
-                int selectedVideosSize = fragment.getSelectedVideos().size();
+                int selectedVideosSize = fragment.selectedVideos.size();
 
                 if (allVideosSize == selectedVideosSize) {
                     ((VideosBinding)binding).checkBox.setChecked(true);

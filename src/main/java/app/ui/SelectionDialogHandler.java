@@ -97,8 +97,8 @@ public final class SelectionDialogHandler implements Function3 {
                 AppUtils.showView(imageView);
                 // The count starts at "0/" with selectedMedia's size as the total, so progress
                 // updates begin from zero.
-                ActivityFinisher.setCountText("0/", this$0.getSelectedMedia().size(), textView);
-                this$0.hideFiles(false, (ArrayList) this$0.getSelectedMedia(), textView, dialog);
+                ActivityFinisher.setCountText("0/", this$0.selectedMedia.size(), textView);
+                this$0.hideFiles(false, (ArrayList) this$0.selectedMedia, textView, dialog);
                 return Unit.INSTANCE;
             case 3:
                 Dialog dialog2 = (Dialog) obj;
@@ -112,8 +112,8 @@ public final class SelectionDialogHandler implements Function3 {
                 e_2.q(textView2, "tvCount");
                 this$02.progressDialog = dialog2;
                 AppUtils.showView(imageView2);
-                ActivityFinisher.setCountText("0/", this$02.getSelectedAudios().size(), textView2);
-                this$02.hideAudios(false, this$02.getSelectedAudios(), textView2, dialog2);
+                ActivityFinisher.setCountText("0/", this$02.selectedAudios.size(), textView2);
+                this$02.hideAudios(false, this$02.selectedAudios, textView2, dialog2);
                 return Unit.INSTANCE;
             case 4:
                 Dialog dialog3 = (Dialog) obj;
@@ -202,8 +202,8 @@ public final class SelectionDialogHandler implements Function3 {
                 e_2.q(textView6, "tvCount");
                 this$06.progressDialog = dialog6;
                 AppUtils.showView(imageView6);
-                ActivityFinisher.setCountText("0/", this$06.getSelectedVideos().size(), textView6);
-                this$06.hideVideos(false, this$06.getSelectedVideos(), textView6, dialog6);
+                ActivityFinisher.setCountText("0/", this$06.selectedVideos.size(), textView6);
+                this$06.hideVideos(false, this$06.selectedVideos, textView6, dialog6);
                 return Unit.INSTANCE;
             default:
                 Dialog dialog7 = (Dialog) obj;

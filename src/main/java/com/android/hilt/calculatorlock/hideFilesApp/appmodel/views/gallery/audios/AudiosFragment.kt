@@ -52,9 +52,9 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
 
     /*Utilities*/
     @JvmField var progressDialog: Dialog? = null
-    var audioList: ArrayList<HideMediaModel> = ArrayList()
-    var selectedAudios: ArrayList<HideMediaModel> = ArrayList()
-    var loading = false
+    @JvmField var audioList: ArrayList<HideMediaModel> = ArrayList()
+    @JvmField var selectedAudios: ArrayList<HideMediaModel> = ArrayList()
+    @JvmField var loading = false
     var paused = false
     var pendingReload = false
     @JvmField var searchQuery = ""
@@ -251,5 +251,6 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
 
     companion object {
         const val TYPE_INDEX = 0
+        const val DEFAULT_TYPE = 0
     }
 }

@@ -38,6 +38,11 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     lateinit var progressDialog: Dialog
     @JvmField var injected = false
     @JvmField var pendingCount = 0
+<<<<<<< HEAD
+=======
+    private var isSelecting = false
+    private var selectedCount = 0
+>>>>>>> main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +108,6 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     }
 
     companion object {
-
         const val DEFAULT_MODE = 0
         @JvmStatic
         fun processSelectedOther(fragment: OthersFragment, list: ArrayList<HideMediaModelDB>) {

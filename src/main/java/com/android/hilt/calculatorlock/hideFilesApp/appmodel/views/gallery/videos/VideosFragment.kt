@@ -57,18 +57,19 @@ class VideosFragment :
 
 
     @JvmField var searchQuery = ""
-    private var allItems = arrayListOf<HideMediaModel>()
-    var selectedVideos = arrayListOf<HideMediaModel>()
-    @JvmField var progressDialog: Dialog? = null
+    @JvmField var allItems = arrayListOf<HideMediaModel>()
+    @JvmField var selectedVideos = arrayListOf<HideMediaModel>()
 
 
     var paused = false
     @JvmField var navActionId: Int = R.id.action_videos_to_hidden_videos
 
     // Set once the albums of a load are in; list emissions are shown only after that.
-    var loading = false
+    @JvmField var loading = false
+    @JvmField var layoutAnimated = false
+    @JvmField var progressDialog: Dialog? = null
     var previewOpened = false
-    var albumAdapter: MediaAdapter2? = null
+    @JvmField var albumAdapter: MediaAdapter2? = null
 
 
     @Inject
@@ -276,5 +277,7 @@ class VideosFragment :
 
         const val initialCount = 0
         const val UNUSED_FLAG = 0
+        const val TYPE_INDEX = 0
+        const val DEFAULT_TYPE = 0
     }
 }

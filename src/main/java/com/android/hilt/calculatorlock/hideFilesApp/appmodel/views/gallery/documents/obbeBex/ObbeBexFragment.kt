@@ -26,10 +26,12 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     val viewModel: ObbeBexViewModel by activityViewModels()
     @Inject
     lateinit var sharedPreferences: SharedPreferences
-    private val documentsList = ArrayList<HideMediaModelDB>()
+    @JvmField val documentsList = ArrayList<HideMediaModelDB>()
     @Inject
     lateinit var hideMediaDialogExtensions: DialogHelper
     lateinit var progressDialog: Dialog
+    @JvmField var injected = false
+    @JvmField var pendingCount = 0
     private var isSelecting = false
     private var selectedCount = 0
 
@@ -94,7 +96,6 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     }
 
     companion object {
-
         const val DEFAULT_MODE = 0
         @JvmStatic
         fun processSelectedDocument(fragment: ObbeBexFragment, list: ArrayList<HideMediaModelDB>) {
