@@ -38,11 +38,8 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     lateinit var progressDialog: Dialog
     @JvmField var injected = false
     @JvmField var pendingCount = 0
-<<<<<<< HEAD
-=======
     private var isSelecting = false
     private var selectedCount = 0
->>>>>>> main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,8 +70,8 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
      */
     fun updateSelectionState() {
         AppUtils.runIfActivityAlive(this) {
-            injected = false
-            pendingCount = 0
+            isSelecting = false
+            selectedCount = 0
         }
     }
 
