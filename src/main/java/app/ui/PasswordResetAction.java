@@ -47,7 +47,7 @@ public final class PasswordResetAction implements Function1 {
                   if (editText != null) {
                      boolean debug = AppUtils.debugEnabled;
                      if (e_2.g(firstEntry, editText.getText().toString())) {
-                        SharedPreferences sharedPreferences = this.fragment.preferences5;
+                        SharedPreferences sharedPreferences = this.fragment.sharedPreferences;
                         if (sharedPreferences != null) {
                            sharedPreferences.edit().putString("App_Lock", this.fragment.pinInput).apply();
                            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.password_changed), 0).show();
@@ -135,7 +135,7 @@ public final class PasswordResetAction implements Function1 {
                if (editText5 != null) {
                   boolean debug = AppUtils.debugEnabled;
                   String entered = editText5.getText().toString();
-                  SharedPreferences sharedPreferences2 = this.fragment.preferences5;
+                  SharedPreferences sharedPreferences2 = this.fragment.sharedPreferences;
                   if (sharedPreferences2 != null) {
                      if (e_2.g(entered, sharedPreferences2.getString("App_Lock", ""))) {
                         this.fragment.keyboardVisible = true;

@@ -47,7 +47,7 @@ public final class PasswordResetSetupHandler implements Function1 {
                 logger.tag("Calculator");
                 logger.log("fo_password_reset_screen_show");
                 boolean z = AppUtils.debugEnabled;
-                SharedPreferences sharedPreferences = fragment.preferences5;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 // If the call above returns, throw null raises a NullPointerException, so a null
                 // field never gets past this check. The same pattern guards each view field below.
                 if (sharedPreferences == null) {

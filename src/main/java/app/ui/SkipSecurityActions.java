@@ -116,7 +116,7 @@ public final class SkipSecurityActions implements Function1 {
                 // holds exactly what the row showed. The fragment is then told through
                 // onQuestionSelected.
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView2.getText().toString());
-                skipSecurityFragment.updateLayoutVisibility();
+                skipSecurityFragment.onQuestionSelected();
                 return unit;
             case 2:
                 View view2 = (View) obj;
@@ -157,42 +157,42 @@ public final class SkipSecurityActions implements Function1 {
                     if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView5.getText().toString())) {
                         ImageView imageView = skipSecurityBinding.ivBorn;
                         e_2.p(imageView, "ivBorn");
-                        skipSecurityFragment.bindViews(appCompatTextView5, imageView);
+                        skipSecurityFragment.highlightQuestion(appCompatTextView5, imageView);
                     } else {
                         AppCompatTextView appCompatTextView6 = skipSecurityBinding.tvBirth;
                         e_2.p(appCompatTextView6, "tvBirth");
                         if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView6.getText().toString())) {
                             ImageView imageView2 = skipSecurityBinding.ivBirth;
                             e_2.p(imageView2, "ivBirth");
-                            skipSecurityFragment.bindViews(appCompatTextView6, imageView2);
+                            skipSecurityFragment.highlightQuestion(appCompatTextView6, imageView2);
                         } else {
                             AppCompatTextView appCompatTextView7 = skipSecurityBinding.tvFather;
                             e_2.p(appCompatTextView7, "tvFather");
                             if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView7.getText().toString())) {
                                 ImageView imageView3 = skipSecurityBinding.ivFather;
                                 e_2.p(imageView3, "ivFather");
-                                skipSecurityFragment.bindViews(appCompatTextView7, imageView3);
+                                skipSecurityFragment.highlightQuestion(appCompatTextView7, imageView3);
                             } else {
                                 AppCompatTextView appCompatTextView8 = skipSecurityBinding.tvMother;
                                 e_2.p(appCompatTextView8, "tvMother");
                                 if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView8.getText().toString())) {
                                     ImageView imageView4 = skipSecurityBinding.ivMother;
                                     e_2.p(imageView4, "ivMother");
-                                    skipSecurityFragment.bindViews(appCompatTextView8, imageView4);
+                                    skipSecurityFragment.highlightQuestion(appCompatTextView8, imageView4);
                                 } else {
                                     AppCompatTextView appCompatTextView9 = skipSecurityBinding.tvPet;
                                     e_2.p(appCompatTextView9, "tvPet");
                                     if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView9.getText().toString())) {
                                         ImageView imageView5 = skipSecurityBinding.ivPet;
                                         e_2.p(imageView5, "ivPet");
-                                        skipSecurityFragment.bindViews(appCompatTextView9, imageView5);
+                                        skipSecurityFragment.highlightQuestion(appCompatTextView9, imageView5);
                                     } else {
                                         AppCompatTextView appCompatTextView10 = skipSecurityBinding.tvCar;
                                         e_2.p(appCompatTextView10, "tvCar");
                                         if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView10.getText().toString())) {
                                             ImageView imageView6 = skipSecurityBinding.ivCar;
                                             e_2.p(imageView6, "ivCar");
-                                            skipSecurityFragment.bindViews(appCompatTextView10, imageView6);
+                                            skipSecurityFragment.highlightQuestion(appCompatTextView10, imageView6);
                                         }
                                     }
                                 }
@@ -217,7 +217,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.p(appCompatTextView11, "tvBorn");
                 boolean enabled2 = AppUtils.debugEnabled;
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView11.getText().toString());
-                skipSecurityFragment.updateLayoutVisibility();
+                skipSecurityFragment.onQuestionSelected();
                 return unit;
             case 4:
                 View view5 = (View) obj;
@@ -229,7 +229,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.p(appCompatTextView12, "tvBirth");
                 boolean enabled3 = AppUtils.debugEnabled;
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView12.getText().toString());
-                skipSecurityFragment.updateLayoutVisibility();
+                skipSecurityFragment.onQuestionSelected();
                 return unit;
             case 5:
                 View view6 = (View) obj;
@@ -241,7 +241,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.p(appCompatTextView13, "tvFather");
                 boolean enabled4 = AppUtils.debugEnabled;
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView13.getText().toString());
-                skipSecurityFragment.updateLayoutVisibility();
+                skipSecurityFragment.onQuestionSelected();
                 return unit;
             case 6:
                 View view7 = (View) obj;
@@ -253,7 +253,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.p(appCompatTextView14, "tvMother");
                 boolean enabled5 = AppUtils.debugEnabled;
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView14.getText().toString());
-                skipSecurityFragment.updateLayoutVisibility();
+                skipSecurityFragment.onQuestionSelected();
                 return unit;
             default:
                 View view8 = (View) obj;
@@ -265,7 +265,7 @@ public final class SkipSecurityActions implements Function1 {
                 e_2.p(appCompatTextView15, "tvPet");
                 boolean enabled6 = AppUtils.debugEnabled;
                 skipSecurityBinding.tvQuestion.setText(appCompatTextView15.getText().toString());
-                skipSecurityFragment.updateLayoutVisibility();
+                skipSecurityFragment.onQuestionSelected();
                 return unit;
         }
     }
