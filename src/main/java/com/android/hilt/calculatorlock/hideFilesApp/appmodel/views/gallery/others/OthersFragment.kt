@@ -19,6 +19,7 @@ import app.adapter.DialogHelper
 import java.util.ArrayList
 import javax.inject.Inject
 import app.ads.AppUtils
+import app.ui.actions.OthersClickAction
 
 @AndroidEntryPoint
 class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
@@ -72,6 +73,12 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
             isSelecting = false
             selectedCount = 0
         }
+    }
+
+    // Reloads the list while the activity lives, keeping the last selected item's position
+    // (OthersClickAction's last case).
+    fun observeViewModel() {
+        AppUtils.runIfActivityAlive(this, OthersClickAction(this, 8))
     }
 
     fun observeOthers(activity: Activity) {

@@ -205,7 +205,7 @@ class VideosFragment :
         }
     }
 
-    fun showHiddenList(
+    fun hideVideos(
         isList: Boolean,
         hiddenList: ArrayList<HideMediaModel>,
         tvHide: TextView,
