@@ -21,13 +21,16 @@ import androidx.viewbinding.ViewBinding;
 public final class ContentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View avatarButton;
-    public final TextView titleLabel;
+    public final View titleLabel;
     public final View hintLabel;
     public final View selector;
     public final View avatar;
     public final TextView avatarLabel;
-    public final TextView badge;
+    public final View badge;
     public final View selectorButton;
+    public final View detailLabel;
+    public final View animation;
+    public final View subtitleLabel;
 
     public ContentBinding(ConstraintLayout root,
             TextView avatarButton,
@@ -47,6 +50,9 @@ public final class ContentBinding implements ViewBinding {
         this.avatarLabel = avatarLabel;
         this.badge = badge;
         this.selectorButton = selectorButton;
+        this.detailLabel = null;
+        this.animation = null;
+        this.subtitleLabel = null;
     }
 
     @Override
@@ -55,27 +61,32 @@ public final class ContentBinding implements ViewBinding {
     }
 
     /**
-     * Here selector is a checkbox and avatar a ShapeableImageView, while the first constructor
+     * Here (item_trash) selector is a checkbox, avatar a ShapeableImageView, badge ivMenu, titleLabel
+     * rlImage, subtitleLabel tvDays, detailLabel tvDuration, hintLabel tvItems and animation tvName,
+     * while the first constructor
      * takes ConstraintLayouts for both. Check which constructor built the binding before casting a
      * field.
      */
     public ContentBinding(ConstraintLayout root,
             AppCompatCheckBox selector,
             ShapeableImageView avatar,
-            ImageView selectorButton,
-            RelativeLayout avatarButton,
-            AppCompatTextView titleLabel,
-            AppCompatTextView avatarLabel,
-            AppCompatTextView badge,
-            AppCompatTextView hintLabel) {
+            ImageView badge,
+            RelativeLayout titleLabel,
+            AppCompatTextView subtitleLabel,
+            AppCompatTextView detailLabel,
+            AppCompatTextView hintLabel,
+            AppCompatTextView animation) {
         this.root = root;
         this.selector = selector;
         this.avatar = avatar;
-        this.selectorButton = selectorButton;
-        this.avatarButton = avatarButton;
+        this.selectorButton = null;
+        this.avatarButton = null;
         this.titleLabel = titleLabel;
-        this.avatarLabel = avatarLabel;
+        this.avatarLabel = null;
         this.badge = badge;
         this.hintLabel = hintLabel;
+        this.detailLabel = detailLabel;
+        this.animation = animation;
+        this.subtitleLabel = subtitleLabel;
     }
 }

@@ -208,21 +208,21 @@ public final class TrashAdapter extends RecyclerView.Adapter {
                 ShapeableImageView shapeableImageView = (ShapeableImageView) binding.avatar;
                 int v = R.drawable.video_placeholder;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView)
-                        .load(hideMediaModelDB.getFileModifiedPath()).j(v)).e(v)).into(shapeableImageView);
+                        .load(hideMediaModelDB.getFileModifiedPath()).placeholder(v)).error(v)).into(shapeableImageView);
             } else if (ArraysKt.contains(FileTypes.imageExtensions, hideMediaModelDB.getFileMimeType())) {
                 RelativeLayout relativeLayout = (RelativeLayout) binding.titleLabel;
                 relativeLayout.setBackgroundResource(R.drawable.selected_icon_bg);
                 ShapeableImageView shapeableImageView2 = (ShapeableImageView) binding.avatar;
                 int v2 = R.drawable.image_placeholder_webp;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView2)
-                        .load(hideMediaModelDB.getFileModifiedPath()).j(v2)).e(v2)).into(shapeableImageView2);
+                        .load(hideMediaModelDB.getFileModifiedPath()).placeholder(v2)).error(v2)).into(shapeableImageView2);
             } else {
                 RelativeLayout relativeLayout2 = (RelativeLayout) binding.titleLabel;
                 relativeLayout2.setBackground(null);
                 ShapeableImageView shapeableImageView3 = (ShapeableImageView) binding.avatar;
                 int v3 = R.drawable.other_file;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView3)
-                        .load(hideMediaModelDB.getFileModifiedPath()).j(v3)).e(v3)).into(shapeableImageView3);
+                        .load(hideMediaModelDB.getFileModifiedPath()).placeholder(v3)).error(v3)).into(shapeableImageView3);
             }
         } else {
             // Fixed-icon types load the drawable resource id through Glide. Integer.valueOf makes
@@ -232,7 +232,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
             ShapeableImageView shapeableImageView4 = (ShapeableImageView) binding.avatar;
             int v4 = R.drawable.other_file;
             ((RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView4)
-                    .load(Integer.valueOf(trashIcons)).j(v4)).e(v4)).into(shapeableImageView4);
+                    .load(Integer.valueOf(trashIcons)).placeholder(v4)).error(v4)).into(shapeableImageView4);
         }
         ((AppCompatTextView) binding.animation).setText(hideMediaModelDB.getFileName());
         ((AppCompatTextView) binding.hintLabel).setText(hideMediaModelDB.getFileSize());

@@ -103,7 +103,7 @@ public final class TrashBindingHandler implements Function1 {
                 LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 // Loads trash items on the main dispatcher within the fragment's scope.
-                CoroutineLauncher.launch(scope, MainDispatcher.MAIN, new TrashItemsLoader(fragment, null), 2);
+                CoroutineLauncher.launch(scope, MainDispatcher.MAIN, (loaderScope, continuation) -> TrashDelayedRefreshCoroutineKt.trashDelayedRefreshCoroutine(fragment, continuation), 2);
                 // Two item-touch listeners are stacked and both receive the same touches.
                 recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new SelectionCallback(6, fragment, activity)));
                 recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new SelectionCallback(7, binding, fragment)));
@@ -112,7 +112,7 @@ public final class TrashBindingHandler implements Function1 {
                 AppUtils.setClickListener(ivBack, new TrashFragmentHandler(fragment, 2));
                 ImageView ivDelete = binding.ivDelete;
                 com.google.android.material.datepicker.e_2.p(ivDelete, "ivDelete");
-                AppUtils.setClickListener(ivDelete, new FragmentAction(4, fragment, activity));
+                AppUtils.setClickListener(ivDelete, new SettingsScreenHandler(4, fragment, activity));
                 AppCompatCheckBox selectAllCheckBox = binding.selectAllCheckBox;
                 selectAllCheckBox.setBackgroundResource(R.drawable.toolbar_checkbox);
                 selectAllCheckBox.setOnClickListener(new PopupMenuClickListener(3, binding, fragment, activity));
@@ -122,7 +122,7 @@ public final class TrashBindingHandler implements Function1 {
                 // The selection listener must be set before any row click or select-all call.
                 // Otherwise those paths throw.
                 fragment.getTrashAdapter().selectionListener = new TaggedPair(10, activity, binding, fragment);
-                AppUtils.handleBackPress(fragment, new SettingsScreenHandler(binding, fragment, 1));
+                AppUtils.handleBackPress(fragment, new FragmentAction(binding, fragment, 1));
                 return unit;
             }
             case 1: {
@@ -157,7 +157,7 @@ public final class TrashBindingHandler implements Function1 {
                 com.google.android.material.datepicker.e_2.q(activity, "activity");
                 // Needs an activity able to show ads and a false premium flag, where a missing
                 // flag counts as false. A cached ad is shown at once; otherwise a load is started.
-                if (AppUtils.canShowAds(activity) && !fragment.getAppPreferences().getBoolean("IS_PREMIUM", false)) {
+                if (AppUtils.canShowAds(activity) && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
                     AdManager adManager = AdManager.INSTANCE;
                     AdPlacement placement = AdPlacement.TRASH_NATIVE_AD;
                     if (adManager.isAdLoaded(placement)) {

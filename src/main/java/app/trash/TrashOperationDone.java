@@ -57,12 +57,12 @@ public final class TrashOperationDone implements Function0 {
                 // The binding and each of its views may be null. Every access is checked and the
                 // step is skipped silently when null.
                 if (trashBinding != null) {
-                    ConstraintLayout constraintLayout = trashBinding.selectionActionsLayout;
+                    ConstraintLayout constraintLayout = trashBinding.llTrash;
                     if (constraintLayout != null) {
                         AppUtils.hideView(constraintLayout);
                     }
                 }
-                trashFragment.getTrashAdapter().updateSelection();
+                trashFragment.getTrashAdapter().resetChecks();
                 // Hiding the selection header and showing the default header returns the screen to
                 // normal mode.
                 TrashBinding trashBinding2 = (TrashBinding) trashFragment.binding;
@@ -92,12 +92,12 @@ public final class TrashOperationDone implements Function0 {
                 trashFragment.getTrashAdapter().clearSelection();
                 TrashBinding trashBinding4 = (TrashBinding) trashFragment.binding;
                 if (trashBinding4 != null) {
-                    ConstraintLayout constraintLayout2 = trashBinding4.selectionActionsLayout;
+                    ConstraintLayout constraintLayout2 = trashBinding4.llTrash;
                     if (constraintLayout2 != null) {
                         AppUtils.hideView(constraintLayout2);
                     }
                 }
-                trashFragment.getTrashAdapter().updateSelection();
+                trashFragment.getTrashAdapter().resetChecks();
                 TrashBinding trashBinding5 = (TrashBinding) trashFragment.binding;
                 if (trashBinding5 != null) {
                     RelativeLayout relativeLayout3 = trashBinding5.selectedToolbar;
@@ -121,7 +121,7 @@ public final class TrashOperationDone implements Function0 {
                 e_2.q(trashFragment, "this$0");
                 e_2.q(dialog, "$dialog");
                 trashFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
-                trashFragment.getTrashAdapter().updateSelection();
+                trashFragment.getTrashAdapter().resetChecks();
                 dialog.dismiss();
                 return unit;
             default:
@@ -129,7 +129,7 @@ public final class TrashOperationDone implements Function0 {
                 e_2.q(trashFragment, "this$0");
                 e_2.q(dialog, "$dialog");
                 trashFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
-                trashFragment.getTrashAdapter().updateSelection();
+                trashFragment.getTrashAdapter().resetChecks();
                 dialog.dismiss();
                 return unit;
         }

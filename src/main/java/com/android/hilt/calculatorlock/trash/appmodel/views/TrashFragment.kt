@@ -188,6 +188,21 @@ class TrashFragment : BaseFragment<TrashBinding>(
         }
     }
 
+    /**
+     * Shows the busy state: the progress bar is visible while isProcessing is set.
+     */
+    fun refreshState() {
+        binding?.progressBar?.isVisible = isProcessing
+    }
+
+    /**
+     * Leaves selection mode: empties the selection and clears every item's checked flag.
+     */
+    fun clearAll() {
+        trashAdapter.clearSelection()
+        trashAdapter.resetChecks()
+    }
+
     fun trashItems(
         processing: Boolean,
         apps: ArrayList<Any>,
