@@ -47,6 +47,9 @@ public final class AdState {
     public boolean showHiddenVideoInter;
 
     public InterstitialAd splashInterstitial;
+    // A second splash ad kept for later; the calculator moves it into splashInterstitial when the
+    // password is confirmed, or drops both once SPLASH_RELOAD_TIME has passed.
+    public InterstitialAd pendingSplashInterstitial;
     public InterstitialAd dashboardInterstitial;
 
     public boolean isRewardEnabled;

@@ -54,11 +54,11 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                 CalculatorFragment calculatorFragment = fragment;
                 e_2.q(calculatorFragment, "this$0");
                 e_2.q(activity, "activity");
-                AppUtils.foPrefixEnabled = true ^ calculatorFragment.getPreferences().getBoolean("DONT_SHOW_SETUP_PASS", false);
+                AppUtils.foPrefixEnabled = true ^ calculatorFragment.getPref().getBoolean("DONT_SHOW_SETUP_PASS", false);
                 calculatorFragment.layoutInflater = LayoutInflater.from(activity);
-                if (e_2.g(calculatorFragment.getPreferences().getString("App_Lock", ""), "")) {
+                if (e_2.g(calculatorFragment.getPref().getString("App_Lock", ""), "")) {
                     AppUtils.runWithActivity(calculatorFragment, new CalculatorFragmentCallback(calculatorFragment, 4));
-                    if (!calculatorFragment.getPreferences().getBoolean("DONT_SHOW_SETUP_PASS", false)) {
+                    if (!calculatorFragment.getPref().getBoolean("DONT_SHOW_SETUP_PASS", false)) {
                         calculatorFragment.getDialogExtensions().showSetupPasswordDialog(activity, new LazyValueSupplier(0));
                         AppUtils.logEvent("first_time_setup_show", "first_time_setup_show");
                     }
@@ -66,9 +66,9 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                 } else {
                     AppUtils.runWithActivity(calculatorFragment, new CalculatorFragmentCallback(calculatorFragment, 3));
                 }
-                calculatorFragment.getPreferences().edit().putBoolean("SHOW_DISGUISE_ICON", false).apply();
+                calculatorFragment.getPref().edit().putBoolean("SHOW_DISGUISE_ICON", false).apply();
                 calculatorFragment.engine = calculatorFragment.scriptEngineManager.getEngineByName("rhino");
-                if (calculatorFragment.getPreferences().getBoolean("CALCULATOR_THEME_FEATURE", false)) {
+                if (calculatorFragment.getPref().getBoolean("CALCULATOR_THEME_FEATURE", false)) {
                     ImageView imageView = calculatorFragment.ivNew;
                     if (imageView != null) {
                         AppUtils.hide(imageView);
@@ -85,7 +85,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                     throw null;
                 }
                 recyclerView.setAdapter(multiTypeAdapter);
-                SharedPreferences preferences = calculatorFragment.getPreferences();
+                SharedPreferences preferences = calculatorFragment.getPref();
                 new LockerMigrationTask(activity, calculatorFragment, preferences);
                 TaggedHolder historyRepository = ((CalculatorViewModel) calculatorFragment.viewModel.getValue()).historyRepository;
                 CoroutineLauncher.map(((DaoHolder) historyRepository.first).dao.getCalculator(), new UiActionDispatcher(historyRepository, 17))
@@ -342,7 +342,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                 e_2.q(calculatorFragment5, "this$0");
                 e_2.q(activity3, "it");
                 calculatorFragment5.lockMode = false;
-                switch (calculatorFragment5.getPreferences().getInt("CALCULATOR_THEME", 0)) {
+                switch (calculatorFragment5.getPref().getInt("CALCULATOR_THEME", 0)) {
                     case 0:
                         if (AppUtils.isDarkTheme(activity3)) {
                             ActivityFinisher.applyFlags(activity3, 0);
@@ -472,7 +472,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                 e_2.q(calculatorFragment6, "this$0");
                 e_2.q(activity4, "it");
                 calculatorFragment6.lockMode = true;
-                switch (calculatorFragment6.getPreferences().getInt("CALCULATOR_THEME", 0)) {
+                switch (calculatorFragment6.getPref().getInt("CALCULATOR_THEME", 0)) {
                     case 0:
                         if (AppUtils.isDarkTheme(activity4)) {
                             View decorView = activity4.getWindow().getDecorView();
@@ -584,30 +584,30 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                         boolean debugEnabled = AppUtils.debugEnabled;
                         if (e_2.g(str2, editText.getText().toString())) {
                             AppUtils.logEvent("confirm_pass_equals_to_btn", "confirm_pass_equals_to_btn");
-                            calculatorFragment8.getPreferences().edit().putString("App_Lock", calculatorFragment8.currentPhrase).apply();
+                            calculatorFragment8.getPref().edit().putString("App_Lock", calculatorFragment8.currentPhrase).apply();
                             Toast.makeText(activity5, calculatorFragment8.getString(R.string.password_created), 0).show();
-                            if (e_2.g(calculatorFragment8.getPreferences().getString("Hint_Answer", ""), "")) {
+                            if (e_2.g(calculatorFragment8.getPref().getString("Hint_Answer", ""), "")) {
                                 NavHostFragment.findNavController(calculatorFragment8).navigate(R.id.action_calculator_to_question, null);
                                 return unit;
                             }
-                            calculatorFragment8.getPreferences().edit().putBoolean("ResumeActivity", false).apply();
-                            if (calculatorFragment8.getPreferences().getBoolean("showLoading", false)) {
-                                calculatorFragment8.getPreferences().edit().putBoolean("showLoading", false).apply();
+                            calculatorFragment8.getPref().edit().putBoolean("ResumeActivity", false).apply();
+                            if (calculatorFragment8.getPref().getBoolean("showLoading", false)) {
+                                calculatorFragment8.getPref().edit().putBoolean("showLoading", false).apply();
                                 NavHostFragment.findNavController(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
                                 return unit;
-                            } else if (calculatorFragment8.getSplashHolder().splashItem != null) {
-                                if (System.currentTimeMillis() > calculatorFragment8.getPreferences().getLong("SPLASH_RELOAD_TIME", 0)) {
-                                    calculatorFragment8.getSplashHolder().splashItem = null;
+                            } else if (calculatorFragment8.getAdsRepo().splashInterstitial != null) {
+                                if (System.currentTimeMillis() > calculatorFragment8.getPref().getLong("SPLASH_RELOAD_TIME", 0)) {
+                                    calculatorFragment8.getAdsRepo().splashInterstitial = null;
                                 }
                                 NavHostFragment.findNavController(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
                                 return unit;
-                            } else if (calculatorFragment8.getSplashHolder().pendingSplashItem != null) {
-                                if (System.currentTimeMillis() > calculatorFragment8.getPreferences().getLong("SPLASH_RELOAD_TIME", 0)) {
-                                    calculatorFragment8.getSplashHolder().splashItem = null;
-                                    calculatorFragment8.getSplashHolder().pendingSplashItem = null;
+                            } else if (calculatorFragment8.getAdsRepo().pendingSplashInterstitial != null) {
+                                if (System.currentTimeMillis() > calculatorFragment8.getPref().getLong("SPLASH_RELOAD_TIME", 0)) {
+                                    calculatorFragment8.getAdsRepo().splashInterstitial = null;
+                                    calculatorFragment8.getAdsRepo().pendingSplashInterstitial = null;
                                 } else {
-                                    calculatorFragment8.getSplashHolder().splashItem = calculatorFragment8.getSplashHolder().pendingSplashItem;
-                                    calculatorFragment8.getSplashHolder().pendingSplashItem = null;
+                                    calculatorFragment8.getAdsRepo().splashInterstitial = calculatorFragment8.getAdsRepo().pendingSplashInterstitial;
+                                    calculatorFragment8.getAdsRepo().pendingSplashInterstitial = null;
                                 }
                                 NavHostFragment.findNavController(calculatorFragment8).navigate(R.id.action_calculator_to_loading, null);
                                 return unit;
