@@ -184,6 +184,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // The old list is cleared before `documents` is reassigned. If `updatedDocuments`
                 // were the same instance, the clear would empty it too.
                 fragment.documents = updatedDocuments
+                fragment.isLoaded = true
                 fragment.dropdownExpanded = false
                 // The grid/list choice is re-read from preferences on every refresh. It defaults
                 // to list mode when the key was never written.

@@ -374,7 +374,7 @@ public final class ClickActionDispatcher implements Function0 {
                 // search, then reload or navigate. Each press undoes only one of these.
                 if (selectedToolbar.getVisibility() == 0) {
                     this$06.getApkAdapter().clearSelection();
-                    this$06.getApkAdapter().refreshItems();
+                    this$06.getApkAdapter().deselectAll();
                     AppUtils.hideView(selectedToolbar);
                     RelativeLayout unselectedToolbar = this_bindViews.unselectedToolbar;
                     e_2.p(unselectedToolbar, "unselectedToolbar");
@@ -446,7 +446,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.p(selectedToolbar3, "selectedToolbar");
                 if (selectedToolbar3.getVisibility() == 0) {
                     this$08.getAudiosAdapter().clearSelection();
-                    this$08.getAudiosAdapter().refreshItems();
+                    this$08.getAudiosAdapter().deselectAll();
                     AppUtils.hideView(selectedToolbar3);
                     RelativeLayout unselectedToolbar3 = this_bindViews3.unselectedToolbar;
                     e_2.p(unselectedToolbar3, "unselectedToolbar");
@@ -472,7 +472,7 @@ public final class ClickActionDispatcher implements Function0 {
                         boolean z7 = AppUtils.debugEnabled;
                         // Same literal heading check as the APK screen, against "All Audios".
                         if (!e_2.g(tvHeading2.getText().toString(), "All Audios")) {
-                            if (this$08.isLoaded) {
+                            if (this$08.isAlbumsLoaded()) {
                                 NavHostFragment.findNavController(this$08).popBackStack();
                             } else {
                                 AudiosBinding binding2 = (AudiosBinding) this$08.binding;
@@ -497,7 +497,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(this_bindViews4, "$this_bindViews");
                 // The progress updater starts only while the seek bar is ready and playback is not
                 // paused; otherwise the call has no effect.
-                if (this$09.seekBarReady && !this$09.paused) {
+                if (this$09.getPlaybackStarted() && !this$09.paused) {
                     LifecycleCoroutineScope lifecycleScope3 = d_2.J(this$09);
                     CoroutineDispatcher coroutineContextHolder3 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope3, MainDispatcher.main, new PlaybackProgressUpdater(this_bindViews4, this$09, null), 2);
@@ -528,7 +528,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(this_bindViews6, "$this_bindViews");
                 // Same gate as the plain audio player, with seekBarEnabled in place of
                 // seekBarReady.
-                if (this$011.seekBarEnabled && !this$011.paused) {
+                if (this$011.getProgressBarStatus() && !this$011.paused) {
                     LifecycleCoroutineScope lifecycleScope4 = d_2.J(this$011);
                     CoroutineDispatcher coroutineContextHolder4 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope4, MainDispatcher.main, new app.audioplayer.PlaybackProgressUpdater(this_bindViews6, this$011, null), 2);
@@ -537,7 +537,7 @@ public final class ClickActionDispatcher implements Function0 {
             case 12:
                 CameraFragment this$012 = (CameraFragment) context;
                 FragmentCameraBinding this_captureVideo = (FragmentCameraBinding) fragment;
-                int i21 = CameraFragment.DEFAULT_FLAG7;
+                int i21 = CameraFragment.DEFAULT_FLAGS;
                 e_2.q(this$012, "this$0");
                 e_2.q(this_captureVideo, "$this_captureVideo");
                 // Once recording is stopped the timer is neither recalculated nor updated.
@@ -560,7 +560,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.p(selectedToolbar5, "selectedToolbar");
                 if (selectedToolbar5.getVisibility() == 0) {
                     this$013.getDocumentsAdapter().clearSelection();
-                    this$013.getDocumentsAdapter().refreshItems();
+                    this$013.getDocumentsAdapter().deselectAll();
                     AppUtils.hideView(selectedToolbar5);
                     RelativeLayout unselectedToolbar5 = this_bindViews7.unselectedToolbar;
                     e_2.p(unselectedToolbar5, "unselectedToolbar");
@@ -609,7 +609,7 @@ public final class ClickActionDispatcher implements Function0 {
                 View selectedToolbar6 = this_bindViews8.selectedToolbar;
                 e_2.p(selectedToolbar6, "selectedToolbar");
                 if (selectedToolbar6.getVisibility() == 0) {
-                    this$014.showSelectionToolbar();
+                    this$014.resetSelection();
                 } else {
                     NavHostFragment.findNavController(this$014).popBackStack();
                 }
@@ -623,7 +623,7 @@ public final class ClickActionDispatcher implements Function0 {
                 View selectedToolbar7 = this_bindViews9.selectedToolbar;
                 e_2.p(selectedToolbar7, "selectedToolbar");
                 if (selectedToolbar7.getVisibility() == 0) {
-                    this$015.showSelectionToolbar();
+                    this$015.resetSelection();
                 } else {
                     NavHostFragment.findNavController(this$015).popBackStack();
                 }
@@ -631,14 +631,14 @@ public final class ClickActionDispatcher implements Function0 {
             case 16:
                 PhotosBinding this_bindViews10 = (PhotosBinding) context;
                 PhotosFragment this$016 = (PhotosFragment) fragment;
-                int i25 = PhotosFragment.DEFAULT_FLAG4;
+                int i25 = PhotosFragment.TYPE_INDEX;
                 e_2.q(this_bindViews10, "$this_bindViews");
                 e_2.q(this$016, "this$0");
                 View selectedToolbar8 = this_bindViews10.selectedToolbar;
                 e_2.p(selectedToolbar8, "selectedToolbar");
                 if (selectedToolbar8.getVisibility() == 0) {
-                    this$016.getAdapter().clearSelection();
-                    this$016.getAdapter().refreshItems();
+                    this$016.getPhotosAdapter().clearSelection();
+                    this$016.getPhotosAdapter().deselectAll();
                     AppUtils.hideView(selectedToolbar8);
                     RelativeLayout unselectedToolbar7 = this_bindViews10.unselectedToolbar;
                     e_2.p(unselectedToolbar7, "unselectedToolbar");
@@ -651,10 +651,10 @@ public final class ClickActionDispatcher implements Function0 {
                     // Photos has no search toolbar step. An unloaded list is reset through
                     // filterPhotos with an empty query instead of a loader.
                     if (!e_2.g(tvHeading4.getText().toString(), "All Photos")) {
-                        if (this$016.isLoaded) {
+                        if (this$016.isLoaded()) {
                             NavHostFragment.findNavController(this$016).popBackStack();
                         } else {
-                            this$016.filterPhotos("");
+                            this$016.openAlbum("");
                         }
                     } else {
                         NavHostFragment.findNavController(this$016).popBackStack();
@@ -664,10 +664,10 @@ public final class ClickActionDispatcher implements Function0 {
             case 17:
                 PhotosFragment this$017 = (PhotosFragment) context;
                 Function0 callback2 = (Function0) fragment;
-                int i26 = PhotosFragment.DEFAULT_FLAG4;
+                int i26 = PhotosFragment.TYPE_INDEX;
                 e_2.q(this$017, "this$0");
                 e_2.q(callback2, "$callback");
-                AdState adState = this$017.adsRepo;
+                AdState adState = this$017.adState;
                 // The flag is set before the callback runs, so the callback sees showHiddenNative
                 // already true. With no adsRepo it throws and the callback never runs.
                 if (adState != null) {
@@ -787,14 +787,14 @@ public final class ClickActionDispatcher implements Function0 {
             case 21:
                 VideosBinding this_bindViews12 = (VideosBinding) context;
                 VideosFragment this$021 = (VideosFragment) fragment;
-                int i30 = VideosFragment.DEFAULT_FLAG5;
+                int i30 = VideosFragment.TYPE_INDEX;
                 e_2.q(this_bindViews12, "$this_bindViews");
                 e_2.q(this$021, "this$0");
                 View selectedToolbar10 = this_bindViews12.selectedToolbar;
                 e_2.p(selectedToolbar10, "selectedToolbar");
                 if (selectedToolbar10.getVisibility() == 0) {
-                    this$021.getAdapter().clearSelection();
-                    this$021.getAdapter().refreshItems();
+                    this$021.getVideosAdapter().clearSelection();
+                    this$021.getVideosAdapter().deselectAll();
                     AppUtils.hideView(selectedToolbar10);
                     RelativeLayout unselectedToolbar8 = this_bindViews12.unselectedToolbar;
                     e_2.p(unselectedToolbar8, "unselectedToolbar");
@@ -813,7 +813,7 @@ public final class ClickActionDispatcher implements Function0 {
                         e_2.p(unselectedToolbar9, "unselectedToolbar");
                         AppUtils.showView(unselectedToolbar9);
                         this$021.searchQuery = "";
-                        this$021.filterVideos(this_bindViews12);
+                        this$021.filterItems(this_bindViews12);
                     } else {
                         AppCompatTextView tvHeading5 = this_bindViews12.tvHeading;
                         e_2.p(tvHeading5, "tvHeading");
@@ -821,7 +821,7 @@ public final class ClickActionDispatcher implements Function0 {
                         // Literal check against "All Videos". Here the navigate-or-reload choice
                         // is driven by isSearchVisible.
                         if (!e_2.g(tvHeading5.getText().toString(), "All Videos")) {
-                            if (this$021.isSearchVisible) {
+                            if (this$021.loading) {
                                 NavHostFragment.findNavController(this$021).popBackStack();
                             } else {
                                 LifecycleCoroutineScope lifecycleScope7 = d_2.J(this$021);
@@ -837,7 +837,7 @@ public final class ClickActionDispatcher implements Function0 {
             case 22:
                 VideosFragment this$022 = (VideosFragment) context;
                 Function0 callback3 = (Function0) fragment;
-                int i31 = VideosFragment.DEFAULT_FLAG5;
+                int i31 = VideosFragment.TYPE_INDEX;
                 e_2.q(this$022, "this$0");
                 e_2.q(callback3, "$callback");
                 AdState adState2 = this$022.adsRepo;
@@ -915,13 +915,13 @@ public final class ClickActionDispatcher implements Function0 {
                         // scheduler is null the exception is thrown after firstOpen is already
                         // false.
                         sharedPrefsHolder.editor.putBoolean("firstOpen", false).apply();
-                        this$025.shouldNavigate = true;
-                        ExecutorService executorService = this$025.scheduler;
+                        this$025.setShouldNavigate(true);
+                        ExecutorService executorService = this$025.getExecutor();
                         if (executorService != null) {
                             // Shut down before the apps are saved; the executor accepts no new
                             // tasks after this.
                             executorService.shutdown();
-                            ViewModelLazy viewModelLazy = this$025.viewModel$delegate;
+                            kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazyOf(this$025.getViewModel());
                             MainViewModel mainViewModel = (MainViewModel) viewModelLazy.getValue();
                             // pendingApps is saved, and then selectedApps is cleared. Both are
                             // read from the same lazily created view model.

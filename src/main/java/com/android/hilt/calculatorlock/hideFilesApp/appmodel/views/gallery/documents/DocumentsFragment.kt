@@ -160,7 +160,7 @@ class DocumentsFragment :
         AppUtils.runIfActivityAlive(this, DocumentsBindingAction(binding, this, 0))
     }
 
-    private fun filterDocuments(binding: DocumentsBinding) {
+    fun filterDocuments(binding: DocumentsBinding) {
 
         // Both sides drop spaces and are lowercased with Locale.ROOT. For example, "My File.pdf"
         // becomes "myfile.pdf", which matches the query "LE .P" (reduced to "le.p").
@@ -256,6 +256,8 @@ class DocumentsFragment :
     private var isFromEdit = false
     private var paused = false
     var needsNavigation = false
+    // Set once a load's documents are in; back inside an album then leaves instead of reloading.
+    @JvmField var isLoaded = false
     private var itemListener: MediaItemListener? = null
     @JvmField var dialog: Dialog? = null
 

@@ -33,6 +33,7 @@ import app.ads.AppUtils.runIfActivityAlive
 import utils.setTextColorRes
 import utils.updateAnimationForRefreshRate
 import dagger.hilt.android.AndroidEntryPoint
+import app.ads.AdState
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -83,6 +84,9 @@ class VideosFragment :
 
     @Inject
     lateinit var preferences: SharedPreferences
+
+    @Inject
+    lateinit var adsRepo: AdState
 
     override fun onBindingCreated(binding: VideosBinding) {
         runIfActivityAlive(this,
