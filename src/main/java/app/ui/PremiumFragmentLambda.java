@@ -12,8 +12,8 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import kotlin.Unit;
 import app.ads.AppUtils;
 import androidx.navigation.fragment.NavHostFragment;
-import routing.RouteAction;
-import routing.RouteController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 // Runs one of the PremiumFragment callbacks, selected by the action id.
 public final class PremiumFragmentLambda implements Function1 {
@@ -48,7 +48,7 @@ public final class PremiumFragmentLambda implements Function1 {
                     premiumFragment.getAdsRepo().pendingRedirect = false;
                     AppUtils.runIfActivityAlive(premiumFragment, new PremiumFragmentLambda(premiumFragment, 1));
                 } else {
-                    NavHostFragment.findNavController(premiumFragment).navigateBack();
+                    NavHostFragment.findNavController(premiumFragment).popBackStack();
                 }
                 return done;
             }
@@ -57,12 +57,12 @@ public final class PremiumFragmentLambda implements Function1 {
                 int flag = PremiumFragment.DEFAULT_FLAG;
                 com.google.android.material.datepicker.e_2.q(premiumFragment, "this$0");
                 com.google.android.material.datepicker.e_2.q(activity, "it");
-                SharedPreferences sharedPreferences = premiumFragment.sharedPreferences;
+                SharedPreferences sharedPreferences = premiumFragment.prefs;
                 if (sharedPreferences == null) {
                     com.google.android.material.datepicker.e_2.T("preferences");
                     throw null;
-                } else if (sharedPreferences.getBoolean("showOnBoarding", false) || !premiumFragment.getAdsRepo().onBoardingEnabled) {
-                    SharedPreferences preferences = premiumFragment.sharedPreferences;
+                } else if (sharedPreferences.getBoolean("showOnBoarding", false) || !premiumFragment.getAdsRepo().showIntro) {
+                    SharedPreferences preferences = premiumFragment.prefs;
                     if (preferences == null) {
                         com.google.android.material.datepicker.e_2.T("preferences");
                         throw null;
@@ -72,9 +72,9 @@ public final class PremiumFragmentLambda implements Function1 {
                     // Schedules the default branch, which opens the dashboard.
                     AppUtils.runIfActivityAlive(premiumFragment, new PremiumFragmentLambda(premiumFragment, 2));
                 } else {
-                    RouteController routeController = NavHostFragment.findNavController(premiumFragment);
-                    RouteAction routeAction = new RouteAction(R.id.action_premiumFragment_to_on_boarding_fragment);
-                    routeController.navigate(R.id.action_premiumFragment_to_on_boarding_fragment, routeAction.arguments);
+                    NavController routeController = NavHostFragment.findNavController(premiumFragment);
+                    ActionOnlyNavDirections routeAction = new ActionOnlyNavDirections(R.id.action_premiumFragment_to_on_boarding_fragment);
+                    routeController.navigate(R.id.action_premiumFragment_to_on_boarding_fragment, routeAction.getArguments());
                 }
                 return done;
             }
