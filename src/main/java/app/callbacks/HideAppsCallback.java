@@ -38,13 +38,13 @@ import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentHi
 import app.binding.NotificationAppBinding;
 import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
-import app.extensions.Extensions;
+import logging.Logger;
 import app.ads.AppUtils;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.notifications.DialogCloseClickListener;
-import app.notifications.NotificationButtonClickListener;
+import app.dialog.DialogDismissListener;
+import app.listener.NotificationButtonClickListener;
 import androidx.navigation.fragment.NavHostFragment;
-import app.store.HiddenAppsStore;
+import com.android.hilt.calculatorlock.launcher.base.CustomAppFilterKx;
 import app.ui.ActivityActionListener;
 
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class HideAppsCallback implements Function1 {
     public final Object invoke(Object obj) {
         Long beforeAdLoadingTimeInMs;
         NotificationButtonClickListener notificationButtonClickListener;
-        DialogCloseClickListener dialogCloseClickListener;
+        DialogDismissListener dialogCloseClickListener;
         Unit unit = Unit.INSTANCE;
         HideAppsFragment fragment = this.fragment;
         switch(caseId)
@@ -104,7 +104,7 @@ public final class HideAppsCallback implements Function1 {
                 Activity mActive = (Activity) obj;
                 // Uses e_2.g to compare the current home activity with Launcher. On a match, the
                 // user goes straight to choosing apps and no settings screen opens.
-                if (e_2.g(Extensions.getHomeActivityName(mActive), Launcher.class.getName())) {
+                if (e_2.g(app.misc.AppUtils.getHomeActivityName(mActive), Launcher.class.getName())) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_hideAppsFragment_to_chooseAppFragment, new ActionOnlyNavDirections(R.id.action_hideAppsFragment_to_chooseAppFragment).getArguments());
                 } else if (fragment.getActivity() != null) {
                     Intent launcherSettingsIntent = new Intent("android.settings.HOME_SETTINGS");
@@ -130,10 +130,10 @@ public final class HideAppsCallback implements Function1 {
                 return unit;
             case 3:
                 Activity mActive2 = (Activity) obj;
-                Extensions.log("getCurrentLauncherName = " + Extensions.getHomeActivityName(mActive2) + " application id = " + Launcher.class.getName(), fragment.TAG);
+                Logger.log("getCurrentLauncherName = " + app.misc.AppUtils.getHomeActivityName(mActive2) + " application id = " + Launcher.class.getName(), fragment.TAG);
                 // Until Launcher is the home activity, the follow-up runs as a posted
                 // HideAppsRunnable. It is dropped when the fragment has no view.
-                if (!e_2.g(Extensions.getHomeActivityName(mActive2), Launcher.class.getName())) {
+                if (!e_2.g(app.misc.AppUtils.getHomeActivityName(mActive2), Launcher.class.getName())) {
                     View view = fragment.getView();
                     if (view != null) {
                         view.post(new HideAppsRunnable(fragment, 3));
@@ -161,7 +161,7 @@ public final class HideAppsCallback implements Function1 {
                 String packageName = mActivity.getPackageName();
                 // Navigates to the notification screen only when this app's own package is in the
                 // hidden set. Otherwise the enable dialog is offered.
-                if (HiddenAppsStore.getHiddenPackages(mActivity).contains(packageName)) {
+                if (CustomAppFilterKx.createFilter(mActivity).contains(packageName)) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_hideAppsFragment_to_notificationFragment, new ActionOnlyNavDirections(R.id.action_hideAppsFragment_to_notificationFragment).getArguments());
                 } else {
                     ActivityActionListener activityActionListener = new ActivityActionListener(mActivity, 4);
@@ -174,9 +174,9 @@ public final class HideAppsCallback implements Function1 {
                         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
                         LayoutInflater layoutInflater = mActivity.getLayoutInflater();
                         NotificationAppBinding inflate = NotificationAppBinding.inflate(layoutInflater);
-                        RelativeLayout root = inflate.getRoot();
+                        RelativeLayout root = inflate.getRelativeRoot();
                         boolean isDarkTheme = AppUtils.isDarkTheme(requireContext, preferences);
-                        ImageView imageView = (ImageView) inflate.ivCancel2;
+                        ImageView imageView = (ImageView) inflate.ivCancel;
                         if (isDarkTheme) {
                             imageView.setImageResource(R.drawable.notification_dark);
                         } else {
@@ -192,15 +192,15 @@ public final class HideAppsCallback implements Function1 {
                             window.setBackgroundDrawableResource(android.R.color.transparent);
                         }
                         create.show();
-                        Button button = (Button) inflate.btnApply2;
+                        Button button = (Button) inflate.btnOkay;
                         if (button != null) {
                             notificationButtonClickListener = new NotificationButtonClickListener(activityActionListener, create, 1);
-                            Extensions.setClickListener(button, notificationButtonClickListener);
+                            AppUtils.setClickListener(button, notificationButtonClickListener);
                         }
                         AppCompatTextView btnCancel = (AppCompatTextView) inflate.btnCancel;
                         if (btnCancel != null) {
-                            dialogCloseClickListener = new DialogCloseClickListener(create, 1);
-                            Extensions.setClickListener(btnCancel, dialogCloseClickListener);
+                            dialogCloseClickListener = new DialogDismissListener(create, 1);
+                            AppUtils.setClickListener(btnCancel, dialogCloseClickListener);
                         }
                     }
                     catch (Exception e2)

@@ -18,7 +18,7 @@ import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
 
-import ads.AppUtils;
+import app.ads.AppUtils;
 import app.binding.WallpaperItemBinding;
 
 /**

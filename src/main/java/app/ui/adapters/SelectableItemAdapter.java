@@ -22,7 +22,7 @@ import com.google.android.material.datepicker.e_2;
 import java.util.ArrayList;
 
 import app.ui.ClickActionDispatcher;
-import ads.AppUtils;
+import app.ads.AppUtils;
 import app.binding.GalleryItemBinding;
 import app.binding.TextRowBinding;
 import app.filemanager.SelectionClickListener;
@@ -138,22 +138,22 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter {
                 // Selected: selected image, blue label, tick shown. The else branch resets all
                 // three, which recycled rows depend on.
                 if (z) {
-                    ImageView img = (ImageView) vh.imageView;
+                    ImageView img = (ImageView) vh.primaryView;
                     int i2 = iconShapeModel.selectedShape;
                     img.setImageResource(i2);
-                        ((ImageView) vh.imageView).setBackgroundResource(R.drawable.selected_icon_bg);
-                        ImageView selectedBackground2 = (ImageView) vh.badgeView;
+                        ((ImageView) vh.primaryView).setBackgroundResource(R.drawable.selected_icon_bg);
+                        ImageView selectedBackground2 = (ImageView) vh.secondaryView;
                         e_2.p(selectedBackground2, "tick");
                         AppUtils.showView(selectedBackground2);
                     TextView labelTv = vh.textView;
                         labelTv.setText(iconShapeModel.label);
                         labelTv.setTextColor(ContextCompat.getColor(labelTv.getContext(), R.color.text_blue));
                 } else {
-                    ImageView img2 = (ImageView) vh.imageView;
+                    ImageView img2 = (ImageView) vh.primaryView;
                     int i3 = iconShapeModel.unSelectedShape;
                     img2.setImageResource(i3);
-                        ((ImageView) vh.imageView).setBackgroundResource(R.drawable.unselected_icon_bg);
-                        ImageView selectedBackground3 = (ImageView) vh.badgeView;
+                        ((ImageView) vh.primaryView).setBackgroundResource(R.drawable.unselected_icon_bg);
+                        ImageView selectedBackground3 = (ImageView) vh.secondaryView;
                         e_2.p(selectedBackground3, "tick");
                         AppUtils.hideView(selectedBackground3);
                     TextView labelTv2 = vh.textView;
