@@ -209,7 +209,7 @@ class VideosFragment :
         }
     }
 
-    fun showHiddenList(
+    fun hideVideos(
         isList: Boolean,
         hiddenList: ArrayList<HideMediaModel>,
         tvHide: TextView,
