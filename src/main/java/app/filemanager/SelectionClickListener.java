@@ -86,12 +86,12 @@ import app.ui.adapters.ItemBindingHolder;
 import app.ui.adapters.NotificationListener;
 import app.ui.adapters.SelectableItemAdapter;
 import app.model.AppItem;
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import coroutines.Dispatchers;
 import launcher.CoroutineLauncher;
-import helpers.ViewHelper;
+import views.ViewHelpers;
 import obbebex.callbacks.DocumentViewHolder;
-import melvotix.VideoViewHolder;
+import app.video.VideoViewHolder;
 import photos.actions.FolderViewHolder;
 import strings.StringUtils;
 
@@ -136,14 +136,14 @@ public final class SelectionClickListener implements View.OnClickListener {
                 AppCompatCheckBox appCompatCheckBox = fileManagerBinding.checkBox;
                 if (appCompatCheckBox.isChecked()) {
                     view.setBackgroundResource(R.drawable.checkbox_selected_list);
-                    fileManagerFragment.getFilesAdapter().setAllChecked(true);
+                    fileManagerFragment.getFilesAdapter().selectAll(true);
                     return;
                 }
                 // Unchecking clears every file, yet still swaps to the selected toolbar. The count
                 // is reset from the literal "0 " and the R.string.selected text, so the screen
                 // stays in selection with nothing picked.
                 appCompatCheckBox.setBackgroundResource(R.drawable.toolbar_checkbox);
-                fileManagerFragment.getFilesAdapter().setAllChecked(false);
+                fileManagerFragment.getFilesAdapter().selectAll(false);
                 RelativeLayout relativeLayout = fileManagerBinding.unselectedToolbar;
                 e_2.p(relativeLayout, "unselectedToolbar");
                 AppUtils.hideView(relativeLayout);
@@ -196,7 +196,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (!e_2.g(allApkFragment.searchQuery, "")) {
                     RelativeLayout relativeLayout3 = allApkBinding.selectedToolbar;
                     RelativeLayout relativeLayout4 = allApkBinding.unselectedToolbar;
-                    ViewHelper.prepareViews(relativeLayout3, "selectedToolbar", relativeLayout3, relativeLayout4, "unselectedToolbar");
+                    ViewHelpers.INSTANCE.hideLabeled(relativeLayout3, "selectedToolbar", relativeLayout3, relativeLayout4, "unselectedToolbar");
                     AppUtils.hideView(relativeLayout4);
                     RelativeLayout relativeLayout5 = allApkBinding.searchToolbar;
                     e_2.p(relativeLayout5, "searchToolBar");
@@ -207,7 +207,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } else {
                     RelativeLayout relativeLayout6 = allApkBinding.selectedToolbar;
                     RelativeLayout relativeLayout7 = allApkBinding.unselectedToolbar;
-                    ViewHelper.prepareViews(relativeLayout7, "unselectedToolbar", relativeLayout7, relativeLayout6, "selectedToolbar");
+                    ViewHelpers.INSTANCE.hideLabeled(relativeLayout7, "unselectedToolbar", relativeLayout7, relativeLayout6, "selectedToolbar");
                     AppUtils.showView(relativeLayout6);
                 }
                 // The count label is reset for zero on both search paths.
@@ -234,7 +234,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // selectionListener has to be set before any row is clicked. When it is null,
                     // the else branch runs and execution never reaches the return: if the call
                     // returns, throw null raises a NullPointerException.
-                    ListCallback listCallback = hiddenFilesAdapter.selectionListener;
+                    ListCallback listCallback = hiddenFilesAdapter.showUnHiddenInterface;
                     if (listCallback != null) {
                         listCallback.onListReady(hiddenFilesAdapter.selectedItems);
                         return;
@@ -248,7 +248,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // Removal uses the same model instance that was added, so the model's equality
                 // decides what leaves the list.
                 hiddenFilesAdapter.selectedItems.remove(hideMediaModelDB);
-                ListCallback listCallback2 = hiddenFilesAdapter.selectionListener;
+                ListCallback listCallback2 = hiddenFilesAdapter.showUnHiddenInterface;
                 if (listCallback2 != null) {
                     listCallback2.onListReady(hiddenFilesAdapter.selectedItems);
                     return;
@@ -271,21 +271,21 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (appCompatCheckBox3.isChecked()) {
                     view.setBackgroundResource(R.drawable.checkbox_selected_list);
                     apkFragment.getApkAdapter().setSelectionMode(true);
-                    apkFragment.getApkAdapter().selectAll(true);
+                    apkFragment.getApkAdapter().setAllChecked(true);
                     return;
                 }
                 appCompatCheckBox3.setBackgroundResource(R.drawable.toolbar_checkbox);
-                apkFragment.getApkAdapter().selectAll(false);
+                apkFragment.getApkAdapter().setAllChecked(false);
                 apkFragment.getApkAdapter().setSelectionMode(true);
-                RelativeLayout relativeLayout8 = mainScreenBinding2.unselectedToolbar;
+                RelativeLayout relativeLayout8 = mainScreenBinding2.bottomPanel;
                 e_2.p(relativeLayout8, "unselectedToolbar");
                 AppUtils.hideView(relativeLayout8);
-                RelativeLayout relativeLayout9 = mainScreenBinding2.selectedToolbar;
+                RelativeLayout relativeLayout9 = mainScreenBinding2.footerPanel;
                 e_2.p(relativeLayout9, "selectedToolbar");
                 AppUtils.showView(relativeLayout9);
                 String selectedText3 = format.StringFormatter.concat("0 ",
                         activity3.getResources().getString(R.string.selected));
-                TextView textView3 = mainScreenBinding2.selectedCountText;
+                TextView textView3 = mainScreenBinding2.footerValue;
                 textView3.setText(selectedText3);
                 return;
             case 5:
@@ -327,7 +327,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (!e_2.g(audiosFragment.searchQuery, "")) {
                     RelativeLayout relativeLayout10 = audiosBinding.selectedToolbar;
                     RelativeLayout relativeLayout11 = audiosBinding.unselectedToolbar;
-                    ViewHelper.prepareViews(relativeLayout10, "selectedToolbar", relativeLayout10, relativeLayout11, "unselectedToolbar");
+                    ViewHelpers.INSTANCE.hideLabeled(relativeLayout10, "selectedToolbar", relativeLayout10, relativeLayout11, "unselectedToolbar");
                     AppUtils.hideView(relativeLayout11);
                     RelativeLayout relativeLayout12 = audiosBinding.searchToolbar;
                     e_2.p(relativeLayout12, "searchToolBar");
@@ -338,7 +338,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } else {
                     RelativeLayout relativeLayout13 = audiosBinding.selectedToolbar;
                     RelativeLayout relativeLayout14 = audiosBinding.unselectedToolbar;
-                    ViewHelper.prepareViews(relativeLayout14, "unselectedToolbar", relativeLayout14, relativeLayout13, "selectedToolbar");
+                    ViewHelpers.INSTANCE.hideLabeled(relativeLayout14, "unselectedToolbar", relativeLayout14, relativeLayout13, "selectedToolbar");
                     AppUtils.showView(relativeLayout13);
                 }
                 String selectedText4 = format.StringFormatter.concat("0 ",
@@ -350,13 +350,13 @@ public final class SelectionClickListener implements View.OnClickListener {
                 NoteHintBinding noteHintBinding = (NoteHintBinding) obj;
                 app.audioplayer.HiddenFilesAdapter hiddenFilesAdapter2 = (app.audioplayer.HiddenFilesAdapter) this.owner;
                 HideMediaModelDB hideMediaModelDB2 = (HideMediaModelDB) this.payload;
-                int i20 = AudioViewHolder.VIEW_TYPE;
+                int i20 = AudioViewHolder.viewType;
                 e_2.q(noteHintBinding, "$this_with");
                 e_2.q(hiddenFilesAdapter2, "this$0");
                 e_2.q(hideMediaModelDB2, "$model");
                 // The checkBox field of this binding must be an AppCompatCheckBox, or this cast
                 // fails.
-                if (((AppCompatCheckBox) noteHintBinding.checkBox).isChecked()) {
+                if (((AppCompatCheckBox) noteHintBinding.cbShowAgain).isChecked()) {
                     view.setBackgroundResource(R.drawable.checkbox_selected_list);
                     hideMediaModelDB2.setChecked(true);
                     hiddenFilesAdapter2.selectedItems.add(hideMediaModelDB2);
@@ -494,7 +494,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (!e_2.g(documentsFragment.searchQuery, "")) {
                     RelativeLayout relativeLayout17 = documentsBinding.selectedToolbar;
                     RelativeLayout relativeLayout18 = documentsBinding.unselectedToolbar;
-                    ViewHelper.prepareViews(relativeLayout17, "selectedToolbar", relativeLayout17, relativeLayout18, "unselectedToolbar");
+                    ViewHelpers.INSTANCE.hideLabeled(relativeLayout17, "selectedToolbar", relativeLayout17, relativeLayout18, "unselectedToolbar");
                     AppUtils.hideView(relativeLayout18);
                     RelativeLayout relativeLayout19 = documentsBinding.searchToolbar;
                     e_2.p(relativeLayout19, "searchToolBar");
@@ -502,7 +502,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } else {
                     RelativeLayout relativeLayout20 = documentsBinding.selectedToolbar;
                     RelativeLayout relativeLayout21 = documentsBinding.unselectedToolbar;
-                    ViewHelper.prepareViews(relativeLayout21, "unselectedToolbar", relativeLayout21, relativeLayout20, "selectedToolbar");
+                    ViewHelpers.INSTANCE.hideLabeled(relativeLayout21, "unselectedToolbar", relativeLayout21, relativeLayout20, "selectedToolbar");
                     AppUtils.showView(relativeLayout20);
                 }
                 String selectedText6 = format.StringFormatter.concat("0 ",
@@ -569,7 +569,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 HideMediaListItemBinding hideMediaListItemBinding2 = (HideMediaListItemBinding) obj;
                 HiddenFilesAdapter hiddenFilesAdapter4 = (HiddenFilesAdapter) this.owner;
                 HideMediaModelDB hideMediaModelDB4 = (HideMediaModelDB) this.payload;
-                int i30 = FileItemViewHolder.VIEW_TYPE;
+                int i30 = FileItemViewHolder.$stable;
                 e_2.q(hideMediaListItemBinding2, "$this_with");
                 e_2.q(hiddenFilesAdapter4, "this$0");
                 e_2.q(hideMediaModelDB4, "$model");
@@ -577,7 +577,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     view.setBackgroundResource(R.drawable.checkbox_selected_list);
                     hideMediaModelDB4.setChecked(true);
                     hiddenFilesAdapter4.selectedItems.add(hideMediaModelDB4);
-                    ListCallback listCallback7 = hiddenFilesAdapter4.selectionListener;
+                    ListCallback listCallback7 = hiddenFilesAdapter4.showUnHiddenInterface;
                     if (listCallback7 != null) {
                         listCallback7.onListReady(hiddenFilesAdapter4.selectedItems);
                         return;
@@ -589,7 +589,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 view.setBackgroundResource(R.drawable.toolbar_checkbox);
                 hideMediaModelDB4.setChecked(false);
                 hiddenFilesAdapter4.selectedItems.remove(hideMediaModelDB4);
-                ListCallback listCallback8 = hiddenFilesAdapter4.selectionListener;
+                ListCallback listCallback8 = hiddenFilesAdapter4.showUnHiddenInterface;
                 if (listCallback8 != null) {
                     listCallback8.onListReady(hiddenFilesAdapter4.selectedItems);
                     return;
@@ -610,11 +610,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (appCompatCheckBox8.isChecked()) {
                     view.setBackgroundResource(R.drawable.checkbox_selected_list);
                     othersFragment.getOthersAdapter().setSelectionMode(true);
-                    othersFragment.getOthersAdapter().selectAll(true);
+                    othersFragment.getOthersAdapter().setAllChecked(true);
                     return;
                 }
                 appCompatCheckBox8.setBackgroundResource(R.drawable.toolbar_checkbox);
-                othersFragment.getOthersAdapter().selectAll(false);
+                othersFragment.getOthersAdapter().setAllChecked(false);
                 othersFragment.getOthersAdapter().setSelectionMode(true);
                 RelativeLayout relativeLayout24 = othersBinding.unselectedToolbar;
                 e_2.p(relativeLayout24, "unselectedToolbar");
@@ -637,7 +637,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 e_2.q(hideMediaModel5, "$model");
                 // The checkBox field is cast to AppCompatCheckBox, and the selection bookkeeping
                 // is delegated to MediaAdapter.
-                if (((AppCompatCheckBox) noteHintBinding3.checkBox).isChecked()) {
+                if (((AppCompatCheckBox) noteHintBinding3.cbShowAgain).isChecked()) {
                     view.setBackgroundResource(R.drawable.checkbox_selected_list);
                     MediaAdapter.selectItemFromCheckBox(mediaAdapter5, hideMediaModel5);
                     return;
@@ -688,11 +688,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // item is flagged first, then added to or removed from selectedPhotos. The
                     // adapter is read twice, and each read must be non-null, or its else branch
                     // runs.
-                    MediaPagerAdapter mediaPagerAdapter = photosPreviewFragment.adapter;
+                    MediaPagerAdapter mediaPagerAdapter = photosPreviewFragment.previewPhotosAdapter;
                     if (mediaPagerAdapter != null) {
                         ViewPager viewPager = previewFragmentBinding.viewPager;
-                        mediaPagerAdapter.getItems().get(viewPager.getCurrentItem()).setChecked(true);
-                        MediaPagerAdapter mediaPagerAdapter2 = photosPreviewFragment.adapter;
+                        ((HideMediaModel) mediaPagerAdapter.getItems().get(viewPager.getCurrentItem())).setChecked(true);
+                        MediaPagerAdapter mediaPagerAdapter2 = photosPreviewFragment.previewPhotosAdapter;
                         if (mediaPagerAdapter2 != null) {
                             photosPreviewFragment.selectedPhotos.add(mediaPagerAdapter2.getItems().get(viewPager.getCurrentItem()));
                             // In this branch the background goes on the clicked view, while the
@@ -708,11 +708,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    MediaPagerAdapter mediaPagerAdapter3 = photosPreviewFragment.adapter;
+                    MediaPagerAdapter mediaPagerAdapter3 = photosPreviewFragment.previewPhotosAdapter;
                     if (mediaPagerAdapter3 != null) {
                         ViewPager viewPager2 = previewFragmentBinding.viewPager;
-                        mediaPagerAdapter3.getItems().get(viewPager2.getCurrentItem()).setChecked(false);
-                        MediaPagerAdapter mediaPagerAdapter4 = photosPreviewFragment.adapter;
+                        ((HideMediaModel) mediaPagerAdapter3.getItems().get(viewPager2.getCurrentItem())).setChecked(false);
+                        MediaPagerAdapter mediaPagerAdapter4 = photosPreviewFragment.previewPhotosAdapter;
                         if (mediaPagerAdapter4 != null) {
                             photosPreviewFragment.selectedPhotos.remove(mediaPagerAdapter4.getItems().get(viewPager2.getCurrentItem()));
                             appCompatCheckBox10.setBackgroundResource(R.drawable.toolbar_checkbox);
@@ -728,21 +728,21 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // The pager's current index is used for both the pager adapter's items and the
                 // view model's mediaList. Both lists must be in the same order and length, or the
                 // wrong model gets the flag, or get() throws IndexOutOfBoundsException.
-                ArrayList<HideMediaModel> mediaList = photosPreviewFragment.getViewModel().mediaList;
+                ArrayList<HideMediaModel> mediaList = photosPreviewFragment.getViewModel().photos;
                 HideMediaModel hideMediaModel6 = mediaList.get(previewFragmentBinding.viewPager.getCurrentItem());
-                MediaPagerAdapter mediaPagerAdapter5 = photosPreviewFragment.adapter;
+                MediaPagerAdapter mediaPagerAdapter5 = photosPreviewFragment.previewPhotosAdapter;
                 if (mediaPagerAdapter5 != null) {
                     // Copies the checked flag from the pager item back into the view model's list,
                     // then pushes the whole list so other observers see the same selection.
-                    hideMediaModel6.setChecked(mediaPagerAdapter5.getItems().get(previewFragmentBinding.viewPager.getCurrentItem()).isChecked());
-                    photosPreviewFragment.getViewModel().updateMediaList(mediaList);
+                    hideMediaModel6.setChecked(((HideMediaModel) mediaPagerAdapter5.getItems().get(previewFragmentBinding.viewPager.getCurrentItem())).isChecked());
+                    photosPreviewFragment.getViewModel().updatePhotos(mediaList);
                     // The label is the size, a space and R.string.selected: with 3 photos selected
                     // it reads "3 " followed by that string. At 0 the label is still written, but
                     // the toolbar and the selected-photos strip are hidden.
                     if (photosPreviewFragment.selectedPhotos.size() > 0) {
                         TextView textView10 = previewFragmentBinding.selectedCountText;
                         textView10.setText(photosPreviewFragment.selectedPhotos.size() + " " + activity10.getResources().getString(R.string.selected));
-                        photosPreviewFragment.showSelectionToolbar();
+                        photosPreviewFragment.enableHideButton();
                         RecyclerView recyclerView = previewFragmentBinding.selectedPhotosRecycler;
                         e_2.p(recyclerView, "rvSelectedPhotos");
                         AppUtils.showView(recyclerView);
@@ -750,7 +750,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     }
                     TextView textView11 = previewFragmentBinding.selectedCountText;
                     textView11.setText(photosPreviewFragment.selectedPhotos.size() + " " + activity10.getResources().getString(R.string.selected));
-                    photosPreviewFragment.hideSelectionToolbar();
+                    photosPreviewFragment.disableHideButton();
                     RecyclerView recyclerView2 = previewFragmentBinding.selectedPhotosRecycler;
                     e_2.p(recyclerView2, "rvSelectedPhotos");
                     AppUtils.hideView(recyclerView2);
@@ -859,7 +859,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (!e_2.g(videosFragment.searchQuery, "")) {
                     RelativeLayout relativeLayout30 = videosBinding.selectedToolbar;
                     RelativeLayout relativeLayout31 = videosBinding.unselectedToolbar;
-                    ViewHelper.prepareViews(relativeLayout30, "selectedToolbar", relativeLayout30, relativeLayout31, "unselectedToolbar");
+                    ViewHelpers.INSTANCE.hideLabeled(relativeLayout30, "selectedToolbar", relativeLayout30, relativeLayout31, "unselectedToolbar");
                     AppUtils.hideView(relativeLayout31);
                     RelativeLayout relativeLayout32 = videosBinding.searchToolbar;
                     e_2.p(relativeLayout32, "searchToolBar");
@@ -870,7 +870,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } else {
                     RelativeLayout relativeLayout33 = videosBinding.selectedToolbar;
                     RelativeLayout relativeLayout34 = videosBinding.unselectedToolbar;
-                    ViewHelper.prepareViews(relativeLayout34, "unselectedToolbar", relativeLayout34, relativeLayout33, "selectedToolbar");
+                    ViewHelpers.INSTANCE.hideLabeled(relativeLayout34, "unselectedToolbar", relativeLayout34, relativeLayout33, "selectedToolbar");
                     AppUtils.showView(relativeLayout33);
                 }
                 String selectedText12 = format.StringFormatter.concat("0 ",
@@ -941,7 +941,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 VideoItemBinding videoItemBinding2 = (VideoItemBinding) obj;
                 IntruderGalleryAdapter intruderGalleryAdapter = (IntruderGalleryAdapter) this.owner;
                 HideMediaModelDB hideMediaModelDB7 = (HideMediaModelDB) this.payload;
-                int i46 = IntruderPhotoViewHolder.VIEW_TYPE;
+                int i46 = IntruderPhotoViewHolder.PHOTO_VIEW_TYPE;
                 e_2.q(videoItemBinding2, "$this_with");
                 e_2.q(intruderGalleryAdapter, "this$0");
                 e_2.q(hideMediaModelDB7, "$model");
@@ -1021,7 +1021,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // selection [a, b], tapping b leaves [a] and shows iv_unselected. The icon is
                     // chosen after the toggle, so it always reflects the list's current
                     // membership.
-                    ArrayList<String> arrayList = multiTypeAdapter.selection;
+                    ArrayList<String> arrayList = (ArrayList<String>) multiTypeAdapter.selection;
                     if (arrayList.contains(str2)) {
                         arrayList.remove(str2);
                     } else {
@@ -1030,10 +1030,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } catch (Exception e10) {
                     e10.printStackTrace();
                 }
-                ((ImageView) itemBindingHolder.binding.icon).setImageResource(multiTypeAdapter.selection.contains(str2) ? R.drawable.iv_selected : R.drawable.iv_unselected);
-                AppSelectedListener appSelectedListener = multiTypeAdapter.context;
+                ((ImageView) itemBindingHolder.binding.checkBox).setImageResource(((ArrayList<String>) multiTypeAdapter.selection).contains(str2) ? R.drawable.iv_selected : R.drawable.iv_unselected);
+                AppSelectedListener appSelectedListener = (AppSelectedListener) multiTypeAdapter.context;
                 if (appSelectedListener != null) {
-                    ArrayList<String> arrayList2 = multiTypeAdapter.selection;
+                    ArrayList<String> arrayList2 = (ArrayList<String>) multiTypeAdapter.selection;
                     // The adapter's context field must be a ChooseAppFragment; any other
                     // AppSelectedListener fails this cast.
                     ChooseAppFragment chooseAppFragment = (ChooseAppFragment) appSelectedListener;
@@ -1063,9 +1063,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 e_2.q(hiddenAppHolder, "$holder");
                 // Kind 28 un-hides one app. The item is flagged disabled and dropped from the
                 // list, then the label callback runs, then the removal is animated.
-                appItem2.enabled = Boolean.FALSE;
+                appItem2.hidden = Boolean.FALSE;
                 selectableItemAdapter.items.remove(appItem2);
-                Action action = (Action) selectableItemAdapter.onLabelSelected;
+                Function0 action = (Function0) selectableItemAdapter.onLabelSelected;
                 if (action != null) {
                     action.invoke();
                 }
@@ -1102,7 +1102,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // event below all see the new value.
                 appsBucket.setNotificationHidden(Boolean.valueOf(!notificationHidden.booleanValue()));
                 int i49 = e_2.g(appsBucket.getNotificationHidden(), Boolean.TRUE) ? R.drawable.ic_baseline_notifications_off_24 : R.drawable.ic_notifications_active;
-                ImageView imageView4 = (ImageView) iconCellHolder.binding.icon;
+                ImageView imageView4 = (ImageView) iconCellHolder.binding.primaryView;
                 // The icon view may be null, so the image update is skipped, but the state change
                 // and listener call still go ahead.
                 if (imageView4 != null) {
@@ -1116,7 +1116,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     Boolean notificationHidden2 = appsBucket.getNotificationHidden();
                     if (notificationHidden2 != null) {
                         boolean booleanValue = notificationHidden2.booleanValue();
-                        MainViewModel mainViewModel = (MainViewModel) notificationFragment.viewModel.getValue();
+                        MainViewModel mainViewModel = (MainViewModel) notificationFragment.getPanelViewModel();
                         String packageName = appsBucket.getPackageName();
                         e_2.q(packageName, "packageName");
                         // Persists the new hidden or shown state off the main thread, using the
