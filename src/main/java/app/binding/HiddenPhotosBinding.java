@@ -40,6 +40,7 @@ public final class HiddenPhotosBinding implements ViewBinding {
     public final androidx.appcompat.widget.AppCompatCheckBox cbSelectAll;
     public final com.airbnb.lottie.LottieAnimationView emptyAnimation;
     public final androidx.appcompat.widget.AppCompatTextView tvSelectedCount;
+    public final android.widget.ProgressBar pbLoadingNativeAd;
 
     public HiddenPhotosBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.FrameLayout adContainer, android.widget.TextView addPhoto, android.view.View bottomView, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.RelativeLayout flAdd, android.widget.LinearLayout flNoPhotos, android.widget.ImageView ivBack, android.widget.ImageView ivCancel, android.widget.ImageView ivShare, android.widget.LinearLayout llDelete, android.widget.LinearLayout llOptions, android.widget.LinearLayout llShare, android.widget.LinearLayout llUnHide, com.airbnb.lottie.LottieAnimationView lottieAnimationView, android.widget.ProgressBar progressBar, android.widget.RelativeLayout rlAdd, androidx.recyclerview.widget.RecyclerView rvHiddenPhotos, android.widget.RelativeLayout selectedToolbar, androidx.appcompat.widget.AppCompatTextView tvSelection, android.widget.TextView tvShare, android.widget.RelativeLayout unselectedToolbar, android.view.View view) {
         this.rootView = rootView;
@@ -70,6 +71,7 @@ public final class HiddenPhotosBinding implements ViewBinding {
         this.cbSelectAll = checkBox;
         this.emptyAnimation = lottieAnimationView;
         this.tvSelectedCount = tvSelection;
+        this.pbLoadingNativeAd = progressBar;
     }
 
     @Override

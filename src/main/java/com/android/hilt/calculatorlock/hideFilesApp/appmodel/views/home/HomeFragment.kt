@@ -448,6 +448,8 @@ class HomeFragment : BaseFragment<HomeBinding>(
     }
 
     companion object {
+        const val UNUSED_FLAG = 0
+
         @JvmStatic
         fun atLeastTwo(f: Float): Float {
             // Anything below 1, including 0 and negatives, becomes 2; for example 0.4 gives 2,
