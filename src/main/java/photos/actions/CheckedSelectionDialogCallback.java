@@ -47,14 +47,14 @@ public final class CheckedSelectionDialogCallback implements Function3 {
                 e_2.q(tvCount, "tvCount");
                 // Stored on the fragment before progress starts, so the fragment holds the open
                 // dialog while updateHideProgress runs.
-                photosFragment.progressDialog = dialog;
+                photosFragment.setDialog(dialog);
                 AppUtils.makeVisible(ivCancel);
                 // The counter starts at zero out of the list size: five items show "0/5", and an
                 // empty list shows "0/0".
                 ActivityFinisher.setCountText("0/", arrayList.size(), tvCount);
                 // The false flag goes with the "0/N" counter set above. HidingProgressCallback
                 // passes true together with a percentage.
-                photosFragment.updateHideProgress(false, arrayList, tvCount, dialog);
+                photosFragment.processSelectedFiles(false, arrayList, tvCount, dialog);
                 return unit;
             default:
                 Dialog dialog2 = (Dialog) dialogArg;
@@ -65,10 +65,10 @@ public final class CheckedSelectionDialogCallback implements Function3 {
                 e_2.q(dialog2, "dialog");
                 e_2.q(ivCancel2, "ivCancel");
                 e_2.q(tvCount2, "tvCount");
-                photosFragment.progressDialog = dialog2;
+                photosFragment.setDialog(dialog2);
                 AppUtils.makeVisible(ivCancel2);
                 ActivityFinisher.setCountText("0/", arrayList.size(), tvCount2);
-                photosFragment.updateHideProgress(false, arrayList, tvCount2, dialog2);
+                photosFragment.processSelectedFiles(false, arrayList, tvCount2, dialog2);
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ public final class DismissPreviewDialogCallback implements Function0 {
             case 0:
                 int requestCode = PhotosPreviewFragment.REQUEST_CODE;
                 e_2.q(photosPreviewFragment, "this$0");
-                Dialog dialog = photosPreviewFragment.dialog;
+                Dialog dialog = photosPreviewFragment.getDialog();
                 // With no dialog, case 0 does nothing.
                 if (dialog != null) {
                     dialog.dismiss();

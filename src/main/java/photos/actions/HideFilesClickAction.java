@@ -51,21 +51,21 @@ public final class HideFilesClickAction implements Function1 {
                 // An empty list does nothing. Otherwise "Processing" is stored true before any
                 // dialog is shown.
                 if (arrayList.size() > 0) {
-                    photosFragment.getPrefs().edit().putBoolean("Processing", true).apply();
+                    photosFragment.getPreferences().edit().putBoolean("Processing", true).apply();
                     // High refresh rate devices get showHidingDialog and others get the fallback
                     // dialog. Each pairs a fragment callback for the dialog with a callback that
                     // holds this list.
                     if (AppUtils.isHighRefreshRate(activity)) {
                         // dialogExtensions must be initialised. It is checked here but not passed
                         // on, and a null value throws before any dialog appears.
-                        if (photosFragment.dialogExtensions != null) {
+                        if (photosFragment.dialogHelper != null) {
                             DialogHelper.showHidingDialog(activity, new PhotosFragmentCallback(photosFragment, 1), new CheckedSelectionDialogCallback(photosFragment, arrayList, 0));
                         } else {
                             e_2.T("dialogExtensions");
                             throw null;
                         }
                     } else {
-                        if (photosFragment.dialogExtensions != null) {
+                        if (photosFragment.dialogHelper != null) {
                             DialogHelper.showHidingDialogFallback(activity, new PhotosFragmentCallback(photosFragment, 2), new HidingProgressCallback(0, activity, photosFragment, arrayList));
                         } else {
                             e_2.T("dialogExtensions");
@@ -83,16 +83,16 @@ public final class HideFilesClickAction implements Function1 {
                 // Same flow as mode 0 without the analytics event. It uses fragment callback modes
                 // 4 and 5 and mode 1 of the list callbacks.
                 if (arrayList.size() > 0) {
-                    photosFragment.getPrefs().edit().putBoolean("Processing", true).apply();
+                    photosFragment.getPreferences().edit().putBoolean("Processing", true).apply();
                     if (AppUtils.isHighRefreshRate(activity)) {
-                        if (photosFragment.dialogExtensions != null) {
+                        if (photosFragment.dialogHelper != null) {
                             DialogHelper.showHidingDialog(activity, new PhotosFragmentCallback(photosFragment, 4), new CheckedSelectionDialogCallback(photosFragment, arrayList, 1));
                         } else {
                             e_2.T("dialogExtensions");
                             throw null;
                         }
                     } else {
-                        if (photosFragment.dialogExtensions != null) {
+                        if (photosFragment.dialogHelper != null) {
                             DialogHelper.showHidingDialogFallback(activity, new PhotosFragmentCallback(photosFragment, 5), new HidingProgressCallback(1, activity, photosFragment, arrayList));
                         } else {
                             e_2.T("dialogExtensions");

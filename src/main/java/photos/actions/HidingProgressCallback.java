@@ -56,14 +56,14 @@ public final class HidingProgressCallback implements Function4 {
                 e_2.q(textView, "tvCount");
                 // Assigned before progress starts, as in CheckedSelectionDialogCallback, so the
                 // fragment holds the open dialog.
-                photosFragment.progressDialog = dialog;
+                photosFragment.setDialog(dialog);
                 AppUtils.makeVisible(ivCancel);
                 tvTitle.setText(context.getResources().getString(R.string.hiding));
                 // Progress starts as "0%" here, not as an item counter.
                 textView.setText("0%");
                 // The true flag goes with the percent text above. CheckedSelectionDialogCallback
                 // pairs its "0/N" counter with false.
-                photosFragment.updateHideProgress(true, arrayList, textView, dialog);
+                photosFragment.processSelectedFiles(true, arrayList, textView, dialog);
                 return unit;
             default:
                 Dialog dialog2 = (Dialog) dialogArg;
@@ -77,11 +77,11 @@ public final class HidingProgressCallback implements Function4 {
                 e_2.q(ivCancel2, "ivCancel");
                 e_2.q(tvTitle2, "tvTitle");
                 e_2.q(textView2, "tvCount");
-                photosFragment.progressDialog = dialog2;
+                photosFragment.setDialog(dialog2);
                 AppUtils.makeVisible(ivCancel2);
                 tvTitle2.setText(context.getResources().getString(R.string.hiding));
                 textView2.setText("0%");
-                photosFragment.updateHideProgress(true, arrayList, textView2, dialog2);
+                photosFragment.processSelectedFiles(true, arrayList, textView2, dialog2);
                 return unit;
         }
     }

@@ -50,7 +50,7 @@ public final class MarkCheckedPhotosCoroutine extends SuspendLambda implements F
         int requestCode = PhotosFragment.REQUEST_CODE;
         PhotosFragment photosFragment = this.fragment;
         PhotosViewModel viewModel = photosFragment.getViewModel();
-        Iterable iterable = photosFragment.mediaList;
+        Iterable iterable = photosFragment.getSelectedItems();
         // The value passed is only a starting capacity; the list grows as needed.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
@@ -65,7 +65,7 @@ public final class MarkCheckedPhotosCoroutine extends SuspendLambda implements F
         }
         // A new list instance is handed over, but it holds the same model objects that were just
         // changed.
-        viewModel.setMediaList(arrayList);
+        viewModel.updatePhotos(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class PhotoAlbumViewHolder extends RecyclerView.ViewHolder {
     public final FileItemBinding binding;
 
     public PhotoAlbumViewHolder(MediaAdapter2 albumAdapter, FileItemBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.albumAdapter = albumAdapter;
         this.binding = binding;
     }

@@ -36,7 +36,7 @@ public final class PhotosFragmentCallback implements Function1 {
                 int i2 = PhotosFragment.INIT_FLAG;
                 e_2.q(photosFragment, "this$0");
                 e_2.q(view, "it");
-                photosFragment.showAlbums();
+                photosFragment.toggleAlbums();
                 return unit;
             case 1:
                 Dialog dialog = (Dialog) obj;
@@ -46,14 +46,14 @@ public final class PhotosFragmentCallback implements Function1 {
                 // Modes 1, 2, 4 and 5 differ only in the ProcessingDismissCallback mode they pass:
                 // 1, 0, 3 and 4 in that order. Each matches the dialog variant and hide flow that
                 // created it.
-                photosFragment.getViewModel().processingState.d(new ProcessingDismissCallback(photosFragment, dialog, 1));
+                photosFragment.getViewModel().runAction(new ProcessingDismissCallback(photosFragment, dialog, 1));
                 return unit;
             case 2:
                 Dialog dialog2 = (Dialog) obj;
                 int i4 = PhotosFragment.INIT_FLAG;
                 e_2.q(photosFragment, "this$0");
                 e_2.q(dialog2, "dialog");
-                photosFragment.getViewModel().processingState.d(new ProcessingDismissCallback(photosFragment, dialog2, 0));
+                photosFragment.getViewModel().runAction(new ProcessingDismissCallback(photosFragment, dialog2, 0));
                 return unit;
             case 3:
                 Activity activity = (Activity) obj;
@@ -62,27 +62,27 @@ public final class PhotosFragmentCallback implements Function1 {
                 e_2.q(activity, "it");
                 // navActionId is the category action only when mode 0 of PhotosFragmentAction saw
                 // a "Type" argument of "Category".
-                androidx.navigation.fragment.NavHostFragment.findNavController(photosFragment).navigate(photosFragment.navActionId, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(photosFragment).navigate(photosFragment.getNavActionId(), null);
                 return unit;
             case 4:
                 Dialog dialog3 = (Dialog) obj;
                 e_2.q(photosFragment, "this$0");
                 e_2.q(dialog3, "dialog");
                 int i6 = PhotosFragment.INIT_FLAG;
-                photosFragment.getViewModel().processingState.d(new ProcessingDismissCallback(photosFragment, dialog3, 3));
+                photosFragment.getViewModel().runAction(new ProcessingDismissCallback(photosFragment, dialog3, 3));
                 return unit;
             case 5:
                 Dialog dialog4 = (Dialog) obj;
                 e_2.q(photosFragment, "this$0");
                 e_2.q(dialog4, "dialog");
                 int i7 = PhotosFragment.INIT_FLAG;
-                photosFragment.getViewModel().processingState.d(new ProcessingDismissCallback(photosFragment, dialog4, 4));
+                photosFragment.getViewModel().runAction(new ProcessingDismissCallback(photosFragment, dialog4, 4));
                 return unit;
             default:
                 // The default mode expects a String album name; any other type fails the cast.
                 String str = (String) obj;
                 int i8 = PhotosFragment.INIT_FLAG;
-                photosFragment.showAlbumContent(str);
+                photosFragment.openAlbum(str);
                 return unit;
         }
     }

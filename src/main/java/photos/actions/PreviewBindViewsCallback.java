@@ -8,7 +8,7 @@ import app.ads.AppUtils;
 import app.binding.PreviewFragmentBinding;
 import app.camera.DispatchLambda;
 import app.filemanager.SelectionClickListener;
-import app.gallery.HiddenPhotosAdapter;
+import app.gallery.MediaAdapter2;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosPreviewFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel;
 import com.bumptech.glide.d_2;
@@ -56,8 +56,8 @@ public final class PreviewBindViewsCallback implements Function1 {
                 e_2.q(activity, "activity");
                 // With "Category" set, navigation after hiding goes to the category route.
                 // PreviewHideFinishCallback navigates to pendingNavAction.
-                if (photosPreviewFragment.getPreferences().getBoolean("Category", false)) {
-                    photosPreviewFragment.pendingNavAction = R.id.action_preview_photos_to_hidden_photos_category;
+                if (photosPreviewFragment.getSharedPreferences().getBoolean("Category", false)) {
+                    photosPreviewFragment.setNavActionId(R.id.action_preview_photos_to_hidden_photos_category);
                 }
                 ActivityFinisher.applyFlags(activity, 0);
                 AppUtils.setSystemBarColors(activity, R.color.black, R.color.black, activity);
@@ -80,7 +80,7 @@ public final class PreviewBindViewsCallback implements Function1 {
                 return unit;
             default:
                 Iterable iterable = (ArrayList) arg;
-                HiddenPhotosAdapter hiddenPhotosAdapter = photosPreviewFragment.selectedPhotosAdapter;
+                MediaAdapter2 hiddenPhotosAdapter = photosPreviewFragment.selectedPhotosAdapter;
                 // If the adapter has not been set yet, this branch ends by throwing.
                 if (hiddenPhotosAdapter == null) {
                     e_2.T("selectedPhotosAdapter");
@@ -96,11 +96,11 @@ public final class PreviewBindViewsCallback implements Function1 {
                     }
                 }
                 hiddenPhotosAdapter.setItems(arrayList);
-                int scrollPosition = photosPreviewFragment.pendingScrollPosition;
+                int scrollPosition = photosPreviewFragment.getSelectedIndex();
                 // -1 means no pending position, so the strip scrolls to the last item: index 4 for
                 // five items. An empty adapter skips the scroll, because size() - 1 would be -1.
                 if (scrollPosition == -1) {
-                    HiddenPhotosAdapter hiddenPhotosAdapter2 = photosPreviewFragment.selectedPhotosAdapter;
+                    MediaAdapter2 hiddenPhotosAdapter2 = photosPreviewFragment.selectedPhotosAdapter;
                     if (hiddenPhotosAdapter2 == null) {
                         e_2.T("selectedPhotosAdapter");
                         throw null;
@@ -112,7 +112,7 @@ public final class PreviewBindViewsCallback implements Function1 {
                     previewFragmentBinding.rvSelectedPhotos.smoothScrollToPosition(scrollPosition);
                     // Reset to -1 so the stored position is used only once. Later updates scroll
                     // to the end again.
-                    photosPreviewFragment.pendingScrollPosition = -1;
+                    photosPreviewFragment.setSelectedIndex(-1);
                 }
                 return unit;
         }

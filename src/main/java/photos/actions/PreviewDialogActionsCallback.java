@@ -48,8 +48,8 @@ public final class PreviewDialogActionsCallback implements Function1 {
                 e_2.q(dialog, "dialog");
                 PhotosViewModel viewModel = photosPreviewFragment.getViewModel();
                 PreviewHideFinishCallback previewHideFinishCallback = new PreviewHideFinishCallback(photosPreviewFragment, dialog, 1);
-                // This only stores the callback; the dialog is neither shown nor dismissed here.
-                viewModel.callbacks.setCallback(previewHideFinishCallback);
+                // The hide job is cancelled first; the callback then ends the run and dismisses the dialog.
+                viewModel.runAction(previewHideFinishCallback);
                 return unit;
             default:
                 Dialog dialog2 = (Dialog) arg;
@@ -60,7 +60,7 @@ public final class PreviewDialogActionsCallback implements Function1 {
                 // PreviewHideFinishCallback case 2 does the same as case 1, so the two paths end
                 // the same way.
                 PreviewHideFinishCallback previewHideFinishCallback2 = new PreviewHideFinishCallback(photosPreviewFragment, dialog2, 2);
-                viewModel2.callbacks.setCallback(previewHideFinishCallback2);
+                viewModel2.runAction(previewHideFinishCallback2);
                 return unit;
         }
     }

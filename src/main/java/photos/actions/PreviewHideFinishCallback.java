@@ -39,44 +39,44 @@ public final class PreviewHideFinishCallback implements Function0 {
                 e_2.q(dialog, "$dialog");
                 // The flag and view model state are reset before the dialog is dismissed, and
                 // navigation comes last.
-                photosPreviewFragment.getPreferences().edit().putBoolean("Processing", false).apply();
-                photosPreviewFragment.getViewModel().resetState();
+                photosPreviewFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+                photosPreviewFragment.getViewModel().clearPhotos();
                 dialog.dismiss();
                 // When the fragment's state is already saved, navigatePending is set. The navigate
                 // call below runs either way.
                 if (photosPreviewFragment.isStateSaved()) {
-                    photosPreviewFragment.navigatePending = true;
+                    photosPreviewFragment.setReloadOnResume(true);
                 }
-                photosPreviewFragment.navigateBackAfterHide();
+                photosPreviewFragment.updateExperienceFlags();
                 // pendingNavAction holds the category route if PreviewBindViewsCallback found the
                 // "Category" preference set.
-                NavHostFragment.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.pendingNavAction, null);
+                NavHostFragment.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.getNavActionId(), null);
                 return unit;
             case 1:
                 int requestCode1 = PhotosPreviewFragment.REQUEST_CODE;
                 e_2.q(photosPreviewFragment, "this$0");
                 e_2.q(dialog, "$dialog");
-                photosPreviewFragment.getPreferences().edit().putBoolean("Processing", false).apply();
-                photosPreviewFragment.getViewModel().resetState();
+                photosPreviewFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+                photosPreviewFragment.getViewModel().clearPhotos();
                 dialog.dismiss();
                 if (photosPreviewFragment.isStateSaved()) {
-                    photosPreviewFragment.navigatePending = true;
+                    photosPreviewFragment.setReloadOnResume(true);
                 }
                 AdManager.instance.destroyAd(AdPlacement.IMAGE_PREVIEW_BANNER_AD);
-                NavHostFragment.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.pendingNavAction, null);
+                NavHostFragment.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.getNavActionId(), null);
                 return unit;
             default:
                 int requestCode2 = PhotosPreviewFragment.REQUEST_CODE;
                 e_2.q(photosPreviewFragment, "this$0");
                 e_2.q(dialog, "$dialog");
-                photosPreviewFragment.getPreferences().edit().putBoolean("Processing", false).apply();
-                photosPreviewFragment.getViewModel().resetState();
+                photosPreviewFragment.getSharedPreferences().edit().putBoolean("Processing", false).apply();
+                photosPreviewFragment.getViewModel().clearPhotos();
                 dialog.dismiss();
                 if (photosPreviewFragment.isStateSaved()) {
-                    photosPreviewFragment.navigatePending = true;
+                    photosPreviewFragment.setReloadOnResume(true);
                 }
                 AdManager.instance.destroyAd(AdPlacement.IMAGE_PREVIEW_BANNER_AD);
-                NavHostFragment.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.pendingNavAction, null);
+                NavHostFragment.findNavController(photosPreviewFragment).navigate(photosPreviewFragment.getNavActionId(), null);
                 return unit;
         }
     }

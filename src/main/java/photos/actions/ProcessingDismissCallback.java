@@ -39,7 +39,7 @@ public final class ProcessingDismissCallback implements Function0 {
                 photosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.dismiss();
                 // Reloads only after the dialog is dismissed.
-                photosFragment.reloadMedia();
+                photosFragment.onProcessingComplete();
                 return unit;
             case 1:
                 int requestCode1 = PhotosFragment.REQUEST_CODE;
@@ -47,7 +47,7 @@ public final class ProcessingDismissCallback implements Function0 {
                 e_2.q(dialog, "$dialog");
                 photosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.dismiss();
-                photosFragment.reloadMedia();
+                photosFragment.onProcessingComplete();
                 return unit;
             case 2:
                 int requestCode2 = PhotosFragment.REQUEST_CODE;
@@ -55,26 +55,26 @@ public final class ProcessingDismissCallback implements Function0 {
                 e_2.q(dialog, "$dialog");
                 // Case 2 does not clear the flag, dismiss or reload here. It hands the fragment
                 // and dialog to a DialogDismissCoroutine instead.
-                d_2.J(photosFragment).a(new DialogDismissCoroutine(photosFragment, dialog, null));
+                d_2.J(photosFragment).launchWhenResumed(new DialogDismissCoroutine(photosFragment, dialog, null));
                 return unit;
             case 3:
                 e_2.q(photosFragment, "this$0");
                 e_2.q(dialog, "$dialog");
                 photosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.dismiss();
-                photosFragment.reloadMedia();
+                photosFragment.onProcessingComplete();
                 return unit;
             case 4:
                 e_2.q(photosFragment, "this$0");
                 e_2.q(dialog, "$dialog");
                 photosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.dismiss();
-                photosFragment.reloadMedia();
+                photosFragment.onProcessingComplete();
                 return unit;
             default:
                 photosFragment.getPreferences().edit().putBoolean("Processing", false).apply();
                 dialog.dismiss();
-                photosFragment.reloadMedia();
+                photosFragment.onProcessingComplete();
                 return unit;
         }
     }

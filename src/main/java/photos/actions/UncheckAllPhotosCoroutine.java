@@ -46,7 +46,7 @@ public final class UncheckAllPhotosCoroutine extends SuspendLambda implements Fu
         int requestCode = PhotosFragment.REQUEST_CODE;
         PhotosFragment photosFragment = this.fragment;
         PhotosViewModel viewModel = photosFragment.getViewModel();
-        Iterable iterable = photosFragment.mediaList;
+        Iterable iterable = photosFragment.getSelectedItems();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -56,7 +56,7 @@ public final class UncheckAllPhotosCoroutine extends SuspendLambda implements Fu
             hideMediaModel.setChecked(false);
             arrayList.add(hideMediaModel);
         }
-        viewModel.setMediaList(arrayList);
+        viewModel.updatePhotos(arrayList);
         return Unit.INSTANCE;
     }
 }

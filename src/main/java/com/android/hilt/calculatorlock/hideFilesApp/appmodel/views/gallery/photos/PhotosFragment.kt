@@ -278,4 +278,9 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
         initContextWrapper()
         inject()
     }
+
+    companion object {
+        const val INIT_FLAG = 0
+        const val REQUEST_CODE = 0
+    }
 }
