@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import ui.AppUtils;
+import app.ads.AppUtils;
 
 /**
  * Coroutine body that puts the documents screen into its loading state and then starts the
@@ -99,13 +99,13 @@ public final class DocumentsLoader extends SuspendLambda implements Function2<Ob
         if (documentsBinding6 != null) {
             ProgressBar progressBar = documentsBinding6.progressBar;
             if (progressBar != null) {
-                AppUtils.hideProgress(progressBar);
+                AppUtils.hideProgressBar(progressBar);
             }
         }
         DocumentsViewModel viewModel = documentsFragment.getViewModel();
         FragmentResultHandler fragmentResultHandler = new FragmentResultHandler(documentsFragment, 3);
         // The load starts only after all the views above are hidden.
-        AppUtils.initLoader(documentsFragment, viewModel.repository.loadDocuments("", fragmentResultHandler));
+        AppUtils.initLoader(documentsFragment, viewModel.repository.createAlbum("", fragmentResultHandler));
         // The body returns Unit without suspending, so the coroutine finishes in one pass. The
         // loading itself is handed to initLoader.
         return Unit.INSTANCE;

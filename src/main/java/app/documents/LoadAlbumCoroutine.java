@@ -83,7 +83,7 @@ public final class LoadAlbumCoroutine extends SuspendLambda implements Function2
       AlbumSelectAction selectAction = new AlbumSelectAction(fragment, this.binding, albumName);
       e_2.q(albumName, "albumName");
       // The load job is handed to trackTask together with the fragment.
-      AppUtils.trackTask(fragment, model.repository.load(albumName, selectAction));
+      AppUtils.trackTask(fragment, model.repository.createAlbum(albumName, selectAction));
       return Unit.INSTANCE;
    }
 }

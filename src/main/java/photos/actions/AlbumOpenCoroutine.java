@@ -80,7 +80,7 @@ public final class AlbumOpenCoroutine extends SuspendLambda implements Function2
             e_2.q(this.albumName, "albumName");
             // The load result is passed to the AlbumSelectAction built above, which carries the
             // same album name and binding.
-            AppUtils.initLoader(photosFragment, viewModel.repository.loadAlbum(this.albumName, albumSelectAction));
+            AppUtils.initLoader(photosFragment, viewModel.repository.createAlbum(this.albumName, albumSelectAction));
         }
         return Unit.INSTANCE;
     }

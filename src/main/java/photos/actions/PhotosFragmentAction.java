@@ -91,15 +91,15 @@ public final class PhotosFragmentAction implements Function1 {
                 BaseBundle arguments = photosFragment.getArguments();
                 String string = arguments != null ? arguments.getString("Type") : null;
                 if (string != null && e_2.g(string, "Category")) {
-                    photosFragment.getPrefs().edit().putBoolean("Category", true).apply();
-                    photosFragment.navActionId = R.id.action_photos_to_hidden_photos_category;
+                    photosFragment.getPreferences().edit().putBoolean("Category", true).apply();
+                    photosFragment.setNavActionId(R.id.action_photos_to_hidden_photos_category);
                 } else {
-                    photosFragment.getPrefs().edit().putBoolean("Category", false).apply();
+                    photosFragment.getPreferences().edit().putBoolean("Category", false).apply();
                 }
                 // "IS_PHOTO_LIST" true means list layout. The button icon shows the layout a tap
                 // would switch to, so list mode shows the grid icon and grid mode shows the list
                 // icon.
-                boolean z = photosFragment.getPrefs().getBoolean("IS_PHOTO_LIST", false);
+                boolean z = photosFragment.getPreferences().getBoolean("IS_PHOTO_LIST", false);
                 RecyclerView recyclerView = photosBinding.rvPhotos;
                 ImageView imageView = photosBinding.ivLayout;
                 if (z) {
@@ -107,13 +107,13 @@ public final class PhotosFragmentAction implements Function1 {
                     recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 } else {
                     imageView.setImageResource(R.drawable.iv_list);
-                    recyclerView.setLayoutManager(new GridLayoutManager(3));
+                    recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
                 }
-                recyclerView.setAdapter(photosFragment.getMediaAdapter());
+                recyclerView.setAdapter(photosFragment.getPhotosAdapter());
                 // Collects models already checked in the view model. A non-empty result means a
                 // selection is still present, so the screen is rebuilt from the stored list
                 // without observing mediaLiveData.
-                Iterable iterable = photosFragment.getViewModel().mediaList;
+                Iterable iterable = photosFragment.getViewModel().photos;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -127,7 +127,7 @@ public final class PhotosFragmentAction implements Function1 {
                 TextView textView = photosBinding.tvHeading;
                 AppCompatCheckBox appCompatCheckBox = photosBinding.cbSelectAll;
                 if (hasCheckedItems) {
-                    MediaAdapter2 mediaAdapter2 = photosFragment.photoAlbumAdapter;
+                    MediaAdapter2 mediaAdapter2 = photosFragment.getAlbumAdapter();
                     // photoAlbumAdapter must be set before this runs; a null value ends in an
                     // exception.
                     if (mediaAdapter2 == null) {
@@ -141,7 +141,7 @@ public final class PhotosFragmentAction implements Function1 {
                     AppUtils.hideView(linearLayout);
                     LottieAnimationView lottieAnimationView = photosBinding.lottieAnimationView;
                     AppUtils.hideView(lottieAnimationView);
-                    lottieAnimationView.d();
+                    lottieAnimationView.cancelAnimation();
                     ProgressBar progressBar = photosBinding.progressBar;
                     e_2.p(progressBar, "progressBar");
                     AppUtils.hideView(progressBar);
@@ -155,15 +155,15 @@ public final class PhotosFragmentAction implements Function1 {
                     AppUtils.showView(imageView2);
                     // Adapter items are reset from the view model list before the selection is
                     // re-marked.
-                    photosFragment.getMediaAdapter().setItems(photosFragment.getViewModel().mediaList, photosFragment.getPrefs().getBoolean("IS_PHOTO_LIST", false));
-                    MediaAdapter2 mediaAdapter22 = photosFragment.photoAlbumAdapter;
+                    photosFragment.getPhotosAdapter().setItems(photosFragment.getViewModel().photos, photosFragment.getPreferences().getBoolean("IS_PHOTO_LIST", false));
+                    MediaAdapter2 mediaAdapter22 = photosFragment.getAlbumAdapter();
                     if (mediaAdapter22 == null) {
                         e_2.T("photoAlbumAdapter");
                         throw null;
                     }
-                    mediaAdapter22.setItems(photosFragment.getViewModel().albumList);
-                    photosFragment.mediaList = photosFragment.getViewModel().mediaList;
-                    MediaAdapter mediaAdapter = photosFragment.getMediaAdapter();
+                    mediaAdapter22.setItems(photosFragment.getViewModel().albums);
+                    photosFragment.setSelectedItems(photosFragment.getViewModel().photos);
+                    MediaAdapter mediaAdapter = photosFragment.getPhotosAdapter();
                     // selectedItems is cleared and refilled from the checked list so the two match
                     // exactly. For example, 3 checked out of 10 gives 3 entries and the text "3
                     // selected".
@@ -183,7 +183,7 @@ public final class PhotosFragmentAction implements Function1 {
                         listCallback.onListReady(mediaAdapter.selectedItems);
                         // Select-all shows checked only when the counts match. With 10 items, 10
                         // checked shows it checked and 9 checked does not.
-                        if (photosFragment.getMediaAdapter().getItems().size() != arrayList.size()) {
+                        if (photosFragment.getPhotosAdapter().getItems().size() != arrayList.size()) {
                             appCompatCheckBox.setChecked(false);
                             appCompatCheckBox.setBackgroundResource(R.drawable.toolbar_checkbox);
                         } else {
@@ -197,7 +197,7 @@ public final class PhotosFragmentAction implements Function1 {
                         e_2.p(relativeLayout3, "selectedToolbar");
                         AppUtils.showView(relativeLayout3);
                         photosBinding.tvSelectedCount.setText((arrayList.size() + " ") + activity.getResources().getString(R.string.selected));
-                        photosFragment.updateSelectionViews();
+                        photosFragment.enableHideButton();
                         LinearLayout linearLayout2 = photosBinding.llHide;
                         e_2.p(linearLayout2, "llHide");
                         // The hide button holds this local checked list, not the adapter's
@@ -208,7 +208,7 @@ public final class PhotosFragmentAction implements Function1 {
                     // With nothing checked, the screen fills when mediaLiveData emits, handled by
                     // mode 1. The observer is tied to the view lifecycle owner, so it stops when
                     // the view is destroyed.
-                    photosFragment.getViewModel().mediaLiveData.observe(photosFragment.getViewLifecycleOwner(), new j1_2(7, new PhotosFragmentAction(photosFragment, photosBinding, 1)));
+                    photosFragment.getViewModel().photosLiveData.observe(photosFragment.getViewLifecycleOwner(), new j1_2(7, new PhotosFragmentAction(photosFragment, photosBinding, 1)));
                 }
                 // The click handlers below are attached on both paths, whether or not a selection
                 // was restored.
@@ -231,7 +231,7 @@ public final class PhotosFragmentAction implements Function1 {
                 ImageView imageView4 = photosBinding.ivCancel;
                 e_2.p(imageView4, "ivCancel");
                 AppUtils.setOnClickAction(imageView4, new PhotosFragmentAction(photosFragment, photosBinding, 4));
-                photosFragment.getMediaAdapter().selectAll(new SelectionCallback(7, activity, photosBinding, photosFragment));
+                photosFragment.getPhotosAdapter().selectionListener = (new SelectionCallback(7, activity, photosBinding, photosFragment));
                 return unit;
             case 1:
                 ArrayList arrayList2 = (ArrayList) obj;
@@ -239,8 +239,8 @@ public final class PhotosFragmentAction implements Function1 {
                 e_2.q(photosFragment, "this$0");
                 e_2.q(photosBinding, "$this_bindViews");
                 // Emissions are ignored until isViewReady is set.
-                if (photosFragment.isViewReady) {
-                    MediaAdapter2 mediaAdapter23 = photosFragment.photoAlbumAdapter;
+                if (photosFragment.isLoaded()) {
+                    MediaAdapter2 mediaAdapter23 = photosFragment.getAlbumAdapter();
                     if (mediaAdapter23 == null) {
                         e_2.T("photoAlbumAdapter");
                         throw null;
@@ -259,7 +259,7 @@ public final class PhotosFragmentAction implements Function1 {
                         AppUtils.hideView(linearLayout3);
                         e_2.p(lottieAnimationView2, "lottieAnimationView");
                         AppUtils.hideView(lottieAnimationView2);
-                        lottieAnimationView2.d();
+                        lottieAnimationView2.cancelAnimation();
                         ProgressBar progressBar2 = photosBinding.progressBar;
                         e_2.p(progressBar2, "progressBar");
                         AppUtils.hideView(progressBar2);
@@ -279,15 +279,15 @@ public final class PhotosFragmentAction implements Function1 {
                             photosFragment.isLayoutAnimationLoaded = true;
                             e_2.p(AnimationUtils.loadLayoutAnimation(recyclerView2.getContext(), R.anim.grid_layout_animation), "loadLayoutAnimation(...)");
                         }
-                        photosFragment.getMediaAdapter().setItems(arrayList2, photosFragment.getPrefs().getBoolean("IS_PHOTO_LIST", false));
-                        MediaAdapter2 mediaAdapter24 = photosFragment.photoAlbumAdapter;
+                        photosFragment.getPhotosAdapter().setItems(arrayList2, photosFragment.getPreferences().getBoolean("IS_PHOTO_LIST", false));
+                        MediaAdapter2 mediaAdapter24 = photosFragment.getAlbumAdapter();
                         if (mediaAdapter24 == null) {
                             e_2.T("photoAlbumAdapter");
                             throw null;
                         }
-                        mediaAdapter24.setItems(photosFragment.getViewModel().albumList);
+                        mediaAdapter24.setItems(photosFragment.getViewModel().albums);
                         // mediaList keeps a reference to the emitted list itself.
-                        photosFragment.mediaList = arrayList2;
+                        photosFragment.setSelectedItems(arrayList2);
                     } else {
                         ImageView imageView7 = photosBinding.ivAlbum;
                         e_2.p(imageView7, "ivAlbum");
@@ -325,8 +325,8 @@ public final class PhotosFragmentAction implements Function1 {
                 // Albums open only while the normal toolbar is visible (0 is View.VISIBLE) and the
                 // adapter holds items. A heading tap during selection or on an empty screen does
                 // nothing.
-                if (relativeLayout6.getVisibility() == 0 && !photosFragment.getMediaAdapter().getItems().isEmpty()) {
-                    photosFragment.showAlbums();
+                if (relativeLayout6.getVisibility() == 0 && !photosFragment.getPhotosAdapter().getItems().isEmpty()) {
+                    photosFragment.toggleAlbums();
                 }
                 return unit;
             case 3:
@@ -343,10 +343,10 @@ public final class PhotosFragmentAction implements Function1 {
                 // name instead of leaving.
                 if (e_2.g(appCompatTextView.getText().toString(), "All Photos")) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(photosFragment).popBackStack();
-                } else if (photosFragment.popOnBack) {
+                } else if (photosFragment.albumOpened) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(photosFragment).popBackStack();
                 } else {
-                    photosFragment.showAlbumContent("");
+                    photosFragment.openAlbum("");
                 }
                 return unit;
             default:
@@ -357,8 +357,8 @@ public final class PhotosFragmentAction implements Function1 {
                 e_2.q(view3, "it");
                 // Cancelling selection clears the adapter selection, swaps back to the normal
                 // toolbar and resets the select-all background.
-                photosFragment.getMediaAdapter().clearSelection();
-                photosFragment.getMediaAdapter().deselectAll();
+                photosFragment.getPhotosAdapter().clearSelection();
+                photosFragment.getPhotosAdapter().deselectAll();
                 RelativeLayout relativeLayout7 = photosBinding.selectedToolbar;
                 e_2.p(relativeLayout7, "selectedToolbar");
                 AppUtils.hideView(relativeLayout7);

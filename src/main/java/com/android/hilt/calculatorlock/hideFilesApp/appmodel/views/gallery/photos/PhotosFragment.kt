@@ -71,6 +71,8 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
     val viewModel: PhotosViewModel by activityViewModels()
 
     var navActionId = R.id.action_photos_to_hidden_photos
+    @JvmField var albumOpened = false
+    @JvmField var isLayoutAnimationLoaded = false
 
     var contextWrapper: HiltContextWrapper? = null
     var contextFixDisabled = false
