@@ -49,44 +49,44 @@ public final class DialogDismissAction implements Function0 {
          index = DocumentsFragment.defaultIndex;
          e_2.q(fragment, "this$0");
          e_2.q(dialog, "$dialog");
-         d_2.J(fragment).a(new DeleteSelectedCoroutine(fragment, dialog, null));
+         d_2.J(fragment).launchWhenResumed(new DeleteSelectedCoroutine(fragment, dialog, null));
          break;
       case 1:
          e_2.q(fragment, "this$0");
          e_2.q(dialog, "$dialog");
          // apply writes Processing asynchronously, but later reads of the same preferences see
          // false at once.
-         fragment.getPreferences().edit().putBoolean("Processing", false).apply();
+         fragment.getDocumentPreferences().edit().putBoolean("Processing", false).apply();
          dialog.dismiss();
          if (fragment.isStateSaved()) {
             // The pending navigation is recorded when the fragment's state is already saved.
-            fragment.needsNavigation = true;
+            fragment.setNeedsNavigation(true);
          }
 
          // The target is the category action when the screen was opened with Type "Category",
          // otherwise the fragment's default action.
-         NavHostFragment.findNavController(fragment).navigate(fragment.actionToObbeBex, (Bundle)null);
+         NavHostFragment.findNavController(fragment).navigate(fragment.getNavigationActionId(), (Bundle)null);
          break;
       case 2:
          e_2.q(fragment, "this$0");
          e_2.q(dialog, "$dialog");
-         fragment.getPreferences().edit().putBoolean("Processing", false).apply();
+         fragment.getDocumentPreferences().edit().putBoolean("Processing", false).apply();
          dialog.dismiss();
          if (fragment.isStateSaved()) {
-            fragment.needsNavigation = true;
+            fragment.setNeedsNavigation(true);
          }
 
-         NavHostFragment.findNavController(fragment).navigate(fragment.actionToObbeBex, (Bundle)null);
+         NavHostFragment.findNavController(fragment).navigate(fragment.getNavigationActionId(), (Bundle)null);
          break;
       default:
          dialog.dismiss();
          if (fragment.isStateSaved()) {
-            fragment.needsNavigation = true;
+            fragment.setNeedsNavigation(true);
          }
 
          index = DocumentsFragment.defaultIndex;
-         fragment.updateExperienceFlags();
-         NavHostFragment.findNavController(fragment).navigate(fragment.actionToObbeBex, (Bundle)null);
+         fragment.updateDashboardFlags();
+         NavHostFragment.findNavController(fragment).navigate(fragment.getNavigationActionId(), (Bundle)null);
       }
 
       return result;

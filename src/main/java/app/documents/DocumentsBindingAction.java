@@ -32,6 +32,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ui.ClickActionDispatcher;
 import app.ui.ClickActionHandler;
 import app.ui.SearchTextWatcher;
+import app.notepad.ui.FocusTitleTask;
 import app.ui.SelectionCallback;
 import app.ads.AppUtils;
 
@@ -111,18 +112,18 @@ public final class DocumentsBindingAction implements Function1 {
          // Only a "Type" argument equal to "Category" changes the hidden-documents target. A
          // missing bundle or key keeps the fragment's current target.
          if (type != null && e_2.g(type, "Category")) {
-            fragment.actionToObbeBex = R.id.action_documents_to_hidden_documents_category;
+            fragment.setNavigationActionId(R.id.action_documents_to_hidden_documents_category);
          }
 
          // The layout choice is stored under IS_DOCUMENT_GRID and defaults to list when unset. The
          // toggle icon shows the layout a tap would switch to: list icon in grid mode, grid icon
          // in list mode.
-         boolean isGrid = fragment.getPreferences().getBoolean("IS_DOCUMENT_GRID", false);
+         boolean isGrid = fragment.getDocumentPreferences().getBoolean("IS_DOCUMENT_GRID", false);
          RecyclerView recyclerView = binding.recyclerView;
          ImageView layoutToggle = binding.layoutToggle;
          if (isGrid) {
             layoutToggle.setImageResource(R.drawable.iv_list);
-            recyclerView.setLayoutManager(new GridLayoutManager(3));
+            recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
          } else {
             layoutToggle.setImageResource(R.drawable.iv_grid);
             recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
@@ -220,7 +221,7 @@ public final class DocumentsBindingAction implements Function1 {
          e_2.p(toolbar, "searchToolBar");
          AppUtils.showView(toolbar);
          searchView.requestFocus();
-         SearchTextCoroutine focusSearch = new SearchTextCoroutine(searchView, null);
+         FocusTitleTask focusSearch = new FocusTitleTask(searchView, null);
          CoroutineLauncher.launch(d_2.J(fragment), MainDispatcher.dispatcher, focusSearch, 2);
          searchView.setOnEditorActionListener(new SearchEditorActionListener(fragment, searchView, 2));
          break;

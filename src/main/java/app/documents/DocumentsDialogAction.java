@@ -48,11 +48,11 @@ public final class DocumentsDialogAction implements Function1 {
          e_2.q(fragment, "this$0");
          e_2.q(dialog, "dialog");
          index = DocumentsFragment.defaultIndex;
-         // The view model is fetched on each call. Every call therefore adds one more observer to
-         // the event.
+         // The view model is fetched on each call; its hide job is cancelled before the action
+         // runs.
          model = fragment.getViewModel();
          DialogDismissAction dismissAction = new DialogDismissAction(fragment, dialog, 1);
-         model.addToObbeBexEvent.addObserver(dismissAction);
+         model.appPrefs.cancelAndRun(dismissAction);
          break;
       default:
          dialog = (Dialog)arg;
@@ -62,7 +62,7 @@ public final class DocumentsDialogAction implements Function1 {
          index = DocumentsFragment.defaultIndex;
          model = fragment.getViewModel();
          DialogDismissAction closeAction = new DialogDismissAction(fragment, dialog, 2);
-         model.addToObbeBexEvent.addObserver(closeAction);
+         model.appPrefs.cancelAndRun(closeAction);
       }
 
       return result;

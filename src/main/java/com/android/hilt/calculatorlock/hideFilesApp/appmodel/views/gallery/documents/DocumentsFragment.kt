@@ -62,9 +62,9 @@ class DocumentsFragment :
         HomeViewModel::class
     }
 
-    private var searchQuery = ""
+    @JvmField var searchQuery = ""
     var documents = ArrayList<HideMediaModel>()
-    private var navigationActionId = R.id.action_documents_to_hidden_documents
+    var navigationActionId = R.id.action_documents_to_hidden_documents
     private var hasContext = false
 
     private var viewComponentManager: HiltContextWrapper? = null
@@ -160,7 +160,7 @@ class DocumentsFragment :
         AppUtils.runIfActivityAlive(this, DocumentsBindingAction(binding, this, 0))
     }
 
-    private fun filterDocuments(binding: DocumentsBinding) {
+    fun filterDocuments(binding: DocumentsBinding) {
 
         // Both sides drop spaces and are lowercased with Locale.ROOT. For example, "My File.pdf"
         // becomes "myfile.pdf", which matches the query "LE .P" (reduced to "le.p").
@@ -249,11 +249,12 @@ class DocumentsFragment :
     }
 
     var dropdownExpanded = false
-    private lateinit var documentsAdapter: MediaAdapter
+    internal lateinit var documentsAdapter: MediaAdapter
     private var helper: DialogHelper? = null
     private var isFromEdit = false
     private var paused = false
     var needsNavigation = false
+    @JvmField var injected = false
     private var itemListener: MediaItemListener? = null
     var dialog: Dialog? = null
 
@@ -273,7 +274,7 @@ class DocumentsFragment :
         }
     }
 
-    private fun toggleDropdown() {
+    fun toggleDropdown() {
         // Expanding swaps the document list and its controls for the album list. Collapsing
         // reverses the swap. Calls made with no binding do nothing.
         if (!dropdownExpanded) {
