@@ -65,7 +65,7 @@ public final class ShowVideoListJob extends SuspendLambda implements Function2<O
             ResultCallback callback = new ResultCallback(this.fragment, binding, 5);
             // This job only hides the list, search, album, layout and rlHide views and never shows
             // them again. Loading starts after the progress bar is visible.
-            AppUtils.observe(this.fragment, model.videoLoader.loadVideos("", callback));
+            AppUtils.observe(this.fragment, model.repository.createAlbum("", callback));
         }
 
         return Unit.INSTANCE;

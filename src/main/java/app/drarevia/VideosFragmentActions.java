@@ -55,7 +55,7 @@ public final class VideosFragmentActions implements Function1 {
     }
 
     private static final void toggleSearch(VideosFragment fragment, View view) {
-       fragment.toggleSearch();
+       fragment.toggleAlbums();
     }
 
     /**
@@ -65,13 +65,13 @@ public final class VideosFragmentActions implements Function1 {
     private static final void hideDialogWhenDone(VideosFragment fragment, Dialog dialog) {
        VideosViewModel model = fragment.getViewModel();
        DialogDismissTask task = new DialogDismissTask(dialog, fragment, 1);
-       model.videoState.execute(task);
+       model.appPrefs.cancelAndRun(task);
     }
 
     private static final void closeDialogWhenDone(VideosFragment fragment, Dialog dialog) {
         VideosViewModel model = fragment.getViewModel();
         DialogDismissTask task = new DialogDismissTask(dialog, fragment, 0);
-        model.videoState.execute(task);
+        model.appPrefs.cancelAndRun(task);
     }
 
     /**
@@ -81,14 +81,14 @@ public final class VideosFragmentActions implements Function1 {
     private static final void resetAndHideDialogWhenDone(VideosFragment fragment, Dialog dialog) {
         VideosViewModel model = fragment.getViewModel();
         DialogDismissTask task = new DialogDismissTask(fragment, dialog, 4);
-        model.videoState.execute(task);
+        model.appPrefs.cancelAndRun(task);
 
     }
 
     private static final void resetAndCloseDialogWhenDone(VideosFragment fragment, Dialog dialog) {
         VideosViewModel model = fragment.getViewModel();
         DialogDismissTask task = new DialogDismissTask(fragment, dialog, 3);
-        model.videoState.execute(task);
+        model.appPrefs.cancelAndRun(task);
 
     }
 

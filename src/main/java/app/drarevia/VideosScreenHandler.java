@@ -25,6 +25,7 @@ import app.gallery.MediaListObserver;
 import app.gallery.SearchEditorActionListener;
 import app.ui.ClickActionDispatcher;
 import app.ui.SearchTextWatcher;
+import app.notepad.ui.FocusTitleTask;
 import app.ui.SelectionCallback;
 import app.ui.actions.ViewActionHandler;
 
@@ -95,7 +96,7 @@ public final class VideosScreenHandler implements Function1 {
                 Analytics.INSTANCE.logEvent("fo_all_video_screen_show");
                 binding.emptyAnimation.setScaleType(ImageView.ScaleType.FIT_XY);
                 AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
-                this.fragment.getViewModel().title = "All Videos";
+                this.fragment.getViewModel().albumName = "All Videos";
                 BaseBundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     s = arguments.getString("Type");
@@ -103,19 +104,19 @@ public final class VideosScreenHandler implements Function1 {
                 // Only a Type argument equal to Category sends the album action to the category
                 // destination. Missing arguments keep the default.
                 if (s != null && s.equals("Category")) {
-                    this.fragment.actionId = R.id.action_videos_to_hidden_videos_category;
+                    this.fragment.navActionId = R.id.action_videos_to_hidden_videos_category;
                 }
                 // IS_VIDEO_LIST defaults to false, so the list starts as a 3-column grid. The icon
                 // shows the layout a tap switches to.
                 if (!this.fragment.getPreferences().getBoolean("IS_VIDEO_LIST", false)) {
                     binding.ivLayout.setImageResource(R.drawable.iv_list);
-                    binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
+                    binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
                 } else {
                     binding.ivLayout.setImageResource(R.drawable.iv_grid);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 }
-                binding.recyclerView.setAdapter(this.fragment.getAdapter());
-                this.fragment.getViewModel().videos.observe(this.fragment.getViewLifecycleOwner(), new MediaListObserver(7, activity, binding, this.fragment));
+                binding.recyclerView.setAdapter(this.fragment.getVideosAdapter());
+                this.fragment.getViewModel().videosLiveData.observe(this.fragment.getViewLifecycleOwner(), new MediaListObserver(7, activity, binding, this.fragment));
                 AppCompatTextView appCompatTextView = binding.tvHeading;
                 e_2.p(appCompatTextView, "tvHeading");
                 // Each control gets its own kind: heading 2, back 3, search 4, search back 5,
@@ -142,14 +143,14 @@ public final class VideosScreenHandler implements Function1 {
                 AppUtils.setOnClickAction(imageView6, new VideosScreenHandler(binding, this.fragment, 6));
                 binding.searchView.addTextChangedListener(new SearchTextWatcher(6, binding, this.fragment));
                 // With nothing selected, the checkbox starts in its unchecked look.
-                if (this.fragment.selectedItems.size() == 0) {
+                if (this.fragment.selectedVideos.size() == 0) {
                     binding.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox);
                 }
                 binding.checkBox.setOnClickListener(new SelectionClickListener(22, binding, this.fragment, activity));
                 ImageView imageView7 = binding.ivCancel;
                 e_2.p(imageView7, "ivCancel");
                 AppUtils.setOnClickAction(imageView7, new VideosScreenHandler(binding, this.fragment));
-                this.fragment.getAdapter().setSelectionListener(new SelectionCallback(8, activity, binding, this.fragment));
+                this.fragment.getVideosAdapter().selectionListener = new SelectionCallback(8, activity, binding, this.fragment);
                 return unit;
             // kind 1 cancels selection: clear it in the adapter, then swap back to the normal
             // toolbar and reset the checkbox.
@@ -158,8 +159,8 @@ public final class VideosScreenHandler implements Function1 {
                 e_2.q(this.fragment, "this$0");
                 e_2.q(binding, "$this_bindViews");
                 e_2.q((View) obj, "it");
-                this.fragment.getAdapter().clearSelection();
-                this.fragment.getAdapter().deselectAll();
+                this.fragment.getVideosAdapter().clearSelection();
+                this.fragment.getVideosAdapter().deselectAll();
                 RelativeLayout relativeLayout = binding.selectedToolbar;
                 e_2.p(relativeLayout, "selectedToolbar");
                 AppUtils.hideView(relativeLayout);
@@ -177,8 +178,8 @@ public final class VideosScreenHandler implements Function1 {
                 e_2.p(relativeLayout3, "unselectedToolbar");
                 // Heading taps act only while the normal toolbar is shown (0 is View.VISIBLE) and
                 // the list has items.
-                if (relativeLayout3.getVisibility() == 0 && !this.fragment.getAdapter().getItems().isEmpty()) {
-                    this.fragment.handleHeadingClick();
+                if (relativeLayout3.getVisibility() == 0 && !this.fragment.getVideosAdapter().getItems().isEmpty()) {
+                    this.fragment.toggleAlbums();
                 }
                 return unit;
             case 3:
@@ -193,7 +194,7 @@ public final class VideosScreenHandler implements Function1 {
                 // Otherwise it returns to the full list inside this fragment.
                 if (e_2.g(appCompatTextView2.getText().toString(), "All Videos")) {
                     NavHostFragment.findNavController(this.fragment).popBackStack();
-                } else if (this.fragment.navigateUpOnBack) {
+                } else if (this.fragment.listShown) {
                     NavHostFragment.findNavController(this.fragment).popBackStack();
                 } else {
                     androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(this.fragment);
@@ -223,7 +224,7 @@ public final class VideosScreenHandler implements Function1 {
                 CoroutineDispatcher defaultDispatcher2 = Dispatchers.DEFAULT;
                 // Focus is requested first. The keyboard is then raised from a separate
                 // main-thread coroutine.
-                CoroutineLauncher.launch(scope2, MainDispatcher.dispatcher, new KeyboardFocusCoroutine(editText2, null), 2);
+                CoroutineLauncher.launch(scope2, MainDispatcher.dispatcher, new FocusTitleTask(editText2, null), 2);
                 // A new editor-action listener replaces any earlier one each time search opens.
                 editText2.setOnEditorActionListener(new SearchEditorActionListener(this.fragment, editText2, 3));
                 return unit;
@@ -248,7 +249,7 @@ public final class VideosScreenHandler implements Function1 {
                 AppUtils.showView(relativeLayout8);
                 // Cleared before reloadVideos so the reload is unfiltered.
                 this.fragment.searchQuery = "";
-                this.fragment.reloadVideos(binding);
+                this.fragment.filterItems(binding);
                 return unit;
             // Default, kind 6, clears the text but keeps the search bar open, and hides the
             // empty-state views.

@@ -66,6 +66,7 @@ class VideosFragment :
 
     // Set once the albums of a load are in; list emissions are shown only after that.
     @JvmField var loading = false
+    @JvmField var listShown = false
     @JvmField var layoutAnimated = false
     @JvmField var progressDialog: Dialog? = null
     var previewOpened = false
@@ -273,6 +274,7 @@ class VideosFragment :
 
     companion object {
         const val UNUSED_FLAG = 0
+        const val CLASS_INIT = 0
         const val TYPE_INDEX = 0
         const val DEFAULT_TYPE = 0
     }
