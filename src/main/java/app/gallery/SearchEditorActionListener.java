@@ -15,10 +15,9 @@ import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotepadSearchFr
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
-import app.audio2.AudioSearchCoroutine;
-import app.createlock.EditTextDelayCoroutine;
+import app.gallery.SearchFocusTask;
+import app.createlock.EditTextDelayCoroutineKt;
 import app.di.BaseFragment;
-import app.documents.DocumentsSearchTask;
 import app.drarevia.KeyboardToggleCoroutine;
 import app.notepad.ui.HideKeyboardLater;
 import launcher.CoroutineLauncher;
@@ -82,14 +81,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             editText.requestFocus();
             LifecycleCoroutineScope scope = d_2.J(audiosFragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-            CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new AudioSearchCoroutine(editText, null), 2);
+            CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new SearchFocusTask(editText, null), 2);
         }
         return true;
     }
 
     private final boolean onDocumentsSearch(TextView textView, int i, KeyEvent keyEvent) {
         DocumentsFragment documentsFragment = (DocumentsFragment) this.fragment;
-        int i10 = DocumentsFragment.DEFAULT_ITEM_SIZE;
+        int i10 = DocumentsFragment.defaultIndex;
         e_2.q(documentsFragment, "this$0");
         e_2.q(this.editText, "$editText");
         if (i == 3) {
@@ -98,7 +97,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             editText.requestFocus();
             LifecycleCoroutineScope scope = d_2.J(documentsFragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-            CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new DocumentsSearchTask(editText, null), 2);
+            CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new SearchFocusTask(editText, null), 2);
         }
         return true;
     }
@@ -130,14 +129,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             editText.requestFocus();
             LifecycleCoroutineScope scope = d_2.J(searchAppsFragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-            CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new EditTextDelayCoroutine(editText, null), 2);
+            CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, EditTextDelayCoroutineKt.delayedHideKeyboard(editText), 2);
         }
         return true;
     }
 
     private final boolean onNotepadSearch(TextView textView, int i, KeyEvent keyEvent) {
         NotepadSearchFragment notepadSearchFragment = (NotepadSearchFragment) this.fragment;
-        int i10 = NotepadSearchFragment.DEFAULT_VALUE;
+        int i10 = NotepadSearchFragment.initialValue;
         e_2.q(notepadSearchFragment, "this$0");
         e_2.q(this.editText, "$editText");
         if (i == 3) {

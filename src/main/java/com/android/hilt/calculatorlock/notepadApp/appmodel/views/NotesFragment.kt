@@ -57,7 +57,7 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
     @Inject
     @get:JvmName("getAdsRepository") lateinit var adsRepo: AdState
 
-    var processingDialog: Dialog? = null
+    @JvmField var processingDialog: Dialog? = null
     var countDownTimer: FragmentCountdown? = null
     @JvmField val setAdShowTime: () -> Unit = {
         countDownTimer = null
@@ -150,6 +150,7 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
          * lifetime, not the fragment view's. onProgress updates counter, and onFinished receives
          * dialog.
          */
+        @JvmStatic
         fun NotesFragment.processSelection(
             isStealth: Boolean,
             selectedNotes: ArrayList<NotepadModel>,
