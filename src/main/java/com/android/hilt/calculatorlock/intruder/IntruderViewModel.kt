@@ -22,10 +22,10 @@ class IntruderViewModel(
     val mediaRepository: DrareViaManager
 ) : ViewModel() {
 
-    var mediaList: ArrayList<HideMediaModelDB> = ArrayList()
+    @JvmField var mediaList: ArrayList<HideMediaModelDB> = ArrayList()
 
     // Selected intruder photos; kept here so the selection survives the screen's view.
-    val selectedItems: ArrayList<HideMediaModelDB> = ArrayList()
+    @JvmField var selectedItems: ArrayList<HideMediaModelDB> = ArrayList()
 
     private var intruders: LiveData<List<HideMediaModelDB>>? = null
 

@@ -236,6 +236,7 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     companion object {
         const val initialCount = 0
         const val DEFAULT_TYPE = 0
+        const val DEFAULT_VALUE = 0
     }
 
 }

@@ -249,6 +249,8 @@ class DocumentsFragment :
     }
 
     var dropdownExpanded = false
+    // The album list adapter, built anew by each document list update.
+    @JvmField var documentAlbumAdapter: app.gallery.MediaAdapter2? = null
     internal lateinit var documentsAdapter: MediaAdapter
     private var helper: DialogHelper? = null
     private var isFromEdit = false
@@ -256,7 +258,7 @@ class DocumentsFragment :
     var needsNavigation = false
     @JvmField var injected = false
     private var itemListener: MediaItemListener? = null
-    var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     override fun onPause() {
         super.onPause()

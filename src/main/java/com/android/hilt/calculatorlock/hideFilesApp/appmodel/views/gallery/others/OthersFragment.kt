@@ -28,7 +28,7 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
     /**
      * Scoped to this fragment, unlike homeViewModel, which is shared with the activity.
      */
-    private val viewModel: HiddenOthersViewModel by viewModels()
+    val viewModel: HiddenOthersViewModel by viewModels()
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     @JvmField val documentsList = ArrayList<HideMediaModelDB>()

@@ -273,6 +273,10 @@ class VideosFragment :
     }
 
     companion object {
+
+        const val DEFAULT_INDEX = 0
+
+        const val initialCount = 0
         const val UNUSED_FLAG = 0
         const val CLASS_INIT = 0
         const val TYPE_INDEX = 0

@@ -42,6 +42,7 @@ import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 
 import app.ui.FragmentCountdown
+import app.melvotix.PermissionResultCallback
 
 class MelvoTixFragment :
     BaseFragment<FragmentMelvoTixBinding>(FragmentMelvoTixBinding::inflate), ComponentManagerHolder {
@@ -67,8 +68,8 @@ class MelvoTixFragment :
     // Row to scroll to once the list is shown again; reset to 0 after use.
     var scrollPosition = 0
 
-    private var adLoadPending: Boolean = false
-    private var retryCount = 0
+    @JvmField var adLoadPending: Boolean = false
+    @JvmField var retryCount = 0
 
     private var adCountDownTimer: FragmentCountdown? = null
 
@@ -215,6 +216,17 @@ class MelvoTixFragment :
             }
         }
 
+    /**
+     * Camera and audio permission requests of the camera tile; PermissionResultCallback chains the
+     * camera result (kind 1) into the audio request and opens the camera from the audio result
+     * (kind 0).
+     */
+    @JvmField val cameraPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1))
+
+    @JvmField val audioPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 0))
+
 
     private val adLoadedCallback: () -> Unit = {
     }
@@ -224,7 +236,7 @@ class MelvoTixFragment :
 
 
 
-    private fun startAdTimer() {
+    fun startAdTimer() {
         // Any running timer is cancelled before it is replaced, so at most one countdown is
         // active.
         adCountDownTimer?.cancel()
@@ -362,5 +374,6 @@ class MelvoTixFragment :
 
     companion object {
         const val UNUSED_FLAG = 0
+        const val `$r8$clinit` = 0
     }
 }
