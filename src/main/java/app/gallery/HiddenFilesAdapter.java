@@ -258,8 +258,8 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
 				Object item = items.get(holder.getAdapterPosition());
 				e_2.p(item, "get(...)");
 				HideMediaModelDB model = (HideMediaModelDB) item;
-				HiddenFilesAdapter adapter = fileHolder.adapter;
-				HideMediaListItemBinding binding = fileHolder.binding;
+				HiddenFilesAdapter adapter = fileHolder.this$0;
+				HideMediaListItemBinding binding = fileHolder.item;
 				if (adapter.selectionMode) {
 					ImageView ivMenu = binding.ivMenu;
 					e_2.p(ivMenu, "ivMenu");

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import actions.ListCallback;
 import app.audioplayer.AudioViewHolder;
-import audioplayer.SelectableMediaAdapter;
 import app.binding.GalleryItemBinding;
 import app.binding.HideMediaListItemBinding;
 import app.binding.NoteHintBinding;
@@ -27,7 +26,7 @@ import app.notepad.ui.NotepadViewHolder;
 import app.ui.actions.FileItemViewHolder;
 import app.gallery.adapter.MediaViewHolder;
 import obbebex.callbacks.DocumentViewHolder;
-import video.VideoViewHolder;
+import app.video.VideoViewHolder;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +93,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     // ArrayList does not reject duplicates, so the visibility guard above is the
                     // only check on this path.
                     filesAdapter.selectedItems.add(model);
-                    ListCallback listCallback = filesAdapter.selectionListener;
+                    ListCallback listCallback = filesAdapter.showUnHiddenInterface;
                     if (listCallback != null) {
                         // The listener receives the adapter's own selectedItems list, the same
                         // object later presses keep adding to. The redraw comes last so every row
@@ -113,14 +112,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
             case 1:
                 NoteHintBinding this_with2 = (NoteHintBinding) screenBinding;
-                SelectableMediaAdapter mediaAdapter = (SelectableMediaAdapter) adapter;
+                app.audioplayer.HiddenFilesAdapter mediaAdapter = (app.audioplayer.HiddenFilesAdapter) adapter;
                 HideMediaModelDB model2 = (HideMediaModelDB) parcelable;
                 int viewType = AudioViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(model2, "$model");
 
-                AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) this_with2.checkBox;
+                AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) this_with2.cbShowAgain;
                 Intrinsics.checkNotNullExpressionValue(appCompatCheckBox2, "checkBox");
 
                 if (appCompatCheckBox2.getVisibility() != 0) {
@@ -138,7 +137,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
             case 2:
                 NotificationAppBinding this_with3 = (NotificationAppBinding) screenBinding;
-                SelectableMediaAdapter mediaAdapter2 = (SelectableMediaAdapter) adapter;
+                app.audioplayer.HiddenFilesAdapter mediaAdapter2 = (app.audioplayer.HiddenFilesAdapter) adapter;
                 HideMediaModelDB model3 = (HideMediaModelDB) parcelable;
                 int viewType2 = DocumentViewHolder.VIEW_TYPE;
 
@@ -146,7 +145,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(mediaAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(model3, "$model");
 
-                AppCompatCheckBox checkBox2 = (AppCompatCheckBox) this_with3.checkBox;
+                AppCompatCheckBox checkBox2 = (AppCompatCheckBox) this_with3.rvCancel;
                 Intrinsics.checkNotNullExpressionValue(checkBox2, "checkBox");
 
                 if (checkBox2.getVisibility() != 0) {
@@ -167,7 +166,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 HideMediaListItemBinding this_with4 = (HideMediaListItemBinding) screenBinding;
                 HiddenFilesAdapter filesAdapter2 = (HiddenFilesAdapter) adapter;
                 HideMediaModelDB model4 = (HideMediaModelDB) parcelable;
-                int viewType3 = FileItemViewHolder.VIEW_TYPE;
+                int viewType3 = FileItemViewHolder.$stable;
 
                 Intrinsics.checkNotNullParameter(this_with4, "$this_with");
                 Intrinsics.checkNotNullParameter(filesAdapter2, "this$0");
@@ -194,7 +193,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
                     checkBox3.setChecked(true);
                     filesAdapter2.selectedItems.add(model4);
-                    ListCallback listCallback2 = filesAdapter2.selectionListener;
+                    ListCallback listCallback2 = filesAdapter2.showUnHiddenInterface;
                     if (listCallback2 != null) {
                         listCallback2.onListReady(filesAdapter2.selectedItems);
                         filesAdapter2.notifyDataSetChanged();
@@ -208,7 +207,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
             case 4:
                 GalleryItemBinding this_with5 = (GalleryItemBinding) screenBinding;
-                SelectableMediaAdapter mediaAdapter3 = (SelectableMediaAdapter) adapter;
+                app.audioplayer.HiddenFilesAdapter mediaAdapter3 = (app.audioplayer.HiddenFilesAdapter) adapter;
                 HideMediaModelDB model5 = (HideMediaModelDB) parcelable;
                 int viewType4 = MediaViewHolder.VIEW_TYPE;
 
@@ -232,7 +231,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
             case 5:
                 VideoItemBinding this_with6 = (VideoItemBinding) screenBinding;
-                SelectableMediaAdapter mediaAdapter4 = (SelectableMediaAdapter) adapter;
+                app.audioplayer.HiddenFilesAdapter mediaAdapter4 = (app.audioplayer.HiddenFilesAdapter) adapter;
                 HideMediaModelDB model6 = (HideMediaModelDB) parcelable;
                 int viewType5 = VideoViewHolder.VIEW_TYPE;
 

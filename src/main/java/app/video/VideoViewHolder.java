@@ -10,6 +10,7 @@ import app.binding.VideoItemBinding;
  * holder's itemView.
  */
 public final class VideoViewHolder extends ViewHolder {
+    public static final int VIEW_TYPE = 0;
     public final HiddenFilesAdapter adapter;
     public final VideoItemBinding binding;
 

@@ -77,7 +77,7 @@ public final class MediaCheckClickListener implements View.OnClickListener {
                         this$0.selectedItems.remove(model);
                         // The listener receives the whole set after every toggle, so it sees an
                         // empty set when the last item is deselected.
-                        this$0.getSelectionListener().onSelectionChanged(this$0.selectedItems);
+                        this$0.getSelectionListener().onListReady(this$0.selectedItems);
                         return;
                     } else {
                         ShapeableImageView ivImage = (ShapeableImageView) image;
@@ -87,7 +87,7 @@ public final class MediaCheckClickListener implements View.OnClickListener {
                         checkBox.setChecked(true);
                         model.setChecked(true);
                         this$0.selectedItems.add(model);
-                        this$0.getSelectionListener().onSelectionChanged(this$0.selectedItems);
+                        this$0.getSelectionListener().onListReady(this$0.selectedItems);
                         return;
                     }
                 }
@@ -124,7 +124,7 @@ public final class MediaCheckClickListener implements View.OnClickListener {
                         checkBox.setChecked(false);
                         model.setChecked(false);
                         this$0.selectedItems.remove(model);
-                        this$0.getSelectionListener().onSelectionChanged(this$0.selectedItems);
+                        this$0.getSelectionListener().onListReady(this$0.selectedItems);
                         return;
                     } else {
                         e_2.p(ivImage, "ivImage");
@@ -133,7 +133,7 @@ public final class MediaCheckClickListener implements View.OnClickListener {
                         checkBox.setChecked(true);
                         model.setChecked(true);
                         this$0.selectedItems.add(model);
-                        this$0.getSelectionListener().onSelectionChanged(this$0.selectedItems);
+                        this$0.getSelectionListener().onListReady(this$0.selectedItems);
                         return;
                     }
                 }
@@ -168,7 +168,7 @@ public final class MediaCheckClickListener implements View.OnClickListener {
                         this$0.selectedItems.remove(model);
                         // The intruder adapter reports selection through getUnhideInterface rather
                         // than getSelectionListener, again passing the whole set.
-                        this$0.getUnhideInterface().onSelectionChanged(this$0.selectedItems);
+                        this$0.getUnhideInterface().onListReady(this$0.selectedItems);
                         return;
                     } else {
                         e_2.p(ivImage, "ivImage");
@@ -177,7 +177,7 @@ public final class MediaCheckClickListener implements View.OnClickListener {
                         checkBox.setChecked(true);
                         model.setChecked(true);
                         this$0.selectedItems.add(model);
-                        this$0.getUnhideInterface().onSelectionChanged(this$0.selectedItems);
+                        this$0.getUnhideInterface().onListReady(this$0.selectedItems);
                         return;
                     }
                 }
