@@ -25,7 +25,6 @@ import app.gallery.MediaListObserver;
 import app.gallery.SearchEditorActionListener;
 import app.ui.ClickActionDispatcher;
 import app.ui.SearchTextWatcher;
-import app.notepad.ui.FocusTitleTask;
 import app.ui.SelectionCallback;
 import app.ui.actions.ViewActionHandler;
 
@@ -224,7 +223,7 @@ public final class VideosScreenHandler implements Function1 {
                 CoroutineDispatcher defaultDispatcher2 = Dispatchers.DEFAULT;
                 // Focus is requested first. The keyboard is then raised from a separate
                 // main-thread coroutine.
-                CoroutineLauncher.launch(scope2, MainDispatcher.dispatcher, new FocusTitleTask(editText2, null), 2);
+                CoroutineLauncher.launch(scope2, MainDispatcher.dispatcher, new KeyboardFocusCoroutine(editText2, null), 2);
                 // A new editor-action listener replaces any earlier one each time search opens.
                 editText2.setOnEditorActionListener(new SearchEditorActionListener(this.fragment, editText2, 3));
                 return unit;

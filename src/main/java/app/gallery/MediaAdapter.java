@@ -32,7 +32,7 @@ import app.documents.OpenFileAction;
 import app.filemanager.SelectionClickListener;
 import app.drarevia.ItemViewHolder;
 import app.drarevia.VideoClickListener;
-import app.drarevia.VideoViewHolder;
+import app.drarevia.VideoItemHolder;
 import app.ui.ClickActionHandler;
 import photos.actions.FolderViewHolder;
 import photos.actions.HideMediaCheckListener;
@@ -628,7 +628,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     } else {
                         appCompatCheckBox.setBackgroundResource(R.drawable.checkbox);
                     }
-                    ((LinearLayout) lowFpsDialogBinding.root).setOnClickListener(new SelectCheckboxClickListener(lowFpsDialogBinding, audioListHolder.adapter, hideMediaModel3, 0));
+                    ((LinearLayout) lowFpsDialogBinding.container).setOnClickListener(new SelectCheckboxClickListener(lowFpsDialogBinding, audioListHolder.adapter, hideMediaModel3, 0));
                     appCompatCheckBox.setOnClickListener(new SelectCheckboxClickListener(lowFpsDialogBinding, audioListHolder.adapter, hideMediaModel3, 1));
                     return;
                 }
@@ -666,13 +666,13 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     HideMediaModel hideMediaModel5 = (HideMediaModel) obj5;
                     // Image thumbnails are loaded straight from the file path.
                     NoteHintBinding noteHintBinding = folderViewHolder.binding;
-                    ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) noteHintBinding.imageView).load(hideMediaModel5.getFilePath()).placeholder(R.drawable.image_placeholder_webp)).error(R.drawable.image_placeholder_webp)).into((ShapeableImageView) noteHintBinding.imageView);
-                    ((AppCompatTextView) noteHintBinding.textView).setText(hideMediaModel5.getFileName());
-                    ((AppCompatTextView) noteHintBinding.titleView).setText(hideMediaModel5.getFileSize());
+                    ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) noteHintBinding.rlShowAgain).load(hideMediaModel5.getFilePath()).placeholder(R.drawable.image_placeholder_webp)).error(R.drawable.image_placeholder_webp)).into((ShapeableImageView) noteHintBinding.rlShowAgain);
+                    ((AppCompatTextView) noteHintBinding.imageView).setText(hideMediaModel5.getFileName());
+                    ((AppCompatTextView) noteHintBinding.tvTitle).setText(hideMediaModel5.getFileSize());
                     ConstraintLayout root4 = noteHintBinding.getConstraintLayout();
                     e_2.p(root4, "getRoot(...)");
                     AppUtils.setOnClickAction(root4, new DispatchLambda(5, folderViewHolder.adapter, folderViewHolder));
-                    AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) noteHintBinding.checkView;
+                    AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) noteHintBinding.cbShowAgain;
                     appCompatCheckBox.setChecked(hideMediaModel5.isChecked());
                     if (appCompatCheckBox.isChecked()) {
                         appCompatCheckBox.setBackgroundResource(R.drawable.checkbox_selected_list);
@@ -742,7 +742,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     fileItemBinding.checkBox.setOnClickListener(new SelectionClickListener(21, fileItemBinding, itemViewHolder.parent, hideMediaModel7));
                     return;
                 }
-                VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+                VideoItemHolder videoViewHolder = (VideoItemHolder) holder;
                 Object obj8 = this.items.get(holder.getAdapterPosition());
                 e_2.p(obj8, "get(...)");
                 HideMediaModel hideMediaModel8 = (HideMediaModel) obj8;
@@ -804,18 +804,18 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 e_2.p(obj10, "get(...)");
                 HideMediaModel hideMediaModel10 = (HideMediaModel) obj10;
                 NoteHintBinding noteHintBinding2 = listItemViewHolder.item;
-                // In this binding imageView is the checkbox, as the cast shows. It is hidden on
+                // In this binding rlShowAgain is the checkbox, as the cast shows. It is hidden on
                 // document list rows, while its state, background and listener are still set
                 // below.
-                AppCompatCheckBox appCompatCheckBox8 = (AppCompatCheckBox) noteHintBinding2.imageView;
+                AppCompatCheckBox appCompatCheckBox8 = (AppCompatCheckBox) noteHintBinding2.rlShowAgain;
                 e_2.p(appCompatCheckBox8, "checkBox");
                 AppUtils.makeGone(appCompatCheckBox8);
                 // Same icon rules and test order as the grid cell.
                 int iconRes2 = StringUtils.endsWith(hideMediaModel10.getFileName(), "pdf") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "pdf") ? R.drawable.pdf : StringUtils.endsWith(hideMediaModel10.getFileName(), "pptx") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "ppt") ? R.drawable.ppt : StringUtils.endsWith(hideMediaModel10.getFileName(), "xlsx") || StringUtils.endsWith(hideMediaModel10.getFileName(), "xls") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "xls") ? R.drawable.xls : StringUtils.endsWith(hideMediaModel10.getFileName(), "doc") || StringUtils.endsWith(hideMediaModel10.getFileName(), "docx") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "doc") ? R.drawable.doc : R.drawable.other_file;
-                ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) noteHintBinding2.layout).load(iconRes2).placeholder(R.drawable.other_file)).error(R.drawable.other_file)).into((ShapeableImageView) noteHintBinding2.layout);
-                ((AppCompatTextView) noteHintBinding2.titleView).setText(hideMediaModel10.getFileName());
-                ((AppCompatTextView) noteHintBinding2.textView).setText(hideMediaModel10.getFileSize());
-                AppCompatCheckBox appCompatCheckBox9 = (AppCompatCheckBox) noteHintBinding2.imageView;
+                ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) noteHintBinding2.tvText).load(iconRes2).placeholder(R.drawable.other_file)).error(R.drawable.other_file)).into((ShapeableImageView) noteHintBinding2.tvText);
+                ((AppCompatTextView) noteHintBinding2.tvTitle).setText(hideMediaModel10.getFileName());
+                ((AppCompatTextView) noteHintBinding2.imageView).setText(hideMediaModel10.getFileSize());
+                AppCompatCheckBox appCompatCheckBox9 = (AppCompatCheckBox) noteHintBinding2.rlShowAgain;
                 appCompatCheckBox9.setChecked(hideMediaModel10.isChecked());
                 if (appCompatCheckBox9.isChecked()) {
                     appCompatCheckBox9.setBackgroundResource(R.drawable.checkbox_selected_list);
@@ -1060,7 +1060,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 // Video list rows use the binding class's own inflate, with no per-view checks in
                 // this method.
                 VideoItemBinding inflate2 = VideoItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new VideoViewHolder(this, inflate2);
+                return new VideoItemHolder(this, inflate2);
             }
             default: {
                 e_2.q(viewGroup, "parent");

@@ -202,7 +202,7 @@ public final class MediaAdapter2 extends Adapter {
                 Object get = this.items.get(holder.getAdapterPosition());
                 e_2.p(get, "get(...)");
                 AlbumModel albumModel = (AlbumModel) get;
-                FileItemBinding fileItemBinding = holder.binding;
+                FileItemBinding fileItemBinding = holder.binding2;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(fileItemBinding.thumbnail).load(R.drawable.apk_placeholder_bg).placeholder(R.drawable.apk_placeholder_bg)).error(R.drawable.apk_placeholder_bg)).into(fileItemBinding.thumbnail);
                 fileItemBinding.nameText.setText(albumModel.albumName);
                 // The label is the count, a space, then R.string.items. For example, an itemCount
@@ -210,7 +210,7 @@ public final class MediaAdapter2 extends Adapter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(albumModel.itemCount);
                 stringBuilder.append(" ");
-                MediaAdapter2 mediaAdapter2 = holder.adapter;
+                MediaAdapter2 mediaAdapter2 = holder.adapter2;
                 stringBuilder.append(mediaAdapter2.getContext().getResources().getString(R.string.items));
                 fileItemBinding.itemsText.setText(stringBuilder.toString());
                 // The first argument tells SwitchClickListener which action to run. Branches use 2
