@@ -1044,7 +1044,7 @@ public final class MediaListObserver implements Observer {
                     RecyclerView recyclerView21 = intruderBinding.recyclerView;
                     recyclerView21.setLayoutManager(new GridLayoutManager(activity, 3));
                     recyclerView21.setAdapter(intruderFragment.getIntruderAdapter());
-                    ArrayList arrayList6 = intruderFragment.getViewModel().getSelectedItems();
+                    ArrayList arrayList6 = intruderFragment.getViewModel().selectedItems;
                     // With items still selected in the view model, the grid is shown without
                     // checking whether the new list is empty.
                     if (arrayList6.size() > 0) {
