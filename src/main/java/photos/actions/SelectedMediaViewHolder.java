@@ -6,8 +6,8 @@ import app.binding.SwitchableBinding;
 import app.gallery.MediaAdapter2;
 
 /**
- * Row holder of the selected-photos strip (MediaAdapter2 view type 4), keeping the adapter that
- * created it and the inflated binding for use when binding.
+ * Row holder for the selected-media strip (MediaAdapter2 view type 4), keeping the adapter that
+ * created it and the inflated binding for use when binding and clicking.
  */
 public final class SelectedMediaViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultViewType = 0;

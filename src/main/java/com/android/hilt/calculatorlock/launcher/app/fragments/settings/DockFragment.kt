@@ -28,7 +28,7 @@ private const val KEY_SHOW_HOTSEAT_LABEL = "SHOW_HOT_SEAT_LABEL"
 
 @AndroidEntryPoint
 class DockFragment : Fragment() {
-    private lateinit var binding: FragmentDockBinding
+    lateinit var binding: FragmentDockBinding
 
     @Inject
     lateinit var tinyDB: TinyDB
@@ -47,6 +47,7 @@ class DockFragment : Fragment() {
 
         // A null textView makes both calls no-ops; the colour is resolved against the given
         // activity.
+        @JvmStatic
         fun styleTextView(
             textView: TextView?,
             colorRes: Int,
