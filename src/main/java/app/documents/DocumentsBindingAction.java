@@ -193,10 +193,10 @@ public final class DocumentsBindingAction implements Function1 {
          e_2.p(heading, "tvHeading");
          boolean debugEnabled = AppUtils.debugEnabled;
          // The decision depends on the displayed heading text. Back pops on "All Documents" or
-         // when injected. Any other heading runs DocumentsLoader and stays on this screen.
+         // when isLoaded is set. Any other heading runs DocumentsLoader and stays on this screen.
          if (e_2.g(heading.getText().toString(), "All Documents")) {
             NavHostFragment.findNavController(fragment).popBackStack();
-         } else if (fragment.injected) {
+         } else if (fragment.isLoaded) {
             NavHostFragment.findNavController(fragment).popBackStack();
          } else {
             DocumentsLoader loader = new DocumentsLoader(fragment, null);

@@ -57,7 +57,7 @@ public final class DocumentsLoader extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         d_2.l0(obj);
         DocumentsFragment documentsFragment = this.fragment;
-        documentsFragment.injected = true;
+        documentsFragment.isLoaded = true;
         // The binding is read again before each view and null-checked each time. A null binding
         // turns every hiding step into a no-op, but the load below still starts.
         DocumentsBinding documentsBinding = (DocumentsBinding) documentsFragment.binding;

@@ -256,12 +256,8 @@ class DocumentsFragment :
     private var isFromEdit = false
     private var paused = false
     var needsNavigation = false
-<<<<<<< HEAD
-    @JvmField var injected = false
-=======
     // Set once a load's documents are in; back inside an album then leaves instead of reloading.
     @JvmField var isLoaded = false
->>>>>>> main
     private var itemListener: MediaItemListener? = null
     @JvmField var dialog: Dialog? = null
 
