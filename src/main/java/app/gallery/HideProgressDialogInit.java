@@ -178,7 +178,7 @@ public final class HideProgressDialogInit implements Function4 {
          AppUtils.makeGone(ivCancel);
          tvTitle.setText(context.getResources().getString(R.string.hiding));
          tvCount.setText("0%");
-         fragment.showHiddenList(true, fragment.selectedVideos, tvCount, dialog);
+         fragment.hideVideos(true, fragment.selectedVideos, tvCount, dialog);
       }
       }
 
