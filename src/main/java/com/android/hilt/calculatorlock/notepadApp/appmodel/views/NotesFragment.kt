@@ -150,6 +150,7 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
          * lifetime, not the fragment view's. onProgress updates counter, and onFinished receives
          * dialog.
          */
+        @JvmStatic
         fun NotesFragment.processSelection(
             isStealth: Boolean,
             selectedNotes: ArrayList<NotepadModel>,
