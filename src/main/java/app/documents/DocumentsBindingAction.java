@@ -33,7 +33,7 @@ import app.ui.ClickActionDispatcher;
 import app.ui.ClickActionHandler;
 import app.ui.SearchTextWatcher;
 import app.notepad.ui.FocusTitleTask;
-import app.ui.SelectionCallback;
+import app.ui.ResponseCallback;
 import app.ads.AppUtils;
 
 import kotlin.Unit;
@@ -159,7 +159,7 @@ public final class DocumentsBindingAction implements Function1 {
          icon = binding.cancelIcon;
          e_2.p(icon, "ivCancel");
          AppUtils.setOnClickAction(icon, new DocumentsBindingAction(fragment, binding, 5));
-         fragment.getDocumentsAdapter().selectionListener = new SelectionCallback(4, activity, binding, fragment);
+         fragment.getDocumentsAdapter().selectionListener = new ResponseCallback(4, activity, binding, fragment);
          icon = binding.cancelSearchIcon;
          e_2.p(icon, "ivCancelSearch");
          AppUtils.setOnClickAction(icon, new DocumentsBindingAction(binding, fragment, 6));

@@ -25,7 +25,7 @@ import app.gallery.MediaListObserver;
 import app.gallery.SearchEditorActionListener;
 import app.ui.ClickActionDispatcher;
 import app.ui.SearchTextWatcher;
-import app.ui.SelectionCallback;
+import app.ui.ResponseCallback;
 import app.ui.actions.ViewActionHandler;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -149,7 +149,7 @@ public final class VideosScreenHandler implements Function1 {
                 ImageView imageView7 = binding.ivCancel;
                 e_2.p(imageView7, "ivCancel");
                 AppUtils.setOnClickAction(imageView7, new VideosScreenHandler(binding, this.fragment));
-                this.fragment.getVideosAdapter().selectionListener = new SelectionCallback(8, activity, binding, this.fragment);
+                this.fragment.getVideosAdapter().selectionListener = new ResponseCallback(8, activity, binding, this.fragment);
                 return unit;
             // kind 1 cancels selection: clear it in the adapter, then swap back to the normal
             // toolbar and reset the checkbox.

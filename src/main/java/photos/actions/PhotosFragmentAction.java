@@ -23,7 +23,7 @@ import app.filemanager.SelectionClickListener;
 import app.gallery.MediaAdapter;
 import app.gallery.MediaAdapter2;
 import app.ui.ClickActionDispatcher;
-import app.ui.SelectionCallback;
+import app.ui.ResponseCallback;
 import app.ui.actions.ViewActionHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -231,7 +231,7 @@ public final class PhotosFragmentAction implements Function1 {
                 ImageView imageView4 = photosBinding.ivCancel;
                 e_2.p(imageView4, "ivCancel");
                 AppUtils.setOnClickAction(imageView4, new PhotosFragmentAction(photosFragment, photosBinding, 4));
-                photosFragment.getPhotosAdapter().selectionListener = (new SelectionCallback(7, activity, photosBinding, photosFragment));
+                photosFragment.getPhotosAdapter().selectionListener = (new ResponseCallback(7, activity, photosBinding, photosFragment));
                 return unit;
             case 1:
                 ArrayList arrayList2 = (ArrayList) obj;
