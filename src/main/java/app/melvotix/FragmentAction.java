@@ -39,21 +39,21 @@ public final class FragmentAction implements Function0 {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
-                fragment.onProgressDialogDismissed();
+                fragment.showSelectionToolbar();
                 return Unit.INSTANCE;
             }
             case 1:
-                // Kinds 1 and 2 hand their work to PendingFragmentAction through
+                // Kinds 1 and 2 hand their work to MelvoTixEventHandler through
                 // AppUtils.runSafely instead of acting here.
-                AppUtils.runSafely(fragment, new PendingFragmentAction(fragment, 1));
+                AppUtils.runSafely(fragment, new MelvoTixEventHandler(fragment, 1));
                 return Unit.INSTANCE;
             case 2:
-                AppUtils.runSafely(fragment, new PendingFragmentAction(fragment, 2));
+                AppUtils.runSafely(fragment, new MelvoTixEventHandler(fragment, 2));
                 return Unit.INSTANCE;
             case 3:
                 // The flag is set before pendingAction runs, so code inside it sees an ad as in
                 // progress. The reset happens in the other kinds.
-                fragment.getMainViewModel().adInProgress = true;
+                fragment.getAdsRepo().nativeRefreshEnabled = true;
                 fragment.pendingAction.invoke();
                 return Unit.INSTANCE;
             case 4: {
@@ -69,10 +69,10 @@ public final class FragmentAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                fragment.getMainViewModel().adInProgress = false;
+                fragment.getAdsRepo().nativeRefreshEnabled = false;
                 return Unit.INSTANCE;
             case 6:
-                fragment.getMainViewModel().adInProgress = false;
+                fragment.getAdsRepo().nativeRefreshEnabled = false;
                 return Unit.INSTANCE;
             case 7: {
                 // Release the screen's ads before leaving it
@@ -93,16 +93,16 @@ public final class FragmentAction implements Function0 {
                 fragment.audioPermissionLauncher.launch("android.permission.RECORD_AUDIO");
                 return Unit.INSTANCE;
             case 10:
-                fragment.getMainViewModel().adInProgress = false;
+                fragment.getAdsRepo().nativeRefreshEnabled = false;
                 return Unit.INSTANCE;
             case 11:
-                fragment.getMainViewModel().adInProgress = false;
+                fragment.getAdsRepo().nativeRefreshEnabled = false;
                 return Unit.INSTANCE;
             case 12:
-                fragment.getMainViewModel().adInProgress = false;
+                fragment.getAdsRepo().nativeRefreshEnabled = false;
                 return Unit.INSTANCE;
             default:
-                fragment.getMainViewModel().adInProgress = false;
+                fragment.getAdsRepo().nativeRefreshEnabled = false;
                 return Unit.INSTANCE;
         }
     }

@@ -103,7 +103,7 @@ public final class MelvoTixEventHandler implements Function1 {
                 e_2.q(view, "it");
                 // The click is not handled directly but handed to runIfActivityAlive with an
                 // action built for this fragment.
-                MelvoTixAction melvoTixAction = new MelvoTixAction(melvoTixFragment, 4);
+                FragmentAction melvoTixAction = new FragmentAction(melvoTixFragment, 4);
                 AppUtils.runIfActivityAlive(melvoTixFragment, new DispatchLambda(melvoTixFragment, melvoTixAction, 18));
                 return unit;
             case 4:
@@ -122,7 +122,7 @@ public final class MelvoTixEventHandler implements Function1 {
                 // layout check below throws.
                 AppUtils.logEvent("video_bottom_sheet_shown", "video_bottom_sheet_shown");
                 melvoTixFragment.getHideMediaDialogExtensions();
-                AppSettings appSettings = new AppSettings(melvoTixFragment, activity4, 2);
+                VideoListClickHandler appSettings = new VideoListClickHandler(melvoTixFragment, activity4, 2);
                 // Inflate the "add videos" bottom sheet and verify all of its required views exist
                 View inflate = LayoutInflater.from(activity4).inflate(R.layout.bottomsheet_add_videos, (ViewGroup) null, false);
                 LinearLayout linearLayout = (LinearLayout) inflate;
@@ -252,14 +252,14 @@ public final class MelvoTixEventHandler implements Function1 {
                                             e_2.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                             // If the banner fails, the callback falls back to the
                                             // native ad using the flags read here.
-                                            AdManager.loadBanner(adManager, viewLifecycleOwner, adPlacement2, fragmentMelvoTixBinding2.adContainer, new MelvoTixAction(melvoTixFragment, 10), new MelvoTixAdCallback(nativeLoadAgain, melvoTixFragment, fragmentMelvoTixBinding2, bannerLoadAgain, adShow, 0), 224);
+                                            AdManager.loadBanner(adManager, viewLifecycleOwner, adPlacement2, fragmentMelvoTixBinding2.adContainer, new FragmentAction(melvoTixFragment, 10), new MelvoTixAdCallback(nativeLoadAgain, melvoTixFragment, fragmentMelvoTixBinding2, bannerLoadAgain, adShow, 0), 224);
                                         } else if (nativeLoadAgain != null) {
                                             melvoTixFragment.loadNativeAd(fragmentMelvoTixBinding2, nativeLoadAgain, bannerLoadAgain, adShow);
                                         }
                                     } else if (e_2.g(adShow, Boolean.TRUE)) {
                                         LifecycleOwner viewLifecycleOwner2 = melvoTixFragment.getViewLifecycleOwner();
                                         e_2.p(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                                        AdManager.loadBanner(adManager, viewLifecycleOwner2, adPlacement3, fragmentMelvoTixBinding2.adContainer, new MelvoTixAction(melvoTixFragment, 11), new MelvoTixAdCallback(nativeLoadAgain, melvoTixFragment, fragmentMelvoTixBinding2, bannerLoadAgain, adShow, 1), 224);
+                                        AdManager.loadBanner(adManager, viewLifecycleOwner2, adPlacement3, fragmentMelvoTixBinding2.adContainer, new FragmentAction(melvoTixFragment, 11), new MelvoTixAdCallback(nativeLoadAgain, melvoTixFragment, fragmentMelvoTixBinding2, bannerLoadAgain, adShow, 1), 224);
                                     } else if (nativeLoadAgain != null) {
                                         melvoTixFragment.loadNativeAd(fragmentMelvoTixBinding2, nativeLoadAgain, bannerLoadAgain, adShow);
                                     }

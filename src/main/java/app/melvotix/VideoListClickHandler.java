@@ -48,12 +48,12 @@ public final class VideoListClickHandler implements Function1 {
             case 0: {
                 AppUtils.logEvent("video_scr_add_btn_click", "video_scr_add_btn_click");
                 // Premium users and devices where ads can't be shown skip the interstitial. The
-                // add flow in PendingFragmentAction kind 5 runs in every case.
+                // add flow in MelvoTixEventHandler kind 5 runs in every case.
                 if (AppUtils.canShowAds(activity) && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     AdManager.showInterstitialAd(AdManager.INSTANCE, viewLifecycleOwner, AdPlacement.VIDEOS_HIDE_INTER_AD, null, 28);
                 }
-                AppUtils.runSafely(fragment, new PendingFragmentAction(fragment, 5));
+                AppUtils.runSafely(fragment, new MelvoTixEventHandler(fragment, 5));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class VideoListClickHandler implements Function1 {
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     AdManager.showInterstitialAd(AdManager.INSTANCE, viewLifecycleOwner, AdPlacement.VIDEOS_HIDE_INTER_AD, null, 28);
                 }
-                AppUtils.runSafely(fragment, new PendingFragmentAction(fragment, 5));
+                AppUtils.runSafely(fragment, new MelvoTixEventHandler(fragment, 5));
                 return Unit.INSTANCE;
             }
             case 2: {

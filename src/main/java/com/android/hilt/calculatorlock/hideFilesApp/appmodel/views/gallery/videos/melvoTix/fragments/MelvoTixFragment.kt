@@ -43,6 +43,7 @@ import app.inject.HiltContextWrapper
 
 import app.ui.FragmentCountdown
 import app.melvotix.PermissionResultCallback
+import app.melvotix.FragmentAction
 
 class MelvoTixFragment :
     BaseFragment<FragmentMelvoTixBinding>(FragmentMelvoTixBinding::inflate), ComponentManagerHolder {
@@ -57,7 +58,10 @@ class MelvoTixFragment :
 
     lateinit var dialog: DialogManager
 
-    private var loadingDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
+
+    // Run by FragmentAction kind 3 once the ad flag is set; refreshes the native ad (kind 2).
+    @JvmField val pendingAction = FragmentAction(this, 2)
 
     val melvoTixViewModel by activityViewModels<MelvoTixViewModel>()
 
