@@ -94,9 +94,9 @@ public final class CalculatorClickHandler implements Function1 {
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("loading", true);
                                 NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, bundle);
-                            } else if (calculatorFragment.getAdsRepo().splashAd != null) {
+                            } else if (calculatorFragment.getAdsRepo().splashInterstitial != null) {
                                 if (System.currentTimeMillis() > calculatorFragment.getSharedPreferences().getLong("SPLASH_RELOAD_TIME", 0L)) {
-                                    calculatorFragment.getAdsRepo().splashAd = null;
+                                    calculatorFragment.getAdsRepo().splashInterstitial = null;
                                 }
                                 NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, null);
                             } else {
@@ -120,7 +120,7 @@ public final class CalculatorClickHandler implements Function1 {
                                 calculatorFragment.getSharedPreferences().edit().putBoolean("showLoading", false).apply();
                                 NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_loading, null);
                             } else {
-                                if (!calculatorFragment.getSharedPreferences().getBoolean("showOnBoarding", false) && calculatorFragment.getAdsRepo().onBoardingEnabled) {
+                                if (!calculatorFragment.getSharedPreferences().getBoolean("showOnBoarding", false) && calculatorFragment.getAdsRepo().showIntro) {
                                     NavController navController = NavHostFragment.findNavController(calculatorFragment);
                                     NavDestination destination = navController.getCurrentDestination();
                                     if (destination != null && destination.getId() == R.id.calculator_fragment) {
@@ -236,7 +236,7 @@ public final class CalculatorClickHandler implements Function1 {
                         calculatorFragment.expression = StringUtils.replace(calculatorFragment.expression, "×", "*");
                         calculatorFragment.expression = CalculatorFragment.stripLeadingZeros(calculatorFragment.expression);
                         try {
-                            ScriptEngine scriptEngine = calculatorFragment.scriptEngine;
+                            ScriptEngine scriptEngine = calculatorFragment.engine;
                             if (scriptEngine == null) {
                                 e_2.T("engine");
                                 throw null;

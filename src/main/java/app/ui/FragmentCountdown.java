@@ -89,7 +89,7 @@ public final class FragmentCountdown extends CountDownTimer {
                 LoadingFragment loadingFragment = (LoadingFragment) fragment;
                 // The remaining milliseconds are stored on every tick, before any early exit
                 // below.
-                loadingFragment.elapsedTime = j;
+                loadingFragment.intervalMs = j;
                 AdManager adManager = AdManager.INSTANCE;
                 // Early exit: one of the three splash interstitials is ready and the language
                 // native ad is cached.
@@ -107,14 +107,14 @@ public final class FragmentCountdown extends CountDownTimer {
                 }
                 // With showLanguage set and ads initialized but none ready, the fragment moves on
                 // without requesting consent.
-                if (loadingFragment.getSharedPreferences().getBoolean("showLanguage", false) && loadingFragment.isAdInitialized) {
+                if (loadingFragment.getSharedPreferences().getBoolean("showLanguage", false) && loadingFragment.unusedFlag) {
                     loadingFragment.proceedToNext();
                     return;
                 }
                 // Otherwise initialization and a loaded ad are both required. If none of these
                 // checks pass, the tick does nothing and waiting continues until a later tick or
                 // onFinish.
-                if (loadingFragment.isAdInitialized && loadingFragment.isAdLoaded) {
+                if (loadingFragment.unusedFlag && loadingFragment.pendingFlag) {
                     z = true;
                 }
                 if (z) {

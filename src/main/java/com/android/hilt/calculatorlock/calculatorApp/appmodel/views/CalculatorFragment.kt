@@ -82,7 +82,7 @@ class CalculatorFragment : BaseFragment<ScreenBinding>(CalculatorInflater), Comp
          * Drops leading zeros from each number before it reaches the script engine: "007+08"
          * becomes "7+8", "00" becomes "0", and "0.5" becomes ".5".
          */
-        fun stripLeadingZeros(input: String): String {
+        @JvmStatic fun stripLeadingZeros(input: String): String {
             val regex = Regex("""\b0*(\d+\.?\d*|\.\d+|\d+)\b""")
             return regex.replace(input) { it.groupValues[1] }
         }

@@ -77,6 +77,13 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
      * start a new one.
      */
     var adRefreshTimer: CountDownTimer? = null
+    /**
+     * Run by the countdown when it finishes: the timer is dropped and the native ad loaded.
+     */
+    @JvmField val setAdShowTime: () -> Unit = {
+        adRefreshTimer = null
+        loadNativeAdWithRefresh(null, null)
+    }
 
     val abc: (App) -> Unit = { app ->
         viewModel.launchApp(app)

@@ -60,6 +60,13 @@ class HomeFragment : BaseFragment<HomeBinding>(
 
     @JvmField val interstitialAdName = "File manager Interstitial"
     private var adTimer: FragmentCountdown? = null
+    /**
+     * Run by the countdown when it finishes: the timer is dropped and the native ad loaded.
+     */
+    @JvmField val setAdShowTime: () -> Unit = {
+        adTimer = null
+        loadNativeAd()
+    }
 
     private val nativeAdCallback: () -> Unit = {
     }

@@ -49,6 +49,13 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
     val appList = mutableListOf<AppLockerModel>()
 
     private var lockTimer: CountDownTimer? = null
+    /**
+     * Run by the countdown when it finishes: the timer is dropped and the native ad loaded.
+     */
+    @JvmField val setAdShowTime: () -> Unit = {
+        lockTimer = null
+        loadNativeAd()
+    }
 
     companion object {
         const val DEFAULT_VALUE = 0

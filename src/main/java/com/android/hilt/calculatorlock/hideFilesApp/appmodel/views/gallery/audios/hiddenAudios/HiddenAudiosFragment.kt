@@ -172,6 +172,13 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
     }
 
     private var countDownTimer: FragmentCountdown? = null
+    /**
+     * Run by the countdown when it finishes: the timer is dropped and the native ad loaded.
+     */
+    @JvmField val setAdShowTime: () -> Unit = {
+        countDownTimer = null
+        loadNativeAd()
+    }
     override fun onResume() {
         super.onResume()
         try {

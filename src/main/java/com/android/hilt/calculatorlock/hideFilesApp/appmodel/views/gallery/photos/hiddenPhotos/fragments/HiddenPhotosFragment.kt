@@ -111,6 +111,13 @@ class HiddenPhotosFragment : BaseFragment<HiddenPhotosBinding>(HiddenPhotosBindi
     }
 
     var adTimer: AdCountDownTimer? = null
+    /**
+     * Run by the countdown when it finishes: the timer is dropped and the native ad loaded.
+     */
+    @JvmField val setAdShowTime: () -> Unit = {
+        adTimer = null
+        refreshNativeAd(null, null)
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.runIfActivityAlive(this, HiddenPhotosFragmentTask(this, 0))

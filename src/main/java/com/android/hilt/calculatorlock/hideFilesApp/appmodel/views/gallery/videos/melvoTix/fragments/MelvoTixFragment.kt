@@ -72,6 +72,13 @@ class MelvoTixFragment :
     @JvmField var retryCount = 0
 
     private var adCountDownTimer: FragmentCountdown? = null
+    /**
+     * Run by the countdown when it finishes: the timer is dropped and the native ad loaded.
+     */
+    @JvmField val setAdShowTime: () -> Unit = {
+        adCountDownTimer = null
+        loadRefreshingNativeAd(null, null)
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
