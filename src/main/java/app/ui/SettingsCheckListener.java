@@ -53,7 +53,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 DockFragment dockFragment = (DockFragment) target;
-                int defaultIndex = DockFragment.DEFAULT_INDEX;
+                int defaultIndex = DockFragment.defaultIndex;
                 com.google.android.material.datepicker.e_2.q(dockFragment, "this$0");
                 // The value is read back from storage so the adapter shows what was stored. The
                 // whole list is then redrawn.
@@ -76,14 +76,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 }
                 folderFragment.dontShowFolderTitle = true;
                 folderFragment.getTinyDB().putBoolean("DONT_SHOW_FOLDER_TITLE", folderFragment.dontShowFolderTitle);
-                return;
-            default:
-                // Passes the same button and state on. Nothing happens when no listener is stored.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).k;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    return;
-                }
                 return;
         }
     }

@@ -33,7 +33,7 @@ class DockFragment : Fragment() {
     @Inject
     lateinit var tinyDB: TinyDB
 
-    private val hotseatAdapter = HotseatAdapter()
+    @JvmField val hotseatAdapter = HotseatAdapter()
 
     private val viewModel: MainViewModel by activityViewModels()
 

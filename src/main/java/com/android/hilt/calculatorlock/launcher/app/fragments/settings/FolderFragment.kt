@@ -62,7 +62,7 @@ class FolderFragment : Fragment(), ComponentManagerHolder {
     private var defaultFolderGrid: Int = INITIAL_VALUE
     private var backgroundColor: String = "LIGHT"
     var backgroundOpacity: Int = 100
-    var dontShowFolderTitle: Boolean = false
+    @JvmField var dontShowFolderTitle: Boolean = false
 
     private val refreshPreview: () -> Unit = {
         updateGridSelection()
