@@ -197,14 +197,14 @@ public final class ScreenActionCallback implements Function0 {
                 return unit;
             case 13:
                 PhotosFragment photosFragment = (PhotosFragment) obj;
-                int photosIndex = PhotosFragment.DEFAULT_INDEX;
+                int photosIndex = PhotosFragment.TYPE_INDEX;
                 e_2.q(photosFragment, "this$0");
-                Dialog photosDialog = photosFragment.progressDialog;
+                Dialog photosDialog = photosFragment.getDialog();
                 if (photosDialog != null) {
                     photosDialog.dismiss();
                 }
                 // The adapter refresh runs whether or not a dialog was open.
-                photosFragment.getAdapter().refresh();
+                photosFragment.getPhotosAdapter().notifyDataSetChanged();
                 return unit;
             case 14:
                 HiddenPhotosPreviewFragment hiddenPhotosPreviewFragment = (HiddenPhotosPreviewFragment) obj;
@@ -237,9 +237,9 @@ public final class ScreenActionCallback implements Function0 {
                 return unit;
             case 17:
                 VideosFragment videosFragment = (VideosFragment) obj;
-                int videosFlag = VideosFragment.defaultFlag;
+                int videosFlag = VideosFragment.DEFAULT_INDEX;
                 e_2.q(videosFragment, "this$0");
-                Dialog videosDialog = videosFragment.dialog;
+                Dialog videosDialog = videosFragment.progressDialog;
                 if (videosDialog != null) {
                     videosDialog.dismiss();
                 }
@@ -267,7 +267,7 @@ public final class ScreenActionCallback implements Function0 {
                 return unit;
             case 19:
                 IntruderPreviewFragment intruderPreviewFragment = (IntruderPreviewFragment) obj;
-                int intruderFlag = IntruderPreviewFragment.defaultFlag;
+                int intruderFlag = IntruderPreviewFragment.initMarker;
                 e_2.q(intruderPreviewFragment, "this$0");
                 NavHostFragment.findNavController(intruderPreviewFragment).navigateUp();
                 return unit;

@@ -14,6 +14,7 @@ import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFrag
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SkipSecurityFragment;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
+import app.notepad.ui.HideKeyboardLater;
 import launcher.CoroutineLauncher;
 import app.binding.QuestionBinding;
 import app.binding.SkipSecurityBinding;
@@ -69,7 +70,7 @@ public final class SecurityAnswerEditorListener implements TextView.OnEditorActi
                                 answerInput.requestFocus();
                                 // Focus is requested on the answer field before the
                                 // keyboard-hiding coroutine is launched on the main dispatcher.
-                                CoroutineLauncher.launch(d_2.J(questionFragment), MainDispatcher.dispatcher, new HideKeyboardCoroutine(answerInput,null), 2);
+                                CoroutineLauncher.launch(d_2.J(questionFragment), MainDispatcher.dispatcher, new HideKeyboardLater(answerInput, null), 2);
                                 DialogManager dialogManager = questionFragment.viewModelHelper;
                                 if (dialogManager != null) {
                                     dialogManager.showHintQuestionDialog(activity, new QuestionChangeAction(activity, questionFragment, 0));
@@ -106,11 +107,11 @@ public final class SecurityAnswerEditorListener implements TextView.OnEditorActi
                         AppUtils.logEvent("confirm_security_question", "confirm_security_question");
                         // Only the skip path logs the event and writes ResumeActivity as false.
                         // Both happen before the hint keys are written.
-                        skipFragment.getPreferences().edit().putBoolean("ResumeActivity", false).apply();
-                        skipFragment.getPreferences().edit().putString("Hint_Question", skipBinding.tvQuestion.getText().toString()).apply();
-                        skipFragment.getPreferences().edit().putString("Hint_Answer", StringUtils.trim(skipBinding.etAnswer.getText().toString()).toString()).apply();
+                        skipFragment.getSharedPreferences().edit().putBoolean("ResumeActivity", false).apply();
+                        skipFragment.getSharedPreferences().edit().putString("Hint_Question", skipBinding.tvQuestion.getText().toString()).apply();
+                        skipFragment.getSharedPreferences().edit().putString("Hint_Answer", StringUtils.trim(skipBinding.etAnswer.getText().toString()).toString()).apply();
                         answerInput.requestFocus();
-                        CoroutineLauncher.launch(d_2.J(skipFragment), MainDispatcher.dispatcher, new DelayedKeyboardHider(answerInput,null), 2);
+                        CoroutineLauncher.launch(d_2.J(skipFragment), MainDispatcher.dispatcher, new HideKeyboardLater(answerInput, null), 2);
                         DialogManager dialogManager = skipFragment.dialogManager;
                         if (dialogManager != null) {
                             // The dialog opens only after the three preference edits have been

@@ -261,7 +261,7 @@ public final class UiActionDispatcher implements Function1 {
             case 4:
                 ConstraintImageViewBinding constraintImageViewBinding = (ConstraintImageViewBinding) target;
                 Activity imageActivity = (Activity) argument;
-                int questionSlideValue = HiltQuestionFragment.initialValue;
+                int questionSlideValue = HiltQuestionFragment.CLASS_INIT;
                 // The image is chosen by night mode alone, as in kind 3.
                 if (AppUtils.isNightModeOn(imageActivity)) {
                     constraintImageViewBinding.imageView.setImageResource(2131231913);
@@ -272,7 +272,7 @@ public final class UiActionDispatcher implements Function1 {
             case 5:
                 HideAppsOnboardingFragment hideAppsOnboardingFragment = (HideAppsOnboardingFragment) target;
                 Activity onboardingActivity = (Activity) argument;
-                int onboardingIndex = HideAppsOnboardingFragment.defaultIndex;
+                int onboardingIndex = HideAppsOnboardingFragment.DEFAULT_FLAGS;
                 if (AppUtils.isNightModeOn(onboardingActivity)) {
                     // Both branches set the same image, so the result does not depend on night
                     // mode here.
@@ -538,7 +538,7 @@ public final class UiActionDispatcher implements Function1 {
             case 18:
                 BaseFragment baseFragment = (BaseFragment) target;
                 Activity localeActivity = (Activity) argument;
-                SharedPreferences appPrefs = baseFragment.getPreferences();
+                SharedPreferences appPrefs = baseFragment.getPref();
                 // A missing "Language_Code" entry yields "", not null, so an empty code still
                 // reaches setAppLanguage. The null check only skips a null returned by the
                 // preferences object.
@@ -630,7 +630,7 @@ public final class UiActionDispatcher implements Function1 {
                 // lands here. The target must then be an IntruderPreviewFragment, or the cast
                 // fails.
                 IntruderPreviewFragment intruderPreviewFragment = (IntruderPreviewFragment) target;
-                int intruderFlag = IntruderPreviewFragment.defaultFlag;
+                int intruderFlag = IntruderPreviewFragment.initMarker;
                 NavHostFragment.findNavController(intruderPreviewFragment).navigateUp();
                 return unit;
         }
