@@ -1,5 +1,6 @@
-// Stand-in for Play Core's install error descriptions (com.google.android.play:app-update, which
-// no registry here serves). Left empty: an install error message then carries its code only.
+// Stand-in for Play Core's install error descriptions, which the app's own copy of InstallException
+// (install.InstallException) reads; the served app-update library keeps its maps private. Left
+// empty: an install error message then carries its code only.
 package installerror;
 
 import java.util.HashMap;

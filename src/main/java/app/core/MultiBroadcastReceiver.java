@@ -13,14 +13,13 @@ import app.dashboard.AppUpdateStateListener;
 import app.misc.AppUpdateListenerRegistry;
 
 import com.google.android.material.datepicker.e_2;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import delivery.DeliveryHelper;
 import delivery.IntentParser;
 
 import errors.ErrorThrower;
-
-import install.Listener;
 
 import logging.UpdateLogger;
 
@@ -302,7 +301,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                 logger.debug("Key: %s; value: %s", "error.code", Integer.valueOf(intent.getIntExtra("error.code", 0)));
                 // Missing extras default to 0, so an absent status or error code cannot be told
                 // apart from 0.
-                zza zzaVar = new zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
+                InstallState zzaVar = InstallState.zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
                 logger.debug("ListenerRegistryBroadcastReceiver.onReceive: %s", zzaVar);
                 synchronized (appUpdateListenerRegistry) {
                     // Iterating a copy lets a listener unregister itself inside onStateUpdate
@@ -310,7 +309,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                     // from other threads.
                     Iterator it = new HashSet(appUpdateListenerRegistry.listeners).iterator();
                     while (it.hasNext()) {
-                        ((AppUpdateStateListener) ((Listener) it.next())).onStateUpdate(zzaVar);
+                        ((AppUpdateStateListener) ((InstallStateUpdatedListener) it.next())).onStateUpdate(zzaVar);
                     }
                 }
                 return;

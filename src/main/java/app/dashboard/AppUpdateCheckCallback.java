@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.content.IntentSender;
 import android.widget.Toast;
 
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
@@ -8,9 +9,7 @@ import com.google.android.material.datepicker.e_2;
 import kotlin.jvm.functions.Function1;
 import analytics.Analytics;
 import kotlin.Unit;
-import app.update.AppUpdateInfo;
-import app.update.AppUpdateManager;
-import app.update.UpdateType;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Handles an AppUpdateInfo result. Variant 0 acts only on availability 3, and any other variant
@@ -33,26 +32,34 @@ public final class AppUpdateCheckCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 // Any other availability value returns Unit with no action and no log.
-                if (appUpdateInfo.updateAvailability == 3) {
+                if (appUpdateInfo.updateAvailability() == 3) {
                     if (this.dashboard.appUpdateManager == null) {
                         e_2.T("appUpdateManager");
                     }
 
-                    AppUpdateManager.startUpdate(appUpdateInfo, this.dashboard.inAppUpdateMode, this.dashboard, this.dashboard.updateRequestCode);
+                    try {
+                        this.dashboard.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, this.dashboard.inAppUpdateMode, this.dashboard, this.dashboard.updateRequestCode);
+                    } catch (IntentSender.SendIntentException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
                 break;
             default:
                 // Availability 2 alone is not enough: a pending intent must also exist for the
                 // dashboard's inAppUpdateMode, or the status check below runs.
-                if (appUpdateInfo.updateAvailability == 2
-                        && appUpdateInfo.pendingIntentFor(UpdateType.of(this.dashboard.inAppUpdateMode)) != null) {
+                if (appUpdateInfo.updateAvailability() == 2
+                        && appUpdateInfo.isUpdateTypeAllowed(this.dashboard.inAppUpdateMode)) {
                     Analytics.logger.logMessage("InApp: Update available");
                     if (this.dashboard.appUpdateManager == null) {
                         e_2.T("appUpdateManager");
                     }
 
-                    AppUpdateManager.startUpdate(appUpdateInfo, this.dashboard.inAppUpdateMode, this.dashboard, this.dashboard.updateRequestCode);
-                } else if (appUpdateInfo.installStatus == 11) {
+                    try {
+                        this.dashboard.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, this.dashboard.inAppUpdateMode, this.dashboard, this.dashboard.updateRequestCode);
+                    } catch (IntentSender.SendIntentException e) {
+                        throw new RuntimeException(e);
+                    }
+                } else if (appUpdateInfo.installStatus() == 11) {
                     Analytics.logger.logMessage("InApp:  Update downloaded");
                     Toast.makeText(this.dashboard, "App updated successfully", 0).show();
                 } else {

@@ -6,24 +6,17 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.datepicker.e_2;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import analytics.Analytics;
-import app.service.HandlerHolder;
-import app.update.AppUpdateManager;
-import app.update.DelayedRunnable;
-import app.update.PlayCoreUpdater;
-import app.util.ConsumeParams;
-import install.InstallException;
-import install.Listener;
 
 /**
  * Reacts to install-state updates for the dashboard. Only one state value leads to any action.
  */
-public final class AppUpdateStateListener implements Listener {
+public final class AppUpdateStateListener implements InstallStateUpdatedListener {
     public final AppMainDashboard dashboard;
 
     public AppUpdateStateListener(AppMainDashboard dashboard) {
@@ -31,12 +24,12 @@ public final class AppUpdateStateListener implements Listener {
     }
 
     @Override
-    public void onStateUpdate(@NonNull zza state) {
+    public void onStateUpdate(@NonNull InstallState state) {
         boolean pending = AppMainDashboard.resumeInterAdPending;
         e_2.q(this.dashboard, "this$0");
         // State 11 is the only one handled, and the log reports it as a downloaded update; every
         // other state is ignored.
-        if (state.a == 11) {
+        if (state.installStatus() == 11) {
             Analytics.logger.logInfo("TAG: An update has been downloaded");
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.dashboard, "App updated successfully", 0).show();
@@ -46,30 +39,7 @@ public final class AppUpdateStateListener implements Listener {
             }
 
             // Completes the downloaded update through the update service, or reports error -9 when it is not bound.
-            String packageName = mgr.context.getPackageName();
-            PlayCoreUpdater updater = mgr.updater;
-            HandlerHolder service = updater.service;
-            if (service == null) {
-                Object[] args = {-9};
-                ConsumeParams logger = PlayCoreUpdater.logger;
-                // The error is written only when the "PlayCore" tag is loggable at level 6
-                // (Log.ERROR).
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore", ConsumeParams.format(logger.tag, "onError(%d)", args));
-                }
-                Tasks.forException(new InstallException(-9));
-            } else {
-                Object[] args = {packageName};
-                PlayCoreUpdater.logger.info("completeUpdate(%s)", args);
-                TaskCompletionSource source = new TaskCompletionSource<>();
-                // Both runnables share one TaskCompletionSource. The outer one wraps the inner
-                // request, which carries the package name, and only the outer one is posted to the
-                // service handler.
-                DelayedRunnable request = new DelayedRunnable(updater, source, source, packageName, 1);
-                DelayedRunnable posted = new DelayedRunnable(service, source, source, request, 2);
-                service.getHandler().post(posted);
-                source.getTask();
-            }
+            mgr.completeUpdate();
         }
 
     }

@@ -19,8 +19,8 @@ import app.dashboard.GeneratedActivityBase
 import app.dashboard.OnSuccessForwarder
 import app.launcher.ResumeCacheJob
 import analytics.Analytics
-import app.update.AppUpdateManager as InAppUpdateManager
-import app.update.AppUpdateManagerFactory as InAppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManager as InAppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory as InAppUpdateManagerFactory
 import util.VolumeMapper
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.calculatorphotovault.secretcalculator.apphider.R
