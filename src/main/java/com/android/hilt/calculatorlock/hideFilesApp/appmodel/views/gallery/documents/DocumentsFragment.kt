@@ -64,7 +64,7 @@ class DocumentsFragment :
 
     @JvmField var searchQuery = ""
     var documents = ArrayList<HideMediaModel>()
-    private var navigationActionId = R.id.action_documents_to_hidden_documents
+    var navigationActionId = R.id.action_documents_to_hidden_documents
     private var hasContext = false
 
     private var viewComponentManager: HiltContextWrapper? = null
@@ -251,7 +251,7 @@ class DocumentsFragment :
     var dropdownExpanded = false
     // The album list adapter, built anew by each document list update.
     @JvmField var documentAlbumAdapter: app.gallery.MediaAdapter2? = null
-    private lateinit var documentsAdapter: MediaAdapter
+    internal lateinit var documentsAdapter: MediaAdapter
     private var helper: DialogHelper? = null
     private var isFromEdit = false
     private var paused = false
@@ -277,7 +277,7 @@ class DocumentsFragment :
         }
     }
 
-    private fun toggleDropdown() {
+    fun toggleDropdown() {
         // Expanding swaps the document list and its controls for the album list. Collapsing
         // reverses the swap. Calls made with no binding do nothing.
         if (!dropdownExpanded) {
