@@ -47,7 +47,7 @@ public final class LongPressGestureListener extends GestureDetector.SimpleOnGest
         // A press outside any item, or with no listener set, does nothing.
         if (child != null && this.touchListener.itemClickListener != null) {
             int childPosition = this.recyclerView.getChildPosition(child);
-            RecyclerItemCallback listener = this.touchListener.itemClickListener;
+            TaggedPair listener = this.touchListener.itemClickListener;
             TaggedPair pair = (TaggedPair) listener;
             // Only the trash list reacts to a long press: it enters selection mode
             switch (pair.tag) {
@@ -93,12 +93,12 @@ public final class LongPressGestureListener extends GestureDetector.SimpleOnGest
                         // The pressed item is added to the adapter's own selectedItems, and that
                         // same list is handed to the callback.
                         list.add(adapter.items.get(childPosition));
-                        ListCallback showUnHiddenInterface = adapter.showUnHiddenInterface;
+                        ListCallback showUnHiddenInterface = adapter.selectionListener;
                         if (showUnHiddenInterface == null) {
                             e_2.T("showUnHiddenInterface");
                             throw null;
                         }
-                        showUnHiddenInterface.onItemsSelected(list);
+                        showUnHiddenInterface.onListReady(list);
                         break;
                     }
                     break;

@@ -35,7 +35,7 @@ import com.google.android.material.datepicker.e_2;
  * second must be that screen's fragment and Activity, or the casts throw.
  */
 public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
-    public final RecyclerItemCallback itemClickListener;
+    public final TaggedPair itemClickListener;
     public final GestureDetector gestureDetector;
 
     public RecyclerTouchListener(Context context, RecyclerView recyclerView, TaggedPair listener) {
@@ -47,7 +47,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
-        RecyclerItemCallback listener;
+        TaggedPair listener;
         e_2.q(view, "view");
         e_2.q(e, "e");
         View child = view.findChildViewUnder(e.getX(), e.getY());
@@ -136,7 +136,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                             allAppsFragment.getViewModel().updateApp(item);
                             // Unlocking reloads the apps, observed on the view's lifecycle so the
                             // observer ends with the fragment's view.
-                            allAppsFragment.getViewModel().repository.loadApps(true).observe(allAppsFragment.getViewLifecycleOwner(), new CameraViewBinding(allAppsFragment, 2));
+                            allAppsFragment.getViewModel().repository.getAllApps().observe(allAppsFragment.getViewLifecycleOwner(), new CameraViewBinding(allAppsFragment, 2));
                             break;
                         }
                     }
@@ -176,7 +176,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                         } else {
                             SearchAppsFragment.updateLockRow(searchAppsFragment, item2, switchCompat2, textView3, textView4);
                             searchAppsFragment.getViewModel().updateApp(item2);
-                            searchAppsFragment.getViewModel().repository.loadApps(true).observe(searchAppsFragment.getViewLifecycleOwner(), new CameraViewBinding(searchAppsFragment, 3));
+                            searchAppsFragment.getViewModel().repository.getAllApps().observe(searchAppsFragment.getViewLifecycleOwner(), new CameraViewBinding(searchAppsFragment, 3));
                             break;
                         }
                     }

@@ -16,7 +16,7 @@ import app.createlock.SettingsScreenHandler;
 import app.gallery.TaggedPair;
 import app.lockscreen.RecyclerTouchListener;
 import app.notepad.ui.FragmentAction;
-import app.ui.SelectionCallback;
+import app.ui.ResponseCallback;
 
 import ads.AdManager;
 import ads.AdPlacement;
@@ -105,8 +105,8 @@ public final class TrashBindingHandler implements Function1 {
                 // Loads trash items on the main dispatcher within the fragment's scope.
                 CoroutineLauncher.launch(scope, MainDispatcher.MAIN, (loaderScope, continuation) -> TrashDelayedRefreshCoroutineKt.trashDelayedRefreshCoroutine(fragment, continuation), 2);
                 // Two item-touch listeners are stacked and both receive the same touches.
-                recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new SelectionCallback(6, fragment, activity)));
-                recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new SelectionCallback(7, binding, fragment)));
+                recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new TaggedPair(6, fragment, activity)));
+                recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new TaggedPair(7, binding, fragment)));
                 ImageView ivBack = binding.ivBack;
                 com.google.android.material.datepicker.e_2.p(ivBack, "ivBack");
                 AppUtils.setClickListener(ivBack, new TrashFragmentHandler(fragment, 2));
@@ -121,7 +121,7 @@ public final class TrashBindingHandler implements Function1 {
                 AppUtils.setClickListener(ivCancel, new TrashBindingHandler(fragment, binding, 1));
                 // The selection listener must be set before any row click or select-all call.
                 // Otherwise those paths throw.
-                fragment.getTrashAdapter().selectionListener = new TaggedPair(10, activity, binding, fragment);
+                fragment.getTrashAdapter().selectionListener = new ResponseCallback(10, activity, binding, fragment);
                 AppUtils.handleBackPress(fragment, new FragmentAction(binding, fragment, 1));
                 return unit;
             }

@@ -46,7 +46,7 @@ public final class TrashFragmentCallback implements Function0 {
                 com.google.android.material.datepicker.e_2.q(fragment, "this$0");
                 // The flag is set before the pending action runs, so that action sees the request.
                 fragment.getViewModel().nativeAdRequested = true;
-                fragment.pendingAdAction.invoke();
+                fragment.setAdShowTime.invoke();
                 return unit;
             }
         }

@@ -1,0 +1,36 @@
+package app.camera4;
+
+import androidx.lifecycle.Observer;
+
+import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.AllAppsFragment;
+import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.SearchAppsFragment;
+
+import java.util.List;
+
+/**
+ * Observes the reloaded app list after an app is unlocked from a list row (RecyclerTouchListener).
+ * Kind 2 shows it in AllAppsFragment's list, kind 3 in SearchAppsFragment's list.
+ */
+public final class CameraViewBinding implements Observer<Object> {
+    public final Object fragment;
+    public final int kind;
+
+    public CameraViewBinding(Object fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 2:
+                ((AllAppsFragment) this.fragment).appListAdapter.submitList((List) value);
+                return;
+            case 3:
+                ((SearchAppsFragment) this.fragment).searchAppsAdapter.submitList((List) value);
+                return;
+            default:
+                return;
+        }
+    }
+}
