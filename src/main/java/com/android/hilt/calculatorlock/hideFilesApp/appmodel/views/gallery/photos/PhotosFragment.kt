@@ -74,6 +74,8 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
     val viewModel: PhotosViewModel by activityViewModels()
 
     var navActionId = R.id.action_photos_to_hidden_photos
+    @JvmField var albumOpened = false
+    @JvmField var isLayoutAnimationLoaded = false
 
     var contextWrapper: HiltContextWrapper? = null
     var contextFixDisabled = false
@@ -283,6 +285,8 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
     }
 
     companion object {
+        const val INIT_FLAG = 0
+        const val REQUEST_CODE = 0
         const val TYPE_INDEX = 0
         const val initialCount = 0
     }
