@@ -26,8 +26,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.common.AppUtils;
-import app.logging.LogUtils;
+import app.ads.AppUtils;
 import app.model.AppItem;
 import app.ui.SwitchClickListener;
 import app.binding.NoteHintBinding;
@@ -123,19 +122,19 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                 // The first item carries the import label and badge. Later rows hide them
                 // explicitly because a recycled holder may have shown them.
                 if (position == 0) {
-                    Glide.with(holderImg.itemView).load(drawable).into((ShapeableImageView) binding2.imageView);
+                    Glide.with(holderImg.itemView).load(drawable).into((ShapeableImageView) binding2.primaryView);
                     TextView importPhotoLabel = binding2.textView;
                     e_2.p(importPhotoLabel, "importPhotoLabel");
                     AppUtils.showView(importPhotoLabel);
-                    ImageView importPhotoImg = (ImageView) binding2.badgeView;
+                    ImageView importPhotoImg = (ImageView) binding2.secondaryView;
                     e_2.p(importPhotoImg, "importPhotoImg");
                     AppUtils.showView(importPhotoImg);
                 } else {
-                    Glide.with(holderImg.itemView).load(drawable).into((ShapeableImageView) binding2.imageView);
+                    Glide.with(holderImg.itemView).load(drawable).into((ShapeableImageView) binding2.primaryView);
                     TextView importPhotoLabel2 = binding2.textView;
                     e_2.p(importPhotoLabel2, "importPhotoLabel");
                     AppUtils.hideView(importPhotoLabel2);
-                    ImageView importPhotoImg2 = (ImageView) binding2.badgeView;
+                    ImageView importPhotoImg2 = (ImageView) binding2.secondaryView;
                     e_2.p(importPhotoImg2, "importPhotoImg");
                     AppUtils.hideView(importPhotoImg2);
                 }
@@ -161,7 +160,7 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                     TextRowBinding binding3 = holderAppsList.binding;
                     // With no icon, the icon view is left as it was.
                     if (drawable2 != null) {
-                        AppCompatImageView ivIconAppNotify = (AppCompatImageView) binding3.badgeView;
+                        AppCompatImageView ivIconAppNotify = (AppCompatImageView) binding3.secondaryView;
                         if (ivIconAppNotify != null) {
                             AppUtils.showView(ivIconAppNotify);
                             RequestBuilder request = (RequestBuilder) Glide.with(ivIconAppNotify).load(drawable2).placeholder(R.drawable.apk_placeholder_bg);
@@ -170,7 +169,7 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                         }
                     }
                     TextView tvTitleAppNotify = binding3.textView;
-                    ImageView ivHideAppNotify = (ImageView) binding3.imageView;
+                    ImageView ivHideAppNotify = (ImageView) binding3.primaryView;
                     if (tvTitleAppNotify != null) {
                         tvTitleAppNotify.setText(bucket.getAppName());
                     }
@@ -187,7 +186,7 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                     }
                     return;
                 } catch (Exception e10) {
-                    LogUtils.checkTag("onBindViewHolder: Exception " + e10, "HideNotificationsAdapter");
+                    app.misc.AppUtils.checkTag("onBindViewHolder: Exception " + e10, "HideNotificationsAdapter");
                     return;
                 }
             case 3:
@@ -201,17 +200,17 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                     try {
                         NoteHintBinding binding4 = holderAppsListCard.binding;
                         if (drawable4 != null) {
-                            AppCompatImageView ivAppIcon = (AppCompatImageView) binding4.imageView;
+                            AppCompatImageView ivAppIcon = (AppCompatImageView) binding4.rlShowAgain;
                             e_2.n(ivAppIcon);
                             AppUtils.showView(ivAppIcon);
                             ivAppIcon.setImageDrawable(drawable4);
                         }
-                        ImageView ivHideApp = (ImageView) binding4.textView;
-                        Boolean appHidden = appsBucket.appHidden;
+                        ImageView ivHideApp = (ImageView) binding4.imageView;
+                        Boolean appHidden = appsBucket.hidden;
                         // The hide-notification icon is found by id on the item view, not through
                         // the binding.
                         ImageView ivHideNotification = (ImageView) holderAppsListCard.itemView.findViewById(R.id.iv_hide_notification);
-                        TextView tvAppTitle = (TextView) binding4.titleView;
+                        TextView tvAppTitle = (TextView) binding4.tvTitle;
                         // A failure in any of these steps leaves the row partly bound. If it
                         // happens before the listener is set, the row has no click listener.
                         try {
@@ -252,7 +251,7 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                 try {
                     WallpaperItemBinding binding5 = holderIcon.binding;
                     if (drawable5 != null) {
-                        AppCompatImageView ivWallpaperIcon = binding5.iconView;
+                        AppCompatImageView ivWallpaperIcon = binding5.imageView;
                         if (ivWallpaperIcon != null) {
                             ivWallpaperIcon.setImageDrawable(drawable5);
                         }
@@ -262,12 +261,12 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                         // The card behind the icon is cleared to transparent on every bind.
                         card.setBackgroundResource(R.color.transparent);
                     }
-                    TextView tvWallpaperTit = binding5.titleView;
+                    TextView tvWallpaperTit = binding5.textView;
                     if (tvWallpaperTit != null) {
                         tvWallpaperTit.setText(String.valueOf(bucket2.getAppName()));
                         AppUtils.showView(tvWallpaperTit);
                     }
-                    binding5.rootLayout.setOnClickListener(new SwitchClickListener(8, this, bucket2));
+                    binding5.rootView.setOnClickListener(new SwitchClickListener(8, this, bucket2));
                 } catch (Exception ignored) {
                 }
                 return;

@@ -10,11 +10,13 @@ public final class AppItem {
     public final String appName;
     public final Drawable icon;
     public Boolean hidden;
+    public Boolean notificationHidden;
 
     public AppItem(String packageName, String appName, Drawable icon) {
         this.packageName = packageName;
         this.appName = appName;
         this.icon = icon;
         this.hidden = Boolean.FALSE;
+        this.notificationHidden = Boolean.FALSE;
     }
 }
