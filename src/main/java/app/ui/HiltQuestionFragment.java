@@ -40,7 +40,7 @@ public final class HiltQuestionFragment extends BaseFragment implements Componen
         ConstraintImageViewBinding forthOnBoardingBinding = (ConstraintImageViewBinding) screenBinding;
         // Factory index 4 selects which behaviour runs against this binding while the activity is
         // alive.
-        AppUtils.runIfActivityAlive(this, new QuestionFragment_FragmentFactory_Creator(forthOnBoardingBinding, 4));
+        AppUtils.runIfActivityAlive(this, new UiActionDispatcher(forthOnBoardingBinding, 4));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class HiltQuestionFragment extends BaseFragment implements Componen
         // The guard makes injection run once, even when both onAttach overloads are called.
         if (!injectionDone) {
             injectionDone = true;
-            appHidePrefs = (SharedPreferences) ((AppComponentImpl) ((ObserverAction) generatedComponent())).component.preferencesProvider.get();
+            preferences = (SharedPreferences) ((AppComponentImpl) ((FragmentComponent) generatedComponent())).component.preferencesProvider.get();
         }
     }
 
@@ -97,7 +97,7 @@ public final class HiltQuestionFragment extends BaseFragment implements Componen
         ensureContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
-            appHidePrefs = (SharedPreferences) ((AppComponentImpl) ((ObserverAction) generatedComponent())).component.preferencesProvider.get();
+            preferences = (SharedPreferences) ((AppComponentImpl) ((FragmentComponent) generatedComponent())).component.preferencesProvider.get();
         }
     }
 

@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.e_2;
 import app.filemanager.HideNotificationsAdapter;
 import app.misc.AppUtils;
 import app.model.AppItem;
-import ui.ScrollToTopRunnable;
+import runnables.ScrollToTopRunnable;
 
 import kotlin.jvm.functions.Function1;
 
