@@ -37,7 +37,7 @@ public final class IconsFragmentLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         d_2.l0(obj);
         IconsFragment iconsFragment = this.fragment;
-        TinyDB tinyDB = iconsFragment.tinyDb;
+        TinyDB tinyDB = iconsFragment.tinyDB;
         if (tinyDB != null) {
             // One stored int serves both as the ShapeType ordinal and as the loadIconButtons
             // argument, and it is 8 when unset. It must be below ShapeType.values().length, or the

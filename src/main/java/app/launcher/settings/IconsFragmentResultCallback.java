@@ -35,7 +35,7 @@ public final class IconsFragmentResultCallback implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 int defaultIndex = IconsFragment.DEFAULT_INDEX;
                 e_2.q(iconsFragment, "this$0");
-                CheckBox checkBox = (CheckBox) iconsFragment.getBinding().checkBox;
+                CheckBox checkBox = (CheckBox) iconsFragment.getBinding().chkBoxSystemDefault;
                 // Picking a count unchecks the checkbox. The count becomes the value later saved
                 // under SELECTED_ICON_SHAPE.
                 checkBox.setChecked(false);
@@ -51,8 +51,8 @@ public final class IconsFragmentResultCallback implements Function1 {
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 e_2.q(iconsFragment, "this$0");
-                // The incoming list is not passed on. HiddenAppsStore receives only the fragment.
-                CoroutineLauncher.launch(d_2.J(iconsFragment), null, new HiddenAppsStore(iconsFragment, null), 3);
+                // The incoming list is not passed on. IconsFragmentLoader receives only the fragment.
+                CoroutineLauncher.launch(d_2.J(iconsFragment), null, new IconsFragmentLoader(iconsFragment, null), 3);
                 return unit;
         }
     }

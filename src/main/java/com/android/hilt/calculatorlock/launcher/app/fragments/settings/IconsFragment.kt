@@ -31,7 +31,7 @@ import app.ads.AppUtils
 @AndroidEntryPoint
 class IconsFragment : Fragment() {
 
-    private lateinit var binding: FragmentIconsBinding
+    lateinit var binding: FragmentIconsBinding
     private var iconsAdapter: IconAndAdAdapter? = null
     private var iconBtnsAdapter: SelectableItemAdapter? = null
     private val paths = ArrayList<Drawable>()
@@ -40,7 +40,7 @@ class IconsFragment : Fragment() {
      * Also passed to loadIconButtons as a selected index. With eight shapes, index 8 is past the
      * end, so no shape is marked and the system-default box is checked.
      */
-    private var icons = 8
+    @JvmField var maxIconCount = 8
     @JvmField var pathName = ""
 
     @Inject
@@ -92,7 +92,7 @@ class IconsFragment : Fragment() {
                 // Stores the default flag, then reloads the buttons with index 8 to clear any
                 // shape selection. The previews are then redrawn with the CUSTOM path.
                 true.addPreference(sharedPreferences, Constants.HOME_ICON_DEFAULT_TEXT)
-                loadIconButtons(icons)
+                loadIconButtons(maxIconCount)
                 updateIconsForShape(ShapeType.CUSTOM)
             }
             // Throws if the toolbar has fewer than two children. Child 1 is taken as the back
