@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.animation.Animation;
 
 import app.ads.AppUtils;
-import app.anim.AnimHelper;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hilt.calculatorlock.launcher.app.fragments.LauncherOnboardingScreen;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -48,13 +47,13 @@ public final class OnboardingAnimationListener implements Animation.AnimationLis
                 // The animation resource is set before the view is animated in, so it never
                 // appears with a previous animation.
                 LottieAnimationView onboaringAnim = (LottieAnimationView) screen.getBinding().onboaringAnim;
-                AnimHelper.animateIn(onboaringAnim);
-                ((LottieAnimationView) screen.getBinding().onboaringAnim).e();
+                app.misc.AppUtils.fadeInView(onboaringAnim);
+                ((LottieAnimationView) screen.getBinding().onboaringAnim).playAnimation();
             } else {
                 ((LottieAnimationView) screen.getBinding().onboaringAnim).setAnimation(R.raw.launcher_onboarding_anim_1);
                 LottieAnimationView onboaringAnim = (LottieAnimationView) screen.getBinding().onboaringAnim;
-                AnimHelper.animateIn(onboaringAnim);
-                ((LottieAnimationView) screen.getBinding().onboaringAnim).e();
+                app.misc.AppUtils.fadeInView(onboaringAnim);
+                ((LottieAnimationView) screen.getBinding().onboaringAnim).playAnimation();
             }
         }
     }

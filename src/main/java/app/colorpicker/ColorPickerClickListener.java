@@ -49,8 +49,8 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                     // Swaps the alpha prefix to get a translucent variant, e.g. "#ff336699"
                     // becomes "#4D336699". A value without "#ff" keeps its own alpha.
                     String alphaHex = StringUtils.replace(hexValue, "#ff", "#4D");
-                    ((ImageView) fragment.getBinding().opacityPreview).setBackgroundColor(Color.parseColor(alphaHex));
-                    ((ShapeableImageView) fragment.getBinding().colorPreview).setBackgroundColor(Color.parseColor(hexValue));
+                    ((ImageView) fragment.getBinding().footerImage).setBackgroundColor(Color.parseColor(alphaHex));
+                    ((ShapeableImageView) fragment.getBinding().footerDivider).setBackgroundColor(Color.parseColor(hexValue));
                     fragment.applyBackgroundColor(alphaHex);
                     // The translucent and opaque values are stored under separate keys.
                     fragment.getTinyDB().putString("BACKGROUND_OPACITY", alphaHex);
