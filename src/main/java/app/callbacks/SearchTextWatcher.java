@@ -52,12 +52,12 @@ public final class SearchTextWatcher extends com.google.android.material.interna
                 // A non-empty query filters the list. An empty query restores the full list and
                 // hides the search bar.
                 if (charSequence.length() > 0) {
-                    ((AppCompatImageView) notificationFragment.getBinding().searchIcon).setImageResource(R.drawable.ic_cross);
-                    ArrayList pendingList = notificationFragment.pendingList;
+                    ((AppCompatImageView) notificationFragment.getBinding().imageFive).setImageResource(R.drawable.ic_cross);
+                    ArrayList pendingList = notificationFragment.getFilteredList();
                     // pendingList is reused on every change and cleared first, so it holds only
                     // matches for the current text.
                     pendingList.clear();
-                    Iterator iterator = notificationFragment.notificationList.iterator();
+                    Iterator iterator = notificationFragment.getPanelList().iterator();
                     while (iterator.hasNext()) {
                         AppsBucket appsBucket = (AppsBucket) iterator.next();
                         String appName = appsBucket.getAppName();
@@ -82,12 +82,12 @@ public final class SearchTextWatcher extends com.google.android.material.interna
                     return;
                 }
                 // This shows the unfiltered notificationList. pendingList keeps its last matches.
-                notificationFragment.setNotificationList(notificationFragment.notificationList);
-                ConstraintLayout searchContainer = (ConstraintLayout) notificationFragment.getBinding().searchContainer;
+                notificationFragment.setNotificationList(notificationFragment.getPanelList());
+                ConstraintLayout searchContainer = (ConstraintLayout) notificationFragment.getBinding().getSearchBar();
                 if (searchContainer != null) {
                     AppUtils.hideView(searchContainer);
                 }
-                ((AppCompatImageView) notificationFragment.getBinding().searchIcon).setImageResource(R.drawable.ic_searchh);
+                ((AppCompatImageView) notificationFragment.getBinding().imageFive).setImageResource(R.drawable.ic_searchh);
                 return;
         }
     }
