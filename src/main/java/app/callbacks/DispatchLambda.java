@@ -69,7 +69,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 // A null list keeps the previous notificationList and leaves the display
                 // unchanged.
                 if (appsBucket != null) {
-                    notificationFragment.notificationList = appsBucket;
+                    notificationFragment.setPanelList(appsBucket);
                     notificationFragment.setNotificationList(appsBucket);
                 }
                 return unit;
@@ -101,8 +101,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         Intent intent = new Intent("android.intent.action.GET_CONTENT", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent.addCategory("android.intent.category.OPENABLE");
                         intent.setType("image/*");
-                        customWallpapers.wallpaperPicker.launch(intent);
-                        ((MainViewModel) viewModelLazy.getValue()).dataRepository.refreshing = true;
+                        customWallpapers.getWallpaperPicker().launch(intent);
+                        ((MainViewModel) viewModelLazy.getValue()).dataRepository.setStoragePermissionRequested(true);
                     }
                 }
                 return unit;
