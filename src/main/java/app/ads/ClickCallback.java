@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.billing.ModelMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import registry.ListenerRegistry;
+import ads.AdHelpersKt;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The kind numbers are the contract with the
@@ -236,7 +236,7 @@ public final class ClickCallback implements Function1 {
             }
             // obj is passed through untouched, whatever its type.
             case 22: {
-                ConcurrentHashMap listeners = ListenerRegistry.listeners;
+                ConcurrentHashMap listeners = AdHelpersKt.getAdLiveDataByName();
                 e_2.q(callback, "$listener");
                 callback.invoke(obj);
                 return Unit.INSTANCE;

@@ -107,7 +107,7 @@ public final class AudiosBindingHandler implements Function1 {
                 AppUtils.setClickListener(searchBackIcon, new AudiosBindingHandler(audiosBinding, audiosFragment, 3));
                 // The select-all box is reset only when nothing is selected. A selection that
                 // survives view recreation keeps its background.
-                int size = audiosFragment.getSelectedAudios().size();
+                int size = audiosFragment.selectedAudios.size();
                 AppCompatCheckBox selectAllCheckBox = audiosBinding.selectAllCheckBox;
                 if (size == 0) {
                     selectAllCheckBox.setBackgroundResource(R.drawable.toolbar_checkbox);
@@ -174,7 +174,7 @@ public final class AudiosBindingHandler implements Function1 {
                 AppUtils.hideView(selectedToolbar);
                 RelativeLayout unselectedToolbar = audiosBinding.unselectedToolbar;
                 AppUtils.showView(unselectedToolbar);
-                audiosFragment.setSearchQuery("");
+                audiosFragment.searchQuery = "";
                 audiosFragment.filterAudios(audiosBinding);
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class AudiosBindingHandler implements Function1 {
                         AppUtils.hideView(emptyAnimation);
                     }
                 }
-                audiosFragment.setSearchQuery("");
+                audiosFragment.searchQuery = "";
                 ImageView cancelSearchIcon = audiosBinding.cancelSearchIcon;
                 AppUtils.hideView(cancelSearchIcon);
                 return unit;

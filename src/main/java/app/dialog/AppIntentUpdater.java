@@ -15,7 +15,7 @@ import com.android.hilt.calculatorlock.launcher.base.Launcher;
 import com.google.android.material.datepicker.e_2;
 import com.vungle.ads.internal.ui.n_2;
 
-import misc.LogUtils;
+import app.misc.AppUtils;
 
 import web.AdWebClient;
 
@@ -89,7 +89,7 @@ public final class AppIntentUpdater implements Runnable {
                         if (query != null && query.moveToFirst()) {
                             do {
                                 int i = query.getInt(query.getColumnIndexOrThrow("_id"));
-                                LogUtils.checkTag("updateAppIntentInFavorites: id = " + i + "  newIntent = " + newIntent + " ", "appupdateCheck");
+                                AppUtils.checkTag("updateAppIntentInFavorites: id = " + i + "  newIntent = " + newIntent + " ", "appupdateCheck");
                                 ContentValues contentValues = new ContentValues();
                                 contentValues.put("intent", newIntent);
                                 // Each matching row gets its icon reset to 0 along with the new

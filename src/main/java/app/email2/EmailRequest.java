@@ -2,7 +2,7 @@ package app.email2;
 
 import helpers.ActivityFinisher;
 import errors.ErrorThrower;
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.android.material.datepicker.e_2;
 
@@ -10,13 +10,13 @@ import com.google.android.material.datepicker.e_2;
  * Subject is fixed, so two requests differ only in recipient and body.
  */
 public final class EmailRequest {
-    @JsonName("to")
+    @SerializedName("to")
     private final String to;
 
-    @JsonName("subject")
+    @SerializedName("subject")
     private final String subject;
 
-    @JsonName("text")
+    @SerializedName("text")
     private final String text;
 
     /**

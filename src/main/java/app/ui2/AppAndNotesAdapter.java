@@ -119,11 +119,11 @@ public final class AppAndNotesAdapter extends ListAdapter {
                 com.google.android.material.datepicker.e_2.p(item, "getItem(...)");
                 NotepadModel notepadModel = (NotepadModel) item;
                 NoteHintBinding binding2 = holder.binding;
-                android.widget.TextView textView3 = (AppCompatTextView) binding2.titleView;
+                android.widget.TextView textView3 = (AppCompatTextView) binding2.tvTitle;
                 textView3.setText(notepadModel.getNotesName());
-                android.widget.TextView textView4 = (AppCompatTextView) binding2.textView;
+                android.widget.TextView textView4 = (AppCompatTextView) binding2.imageView;
                 textView4.setText(notepadModel.getNotesDescription());
-                android.widget.TextView textView5 = (AppCompatTextView) binding2.layout;
+                android.widget.TextView textView5 = (AppCompatTextView) binding2.tvText;
                 long notesModifiedDate = notepadModel.getNotesModifiedDate();
                 boolean bool = AppUtils.debugEnabled;
                 // Uses English month names and a 12-hour clock with AM or PM whatever the device

@@ -70,7 +70,7 @@ public final class FragmentAction implements Function0 {
                 // The list is emptied before it is handed to the listener, so the listener sees an
                 // empty selection.
                 selectedNotes.clear();
-                notesAdapter.getShowHideButtonInterface().onSelectionChanged(selectedNotes);
+                notesAdapter.getShowHideButtonInterface().onListReady(selectedNotes);
                 fragment.getNotesAdapter().clearSelection();
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class FragmentAction implements Function0 {
                 // screen.
                 if (selectedToolbar.getVisibility() == 0) {
                     fragment.getTrashAdapter().clearSelection();
-                    fragment.getTrashAdapter().disableSelectionMode();
+                    fragment.getTrashAdapter().resetChecks();
                     ConstraintLayout llTrash = binding.llTrash;
                     e_2.p(llTrash, "llTrash");
                     AppUtils.hideView(llTrash);
@@ -97,7 +97,7 @@ public final class FragmentAction implements Function0 {
                     RelativeLayout unselectedToolbar = binding.unselectedToolbar;
                     e_2.p(unselectedToolbar, "unselectedToolbar");
                     AppUtils.showView(unselectedToolbar);
-                    binding.checkBox.setBackgroundResource(R.drawable.toolbar_checkbox);
+                    binding.selectAllCheckBox.setBackgroundResource(R.drawable.toolbar_checkbox);
                 } else {
                     // The trash native ad is released before navigating up.
                     AdManager.instance.releaseAd(AdPlacement.TRASH_NATIVE_AD);
@@ -113,14 +113,14 @@ public final class FragmentAction implements Function0 {
                 e_2.q(fragment, "this$0");
                 e_2.q(activity, "$activity");
                 // Sets "Processing" to true before either branch shows anything.
-                fragment.getPreferences().edit().putBoolean("Processing", true).apply();
+                fragment.getSharedPreferences().edit().putBoolean("Processing", true).apply();
                 // When isHighRefreshRate is true, the count dialog is shown directly. Otherwise
                 // the delete action is passed to showInterstitial.
                 if (AppUtils.isHighRefreshRate(activity)) {
-                    fragment.getAdHelper();
-                    TrashDialogExtensions.showDialog(activity, new TrashCountDialogAction(fragment, 0));
+                    fragment.getPermissionHelper();
+                    TrashDialogExtensions.show(activity, new TrashCountDialogAction(fragment, 0));
                 } else {
-                    fragment.getAdHelper().showInterstitial(activity, new TrashDeleteDialogAction(0, activity, fragment));
+                    fragment.getPermissionHelper().checkPermissionThen(activity, new TrashDeleteDialogAction(0, activity, fragment));
                 }
                 return unit;
             }

@@ -96,9 +96,9 @@ public final class NotepadAdapter extends androidx.recyclerview.widget.ListAdapt
             com.google.android.material.datepicker.e_2.p(checkBox2, "checkBox");
             app.ads.AppUtils.makeInvisible(checkBox2);
         }
-        ((androidx.appcompat.widget.AppCompatTextView) noteHintBinding.titleView).setText(notepadModel.getNotesName());
-        ((androidx.appcompat.widget.AppCompatTextView) noteHintBinding.textView).setText(notepadModel.getNotesDescription());
-        android.widget.TextView dateView = (androidx.appcompat.widget.AppCompatTextView) noteHintBinding.layout;
+        ((androidx.appcompat.widget.AppCompatTextView) noteHintBinding.tvTitle).setText(notepadModel.getNotesName());
+        ((androidx.appcompat.widget.AppCompatTextView) noteHintBinding.imageView).setText(notepadModel.getNotesDescription());
+        android.widget.TextView dateView = (androidx.appcompat.widget.AppCompatTextView) noteHintBinding.tvText;
         long notesModifiedDate = notepadModel.getNotesModifiedDate();
         java.util.Date date = new java.util.Date(notesModifiedDate);
         // Same pattern and English locale as the editor date, applied to the stored modified time.
@@ -110,10 +110,10 @@ public final class NotepadAdapter extends androidx.recyclerview.widget.ListAdapt
         checkBox3.setChecked(notepadModel.isChecked());
         if (checkBox3.isChecked()) {
             checkBox3.setBackgroundResource(R.drawable.checkbox_selected_list);
-            ((androidx.constraintlayout.widget.ConstraintLayout) noteHintBinding.checkBox).setBackgroundResource(R.drawable.notes_bg_selected);
+            ((androidx.constraintlayout.widget.ConstraintLayout) noteHintBinding.cbShowAgain).setBackgroundResource(R.drawable.notes_bg_selected);
         } else {
             checkBox3.setBackgroundResource(R.drawable.toolbar_checkbox);
-            ((androidx.constraintlayout.widget.ConstraintLayout) noteHintBinding.checkBox).setBackgroundResource(R.drawable.notes_bg);
+            ((androidx.constraintlayout.widget.ConstraintLayout) noteHintBinding.cbShowAgain).setBackgroundResource(R.drawable.notes_bg);
         }
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = noteHintBinding.getConstraintLayout();
         com.google.android.material.datepicker.e_2.p(constraintLayout, "getRoot(...)");

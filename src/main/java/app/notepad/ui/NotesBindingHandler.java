@@ -24,7 +24,7 @@ import launcher.CoroutineLauncher;
 import app.data.NotesDataSource;
 import helpers.ActivityFinisher;
 import app.ui.ClickActionDispatcher;
-import app.ui.SelectionCallback;
+import app.ui.ResponseCallback;
 import app.ui.actions.ViewActionHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -132,7 +132,7 @@ public final class NotesBindingHandler implements Function1 {
                 // The cancel handler (kind 1) calls getShowHideButtonInterface. This callback must
                 // therefore be set before the user can leave selection mode.
                 NotepadAdapter notepadAdapter = notesFragment.getNotesAdapter();
-                notepadAdapter.showHideButtonInterface = new SelectionCallback(9, activity, this_apply, notesFragment);
+                notepadAdapter.showHideButtonInterface = new ResponseCallback(9, activity, this_apply, notesFragment);
 
 
                 RelativeLayout flAdd = this_apply.flAdd;

@@ -93,7 +93,7 @@ public final class NotesViewFragment extends BaseFragment implements GeneratedCo
             AppComponentImpl appComponent = (AppComponentImpl) ((NotesViewFragmentInjector) generatedComponent());
 
             this.preferences = (SharedPreferences) appComponent.component.sharedPreferencesProvider.get();
-            Context context = appComponent.component.applicationContextModule.a;
+            Context context = appComponent.component.applicationContextModule.applicationContext;
             c_2.q(context);
             this.fileHelper = new NotepadUtils(context, 3);
         }
