@@ -121,7 +121,7 @@ public final class NotepadAdapter extends androidx.recyclerview.widget.ListAdapt
         // one from a recycled earlier bind.
         app.ads.AppUtils.setOnClickAction(constraintLayout, new app.ui.actions.ViewActionHandler(13, noteHintBinding, notepadModel, notepadAdapter));
         noteHintBinding.getConstraintLayout().setOnLongClickListener(new app.gallery.ItemLongClickListener(noteHintBinding, notepadAdapter, notepadModel, 7));
-        checkBox3.setOnClickListener(new com.android.hilt.calculatorlock.launcher.base.popup.PopupClickListener(1, noteHintBinding, notepadAdapter, notepadModel));
+        checkBox3.setOnClickListener(new com.android.hilt.calculatorlock.launcher.base.popup.PopupMenuClickListener(1, noteHintBinding, notepadAdapter, notepadModel));
     }
 
     @Override

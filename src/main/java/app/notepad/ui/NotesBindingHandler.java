@@ -124,7 +124,7 @@ public final class NotesBindingHandler implements Function1 {
 
                 AppCompatCheckBox checkBox = this_apply.checkBox;
                 checkBox.setBackgroundResource(R.drawable.toolbar_checkbox);
-                checkBox.setOnClickListener(new com.android.hilt.calculatorlock.launcher.base.popup.PopupClickListener(2, this_apply, notesFragment, activity));
+                checkBox.setOnClickListener(new com.android.hilt.calculatorlock.launcher.base.popup.PopupMenuClickListener(2, this_apply, notesFragment, activity));
                 ImageView ivCancel = this_apply.ivCancel;
                 e_2.p(ivCancel, "ivCancel");
                 AppUtils.setOnClickAction(ivCancel, new NotesBindingHandler(notesFragment, this_apply, 1));
