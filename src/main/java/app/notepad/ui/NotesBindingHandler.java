@@ -24,7 +24,7 @@ import launcher.CoroutineLauncher;
 import app.data.NotesDataSource;
 import helpers.ActivityFinisher;
 import app.ui.ClickActionDispatcher;
-import app.ui.SelectionCallback;
+import app.ui.ResponseCallback;
 import app.ui.actions.ViewActionHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -124,7 +124,7 @@ public final class NotesBindingHandler implements Function1 {
 
                 AppCompatCheckBox checkBox = this_apply.checkBox;
                 checkBox.setBackgroundResource(R.drawable.toolbar_checkbox);
-                checkBox.setOnClickListener(new com.android.hilt.calculatorlock.launcher.base.popup.PopupClickListener(2, this_apply, notesFragment, activity));
+                checkBox.setOnClickListener(new com.android.hilt.calculatorlock.launcher.base.popup.PopupMenuClickListener(2, this_apply, notesFragment, activity));
                 ImageView ivCancel = this_apply.ivCancel;
                 e_2.p(ivCancel, "ivCancel");
                 AppUtils.setOnClickAction(ivCancel, new NotesBindingHandler(notesFragment, this_apply, 1));
@@ -132,7 +132,7 @@ public final class NotesBindingHandler implements Function1 {
                 // The cancel handler (kind 1) calls getShowHideButtonInterface. This callback must
                 // therefore be set before the user can leave selection mode.
                 NotepadAdapter notepadAdapter = notesFragment.getNotesAdapter();
-                notepadAdapter.showHideButtonInterface = new SelectionCallback(9, activity, this_apply, notesFragment);
+                notepadAdapter.showHideButtonInterface = new ResponseCallback(9, activity, this_apply, notesFragment);
 
 
                 RelativeLayout flAdd = this_apply.flAdd;
