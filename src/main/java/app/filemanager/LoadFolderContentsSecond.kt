@@ -1,0 +1,89 @@
+package app.filemanager
+
+import app.ads.AppUtils
+import app.ads.FileTypes
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Same scan as scanFolderCoroutine, but the only files kept are those with an apk extension ("APK").
+ */
+suspend fun loadFolderContentsSecond(
+    dir: File,
+    adapter: FileListAdapter) = withContext(Dispatchers.IO) {
+    val processed = mutableListOf<HideMediaModel>()
+    dir.listFiles()?.forEach { file ->
+        if (!AppUtils.isVisibleFile(file)) return@forEach
+
+        if (file.isDirectory) {
+            // Handle directory: count the visible folders and matching files inside
+            var count = file.list()?.size ?: 0
+            if (count > 0) {
+                for (child in file.listFiles()!!) {
+                    if (!child.isHidden) {
+                        if (child.isDirectory) continue
+
+                        val ext = child.extension
+                        if (FileTypes.apkExtensions.contains(ext)) continue
+
+                        if (count == 0) continue
+                    }
+                    count--
+                }
+            }
+
+            processed.add(
+                HideMediaModel(
+                    fileName = file.name,
+                    filePath = file.absolutePath,
+                    fileDuration = "",
+                    fileDate = file.lastModified().toString(),
+                    fileMimeType = file.extension,
+                    fileThumbnail = "",
+                    isChecked = false,
+                    count = count,
+                    isDirectory = file.isDirectory
+                )
+            )
+        } else {
+            // Handle files
+            val ext = file.extension
+            if (FileTypes.apkExtensions.contains(ext)) {
+                processed.add(
+                    HideMediaModel(
+                        fileName = file.name,
+                        filePath = file.absolutePath,
+                        fileDuration = "",
+                        fileDate = file.lastModified().toString(),
+                        fileMimeType = file.extension,
+                        fileThumbnail = "",
+                        isChecked = false,
+                        count = 0,
+                        isDirectory = file.isDirectory
+                    )
+                )
+            }
+        }
+    }
+
+    withContext(Dispatchers.Main) {
+        adapter.addAndSortFilesFirst(processed)
+    }
+}
+
+/**
+ * The scan as a coroutine body, in the form FileListAdapter launches it.
+ */
+class LoadFolderContentsSecond(
+    private val dir: File,
+    private val adapter: FileListAdapter,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadFolderContentsSecond(dir, adapter)
+    }
+}
