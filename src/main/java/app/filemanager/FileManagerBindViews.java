@@ -99,22 +99,22 @@ public final class FileManagerBindViews implements Function1 {
                     if (mediaType != null) {
                         FileManagerFragment.mediaType = mediaType;
                     }
-                    fileManagerFragment.headerItemAdapter = new HeaderItemAdapter(activity);
+                    fileManagerFragment.mediaLoader = new HideNotificationsAdapter(activity);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(null, 0, false);
                     RecyclerView rvPath = fileManagerBinding.rvPath;
                     rvPath.setLayoutManager(layoutManager);
-                    HeaderItemAdapter headerItemAdapter = fileManagerFragment.headerItemAdapter;
+                    HideNotificationsAdapter headerItemAdapter = fileManagerFragment.mediaLoader;
                     if (headerItemAdapter == null) {
                         e_2.T("headerItemAdapter");
                         throw null;
                     }
                     rvPath.setAdapter(headerItemAdapter);
-                    ArrayList pathList = fileManagerFragment.pathList;
+                    ArrayList pathList = fileManagerFragment.pathStack;
                     AppCompatTextView tvToolbar = fileManagerBinding.tvToolbar;
                     // The toolbar title becomes the first breadcrumb entry, the root that
                     // FileManagerUpdateAction must never pop.
                     pathList.add(tvToolbar.getText().toString());
-                    HeaderItemAdapter headerItemAdapter2 = fileManagerFragment.headerItemAdapter;
+                    HideNotificationsAdapter headerItemAdapter2 = fileManagerFragment.mediaLoader;
                     if (headerItemAdapter2 == null) {
                         e_2.T("headerItemAdapter");
                         throw null;
@@ -127,7 +127,7 @@ public final class FileManagerBindViews implements Function1 {
                     FileManagerDialogHandler onFolderOpened = new FileManagerDialogHandler(fileManagerFragment, 0);
                     FileManagerScrollAction onLoadingStarted = new FileManagerScrollAction(0, fileManagerBinding, fileManagerFragment);
                     BindingCallback bindingCallback = new BindingCallback(fileManagerBinding, 7);
-                    FileItemAdapter fileItemAdapter = new FileItemAdapter();
+                    FileListAdapter fileItemAdapter = new FileListAdapter();
                     fileItemAdapter.activity = activity;
                     fileItemAdapter.scope = scope;
                     fileItemAdapter.onFolderOpened = onFolderOpened;
@@ -138,7 +138,7 @@ public final class FileManagerBindViews implements Function1 {
                     fileManagerFragment.fileItemAdapter = fileItemAdapter;
                     // getFileItemAdapter reads the field set just above, so the assignment must
                     // come first.
-                    FileItemAdapter filesAdapter = fileManagerFragment.getFileItemAdapter();
+                    FileListAdapter filesAdapter = fileManagerFragment.getFilesAdapter();
                     fileManagerBinding.rvFiles.setAdapter(filesAdapter);
                     LifecycleCoroutineScope loadScope = d_2.J(fileManagerFragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
@@ -152,7 +152,7 @@ public final class FileManagerBindViews implements Function1 {
                     toolbarCheckBox.setOnClickListener(new CheckBoxClickListener(0, fileManagerBinding, fileManagerFragment, activity));
                     // Must be set before the user can select anything. Cancel and back both throw
                     // when this handler is still null.
-                    fileManagerFragment.getFileItemAdapter().showHideButtonInterface = new ShowHideButtonHandler(0, activity, fileManagerBinding, fileManagerFragment);
+                    fileManagerFragment.getFilesAdapter().showHideButtonInterface = new ShowHideButtonHandler(0, activity, fileManagerBinding, fileManagerFragment);
                     // Back press uses FileManagerScrollAction kind 1: it clears an active
                     // selection first and navigates back only when none is shown.
                     AppUtils.handleBackPress(fileManagerFragment, new FileManagerScrollAction(1, fileManagerBinding, fileManagerFragment));
@@ -164,7 +164,7 @@ public final class FileManagerBindViews implements Function1 {
                 {
                     View view = (View) obj;
                     String rootPath = FileManagerFragment.rootPath;
-                    FileItemAdapter fileItemAdapter = fileManagerFragment.getFileItemAdapter();
+                    FileListAdapter fileItemAdapter = fileManagerFragment.getFilesAdapter();
                     // Order matters: empty the selection, report the empty list to the handler,
                     // then uncheck every item so the row checkboxes agree with the now-empty
                     // selection.
@@ -176,7 +176,7 @@ public final class FileManagerBindViews implements Function1 {
                         throw null;
                     }
                     showHideButtonInterface.onSelectionChanged(selectedItems);
-                    FileItemAdapter filesAdapter = fileManagerFragment.getFileItemAdapter();
+                    FileListAdapter filesAdapter = fileManagerFragment.getFilesAdapter();
                     int size = filesAdapter.items.size();
                     for (int i = 0; i < size; i++) {
                         ((HideMediaModel) filesAdapter.items.get(i)).setChecked(false);
@@ -220,7 +220,7 @@ public final class FileManagerBindViews implements Function1 {
                             rvFiles.setLayoutAnimation(controller);
                             fileManagerFragment.getPreferences().edit().putBoolean("FILE_MANAGER_ANIMATION_SHOWN", true).apply();
                         }
-                        FileItemAdapter fileItemAdapter = fileManagerFragment.getFileItemAdapter();
+                        FileListAdapter fileItemAdapter = fileManagerFragment.getFilesAdapter();
                         // The adapter keeps a reference to the list passed in, not a copy.
                         fileItemAdapter.items = arrayList;
                         fileItemAdapter.notifyDataSetChanged();

@@ -36,11 +36,11 @@ public final class FileManagerDialogHandler implements Function1 {
                 {
                     String path = (String) obj;
                     String rootPath = FileManagerFragment.rootPath;
-                    ArrayList pathList = fileManagerFragment.pathList;
+                    ArrayList pathList = fileManagerFragment.pathStack;
                     // The path is appended without checking for duplicates, so opening the same
                     // folder twice adds two breadcrumb entries.
                     pathList.add(path);
-                    HeaderItemAdapter headerItemAdapter = fileManagerFragment.headerItemAdapter;
+                    HideNotificationsAdapter headerItemAdapter = fileManagerFragment.mediaLoader;
                     if (headerItemAdapter == null) {
                         e_2.T("headerItemAdapter");
                         throw null;
@@ -63,10 +63,10 @@ public final class FileManagerDialogHandler implements Function1 {
                     Dialog dialog = (Dialog) obj;
                     String rootPath = FileManagerFragment.rootPath;
                     FileManagerViewModel viewModel = fileManagerFragment.getViewModel();
-                    DialogImplCallback callback = new DialogImplCallback(fileManagerFragment, dialog, 2);
+                    ProcessingDismissCallback callback = new ProcessingDismissCallback(fileManagerFragment, dialog, 2);
                     // The dialog travels with the callback so it stays reachable after the
                     // repository call has run.
-                    viewModel.repository.execute(callback);
+                    viewModel.appPrefs.cancelAndRun(callback);
                     return unit;
                 }
             default:
@@ -74,8 +74,8 @@ public final class FileManagerDialogHandler implements Function1 {
                     Dialog dialog = (Dialog) obj;
                     String rootPath = FileManagerFragment.rootPath;
                     FileManagerViewModel viewModel = fileManagerFragment.getViewModel();
-                    DialogImplCallback callback = new DialogImplCallback(fileManagerFragment, dialog, 1);
-                    viewModel.repository.execute(callback);
+                    ProcessingDismissCallback callback = new ProcessingDismissCallback(fileManagerFragment, dialog, 1);
+                    viewModel.appPrefs.cancelAndRun(callback);
                     return unit;
                 }
         }

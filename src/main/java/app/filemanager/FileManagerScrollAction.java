@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ShowHideButtonInterface;
+import actions.ListCallback;
 
 import app.ads.AppUtils;
 
@@ -55,7 +55,7 @@ public final class FileManagerScrollAction implements Function0 {
                     AppUtils.show(progressBar);
                     // The index of the deepest breadcrumb, so with three entries it scrolls to
                     // position 2 and the current folder stays in view.
-                    int lastIndex = fileManagerFragment.pathList.size() - 1;
+                    int lastIndex = fileManagerFragment.pathStack.size() - 1;
                     fileManagerBinding.rvPath.scrollToPosition(lastIndex);
                     return unit;
                 }
@@ -68,16 +68,16 @@ public final class FileManagerScrollAction implements Function0 {
                         // This reset mirrors FileManagerBindViews kind 1, clearing the selection,
                         // notifying the handler, unchecking the items and swapping the toolbars.
                         // Keep the two in step.
-                        FileItemAdapter fileItemAdapter = fileManagerFragment.getFileItemAdapter();
+                        FileListAdapter fileItemAdapter = fileManagerFragment.getFilesAdapter();
                         ArrayList selectedItems = fileItemAdapter.selectedItems;
                         selectedItems.clear();
-                        ShowHideButtonInterface showHideButtonInterface = fileItemAdapter.showHideButtonInterface;
+                        ListCallback showHideButtonInterface = fileItemAdapter.showHideButtonListener;
                         if (showHideButtonInterface == null) {
                             e_2.T("showHideButtonInterface");
                             throw null;
                         }
-                        showHideButtonInterface.onSelectionChanged(selectedItems);
-                        FileItemAdapter filesAdapter = fileManagerFragment.getFileItemAdapter();
+                        showHideButtonInterface.onListReady(selectedItems);
+                        FileListAdapter filesAdapter = fileManagerFragment.getFilesAdapter();
                         int size = filesAdapter.items.size();
                         for (int i = 0; i < size; i++) {
                             ((HideMediaModel) filesAdapter.items.get(i)).setChecked(false);

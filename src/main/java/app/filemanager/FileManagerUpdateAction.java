@@ -32,7 +32,7 @@ public final class FileManagerUpdateAction implements Function0 {
             case 0:
                 {
                     String rootPath = FileManagerFragment.rootPath;
-                    Dialog dialog = fileManagerFragment.dialog;
+                    Dialog dialog = fileManagerFragment.loadingDialog;
                     // Nothing happens when no dialog has been created.
                     if (dialog != null) {
                         dialog.dismiss();
@@ -42,18 +42,18 @@ public final class FileManagerUpdateAction implements Function0 {
             default:
                 {
                     // Drop the last breadcrumb entry and refresh the path header
-                    ArrayList pathList = fileManagerFragment.pathList;
+                    ArrayList pathList = fileManagerFragment.pathStack;
                     // Requires a non-empty pathList, otherwise remove(-1) throws
                     // IndexOutOfBoundsException. With three entries this removes index 2.
                     pathList.remove(pathList.size() - 1);
-                    HeaderItemAdapter headerItemAdapter = fileManagerFragment.headerItemAdapter;
+                    HideNotificationsAdapter headerItemAdapter = fileManagerFragment.mediaLoader;
                     if (headerItemAdapter == null) {
                         e_2.T("headerItemAdapter");
                         // If the preceding call returns, throw null raises a NullPointerException,
                         // so execution never continues without an adapter.
                         throw null;
                     }
-                    ArrayList updatedPaths = fileManagerFragment.pathList;
+                    ArrayList updatedPaths = fileManagerFragment.pathStack;
                     headerItemAdapter.items = updatedPaths;
                     headerItemAdapter.notifyDataSetChanged();
                     return unit;

@@ -46,11 +46,11 @@ class FileManagerFragment :
      * navigateBack reads the last entry, so this stack must hold at least one folder whenever back
      * is handled.
      */
-    private val pathStack = ArrayList<Any>()
+    @JvmField val pathStack = ArrayList<Any>()
     // Set when the screen could not be left because its state was already saved
     private var needsRefresh = false
     private var paused = false
-    private var mediaLoader: HideNotificationsAdapter? = null
+    @JvmField var mediaLoader: HideNotificationsAdapter? = null
     @Inject
     lateinit var adManager: DialogHelper
     @Inject
