@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ShowHideButtonInterface;
+import actions.ListCallback;
 
 import app.ads.AppUtils;
 
@@ -97,7 +97,7 @@ public final class FileManagerBindViews implements Function1 {
                         mediaType = null;
                     }
                     if (mediaType != null) {
-                        FileManagerFragment.mediaType = mediaType;
+                        FileManagerFragment.pendingQuery = mediaType;
                     }
                     fileManagerFragment.mediaLoader = new HideNotificationsAdapter(activity);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(null, 0, false);
@@ -127,15 +127,15 @@ public final class FileManagerBindViews implements Function1 {
                     FileManagerDialogHandler onFolderOpened = new FileManagerDialogHandler(fileManagerFragment, 0);
                     FileManagerScrollAction onLoadingStarted = new FileManagerScrollAction(0, fileManagerBinding, fileManagerFragment);
                     BindingCallback bindingCallback = new BindingCallback(fileManagerBinding, 7);
-                    FileListAdapter fileItemAdapter = new FileListAdapter();
-                    fileItemAdapter.activity = activity;
+                    FileListAdapter fileItemAdapter = new FileListAdapter(activity);
+                    fileItemAdapter.context = activity;
                     fileItemAdapter.scope = scope;
-                    fileItemAdapter.onFolderOpened = onFolderOpened;
-                    fileItemAdapter.onLoadingStarted = onLoadingStarted;
-                    fileItemAdapter.bindingCallback = bindingCallback;
+                    fileItemAdapter.onSelectionChanged = onFolderOpened;
+                    fileItemAdapter.onLoadStart = onLoadingStarted;
+                    fileItemAdapter.onLoadFinish = bindingCallback;
                     fileItemAdapter.items = new ArrayList<>();
                     fileItemAdapter.selectedItems = new ArrayList<>();
-                    fileManagerFragment.fileItemAdapter = fileItemAdapter;
+                    fileManagerFragment.filesAdapter = fileItemAdapter;
                     // getFileItemAdapter reads the field set just above, so the assignment must
                     // come first.
                     FileListAdapter filesAdapter = fileManagerFragment.getFilesAdapter();
@@ -152,7 +152,7 @@ public final class FileManagerBindViews implements Function1 {
                     toolbarCheckBox.setOnClickListener(new CheckBoxClickListener(0, fileManagerBinding, fileManagerFragment, activity));
                     // Must be set before the user can select anything. Cancel and back both throw
                     // when this handler is still null.
-                    fileManagerFragment.getFilesAdapter().showHideButtonInterface = new ShowHideButtonHandler(0, activity, fileManagerBinding, fileManagerFragment);
+                    fileManagerFragment.getFilesAdapter().showHideButtonListener = new ShowHideButtonHandler(0, activity, fileManagerBinding, fileManagerFragment);
                     // Back press uses FileManagerScrollAction kind 1: it clears an active
                     // selection first and navigates back only when none is shown.
                     AppUtils.handleBackPress(fileManagerFragment, new FileManagerScrollAction(1, fileManagerBinding, fileManagerFragment));
@@ -170,12 +170,12 @@ public final class FileManagerBindViews implements Function1 {
                     // selection.
                     ArrayList selectedItems = fileItemAdapter.selectedItems;
                     selectedItems.clear();
-                    ShowHideButtonInterface showHideButtonInterface = fileItemAdapter.showHideButtonInterface;
+                    ListCallback showHideButtonInterface = fileItemAdapter.showHideButtonListener;
                     if (showHideButtonInterface == null) {
                         e_2.T("showHideButtonInterface");
                         throw null;
                     }
-                    showHideButtonInterface.onSelectionChanged(selectedItems);
+                    showHideButtonInterface.onListReady(selectedItems);
                     FileListAdapter filesAdapter = fileManagerFragment.getFilesAdapter();
                     int size = filesAdapter.items.size();
                     for (int i = 0; i < size; i++) {
@@ -211,14 +211,14 @@ public final class FileManagerBindViews implements Function1 {
                         RecyclerView rvFiles = fileManagerBinding.rvFiles;
                         AppUtils.show(rvFiles);
                         // The list entry animation runs only the first time files are shown
-                        if (!fileManagerFragment.getPreferences().getBoolean("FILE_MANAGER_ANIMATION_SHOWN", false)) {
+                        if (!fileManagerFragment.getSharedPreferences().getBoolean("FILE_MANAGER_ANIMATION_SHOWN", false)) {
                             // The controller is attached before the adapter gets its items, so it
                             // applies to the layout that follows. apply() writes the flag
                             // asynchronously.
                             LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(rvFiles.getContext(),
                                     R.anim.layout_animation);
                             rvFiles.setLayoutAnimation(controller);
-                            fileManagerFragment.getPreferences().edit().putBoolean("FILE_MANAGER_ANIMATION_SHOWN", true).apply();
+                            fileManagerFragment.getSharedPreferences().edit().putBoolean("FILE_MANAGER_ANIMATION_SHOWN", true).apply();
                         }
                         FileListAdapter fileItemAdapter = fileManagerFragment.getFilesAdapter();
                         // The adapter keeps a reference to the list passed in, not a copy.
