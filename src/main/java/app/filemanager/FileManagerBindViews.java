@@ -20,8 +20,8 @@ import actions.ListCallback;
 
 import app.ads.AppUtils;
 
-import callbacks.BindingCallback;
-import callbacks.ShowHideButtonHandler;
+import app.ui.ScreenActionCallback;
+import app.ui.ResponseCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.FileManagerFragment;
@@ -126,7 +126,7 @@ public final class FileManagerBindViews implements Function1 {
                     // the file list, shows progress and scrolls the breadcrumb to its end.
                     FileManagerDialogHandler onFolderOpened = new FileManagerDialogHandler(fileManagerFragment, 0);
                     FileManagerScrollAction onLoadingStarted = new FileManagerScrollAction(0, fileManagerBinding, fileManagerFragment);
-                    BindingCallback bindingCallback = new BindingCallback(fileManagerBinding, 7);
+                    ScreenActionCallback bindingCallback = new ScreenActionCallback(fileManagerBinding, 7);
                     FileListAdapter fileItemAdapter = new FileListAdapter(activity);
                     fileItemAdapter.context = activity;
                     fileItemAdapter.scope = scope;
@@ -143,16 +143,16 @@ public final class FileManagerBindViews implements Function1 {
                     LifecycleCoroutineScope loadScope = d_2.J(fileManagerFragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     // Files load on the main dispatcher, in the scope taken from the fragment.
-                    CoroutineLauncher.launch(loadScope, MainDispatcher.dispatcher, new LoadFilesTask(fileManagerFragment, fileManagerBinding, null), 2);
+                    CoroutineLauncher.launch(loadScope, MainDispatcher.dispatcher, new LoadStoragePathCoroutine(fileManagerFragment, fileManagerBinding, null), 2);
                     ImageView ivCancel = fileManagerBinding.ivCancel;
                     // The cancel icon reuses this class with kind 1 to clear the selection.
                     AppUtils.setClickListener(ivCancel, new FileManagerBindViews(1, fileManagerBinding, fileManagerFragment));
                     AppCompatCheckBox toolbarCheckBox = fileManagerBinding.toolbarCheckBox;
                     toolbarCheckBox.setBackgroundResource(R.drawable.toolbar_checkbox);
-                    toolbarCheckBox.setOnClickListener(new CheckBoxClickListener(0, fileManagerBinding, fileManagerFragment, activity));
+                    toolbarCheckBox.setOnClickListener(new SelectionClickListener(0, fileManagerBinding, fileManagerFragment, activity));
                     // Must be set before the user can select anything. Cancel and back both throw
                     // when this handler is still null.
-                    fileManagerFragment.getFilesAdapter().showHideButtonListener = new ShowHideButtonHandler(0, activity, fileManagerBinding, fileManagerFragment);
+                    fileManagerFragment.getFilesAdapter().showHideButtonListener = new ResponseCallback(0, activity, fileManagerBinding, fileManagerFragment);
                     // Back press uses FileManagerScrollAction kind 1: it clears an active
                     // selection first and navigates back only when none is shown.
                     AppUtils.handleBackPress(fileManagerFragment, new FileManagerScrollAction(1, fileManagerBinding, fileManagerFragment));

@@ -8,6 +8,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.F
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * pendingQuery is read only after the 400 ms delay, so a value set during the wait is the one
@@ -38,4 +40,17 @@ suspend fun FileManagerFragment.loadStoragePathCoroutine(
     }
 
 
+}
+
+/**
+ * The load as a coroutine body, in the form FileManagerBindViews launches it.
+ */
+class LoadStoragePathCoroutine(
+    private val fragment: FileManagerFragment,
+    private val binding: FileManagerBinding,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.loadStoragePathCoroutine(binding)
+    }
 }
