@@ -3,7 +3,7 @@ package app.filemanager
 import android.os.Environment
 import app.adapter.CoroutineScopeProvider
 import app.binding.FileManagerBinding
-import app.media.MediaListLoader
+import app.media.loadMediaList
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.FileManagerFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ suspend fun FileManagerFragment.loadStoragePathCoroutine(
 
     val viewModel = this.viewModel
     // 1. Callback for the loaded result
-    val callback = binding.storageCallback()
+    val callback = FileManagerBindViews(2, binding, this)
 
     // 2. Capture the file type
     val type = FileManagerFragment.pendingQuery
@@ -33,9 +33,9 @@ suspend fun FileManagerFragment.loadStoragePathCoroutine(
     // The job is launched in a scope from CoroutineScopeProvider, not the caller's, so this
     // function returns without waiting for the loader. Results go through the callback passed to
     // MediaListLoader.
-    viewModel.mediaDispatcher.source.let {
+    viewModel.repository.let {
         CoroutineScopeProvider.create(Dispatchers.IO).launch {
-            MediaListLoader(safePath, type, callback)
+            loadMediaList(safePath, type) { callback.invoke(it) }
         }
     }
 
