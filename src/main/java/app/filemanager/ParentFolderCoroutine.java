@@ -46,7 +46,7 @@ public final class ParentFolderCoroutine extends SuspendLambda implements Functi
         String parentFile = new File(FileManagerFragment.rootPath).getParent();
         if (parentFile != null) {
             FileManagerFragment fileManagerFragment = this.fragment;
-            fileManagerFragment.getFilesAdapter().loadFolder(parentFile, new FolderSelectionCallback(fileManagerFragment, 1));
+            fileManagerFragment.getFilesAdapter().openPath(parentFile, new FileManagerUpdateAction(fileManagerFragment, 1));
         }
         return Unit.INSTANCE;
     }
