@@ -31,8 +31,8 @@ public final class ProcessingDismissCallback implements Function0 {
         e_2.q(fragment, "this$0");
         Dialog dialog = this.dialog;
         e_2.q(dialog, "$dialog");
-        // This path neither clears the flag nor dismisses the dialog itself.
-        d_2.J(fragment).a(new LoadEvent(fragment, dialog, null));
+        // This path clears the flag and dismisses the dialog once the screen is resumed.
+        d_2.J(fragment).launchWhenResumed(new LoadEvent(fragment, dialog, null));
         return Unit.INSTANCE;
     }
 
