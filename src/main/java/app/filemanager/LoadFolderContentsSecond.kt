@@ -10,11 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Same scan as scanFolderCoroutine, but the only files kept are those with an apk extension ("APK").
+ * Same scan as scanFolderCoroutine, but the only files kept are those with one of the given
+ * extensions: APK (LoadFolderContentsSecond), audio (Third) or document (Fourth).
  */
-suspend fun loadFolderContentsSecond(
+suspend fun loadFolderContentsOfType(
     dir: File,
-    adapter: FileListAdapter) = withContext(Dispatchers.IO) {
+    adapter: FileListAdapter,
+    extensions: Array<String>,
+    sortSecond: Boolean) = withContext(Dispatchers.IO) {
     val processed = mutableListOf<HideMediaModel>()
     dir.listFiles()?.forEach { file ->
         if (!AppUtils.isVisibleFile(file)) return@forEach
@@ -28,7 +31,7 @@ suspend fun loadFolderContentsSecond(
                         if (child.isDirectory) continue
 
                         val ext = child.extension
-                        if (FileTypes.apkExtensions.contains(ext)) continue
+                        if (extensions.contains(ext)) continue
 
                         if (count == 0) continue
                     }
@@ -52,7 +55,7 @@ suspend fun loadFolderContentsSecond(
         } else {
             // Handle files
             val ext = file.extension
-            if (FileTypes.apkExtensions.contains(ext)) {
+            if (extensions.contains(ext)) {
                 processed.add(
                     HideMediaModel(
                         fileName = file.name,
@@ -71,12 +74,12 @@ suspend fun loadFolderContentsSecond(
     }
 
     withContext(Dispatchers.Main) {
-        adapter.addAndSortFilesFirst(processed)
+        if (sortSecond) adapter.addAndSortFilesSecond(processed) else adapter.addAndSortFilesFirst(processed)
     }
 }
 
 /**
- * The scan as a coroutine body, in the form FileListAdapter launches it.
+ * The scans as coroutine bodies, in the form FileListAdapter launches them.
  */
 class LoadFolderContentsSecond(
     private val dir: File,
@@ -84,6 +87,26 @@ class LoadFolderContentsSecond(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        loadFolderContentsSecond(dir, adapter)
+        loadFolderContentsOfType(dir, adapter, FileTypes.apkExtensions, false)
+    }
+}
+
+class LoadFolderContentsThird(
+    private val dir: File,
+    private val adapter: FileListAdapter,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadFolderContentsOfType(dir, adapter, FileTypes.audioExtensions, true)
+    }
+}
+
+class LoadFolderContentsFourth(
+    private val dir: File,
+    private val adapter: FileListAdapter,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadFolderContentsOfType(dir, adapter, FileTypes.docExtensions, false)
     }
 }
