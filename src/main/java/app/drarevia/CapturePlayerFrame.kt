@@ -16,7 +16,8 @@ import kotlinx.coroutines.delay
 suspend fun capturePlayerFrame(
     playerView: PlayerView,
     window: Window,
-    playHiddenVideo: PlayHiddenVideo
+    playHiddenVideo: app.di.BaseFragment<*>,
+    mode: Int = 0
 ) {
     // Waits 500 ms before reading the view size and copying pixels.
     delay(500)
@@ -44,7 +45,7 @@ suspend fun capturePlayerFrame(
             PixelCopy.request(
                 window, rect, surfaceBitmap, PixelCopyCallback(
                     playerView,
-                    playHiddenVideo, surfaceBitmap, 0
+                    playHiddenVideo, surfaceBitmap, mode
                 ), Handler(Looper.getMainLooper())
             )
         }
