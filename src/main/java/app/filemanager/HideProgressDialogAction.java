@@ -34,7 +34,6 @@ import com.android.hilt.calculatorlock.intruder.IntruderViewModel;
 
 import java.util.ArrayList;
 
-import obbebex.callbacks.ObbeBexDismissAction;
 import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import helpers.ActivityFinisher;
@@ -129,7 +128,7 @@ public final class HideProgressDialogAction implements Function3 {
                 CoroutineScope scope = d1_2.f(viewModel);
                 // countUpdater gets the label and the list, and dismissAction gets the dialog
                 // stored above. Repository argument order is scope, list, progress, then dismiss.
-                viewModel.repository.unhideFiles(scope, arrayList, countUpdater, dismissAction);
+                viewModel.drareViaManager.launchHideJob(scope, arrayList, countUpdater, dismissAction);
                 return unit;
             case 3:
                 e_2.q(fragment, "this$0");
@@ -162,7 +161,7 @@ public final class HideProgressDialogAction implements Function3 {
                 // Keep it paired with its class when moving code between cases.
                 DismissDialogAction dismissAction2 = new DismissDialogAction(hiddenAudiosFragment, dialog, 3);
                 CoroutineScope scope2 = d1_2.f(viewModel2);
-                viewModel2.repository.unhideFiles(scope2, arrayList, countUpdater2, dismissAction2);
+                viewModel2.drareViaManager.launchHideJob(scope2, arrayList, countUpdater2, dismissAction2);
                 return unit;
             case 5:
                 e_2.q(fragment, "this$0");
@@ -192,9 +191,9 @@ public final class HideProgressDialogAction implements Function3 {
                 textView.setText("0/" + arrayList.size());
                 ObbeBexViewModel viewModel3 = obbeBexFragment.getViewModel();
                 CountLabelUpdater countUpdater3 = new CountLabelUpdater(textView, arrayList, 14);
-                ObbeBexDismissAction dismissAction3 = new ObbeBexDismissAction(obbeBexFragment, dialog, 6);
+                obbebex.callbacks.DismissDialogAction dismissAction3 = new obbebex.callbacks.DismissDialogAction(obbeBexFragment, dialog, 6);
                 CoroutineScope scope3 = d1_2.f(viewModel3);
-                viewModel3.repository.unhideFiles(scope3, arrayList, countUpdater3, dismissAction3);
+                viewModel3.drareViaManager.launchHideJob(scope3, arrayList, countUpdater3, dismissAction3);
                 return unit;
             case 7:
                 int othersMode = OthersFragment.DEFAULT_MODE;
@@ -212,7 +211,7 @@ public final class HideProgressDialogAction implements Function3 {
                 CountLabelUpdater countUpdater4 = new CountLabelUpdater(textView, arrayList, 19);
                 OthersDialogDismissAction dismissAction4 = new OthersDialogDismissAction(othersFragment, dialog, 6);
                 CoroutineScope scope4 = d1_2.f(viewModel4);
-                viewModel4.repository.unhideFiles(scope4, arrayList, countUpdater4, dismissAction4);
+                viewModel4.drareViaManager.launchHideJob(scope4, arrayList, countUpdater4, dismissAction4);
                 return unit;
             case 8:
                 int photosFlag = HiddenPhotosFragment.DEFAULT_FLAG3;
@@ -230,8 +229,8 @@ public final class HideProgressDialogAction implements Function3 {
                 CountLabelUpdater countUpdater5 = new CountLabelUpdater(textView, arrayList, 22);
                 // Photos go through the view model rather than its repository. The order here is
                 // list, dismiss action, then progress updater, which is the reverse of
-                // repository.unhideFiles.
-                viewModel5.unhidePhotos(arrayList, new HiddenPhotosDialogAction(hiddenPhotosFragment, dialog, 2), countUpdater5);
+                // drareViaManager.launchHideJob.
+                viewModel5.restorePhotos(arrayList, new HiddenPhotosDialogAction(hiddenPhotosFragment, dialog, 2), countUpdater5);
                 return unit;
             case 9:
                 e_2.q(fragment, "this$0");

@@ -339,6 +339,7 @@ class DocumentsFragment :
     companion object {
         const val defaultIndex: Int = 0
 
+        @JvmStatic
         fun requestDocuments(
             documentsFragment: DocumentsFragment,
             isFromDelete: Boolean,
