@@ -81,11 +81,11 @@ public final class ChooseAppActivityAction implements Function1 {
                 return unit;
             }
             case 1: {
-                SharedPrefsHolder prefs = fragment.prefs;
+                SharedPrefsHolder prefs = fragment.settingsHelper;
                 // The key defaults to true, so a device that never stored it takes the onboarding
                 // path.
                 if (prefs.preferences.getBoolean("firstOpen", true)) {
-                    MainViewModel viewModel = (MainViewModel) fragment.viewModel.getValue();
+                    MainViewModel viewModel = fragment.getViewModel();
                     // Passes the same list object, not a copy, so later changes to the fragment's
                     // list are visible through the view model.
                     viewModel.pendingApps = fragment.pendingApps;
@@ -99,7 +99,7 @@ public final class ChooseAppActivityAction implements Function1 {
                 } else {
                     // After the first open, the selection is applied directly on the background
                     // dispatcher, without onboarding.
-                    CoroutineLauncher.launch(com.bumptech.glide.d_2.J(fragment), Dispatchers.background, new ApplySelectionCoroutine(fragment, null), 2);
+                    CoroutineLauncher.launch(com.bumptech.glide.d_2.J(fragment), Dispatchers.background, (scope, continuation) -> ChooseAppLoadCoroutineKt.loadChooseApps(fragment, continuation), 2);
                 }
                 return unit;
             }
@@ -108,7 +108,7 @@ public final class ChooseAppActivityAction implements Function1 {
                 // A null list leaves the screen as it is.
                 if (list != null) {
                     try {
-                        ChooseAppFragment.setApps(fragment, list);
+                        fragment.onAppsLoaded(list);
                         View view = fragment.getView();
                         if (view != null) {
                             // Posted so the button refresh runs after the new list has been laid

@@ -29,7 +29,7 @@ public final class ChooseAppRunnable implements Runnable {
             }
             default: {
                 // Fewer than one item means the list is empty, so the "not found" view is shown.
-                if (chooseAppFragment.appList.size() < 1) {
+                if (chooseAppFragment.appsAdapter.items.size() < 1) {
                     ConstraintLayout appNotFound = chooseAppFragment.getBinding().appNotFound;
                     // The binding view may be null, for example in a layout without it, so each
                     // access is guarded.

@@ -11,8 +11,7 @@ import com.android.hilt.calculatorlock.launcher.base.Launcher;
 import com.google.android.material.datepicker.e_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.extensions.Extensions;
-import app.misc.AppUtils;
+import app.ads.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class FirstOpenCallback implements Function1 {
                 AppUtils.hideView(tvHiddenApps);
                 ConstraintLayout enableLauncher = fragment.getBinding().enableLauncher;
                 AppUtils.hideView(enableLauncher);
-                ((FloatingActionButton) fragment.getBinding().fabNext).d(true);
+                ((FloatingActionButton) fragment.getBinding().fabNext).hide();
                 FrameLayout adContainer = (FrameLayout) fragment.getBinding().adContainer;
                 AppUtils.hideView(adContainer);
                 // Turning adEnabled off stops the HideAppsCallback case 1 native ad load, which
@@ -55,9 +54,9 @@ public final class FirstOpenCallback implements Function1 {
                 AppUtils.hideView(clHideApps2);
                 TextView tvHiddenApps2 = fragment.getBinding().tvHiddenApps;
                 AppUtils.showView(tvHiddenApps2);
-                ((FloatingActionButton) fragment.getBinding().fabNext).f(true);
+                ((FloatingActionButton) fragment.getBinding().fabNext).show();
             }
-        } else if (e_2.g(Extensions.getHomeActivityName(mActive), Launcher.class.getName())) {
+        } else if (e_2.g(app.misc.AppUtils.getHomeActivityName(mActive), Launcher.class.getName())) {
             // Same two layouts as the first-open branch, applied only after the Launcher home
             // check with e_2.g.
             if (isPremium) {
@@ -67,7 +66,7 @@ public final class FirstOpenCallback implements Function1 {
                 AppUtils.hideView(tvHiddenApps3);
                 ConstraintLayout enableLauncher2 = fragment.getBinding().enableLauncher;
                 AppUtils.hideView(enableLauncher2);
-                ((FloatingActionButton) fragment.getBinding().fabNext).d(true);
+                ((FloatingActionButton) fragment.getBinding().fabNext).hide();
                 FrameLayout adContainer2 = (FrameLayout) fragment.getBinding().adContainer;
                 AppUtils.hideView(adContainer2);
                 fragment.getAdsRepo().adEnabled = false;
@@ -76,7 +75,7 @@ public final class FirstOpenCallback implements Function1 {
                 AppUtils.hideView(clHideApps4);
                 TextView tvHiddenApps4 = fragment.getBinding().tvHiddenApps;
                 AppUtils.showView(tvHiddenApps4);
-                ((FloatingActionButton) fragment.getBinding().fabNext).f(true);
+                ((FloatingActionButton) fragment.getBinding().fabNext).show();
             }
         }
         return Unit.INSTANCE;

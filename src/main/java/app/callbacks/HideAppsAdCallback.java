@@ -9,7 +9,7 @@ import com.google.android.material.datepicker.e_2;
 import ads.AdManager;
 import ads.AdPlacement;
 import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentHideAppsBinding;
-import app.misc.AppUtils;
+import app.ads.AppUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 

@@ -39,7 +39,7 @@ public final class OnboardingActivityAction implements Function1 {
                 ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
                 // Stored on the screen so the next "enable launcher" click can shut this scheduler
                 // down.
-                screen.scheduler = service;
+                screen.setExecutor(service);
                 // Runs the dispatcher every 100 ms until the scheduler is shut down.
                 service.scheduleAtFixedRate(new DelayedAction(dispatcher, 8), 0L, 100L, TimeUnit.MILLISECONDS);
                 return unit;

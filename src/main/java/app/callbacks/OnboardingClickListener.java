@@ -39,7 +39,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
         LauncherOnboardingScreen screen = this.screen;
         switch (kind) {
             case 0: {
-                screen.viewModel.getValue();
+                screen.getViewModel();
                 TaggedHolder dialogUtils = screen.launcherHelper;
                 TaggedHolder.showHowItWorksDialog(dialogUtils);
                 AppUtils.logEvent("launcher_how_it_click", "launcher_how_it_click");
@@ -50,7 +50,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // Stops any polling left from an earlier click before a new scheduler is started
                 // by the action at the end of this branch. Without this, two schedulers could poll
                 // at once.
-                ExecutorService scheduler = screen.scheduler;
+                ExecutorService scheduler = screen.getExecutor();
                 if (scheduler != null) {
                     scheduler.shutdown();
                 }

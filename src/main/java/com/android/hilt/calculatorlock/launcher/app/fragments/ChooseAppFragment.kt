@@ -56,7 +56,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
     private val filteredApps = ArrayList<AppItem>()
     private val appsCache = ArrayList<AppItem>()
     @JvmField val appsAdapter = MultiTypeAdapter()
-    private var searchActive: Boolean = false
+    var searchActive: Boolean = false
 
     /**
      * Package names of the apps ticked in the list; each tap refills it from the adapter's
@@ -206,7 +206,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
     }
 
 
-    private lateinit var settingsHelper: SharedPrefsHolder
+    lateinit var settingsHelper: SharedPrefsHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -321,7 +321,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
         return super.onCreateAnimation(transit, enter, nextAnim)
     }
 
-    private fun onAppsLoaded(apps: ArrayList<AppItem>) {
+    fun onAppsLoaded(apps: ArrayList<AppItem>) {
         binding.progressBar.hideView()
         // Apps are ordered by testing, with ties broken by package_name.
         apps.sortWith(compareBy<AppItem> { it.appName }.thenBy { it.packageName })

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import androidx.fragment.app.Fragment
+import app.callbacks.HiltFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
@@ -27,7 +27,7 @@ import app.callbacks.OnboardingAnimationListener
  * Onboarding screen for enabling the launcher, opened on the navigation back stack.
  */
 @AndroidEntryPoint
-class LauncherOnboardingScreen : Fragment() {
+class LauncherOnboardingScreen : HiltFragment() {
     lateinit var binding: NotificationAppBinding
     lateinit var launcherHelper: TaggedHolder
     var executor: ScheduledExecutorService? = null

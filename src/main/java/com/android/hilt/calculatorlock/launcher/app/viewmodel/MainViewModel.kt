@@ -45,7 +45,7 @@ class MainViewModel @Inject constructor(
     val _hiddenApps = MutableLiveData<List<AppItem>>()
     var hiddenAppsList = mutableListOf<AppItem>()
     @JvmField var selectedApps = mutableListOf<AppItem>()
-    @JvmField val pendingApps = ArrayList<String?>()
+    @JvmField var pendingApps = ArrayList<String?>()
     @JvmField val installedAppsData = MutableLiveData<List<AppItem>>()
 
     @JvmField val resultData = MutableLiveData<List<AppsBucket>>()
