@@ -41,7 +41,7 @@ public final class DockFragmentCallback implements Function0 {
             case 2:
                 int defaultIndex2 = DockFragment.defaultIndex;
                 e_2.q(dockFragment, "this$0");
-                dockFragment.getTinyDb().putBoolean("HOME_GRID_MODIFY", true);
+                dockFragment.getTinyDB().putBoolean("HOME_GRID_MODIFY", true);
                 return unit;
             default:
                 int defaultIndex3 = DockFragment.defaultIndex;

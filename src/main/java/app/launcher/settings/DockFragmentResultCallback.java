@@ -6,7 +6,7 @@ import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DockFragm
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
-import app.binding.ProfileSettingsBinding;
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentDockBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class DockFragmentResultCallback implements Function1 {
                         arrayList2.addAll(arrayList);
                         // HOT_SEAT_ITEMS falls back to 5 when unset, both here and in the other
                         // case.
-                        dockFragment.filterHotseatBuckets(arrayList, dockFragment.getTinyDb().getInt("HOT_SEAT_ITEMS", 5));
+                        dockFragment.filterHotseatBuckets(arrayList, dockFragment.getTinyDB().getInt("HOT_SEAT_ITEMS", 5));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -58,11 +58,11 @@ public final class DockFragmentResultCallback implements Function1 {
                 int defaultIndex1 = DockFragment.defaultIndex;
                 e_2.q(dockFragment, "this$0");
                 e_2.q(activity, "it");
-                dockFragment.setupHotseatGrid(dockFragment.getTinyDb().getInt("HOT_SEAT_ITEMS", 5));
-                dockFragment.getBinding().avatarImage.setImageResource(R.drawable.bg_dock);
-                ProfileSettingsBinding binding = dockFragment.getBinding();
-                boolean showLabel = dockFragment.getTinyDb().getBoolean("SHOW_HOT_SEAT_LABEL");
-                binding.toggleSwitch.setChecked(showLabel);
+                dockFragment.setupHotseatGrid(dockFragment.getTinyDB().getInt("HOT_SEAT_ITEMS", 5));
+                dockFragment.getBinding().imgDock.setImageResource(R.drawable.bg_dock);
+                FragmentDockBinding binding = dockFragment.getBinding();
+                boolean showLabel = dockFragment.getTinyDB().getBoolean("SHOW_HOT_SEAT_LABEL");
+                binding.switchLabel.setChecked(showLabel);
                 return unit;
         }
     }

@@ -36,17 +36,17 @@ public final class FolderSettingsAction implements Function0 {
                 e_2.q(fragment, "this$0");
                 // The field and the stored preference get the same value before
                 // applyFolderBackground is called.
-                fragment.folderBackgroundColor = "LIGHT";
+                fragment.backgroundColor = "LIGHT";
                 fragment.getTinyDB().putString("FOLDER_BACKGROUND_COLOR", "LIGHT");
-                fragment.applyFolderBackground();
+                fragment.applyBackgroundTheme();
                 return unit;
             }
             case 1: {
                 int initialValue = FolderFragment.INITIAL_VALUE;
                 e_2.q(fragment, "this$0");
-                fragment.folderBackgroundColor = "DARK";
+                fragment.backgroundColor = "DARK";
                 fragment.getTinyDB().putString("FOLDER_BACKGROUND_COLOR", "DARK");
-                fragment.applyFolderBackground();
+                fragment.applyBackgroundTheme();
                 return unit;
             }
             case 2: {
@@ -54,30 +54,30 @@ public final class FolderSettingsAction implements Function0 {
                 e_2.q(fragment, "this$0");
                 // The number written to folderGridSize and DEFAULT_FOLDER_GRID is the mode itself:
                 // 2, 3 or 4.
-                fragment.folderGridSize = 2;
+                fragment.defaultFolderGrid = 2;
                 fragment.getTinyDB().putInt("DEFAULT_FOLDER_GRID", 2);
                 // In all three grid modes the flag is set after the grid size is stored and before
                 // applyFolderGrid runs.
                 fragment.getTinyDB().putBoolean("HOME_GRID_MODIFY", true);
-                fragment.applyFolderGrid();
+                fragment.updateGridSelection();
                 return unit;
             }
             case 3: {
                 int initialValue = FolderFragment.INITIAL_VALUE;
                 e_2.q(fragment, "this$0");
-                fragment.folderGridSize = 3;
+                fragment.defaultFolderGrid = 3;
                 fragment.getTinyDB().putInt("DEFAULT_FOLDER_GRID", 3);
                 fragment.getTinyDB().putBoolean("HOME_GRID_MODIFY", true);
-                fragment.applyFolderGrid();
+                fragment.updateGridSelection();
                 return unit;
             }
             case 4: {
                 int initialValue = FolderFragment.INITIAL_VALUE;
                 e_2.q(fragment, "this$0");
-                fragment.folderGridSize = 4;
+                fragment.defaultFolderGrid = 4;
                 fragment.getTinyDB().putInt("DEFAULT_FOLDER_GRID", 4);
                 fragment.getTinyDB().putBoolean("HOME_GRID_MODIFY", true);
-                fragment.applyFolderGrid();
+                fragment.updateGridSelection();
                 return unit;
             }
             default:

@@ -1,7 +1,6 @@
 package app.launcher.settings;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.IconsFragment;
-import com.android.hilt.calculatorlock.launcher.base.LauncherAppState;
 import com.android.hilt.calculatorlock.launcher.base.TinyDB;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
@@ -59,16 +58,17 @@ public final class IconsFragmentCallback implements Function0 {
             default:
                 int defaultIndex2 = IconsFragment.DEFAULT_INDEX;
                 e_2.q(iconsFragment, "this$0");
-                TinyDB tinyDB = iconsFragment.tinyDb;
+                TinyDB tinyDB = iconsFragment.tinyDB;
                 // A null tinyDb here throws before anything is written or popped.
                 if (tinyDB != null) {
                     tinyDB.putInt("SELECTED_ICON_SHAPE", iconsFragment.maxIconCount);
-                    TinyDB tinyDB2 = iconsFragment.tinyDb;
+                    TinyDB tinyDB2 = iconsFragment.tinyDB;
                     if (tinyDB2 != null) {
                         tinyDB2.putBoolean("ICON_SHAPE_MODIFY", true);
                         // ICON_SHAPE_MODIFY is set and the icon cache cleared before leaving, so
                         // icons drawn afterwards are not taken from the old cache.
-                        LauncherAppState.getInstance(iconsFragment.requireContext()).getIconCache().clear();
+                        // Launcher3's icon cache clear (LauncherAppState) is kept in
+                        // IconsFragmentCallbackLibraryCases; this launcher loads icons without a cache.
                         Analytics analyticsLogger = Analytics.INSTANCE;
                         analyticsLogger.setScreen("Launcher");
                         // The event name is the shape name plus a suffix. After case 0 it is

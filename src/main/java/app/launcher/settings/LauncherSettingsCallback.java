@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import analytics.Analytics;
 import analytics.Analytics;
-import app.binding.LauncherSettingsBinding;
+import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentSettingsBinding;
 import app.ads.AppUtils;
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.LauncherSettingsFragment;
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
@@ -64,7 +64,7 @@ public final class LauncherSettingsCallback implements Function1 {
                     }
                     // Both flags are set only after a settings screen has been started.
                     AppUtils.debugEnabled = true;
-                    ((MainViewModel) fragment.viewModel.getValue()).dataRepository.themeEnabled = true;
+                    fragment.getViewModel().dataRepository.themeEnabled = true;
                 }
                 return unit;
             }
@@ -81,23 +81,23 @@ public final class LauncherSettingsCallback implements Function1 {
                 if (intValue != 0) {
                     if (intValue != 1) {
                         if (intValue != 2) {
-                            LauncherSettingsBinding binding = fragment.getBinding();
+                            FragmentSettingsBinding binding = fragment.getBinding();
                             Context context2 = fragment.getActivity();
-                            binding.themeValue.setText(context2 != null && context2.getResources() != null ? context2.getResources().getString(R.string.system_default) : null);
+                            binding.themeTv.setText(context2 != null && context2.getResources() != null ? context2.getResources().getString(R.string.system_default) : null);
                         } else {
-                            LauncherSettingsBinding binding2 = fragment.getBinding();
+                            FragmentSettingsBinding binding2 = fragment.getBinding();
                             Context context3 = fragment.getActivity();
-                            binding2.themeValue.setText(context3 != null && context3.getResources() != null ? context3.getResources().getString(R.string.dark) : null);
+                            binding2.themeTv.setText(context3 != null && context3.getResources() != null ? context3.getResources().getString(R.string.dark) : null);
                         }
                     } else {
-                        LauncherSettingsBinding binding3 = fragment.getBinding();
+                        FragmentSettingsBinding binding3 = fragment.getBinding();
                         Context context4 = fragment.getActivity();
-                        binding3.themeValue.setText(context4 != null && context4.getResources() != null ? context4.getResources().getString(R.string.light) : null);
+                        binding3.themeTv.setText(context4 != null && context4.getResources() != null ? context4.getResources().getString(R.string.light) : null);
                     }
                 } else {
-                    LauncherSettingsBinding binding4 = fragment.getBinding();
+                    FragmentSettingsBinding binding4 = fragment.getBinding();
                     Context context5 = fragment.getActivity();
-                    binding4.themeValue.setText(context5 != null && context5.getResources() != null ? context5.getResources().getString(R.string.system_default) : null);
+                    binding4.themeTv.setText(context5 != null && context5.getResources() != null ? context5.getResources().getString(R.string.system_default) : null);
                 }
                 return unit;
             }

@@ -22,7 +22,7 @@ import analytics.Analytics;
 import app.binding.NotificationAppBinding;
 import app.camera4.BundleFactory;
 import app.dialog.DialogManager;
-import app.listener.DialogCloseClickListener;
+import app.dialog.DialogDismissListener;
 import app.listener.NotificationButtonClickListener;
 import androidx.navigation.fragment.NavHostFragment;
 import app.ads.AppUtils;
@@ -90,7 +90,7 @@ public final class LauncherSettingsClickHandler implements Function0 {
                         NotificationAppBinding inflate = NotificationAppBinding.inflate(layoutInflater);
                         View btnOkay = inflate.btnOkay;
                         View btnCancel = inflate.btnCancel;
-                        RelativeLayout root = inflate.getRoot();
+                        RelativeLayout root = inflate.getRelativeRoot();
                         e_2.p(root, "getRoot(...)");
                         ((ImageView) inflate.ivCancel).setImageResource(R.drawable.restore_default_dialog);
                         ((AppCompatTextView) inflate.tvTitle).setText(string);
@@ -111,11 +111,11 @@ public final class LauncherSettingsClickHandler implements Function0 {
                         create.show();
                         Button button = (Button) btnOkay;
                         if (button != null) {
-                            app.misc.AppUtils.setClickListener(button, new NotificationButtonClickListener(launcherSettingsCallback, create, 0));
+                            AppUtils.setClickListener(button, new NotificationButtonClickListener(launcherSettingsCallback, create, 0));
                         }
                         AppCompatTextView appCompatTextView = (AppCompatTextView) btnCancel;
                         if (appCompatTextView != null) {
-                            app.misc.AppUtils.setClickListener(appCompatTextView, new DialogCloseClickListener(create, 0));
+                            AppUtils.setClickListener(appCompatTextView, new DialogDismissListener(create, 0));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -191,7 +191,7 @@ public final class LauncherSettingsClickHandler implements Function0 {
                 // The flag and the view-model fields are set before the dialog opens. They stay
                 // set even if the dialog is closed without a choice.
                 BundleFactory.putBoolean(sharedPreferences, "APP_THEME_FEATURE", true);
-                ViewModelLazy<MainViewModel> lazy = fragment.viewModel;
+                kotlin.Lazy<MainViewModel> lazy = kotlin.LazyKt.lazyOf(fragment.getViewModel());
                 ((MainViewModel) lazy.getValue()).isCustomWallpaper = true;
                 ((MainViewModel) lazy.getValue()).dataRepository.themeEnabled = true;
                 FragmentActivity activity3 = fragment.getActivity();

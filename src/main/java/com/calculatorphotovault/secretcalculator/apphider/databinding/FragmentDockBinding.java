@@ -18,6 +18,7 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 public final class FragmentDockBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Toolbar toolbarDockGrid;
+    public final ImageView imgDock;
     public final RecyclerView rvHotseatItems;
     public final TextView hotseatRemove;
     public final TextView hotseatNumber;
@@ -27,6 +28,7 @@ public final class FragmentDockBinding implements ViewBinding {
     public FragmentDockBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.toolbarDockGrid = rootView.findViewById(R.id.toolbarDockGrid);
+        this.imgDock = rootView.findViewById(R.id.imgDock);
         this.rvHotseatItems = rootView.findViewById(R.id.rvHotseatItems);
         this.hotseatRemove = rootView.findViewById(R.id.hotseatRemove);
         this.hotseatNumber = rootView.findViewById(R.id.hotseatNumber);

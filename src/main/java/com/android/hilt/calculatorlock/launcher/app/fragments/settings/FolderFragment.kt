@@ -59,8 +59,8 @@ class FolderFragment : Fragment(), ComponentManagerHolder {
     /**
      * Holds 0 until the stored grid is read in onViewCreated.
      */
-    private var defaultFolderGrid: Int = INITIAL_VALUE
-    private var backgroundColor: String = "LIGHT"
+    @JvmField var defaultFolderGrid: Int = INITIAL_VALUE
+    @JvmField var backgroundColor: String = "LIGHT"
     var backgroundOpacity: Int = 100
     @JvmField var dontShowFolderTitle: Boolean = false
 

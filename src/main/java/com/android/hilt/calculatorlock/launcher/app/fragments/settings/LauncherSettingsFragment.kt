@@ -24,7 +24,7 @@ class LauncherSettingsFragment : Fragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: FragmentSettingsBinding
+    lateinit var binding: FragmentSettingsBinding
 
     @Inject
     lateinit var tinyDB: TinyDB
