@@ -26,9 +26,10 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
     public final AppCompatTextView messageText;
     public final AppCompatTextView tvQuestion;
     public final AppCompatTextView tvYourQuestion;
+    public final AppCompatTextView tvYourSecurity;
     public final View view;
 
-    public FragmentPasswordRecoveryBinding(ConstraintLayout rootView, EditText etAnswer, ImageView ivBack, AppCompatTextView tvAnswer, TextView tvConfirm, AppCompatTextView tvForget, AppCompatTextView tvInfo, AppCompatTextView tvQuestion, AppCompatTextView tvYourQuestion, View view) {
+    public FragmentPasswordRecoveryBinding(ConstraintLayout rootView, EditText etAnswer, ImageView ivBack, AppCompatTextView tvAnswer, TextView tvConfirm, AppCompatTextView tvForget, AppCompatTextView tvInfo, AppCompatTextView tvQuestion, AppCompatTextView tvYourQuestion, AppCompatTextView tvYourSecurity, View view) {
         this.rootView = rootView;
         this.etAnswer = etAnswer;
         this.answerInput = etAnswer;
@@ -41,6 +42,7 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
         this.messageText = tvInfo;
         this.tvQuestion = tvQuestion;
         this.tvYourQuestion = tvYourQuestion;
+        this.tvYourSecurity = tvYourSecurity;
         this.view = view;
     }
 

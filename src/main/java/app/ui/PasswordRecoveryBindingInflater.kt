@@ -40,6 +40,7 @@ object PasswordRecoveryBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -
     val tvInfo = root.requireChild<AppCompatTextView>(R.id.tvInfo)
     val tvQuestion = root.requireChild<AppCompatTextView>(R.id.tvQuestion)
     val tvYourQuestion = root.requireChild<AppCompatTextView>(R.id.tvYourQuestion)
+    val tvYourSecurity = root.requireChild<AppCompatTextView>(R.id.tvYourSecurity)
     val view = root.requireChild<View>(R.id.view)
     // This cast holds only while the layout's root element is a ConstraintLayout.
     return FragmentPasswordRecoveryBinding(
@@ -52,6 +53,7 @@ object PasswordRecoveryBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -
       tvInfo,
       tvQuestion,
       tvYourQuestion,
+      tvYourSecurity,
       view,
     )
   }

@@ -66,7 +66,7 @@ public final class SkipSecurityClickHandler implements Function1 {
                 int initConfirm = SkipSecurityFragment.INITIAL_VALUE;
                 e_2.q(skipSecurityFragment, "this$0");
                 e_2.q(view, "it");
-                skipSecurityFragment.onConfirm();
+                skipSecurityFragment.onQuestionSelected();
                 return unit;
             case 2:
                 View view2 = (View) obj;

@@ -55,6 +55,6 @@ public final class ThemePageChangeListener implements ViewPager.OnPageChangeList
          textView2.setBackgroundResource(R.drawable.btn_lang_shape);
          textView2.setTextColor(activity.getResources().getColor(R.color.app_color, activity.getTheme()));
       }
-      this.binding.tvThemeCount.setText(activity.getResources().getString(R.string.theme) + ' ' + (position + 1) + '/' + this.fragment.themeDrawables.size());
+      this.binding.tvThemeCount.setText(activity.getResources().getString(R.string.theme) + ' ' + (position + 1) + '/' + this.fragment.themeItems.size());
    }
 }

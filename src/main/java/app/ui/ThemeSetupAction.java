@@ -48,7 +48,7 @@ public final class ThemeSetupAction implements Function1 {
             e_2.q(this.fragment, "this$0");
             e_2.q(activity, "it");
             boolean nightMode = AppUtils.isNightModeOn(activity);
-            ArrayList arrayList = this.fragment.themeDrawables;
+            ArrayList arrayList = this.fragment.themeItems;
             if (nightMode) {
                ActivityFinisher.applyFlags(activity, 0);
                AppUtils.setSystemBarColors(activity, R.color.theme1_keypad_bg, R.color.theme1_bottom, activity);

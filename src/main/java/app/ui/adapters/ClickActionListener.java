@@ -63,12 +63,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (i == 0) {
                     // The listener is optional in this branch; with none set, the click does
                     // nothing.
-                    Function1 function1 = (Function1) this.owner.listener;
+                    Function1 function1 = (Function1) this.owner.context;
                     if (function1 != null) {
                         function1.invoke(null);
                     }
                 } else {
-                    Function1 function12 = (Function1) this.owner.listener;
+                    Function1 function12 = (Function1) this.owner.context;
                     if (function12 != null) {
                         function12.invoke(drawable);
                     }
@@ -85,7 +85,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 e_2.q(appItem, "$currentItem");
                 // Here the listener is required; a null one ends the click with a thrown exception
                 // instead of a silent no-op.
-                LoadEvent loadEvent = (LoadEvent) homeItemsAdapter.listener;
+                LoadEvent loadEvent = (LoadEvent) homeItemsAdapter.context;
                 if (loadEvent == null) {
                     e_2.T("listener");
                     throw null;
