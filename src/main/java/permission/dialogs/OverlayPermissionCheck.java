@@ -21,7 +21,6 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.Unit;
 
-import util.AppOpsChecker;
 
 public final class OverlayPermissionCheck implements Function0 {
 
@@ -48,14 +47,14 @@ public final class OverlayPermissionCheck implements Function0 {
             case 0:
                 // Action 0 needs both overlay and usage access (mode 0) before opening the
                 // dashboard.
-                if (Settings.canDrawOverlays(this.activity) && AppOpsChecker.getUsageAccessMode(this.activity, this.activity.getApplicationInfo().uid, this.activity.getPackageName()) == 0) {
+                if (Settings.canDrawOverlays(this.activity) && DialogHelper.hasUsageAccess(this.activity)) {
                     // The scheduler must be a ScheduledExecutorService, or this cast throws.
                     // shutdown() prevents further checks once a decision is made.
                     ExecutorService executorService = (ScheduledExecutorService) this.dialogHelper.scheduler;
                     executorService.shutdown();
                     this.activity.startActivity(new Intent(this.activity, AppMainDashboard.class).addFlags(131072));
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this.todo, 10), 200L);
-                } else if (AppOpsChecker.getUsageAccessMode(this.activity, this.activity.getApplicationInfo().uid, this.activity.getPackageName()) == 0) {
+                } else if (DialogHelper.hasUsageAccess(this.activity)) {
                     ExecutorService executorService2 = (ScheduledExecutorService) this.dialogHelper.scheduler;
                     executorService2.shutdown();
                     new Handler(Looper.getMainLooper()).postDelayed(new DispatchTask(24, this.activity, this.dialogHelper, this.todo), 200L);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import util.AppOpsChecker;
+import app.adapter.DialogHelper;
 
 public final class PermissionDialogClickListener implements Function1 {
 
@@ -45,7 +45,7 @@ public final class PermissionDialogClickListener implements Function1 {
                 // An access mode of 0 is treated as granted. The dashboard is then brought forward
                 // with reorder-to-front (131072), yet the settings screen below still opens
                 // afterwards.
-                if (AppOpsChecker.getUsageAccessMode(this.activity, this.activity.getApplicationInfo().uid, this.activity.getPackageName()) == 0) {
+                if (DialogHelper.hasUsageAccess(this.activity)) {
                     this.activity.startActivity(new Intent(this.activity, AppMainDashboard.class).addFlags(131072));
                 }
                 Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
