@@ -58,7 +58,7 @@ public final class MediaProgressDialogHandler implements Function4 {
                 MelvoTixFragment fragment = this.this$0;
                 // The dialog and adLoadPending are set before the job starts, so completion sees
                 // them already.
-                fragment.dialog = dialog;
+                fragment.progressDialog = dialog;
                 ArrayList videos = this.$videoList;
                 Activity activity = this.$activity$inlined;
                 // Unhiding shows the cancel icon; the delete branch keeps it invisible instead.
@@ -71,7 +71,7 @@ public final class MediaProgressDialogHandler implements Function4 {
                 DismissProcessingAction dismiss = new DismissProcessingAction(fragment, activity, dialog, 1);
                 CoroutineScope f = d1_2.f(model);
                 // Unhiding goes through the repository in the view model's scope.
-                model.hideMediaRepository.unHideVideos(f, videos, updater, dismiss);
+                model.drareViaManager.launchHideJob(f, videos, updater, dismiss);
                 break;
             default:
                 // Delete the selected videos while showing progress
@@ -88,7 +88,7 @@ public final class MediaProgressDialogHandler implements Function4 {
                 e_2.q(tvTitle2, "tvTitle");
                 e_2.q(tvCount2, "tvCount");
                 MelvoTixFragment fragment2 = this.this$0;
-                fragment2.dialog = dialog2;
+                fragment2.progressDialog = dialog2;
                 ArrayList videos2 = this.$videoList;
                 Activity activity2 = this.$activity$inlined;
                 fragment2.adLoadPending = true;
@@ -99,9 +99,9 @@ public final class MediaProgressDialogHandler implements Function4 {
                 MelvoTixViewModel model2 = fragment2.getMelvoTixViewModel();
                 CountLabelUpdater updater2 = new CountLabelUpdater(tvCount2, videos2, 26);
                 DismissProcessingAction dismiss2 = new DismissProcessingAction(fragment2, activity2, dialog2, 0);
-                // deleteVideos takes the dismiss action before the updater, which is the reverse
-                // of unHideVideos. Swapping them would hand each callback the wrong type.
-                model2.deleteVideos(videos2, dismiss2, updater2);
+                // hideVideos (it moves the videos to the trash) takes the dismiss action before the
+                // updater, the reverse of launchHideJob. Swapping them would hand each callback the wrong type.
+                model2.hideVideos(videos2, dismiss2, updater2);
                 break;
         }
         return unit;

@@ -58,7 +58,7 @@ public final class VideoCountDialogHandler implements Function3 {
                 MelvoTixFragment fragment = (MelvoTixFragment) this.this$0;
                 // The dialog is kept on the fragment so that other code can reach it while the job
                 // runs.
-                fragment.dialog = dialog;
+                fragment.progressDialog = dialog;
                 ArrayList videos = this.$videoList;
                 Activity activity = this.$activity$inlined;
                 AppUtils.showView(ivCancel);
@@ -74,7 +74,7 @@ public final class VideoCountDialogHandler implements Function3 {
                 CoroutineScope f = d1_2.f(model);
                 // Runs in the view model's scope, so the job is tied to the view model's lifetime
                 // rather than the dialog's.
-                model.hideMediaRepository.unHideVideos(f, videos, updater, dismiss);
+                model.drareViaManager.launchHideJob(f, videos, updater, dismiss);
                 break;
             default:
                 Dialog dialog2 = (Dialog) obj;

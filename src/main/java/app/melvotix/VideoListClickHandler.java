@@ -81,9 +81,9 @@ public final class VideoListClickHandler implements Function1 {
                             }
                         }
                     } else if (!AppUtils.hasCameraPermission(activity)) {
-                        fragment.getPermissionDialogs().showCameraPermissionDialog(activity, new FragmentAction(fragment, 8));
+                        fragment.getHideMediaDialogExtensions().showCameraPermissionDialog(activity, new FragmentAction(fragment, 8));
                     } else if (AppUtils.isSdkAtLeast(23) && activity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
-                        fragment.getPermissionDialogs().showAudioPermissionDialog(activity, new FragmentAction(fragment, 9));
+                        fragment.getHideMediaDialogExtensions().showAudioPermissionRationale(activity, new FragmentAction(fragment, 9));
                     } else {
                         NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                         if (destination != null && destination.getId() == R.id.hidden_videos_fragment) {
@@ -101,20 +101,20 @@ public final class VideoListClickHandler implements Function1 {
             }
             case 3: {
                 // The dialog stays open and is handed to DismissProcessingAction, which runs when
-                // processingTask completes.
+                // resetHiding has stopped the hide work.
                 Dialog dialog = (Dialog) obj;
                 MelvoTixViewModel model = fragment.getMelvoTixViewModel();
                 // Kinds 3 and 4 end the same way, because every DismissProcessingAction kind does
                 // the same steps.
                 DismissProcessingAction action = new DismissProcessingAction(fragment, activity, dialog, 3);
-                model.processingTask.whenComplete(action);
+                model.drareViaManager.resetHiding(action);
                 return Unit.INSTANCE;
             }
             default: {
                 Dialog dialog = (Dialog) obj;
                 MelvoTixViewModel model = fragment.getMelvoTixViewModel();
                 DismissProcessingAction action = new DismissProcessingAction(fragment, activity, dialog, 4);
-                model.processingTask.whenComplete(action);
+                model.drareViaManager.resetHiding(action);
                 return Unit.INSTANCE;
             }
         }
