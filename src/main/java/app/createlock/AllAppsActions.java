@@ -43,10 +43,10 @@ public final class AllAppsActions implements Function0 {
             case 2:
                 int i3 = AllAppsFragment.DEFAULT_VALUE;
                 e_2.q(fragment, "this$0");
-                // adAllowed is set before unlockObserver runs, so whatever the observer triggers
-                // already sees ads as allowed.
+                // adAllowed is set before setAdShowTime runs, so the native ad it loads already sees
+                // ads as allowed.
                 fragment.getAdsRepo().adAllowed = true;
-                fragment.unlockObserver.invoke();
+                fragment.setAdShowTime.invoke();
                 return unit;
             case 3:
                 int i4 = AllAppsFragment.DEFAULT_VALUE;

@@ -180,7 +180,7 @@ public final class SettingsScreenHandler implements Function1 {
                 Activity activity = (Activity) target;
                 View clickedView = (View) arg;
                 int delayDefault = LockSettingFragment.DEFAULT_VALUE;
-                DialogManager dialogManager = fragment.appLockerViewExtensions;
+                DialogManager dialogManager = fragment.preferenceStore;
                 // A null dialog manager skips to the throw null at the end of this case.
                 if (dialogManager != null) {
                     LockSettingNavHandler lockSettingNavHandler = new LockSettingNavHandler(fragment, 2);
@@ -296,7 +296,7 @@ public final class SettingsScreenHandler implements Function1 {
                 ArrayList selectedList = (ArrayList) extra;
                 View shareView = (View) arg;
                 AppUtils.logEvent("notes_share_click", "notes_share_click");
-                NotepadUtils notepadUtils = notesFragment.notepadUtils;
+                NotepadUtils notepadUtils = notesFragment.helper;
                 if (notepadUtils != null) {
                     notepadUtils.shareText(((NotepadModel) selectedList.get(0)).getNotesName() + "\n" + ((NotepadModel) selectedList.get(0)).getNotesDescription());
                     return instance;
@@ -342,11 +342,11 @@ public final class SettingsScreenHandler implements Function1 {
                 deleteBinding.tvText.setText(string);
                 // The animation is picked to match night mode.
                 if (AppUtils.isNightModeOn(trashActivity)) {
-                    deleteBinding.imageView.setAnimation(R.raw.delete_dark);
+                    deleteBinding.imageView1.setAnimation(R.raw.delete_dark);
                 } else {
-                    deleteBinding.imageView.setAnimation(R.raw.delete);
+                    deleteBinding.imageView1.setAnimation(R.raw.delete);
                 }
-                deleteBinding.imageView.e();
+                deleteBinding.imageView1.playAnimation();
                 Button btnDelete = deleteBinding.btnDelete;
                 // Delete runs FragmentAction case 2 through the listener; cancel only dismisses
                 // the dialog.

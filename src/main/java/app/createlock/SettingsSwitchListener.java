@@ -157,7 +157,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                     fragment.getSharedPreferences().edit().putBoolean("Intruder", false).apply();
                     intruderSwitch.setChecked(false);
                     if (!AppUtils.hasCameraPermission(activity)) {
-                        fragment.getPermissionHelper().requestPermission(activity, new IntruderClickAction(fragment, 4));
+                        fragment.getHideMediaDialogExtensions().showCameraPermissionDialog(activity, new IntruderClickAction(fragment, 4));
                     } else {
                         AppUtils.logEvent("intruder_selfie_enable_click", "intruder_selfie_enable_click");
                         fragment.getSharedPreferences().edit().putBoolean("Intruder", true).apply();

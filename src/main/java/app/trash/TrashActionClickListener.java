@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.e_2;
 
 import dialogs.TrashDialogExtensions;
 
-import app.ui.ActionRunner;
+import app.ui.adapters.SelectActionCallback;
 
 /**
  * Click handler for a per-item popup entry acting on the adapter item at position. Variant 0
@@ -68,7 +68,7 @@ public final class TrashActionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 // Delete forever waits for confirmDelete and does not set "Processing" here.
                 trashFragment.getPermissionHelper();
-                TrashDialogExtensions.confirmDelete(activity, new ActionRunner(i, activity, trashFragment));
+                TrashDialogExtensions.confirmDelete(activity, new SelectActionCallback(i, activity, trashFragment));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ads.SettingsStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.android.hilt.calculatorlock.lockerApp.datamodel.local_db.dao.AppLockerDao;
@@ -10,10 +11,10 @@ public final class AppLockerDaoContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public AppLockerDao appLockerDao;
-    public DialogHost owner;
-    public final DialogHost root;
+    public SettingsStore owner;
+    public final SettingsStore root;
 
-    public AppLockerDaoContinuation(DialogHost root, Continuation completion) {
+    public AppLockerDaoContinuation(SettingsStore root, Continuation completion) {
         super(completion);
         this.root = root;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ads.SettingsStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.dao.NotepadDao;
@@ -10,10 +11,10 @@ public final class NotepadDaoContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public NotepadDao notepadDao;
-    public DialogHost owner;
-    public final DialogHost root;
+    public SettingsStore owner;
+    public final SettingsStore root;
 
-    public NotepadDaoContinuation(DialogHost root, Continuation completion) {
+    public NotepadDaoContinuation(SettingsStore root, Continuation completion) {
         super(completion);
         this.root = root;
     }

@@ -3,6 +3,7 @@ package app.ui.adapters;
 import android.app.Activity;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.IconsFragment;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.e_2;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ads.AppUtils;
+import app.ads.AppUtils;
 import dialogs.TrashDialogExtensions;
 import app.iconshape.IconShapeModel;
 import shapes.ShapeType;
@@ -100,15 +101,15 @@ public final class SelectActionCallback implements Function0 {
                 e_2.q(activity, "$activity");
                 // The item at position i in the trash data is added to the selection before either
                 // dialog opens.
-                trashFragment.selectedItems.add(trashFragment.getTrashData().items.get(i));
+                trashFragment.selectedItems.add((HideMediaModelDB) trashFragment.getTrashAdapter().items.get(i));
                 // The Processing flag is stored as true on both dialog paths below.
                 trashFragment.getSharedPreferences().edit().putBoolean("Processing", true).apply();
                 // Which dialog is shown depends on isHighRefreshRate for this activity.
                 if (AppUtils.isHighRefreshRate(activity)) {
-                    trashFragment.prepareDialog();
+                    trashFragment.getPermissionHelper();
                     TrashDialogExtensions.show(activity, new TrashCountDialogAction(trashFragment, 1));
                 } else {
-                    trashFragment.prepareDialog().show(activity, new TrashDeleteDialogAction(1, activity, trashFragment));
+                    trashFragment.getPermissionHelper().checkPermissionThen(activity, new TrashDeleteDialogAction(1, activity, trashFragment));
                 }
                 return unit;
         }

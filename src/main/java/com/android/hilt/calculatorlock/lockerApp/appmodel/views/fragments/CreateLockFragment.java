@@ -175,7 +175,7 @@ public final class CreateLockFragment extends BaseFragment<CreateLockBinding> im
             // depends on that provider's scope.
             this.preferences = (SharedPreferences) applicationComponent.preferencesProvider.get();
             this.sharedPreferences = (SharedPreferences) applicationComponent.preferencesProvider.get();
-            ApplicationComponent2.ensureInitialized(applicationComponent);
+            applicationComponent.prepareDependencies();
             this.vibratorHelper = new MediaDispatcher((Vibrator) applicationComponent.vibratorProvider.get());
         }
     }
