@@ -40,7 +40,8 @@ DataComponent,
 ModuleComponent,
 InjectorC,
 BootCompleteReceiver_GeneratedInjector,
-GeneratedComponent {
+GeneratedComponent,
+dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ModelMapper appModule;
     public final DataModule dataModule;
     public final ModuleHolder dispatcherModule;
@@ -274,5 +275,12 @@ GeneratedComponent {
         NotesDao notesDao = calculatorDB.getNotesDao();
         c_2.q(notesDao);
         return notesDao;
+    }
+
+    // Hilt's fragment context check asks the application component for this flag set; no module
+    // adds to it, so the fix stays enabled.
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

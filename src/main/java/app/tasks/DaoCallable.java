@@ -24,7 +24,8 @@ import kotlin.Unit;
  * The write and read bodies the app-lock DAOs run through DbCoroutines: 3 deletes every legacy
  * app_locker_model row, 7 deletes one package from app_lock, 8 inserts a list, 9 inserts one
  * entity, 10 reads the legacy app_locker_model rows. On the calculator DAO: 2 inserts one row (or,
- * with no argument, deletes every row), 3 reads the newest calculator_model row.
+ * with no argument, deletes every row), 3 reads every calculator_model row
+ * (the history list, newest first).
  */
 public final class DaoCallable implements Callable<Object> {
     public final int kind;
@@ -125,10 +126,11 @@ public final class DaoCallable implements Callable<Object> {
                 int query = cursor.getColumnIndexOrThrow("query");
                 int result = cursor.getColumnIndexOrThrow("result");
                 int rId = cursor.getColumnIndexOrThrow("rId");
-                if (!cursor.moveToFirst()) {
-                    return null;
+                List<CalculatorModelDB> rows = new ArrayList<>();
+                while (cursor.moveToNext()) {
+                    rows.add(new CalculatorModelDB(cursor.isNull(query) ? "" : cursor.getString(query), cursor.isNull(result) ? "" : cursor.getString(result), cursor.getInt(rId)));
                 }
-                return new CalculatorModelDB(cursor.isNull(query) ? "" : cursor.getString(query), cursor.isNull(result) ? "" : cursor.getString(result), cursor.getInt(rId));
+                return rows;
             } finally {
                 cursor.close();
             }

@@ -1,0 +1,40 @@
+package com.calculatorphotovault.secretcalculator.apphider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity;
+import com.android.hilt.calculatorlock.commonUtils.bases.BaseApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The program's start: the manifest's launcher alias opens the calculator. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherOpensTheCalculator() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApp);
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent launch = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertNotNull(launch);
+        assertEquals("com.android.hilt.calculatorlock.CalculatorActivityAlias1", launch.getComponent().getClassName());
+        String target = pm.getActivityInfo(launch.getComponent(), 0).targetActivity;
+        Activity activity = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), launch).setup().get();
+        assertTrue(activity instanceof CalculatorActivity);
+        assertEquals(Lifecycle.State.RESUMED, ((FragmentActivity) activity).getLifecycle().getCurrentState());
+        assertNotNull(activity.findViewById(R.id.btnSeven));
+    }
+}
