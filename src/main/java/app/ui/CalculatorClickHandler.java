@@ -241,7 +241,7 @@ public final class CalculatorClickHandler implements Function1 {
                                 e_2.T("engine");
                                 throw null;
                             }
-                            doubleValue = (Double) scriptEngine.eval(calculatorFragment.expression);
+                            doubleValue = ((Number) scriptEngine.eval(calculatorFragment.expression)).doubleValue();
                         } catch (ScriptException ignored) {
                         }
                         calculatorFragment.showResult(doubleValue, false, true);

@@ -175,9 +175,9 @@ public final class LockTextWatcher implements TextWatcher {
                                 ScriptEngine scriptEngine = this.fragment.engine;
                                 if (scriptEngine != null) {
                                     try {
-                                        // The eval result is cast to Double. Only ScriptException
+                                        // Rhino answers whole numbers as Integer or Long, so the result is read as a Number and widened to Double. Only ScriptException
                                         // is caught here and mapped to a null result.
-                                        result = (Double) scriptEngine.eval(this.fragment.expression);
+                                        result = ((Number) scriptEngine.eval(this.fragment.expression)).doubleValue();
                                     } catch (ScriptException e) {
                                         // invalid expression: no result
                                         result = null;

@@ -4,6 +4,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.CalculatorDB_Impl;
+
 /**
  * Room open-helper delegate of the calculator database (kind 1: calculator_model, app_lock, notes,
  * AppsBucket) and of the old app locker (kind 3) and notepad (kind 4) databases: the tables of
@@ -59,5 +61,8 @@ public final class a0_2 extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
+        if (database instanceof CalculatorDB_Impl) {
+            ((CalculatorDB_Impl) database).onOpened(db);
+        }
     }
 }

@@ -375,7 +375,7 @@ class CalculatorFragment : BaseFragment<ScreenBinding>(CalculatorInflater), Comp
             val trimmed = expression.substring(0, expression.length - 1)
             var tempResult: Double? = null
             try {
-                tempResult = engine.eval(trimmed) as Double?
+                tempResult = (engine.eval(trimmed) as Number?)?.toDouble()
                 tempResult?.let { tempResult = tempResult!! / 100 }
                 // A lone number is stored as its fraction with a "%" marker: "50" becomes "0.5%".
                 if (!trimmed.contains("/") && !trimmed.contains("*") && !trimmed.contains("+") && !trimmed.contains(

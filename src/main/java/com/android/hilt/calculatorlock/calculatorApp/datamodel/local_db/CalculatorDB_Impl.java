@@ -49,6 +49,13 @@ public final class CalculatorDB_Impl extends CalculatorDB {
                 "app_lock", "notes", "AppsBucket");
     }
 
+    // What Room's generated onOpen does: keep the open database and start the change log, so the
+    // history LiveData hears of new rows.
+    public final void onOpened(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two strings are schema hashes compared with the hash stored in an existing database

@@ -1,0 +1,76 @@
+package com.android.hilt.calculatorlock.calculatorApp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The calculator screen, from the launcher activity, with taps on its keys. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorTest {
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main thread until the app's background work has answered. */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void type(Activity activity, int... keys) {
+        for (int key : keys) tap(activity.findViewById(key));
+    }
+
+    @Test
+    public void evaluatesKeepsAndClearsHistory() {
+        prefs().edit().putString("App_Lock", "1234").commit();
+        Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnPlus, R.id.btnThree, R.id.btnZero, R.id.btnEqual);
+        assertEquals("42", ((TextView) activity.findViewById(R.id.tvPhrase)).getText().toString());
+        type(activity, R.id.btnClear, R.id.btnSeven, R.id.btnMultiply, R.id.btnFive, R.id.btnEqual);
+        assertEquals("35", ((TextView) activity.findViewById(R.id.tvPhrase)).getText().toString());
+
+        RecyclerView history = activity.findViewById(R.id.rvHistory);
+        await(() -> history.getAdapter().getItemCount() == 2);
+        assertEquals(2, history.getAdapter().getItemCount());
+
+        tap(activity.findViewById(R.id.btnClearHistory));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.btnOkay));
+        await(() -> history.getAdapter().getItemCount() == 0);
+        assertEquals(0, history.getAdapter().getItemCount());
+    }
+}
