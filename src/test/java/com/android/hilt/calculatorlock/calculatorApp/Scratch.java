@@ -32,6 +32,24 @@ public class Scratch {
         if (view instanceof TextView) System.out.println(ind + name + " '" + ((TextView) view).getText() + "'");
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), ind);
     }
+    static String dest(Activity a) {
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        androidx.navigation.NavDestination d = androidx.navigation.fragment.NavHostFragment.findNavController(host).getCurrentDestination();
+        return d == null ? "null" : a.getResources().getResourceEntryName(d.getId());
+    }
+    @Test
+    public void firstRun() {
+        ShadowLog.stream = System.out;
+        Activity a = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        int[] keys = {R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqualEnabled};
+        for (int k : keys) tap(a, k);
+        dump(a.getWindow().getDecorView(), "  ");
+        System.out.println("dest " + dest(a));
+        for (int k : keys) tap(a, k);
+        dump(a.getWindow().getDecorView(), "  ");
+        System.out.println("dest " + dest(a) + " lock=" + RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE).getAll());
+    }
     @Test
     public void explore() {
         ShadowLog.stream = System.out;
