@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of layout_dashboard_cover: calLay, the full-screen cover the dashboard shows while it is in the
- * background.
+ * Binding of layout_dashboard_cover: calLay, the dummy view AppMainDashboard shows on start and hides in
+ * onStop; it is see-through and lets touches reach the dashboard below.
  */
 public final class LayoutDashboardCoverBinding implements ViewBinding {
     public final FrameLayout rootView;
