@@ -7,7 +7,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,5 +77,30 @@ public class CalculatorTest {
         tap(dialog.findViewById(R.id.btnOkay));
         await(() -> history.getAdapter().getItemCount() == 0);
         assertEquals(0, history.getAdapter().getItemCount());
+    }
+
+    static String destination(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return activity.getResources().getResourceEntryName(NavHostFragment.findNavController(host).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void firstRunMakesThePinAndTheSecurityQuestion() {
+        Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqualEnabled);
+        type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFive, R.id.btnEqualEnabled);
+        assertEquals("", prefs().getString("App_Lock", ""));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
+
+        type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqualEnabled);
+        assertEquals("1234", prefs().getString("App_Lock", ""));
+        assertEquals("skip_security_fragment", destination(activity));
+
+        ((EditText) activity.findViewById(R.id.etAnswer)).setText(" Paris ");
+        tap(activity.findViewById(R.id.tvConfirm));
+        assertEquals(((TextView) activity.findViewById(R.id.tvQuestion)).getText().toString(), prefs().getString("Hint_Question", ""));
+        assertEquals("Paris", prefs().getString("Hint_Answer", ""));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
+        assertEquals("loading_fragment", destination(activity));
     }
 }
