@@ -41,5 +41,6 @@ public class RelockTest {
         controller.restart().start();
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CalculatorActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause().stop().destroy();
     }
 }
