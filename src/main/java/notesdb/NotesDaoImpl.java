@@ -82,12 +82,12 @@ public final class NotesDaoImpl implements NotesDao {
     @Override
     public final LiveData getNotesCount() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM notes", 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new Callable<Integer>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new Callable<Long>() {
             @Override
-            public Integer call() {
+            public Long call() {
                 Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getInt(0) : 0;
+                    return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : 0L;
                 } finally {
                     cursor.close();
                 }

@@ -56,7 +56,6 @@ public final class DashboardFragment extends BaseHiltFragment<DashboardBinding> 
     public static final String BACKUP_FOLDER = "/storage/emulated/0/.dont_delete_me_by_Calculator/db";
     public static final String BACKUP_NAME = "calculator_lock.db";
 
-    public SharedPreferences preferences;
     public SharedPreferences prefs;
     public AdState adState;
     public ConsentInformation consentInformation;
