@@ -975,7 +975,7 @@ class ClickActionHandler(
         val activity: Activity = captured as Activity
         val cacheFragment: CacheFragment = target as CacheFragment
         val cacheFragmentBinding = extra as CacheFragmentBinding
-        ResourceBundle.clearCache()
+        AppUtils.deleteRecursive(activity.cacheDir)
         Toast.makeText(activity, cacheFragment.getString(R.string.app_cache_clear), Toast.LENGTH_SHORT).show()
         cacheFragmentBinding.tvCacheSize.text =
             CacheFragment.formatBytes(AppUtils.getCacheSize(activity))
