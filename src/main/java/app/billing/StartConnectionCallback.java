@@ -6,13 +6,16 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Connection result of the billing client: on success the connected flag turns true and the
- * details of the three products (two subscriptions, one lifetime purchase) are asked for.
+ * Connection result of the billing client: on success the connected flag turns true, the
+ * details of the three products (two subscriptions, one lifetime purchase) and the owned
+ * purchases are asked for.
  */
 public final class StartConnectionCallback implements BillingClientStateListener {
     public final BillingManager manager;
@@ -41,6 +44,15 @@ public final class StartConnectionCallback implements BillingClientStateListener
         }
         manager.billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(subscriptions).build(), manager);
         manager.billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(inApp).build(), manager);
+        // The purchases the user already owns (subscriptions, then the lifetime product) become
+        // lastResult, which the calculator's restore path reads: empty means not premium.
+        manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
+                (subsResult, subs) -> manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
+                        (inAppResult, owned) -> {
+                            List<Purchase> purchases = new ArrayList<>(subs);
+                            purchases.addAll(owned);
+                            manager.lastResultState.setValue(purchases);
+                        }));
     }
 
     @Override

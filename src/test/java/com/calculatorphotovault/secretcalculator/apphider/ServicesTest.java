@@ -3,7 +3,6 @@ package com.calculatorphotovault.secretcalculator.apphider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +24,7 @@ import com.android.hilt.calculatorlock.commonUtils.remoteConfig.RemoteConfigMode
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -92,7 +92,7 @@ public class ServicesTest {
         assertEquals(3, products.size());
         billing.launchBillingFlow(products.get("yearly_sub"), activity, "free-trial");
         ShadowLooper.idleMainLooper();
-        assertNull(billing.purchaseFlow.getValue());
+        assertEquals(Collections.emptyList(), billing.purchaseFlow.getValue());
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("IS_PREMIUM", false));
     }

@@ -46,8 +46,8 @@ class CalculatorActivity :
 
 
     /**
-     * Every path ends with adsRepo.isDisplayed set to true. The flag is set at once, or by the
-     * second consent callback when ConsentDone is false. Premium users never see a consent
+     * Every path ends with adsRepo.isDisplayed set to true. The flag is set at once, or by either
+     * consent callback when ConsentDone is false. Premium users never see a consent
      * request.
      */
     fun requestConsentAndShowAds() {
@@ -67,11 +67,9 @@ class CalculatorActivity :
                                 this@CalculatorActivity,
                                 consentInformation,
                                 {
-
+                                    adsRepo.isDisplayed = true
                                 },
                                 {
-                                    // Only the second callback marks ads as displayed; the first
-                                    // callback does nothing.
                                     adsRepo.isDisplayed = true
                                 }
                             )
@@ -85,7 +83,7 @@ class CalculatorActivity :
                                 this@CalculatorActivity,
                                 consentInformation,
                                 {
-
+                                    adsRepo.isDisplayed = true
                                 },
                                 {
                                     adsRepo.isDisplayed = true
@@ -108,7 +106,7 @@ class CalculatorActivity :
                             this@CalculatorActivity,
                             consentInformation,
                             {
-
+                                adsRepo.isDisplayed = true
                             },
                             {
                                 adsRepo.isDisplayed = true
@@ -132,7 +130,7 @@ class CalculatorActivity :
                         this@CalculatorActivity,
                         consentInformation,
                         {
-
+                            adsRepo.isDisplayed = true
                         },
                         {
                             adsRepo.isDisplayed = true

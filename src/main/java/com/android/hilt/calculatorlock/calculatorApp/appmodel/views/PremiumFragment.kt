@@ -2,7 +2,10 @@ package com.android.hilt.calculatorlock.calculatorApp.appmodel.views
 
 import app.ads.AdState as AdsRepository
 import app.ads.AppUtils
+import android.content.Context
 import android.content.SharedPreferences
+import app.di.ApplicationComponent2
+import app.di.ComponentApplication
 import androidx.fragment.app.viewModels
 import app.billing.BillingViewModel
 import app.binding.PremiumFragmentBinding
@@ -39,6 +42,15 @@ class PremiumFragment : BaseFragment<PremiumFragmentBinding>(BindingInflaterHold
     var lifetimeProduct: ProductDetails? = null
     var yearlyProduct: ProductDetails? = null
     var monthlyProduct: ProductDetails? = null
+
+    // The field injection Hilt generates for @AndroidEntryPoint, from the app's singleton component.
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as ComponentApplication).generatedComponent() as ApplicationComponent2
+        prefs = component.preferencesProvider.get() as SharedPreferences
+        preferences = prefs
+        adsRepo = component.adStateProvider.get() as AdsRepository
+    }
 
     /**
      * Release work is handed to AppUtils.runIfActivityAlive along with this fragment and the
