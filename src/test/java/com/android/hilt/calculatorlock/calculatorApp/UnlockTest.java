@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -77,9 +78,11 @@ public class UnlockTest {
         assertNotNull(next);
         assertEquals(AppMainDashboard.class.getName(), next.getComponent().getClassName());
 
-        Activity dashboard = Robolectric.buildActivity(AppMainDashboard.class, next).setup().get();
+        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class, next).setup();
         ShadowLooper.idleMainLooper();
-        assertFalse(dashboard.isFinishing());
-        assertNotNull(dashboard.findViewById(R.id.tvNotesCount));
+        assertFalse(controller.get().isFinishing());
+        assertNotNull(controller.get().findViewById(R.id.tvNotesCount));
+        // The ad manager outlives the test; the dashboard's ad loads end with it.
+        controller.pause().stop().destroy();
     }
 }
