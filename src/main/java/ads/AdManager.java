@@ -53,7 +53,8 @@ public final class AdManager extends BaseAdManager {
         // No switch in this class handles type 3, so the banner and native helpers here do nothing
         // for these placements.
         adPlacement.config.setAdType(3);
-        adManager.loadAd(lifecycleOwner, adPlacement, loadingFragmentLambda, null, null);
+        // The close and failure callbacks default to empty ones: the ad lambda calls both.
+        adManager.loadAd(lifecycleOwner, adPlacement, loadingFragmentLambda != null ? loadingFragmentLambda : () -> kotlin.Unit.INSTANCE, error -> kotlin.Unit.INSTANCE, null);
     }
 
     public static void loadNative$default(AdManager adManager, LifecycleOwner lifecycleOwner, AdPlacement adPlacement, FrameLayout frameLayout, Function1 function1, Function0 function0, int i) {

@@ -67,13 +67,12 @@ public final class AdState {
     public boolean appLockEnabled = true;
 
     public long interstitialCooldown;
+    // Set when loading opens the daily premium offer: its close and back then route onward.
     public boolean inAppUpdateShown;
     public boolean showIntro;
     public boolean showOtherAd;
-    // Premium screen: event names get an "sp_" prefix while prefixEvents is set; pendingRedirect
-    // makes the next close of the premium screen redirect instead of going back.
+    // Premium screen: event names get an "sp_" prefix while prefixEvents is set.
     public boolean prefixEvents;
-    public boolean pendingRedirect;
     // App locker: the ad timer's length, and set while no timer runs (paused or finished).
     public long timerDuration;
     public boolean timerStopped;

@@ -44,8 +44,8 @@ public final class PremiumFragmentLambda implements Function1 {
                 premiumFragment.saveSetting("prem_cross_clicked");
                 // The flag is cleared before action 1 is scheduled, so only the first close after
                 // it was set redirects. Later closes navigate back.
-                if (premiumFragment.getAdsRepo().pendingRedirect) {
-                    premiumFragment.getAdsRepo().pendingRedirect = false;
+                if (premiumFragment.getAdsRepo().inAppUpdateShown) {
+                    premiumFragment.getAdsRepo().inAppUpdateShown = false;
                     AppUtils.runIfActivityAlive(premiumFragment, new PremiumFragmentLambda(premiumFragment, 1));
                 } else {
                     NavHostFragment.findNavController(premiumFragment).popBackStack();
