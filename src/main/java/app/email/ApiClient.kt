@@ -8,9 +8,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Retrofit for the email service. The service itself is made on first use (LazyValueSupplier 6).
  */
 object ApiClient {
-    // The app's mail server is not known here; requests to this host fail and the screen shows
-    // its "please connect to internet" message.
-    const val BASE_URL = "https://localhost/"
+    // The app's mail server is not known here: the address is the setting in ServiceAddress.
+    val BASE_URL: String = ServiceAddress.baseUrl
 
     @JvmField
     val instance: Retrofit = Retrofit.Builder()

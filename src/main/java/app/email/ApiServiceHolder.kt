@@ -7,9 +7,8 @@ import retrofit2.Retrofit
  * Retrofit for the feedback form. The service itself is made on first use (LazyValueSupplier 7).
  */
 object ApiServiceHolder {
-    // The app's form server is not known here; requests to this host fail and the screen shows
-    // its "please connect to internet" message.
-    const val BASE_URL = "https://localhost/"
+    // The app's form server is not known here: the address is the setting in ServiceAddress.
+    val BASE_URL: String = ServiceAddress.baseUrl
 
     @JvmField
     val instance: Retrofit = Retrofit.Builder()
