@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The program's start: the manifest's launcher alias opens the calculator. */
+/** The program's start: the manifest's launcher entry (disguise icon 1) opens the calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -30,8 +30,8 @@ public class StartTest {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         Intent launch = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(launch);
-        assertEquals("com.android.hilt.calculatorlock.CalculatorActivityAlias1", launch.getComponent().getClassName());
-        String target = pm.getActivityInfo(launch.getComponent(), 0).targetActivity;
+        assertEquals(CalculatorActivity.class.getName(), launch.getComponent().getClassName());
+        String target = launch.getComponent().getClassName();
         Activity activity = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), launch).setup().get();
         assertTrue(activity instanceof CalculatorActivity);
         assertEquals(Lifecycle.State.RESUMED, ((FragmentActivity) activity).getLifecycle().getCurrentState());
