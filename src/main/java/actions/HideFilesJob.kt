@@ -98,6 +98,8 @@ suspend fun hideFilesJob(
                     withContext(Dispatchers.Main) {
                         // Report the completed index so the UI shows the correct per-item state
                         onProgress(index)
+                        // The run ends with its last item, as in the failure paths below.
+                        if (index == files.size - 1) onDone()
                     }
                 } else {
 

@@ -117,7 +117,7 @@ public final class HomeClickHandler2 implements Function1 {
                 mediaDispatcher.observeMedia("APK").observe(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 4));
                 CoroutineLauncher.launch(d_2.J(fragment),
-                        Dispatchers.IO, new HomeStartupCoroutine
+                        dispatchers.MainDispatcher.dispatcher, new HomeStartupCoroutine
                                 (fragment, null), 2);
 
                 // Chart taps and the category rows below set the same selection flags.

@@ -1,0 +1,143 @@
+package com.android.hilt.calculatorlock.hideFilesApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Hiding through the file manager: dashboard, vault home, "Add" > Others, a folder, select all, hide. */
+@RunWith(RobolectricTestRunner.class)
+public class FileManagerTest {
+
+    // The hide job builds its vault path under /storage/emulated/0, so external storage is put there.
+    static final File STORAGE = new File("/storage/emulated/0");
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the folder scans (a 400 ms delay, IO work) and the hide job finish. */
+    static void settle() {
+        for (int i = 0; i < 150; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static int destination(FragmentActivity activity) {
+        return NavHostFragment.findNavController(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container)).getCurrentDestination().getId();
+    }
+
+    static File write(File dir, String name) throws IOException {
+        File file = new File(dir, name);
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(name);
+        }
+        return file;
+    }
+
+    @After
+    public void cleanUp() {
+        FilesKt.deleteRecursively(new File("/storage"));
+    }
+
+    @Test
+    public void otherFilesOfAFolderMoveIntoTheVault() throws Exception {
+        ShadowEnvironment.addExternalDir("external");
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(STORAGE.getPath()));
+        File work = new File(STORAGE, "Work");
+        work.mkdirs();
+        File csv = write(work, "data.csv");
+        File zip = write(work, "backup.zip");
+        File txt = write(work, "notes.txt");
+        prefs().edit().putString("App_Lock", "1234").commit();
+
+        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
+        AppMainDashboard activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        tap(activity.findViewById(R.id.llFile));
+        assertEquals(R.id.home_fragment, destination(activity));
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlOthers));
+        assertEquals(R.id.file_fragment, destination(activity));
+        settle();
+
+        RecyclerView files = activity.findViewById(R.id.rvFiles);
+        tap(files.getChildAt(0)); // the Work folder
+        settle();
+        // "Other" lists the csv and the zip, not the txt (a document).
+        assertEquals(2, files.getAdapter().getItemCount());
+
+        // Hide with nothing selected does nothing.
+        tap(activity.findViewById(R.id.llHide));
+        assertFalse(prefs().getBoolean("Processing", false));
+        assertTrue(csv.exists() && zip.exists());
+
+        tap(files.getChildAt(0)); // one file selected: the selection bar offers "all"
+        tap(((View) files.getParent()).findViewById(R.id.checkBox)); // select all
+        tap(activity.findViewById(R.id.llHide));
+        settle();
+
+        assertFalse(csv.exists() || zip.exists());
+        assertTrue(txt.exists());
+        assertFalse(prefs().getBoolean("Processing", false));
+        assertEquals(R.id.home_fragment, destination(activity));
+        HideMediaDB db = Room.databaseBuilder(activity, HideMediaDB.class, "Hidden_Files").allowMainThreadQueries().build();
+        List<HideMediaModelDB> rows = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> db.getHideMediaDao().getAllHiddenFiles(cont));
+        assertEquals(2, rows.size());
+        for (HideMediaModelDB row : rows) {
+            // "Files" are sorted by extension: csv and zip match no media list, so both are "Other".
+            assertEquals("Other", row.getType());
+            assertTrue(row.getFileOriginalPath().startsWith(work.getPath()));
+            assertTrue(row.getFileModifiedPath().startsWith(STORAGE + "/.dont_delete_me_by_Calculator/"));
+            assertTrue(new File(row.getFileModifiedPath()).exists());
+        }
+        db.close();
+        controller.pause().stop().destroy();
+    }
+}
