@@ -128,14 +128,15 @@ public final class GalleryItemBinding implements ViewBinding {
     }
 
     /**
-     * Variant 4 is the mapping that inflate uses; the field types match their names.
+     * Variant 4 is the mapping that inflate uses. As every reader casts them, the field btnResize
+     * holds the checkbox, checkBox the thumbnail and ivImage the resize button.
      */
     public GalleryItemBinding(ConstraintLayout root, AppCompatImageView btnResize, AppCompatCheckBox checkBox, ShapeableImageView ivImage, RelativeLayout rlImage) {
         variant = 4;
         this.root = root;
-        this.btnResize = btnResize;
-        this.checkBox = checkBox;
-        this.ivImage = ivImage;
+        this.btnResize = checkBox;
+        this.checkBox = ivImage;
+        this.ivImage = btnResize;
         this.rlImage = rlImage;
     }
 }

@@ -116,8 +116,9 @@ public final class HomeClickHandler2 implements Function1 {
                         new ItemCountObserver(binding, activity, 3));
                 mediaDispatcher.observeMedia("APK").observe(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 4));
+                // The startup step draws the chart and the used-space text, so it runs on the main thread.
                 CoroutineLauncher.launch(d_2.J(fragment),
-                        Dispatchers.IO, new HomeStartupCoroutine
+                        dispatchers.MainDispatcher.dispatcher, new HomeStartupCoroutine
                                 (fragment, null), 2);
 
                 // Chart taps and the category rows below set the same selection flags.

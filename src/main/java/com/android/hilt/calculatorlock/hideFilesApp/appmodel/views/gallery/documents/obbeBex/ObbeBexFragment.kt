@@ -2,6 +2,7 @@ package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.docu
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
@@ -18,6 +19,10 @@ import app.audioplayer.HiddenFilesAdapter as ObbeBexAdapter
 import java.util.ArrayList
 import javax.inject.Inject
 import app.ads.AppUtils
+import app.camera.DispatchLambda as BindingSetupTask
+import app.di.AppComponentImpl
+import app.gallery.MediaListObserver
+import app.inject.ComponentManager
 
 @AndroidEntryPoint
 class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
@@ -46,8 +51,17 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
         AppUtils.runIfActivityAlive(this) { activity ->
             AppUtils.hideView(binding.selectedToolbar)
             AppUtils.showView(binding.unselectedToolbar)
-            observeDocuments(activity)
+            BindingSetupTask(2, binding, this).invoke(activity)
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        preferences = sharedPreferences
+        hideMediaDialogExtensions = component.provideDataStore()
     }
 
     // Leaves selection mode and switches back to the normal toolbar
@@ -77,9 +91,9 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
             (viewModel.repository.observeMedia("Documents") as LiveData<List<HideMediaModelDB>>).observe(viewLifecycleOwner) { list ->
                 documentsList.clear()
                 documentsList.addAll(list)
-                // A new adapter is built on every emission, over the same documentsList instance
-                // that was just refilled.
-                obbeBexAdapter = ObbeBexAdapter(activity, 3).also { it.updateItems(documentsList, null) }
+                // The screen's adapter (built by the setup with the open-file callback) is attached
+                // and given the emitted list.
+                MediaListObserver(3, activity, binding, this).onChanged(list)
                 binding.progressBar?.let { AppUtils.hideView(it) }
             }
         }
