@@ -19,6 +19,11 @@ import app.di.BaseFragment
 import app.adapter.DialogHelper as HideMediaDialogExtensions
 import app.gallery.HiddenFilesAdapter
 import javax.inject.Inject
+import android.content.Context
+import app.di.AppComponentImpl
+import app.gallery.MediaListObserver
+import app.inject.ComponentManager
+import app.ui.FragmentActionHandler
 import app.ads.AdState
 import app.ads.AppUtils.hideView as hide
 import app.ads.AppUtils.runIfActivityAlive as safeRun
@@ -53,8 +58,23 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ApkBindingInflater)
 
     override fun initViews(binding: ActivityHiddenMediaBinding) {
         safeRun(this) {
-            activity?.let { observeApks(it) }
+            activity?.let { FragmentActionHandler(26, binding, this).invoke(it) }
         }
+    }
+
+    // The view model comes from the app's factory, as on the hidden photos screen.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        preferences = sharedPreferences
+        adState = component.component.adStateProvider.get() as AdState
+        apkAdapter = HiddenFilesAdapter(component.component.dataModule.applicationContext, 0)
+        hideMediaDialogExtensions = component.provideDataStore()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,6 +121,7 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ApkBindingInflater)
                 .observe(viewLifecycleOwner) { list ->
                     itemList.clear()
                     itemList.addAll(list)
+                    MediaListObserver(1, activity, it, this).onChanged(list)
                     hide(it.progressBar)
                 }
         }

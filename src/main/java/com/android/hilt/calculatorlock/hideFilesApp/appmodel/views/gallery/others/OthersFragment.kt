@@ -19,6 +19,11 @@ import app.adapter.DialogHelper
 import java.util.ArrayList
 import javax.inject.Inject
 import app.ads.AppUtils
+import app.camera.DispatchLambda as BindingSetupTask
+import app.di.AppComponentImpl
+import app.gallery.MediaListObserver
+import app.inject.ComponentManager
+import android.content.Context
 import app.ui.actions.OthersClickAction
 
 @AndroidEntryPoint
@@ -50,8 +55,22 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
         AppUtils.runIfActivityAlive(this) { activity ->
             AppUtils.hideView(binding.selectedToolbar)
             AppUtils.showView(binding.unselectedToolbar)
-            observeOthers(activity)
+            BindingSetupTask(3, binding, this).invoke(activity)
         }
+    }
+
+    // The view model comes from the app's factory, as on the hidden photos screen.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        preferences = sharedPreferences
+        othersAdapter = HiddenFilesAdapter(component.component.dataModule.applicationContext, 1)
+        hideMediaDialogExtensions = component.provideDataStore()
     }
 
     // Leaves selection mode and switches back to the normal toolbar
@@ -86,9 +105,8 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
             (viewModel.repository.observeMedia("Other") as LiveData<List<HideMediaModelDB>>).observe(viewLifecycleOwner) { list ->
                 documentsList.clear()
                 documentsList.addAll(list)
-                // The injected adapter is reused and gets the same refilled documentsList on every
-                // emission.
-                othersAdapter.apply { items = documentsList; notifyDataSetChanged() }
+                // The injected adapter is reused: it is attached and given the emitted list.
+                MediaListObserver(4, activity, binding, this).onChanged(list)
                 binding.progressBar?.let { AppUtils.hideView(it) }
             }
         }
