@@ -31,6 +31,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 
     @Override
     public void onPageSelected(int position) {
-        this.fragment.currentMedia = (HideMediaModelDB) this.fragment.selectedItems.get(position);
+        // The position is a page of the pager's adapter, so the item is taken from its list.
+        this.fragment.currentMedia = (HideMediaModelDB) this.fragment.dialogManager.getItems().get(position);
     }
 }
