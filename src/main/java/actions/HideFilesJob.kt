@@ -58,7 +58,7 @@ suspend fun hideFilesJob(
         val file = File(files[index].filePath)
 
         // Colons are not legal in file names, replaced with "_"
-        val fileType = strings.StringUtils.replace(file.extension, ":", "_")
+        val fileType = strings.StringUtils.replace(file.nameWithoutExtension, ":", "_")
 
         // Every hidden file goes into this one fixed folder with a ".hide" suffix.
         val hiddenFilePath =
@@ -98,6 +98,8 @@ suspend fun hideFilesJob(
                     withContext(Dispatchers.Main) {
                         // Report the completed index so the UI shows the correct per-item state
                         onProgress(index)
+                        // The last file ends the run, as on the failure paths below.
+                        if (index == files.size - 1) onDone()
                     }
                 } else {
 

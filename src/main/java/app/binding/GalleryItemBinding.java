@@ -57,9 +57,9 @@ public final class GalleryItemBinding implements ViewBinding {
                     id = R.id.rlImage;
                     final RelativeLayout relativeLayout = (RelativeLayout) c_2.z(R.id.rlImage, inflate);
                     if (relativeLayout != null) {
-                        // The argument types pick the variant 4 constructor, not variant 3, so
-                        // getRoot falls to the default ConstraintLayout branch.
-                        return new GalleryItemBinding((ConstraintLayout)inflate, appCompatImageView, appCompatCheckBox, shapeableImageView, relativeLayout);
+                        // Variant 4 holds the views in the slots the adapters read: checkBox is the
+                        // thumbnail, ivImage the resize button and btnResize the checkbox.
+                        return new GalleryItemBinding((ConstraintLayout)inflate, shapeableImageView, appCompatImageView, appCompatCheckBox, relativeLayout, 4);
                     }
                 }
             }
@@ -128,7 +128,8 @@ public final class GalleryItemBinding implements ViewBinding {
     }
 
     /**
-     * Variant 4 is the mapping that inflate uses; the field types match their names.
+     * Variant 4 with the field types matching their names; inflate passes variant 4 to the
+     * general constructor with the slots the adapters read.
      */
     public GalleryItemBinding(ConstraintLayout root, AppCompatImageView btnResize, AppCompatCheckBox checkBox, ShapeableImageView ivImage, RelativeLayout rlImage) {
         variant = 4;

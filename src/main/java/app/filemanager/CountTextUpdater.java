@@ -300,8 +300,9 @@ public final class CountTextUpdater implements Function1 {
     @Override
     public Object invoke(Object value) {
         // Mapping: 0 runs update, 1 runs update2, 2 runs update3, and n runs update(n+1) up to 10.
-        // Any other value, negatives included, also runs update11. A non-String argument fails the
-        // cast with ClassCastException.
+        // Any other value, negatives included, also runs update11. The hide jobs report the count
+        // as an Int, so it is turned into its text first.
+        value = String.valueOf(value);
         switch(this.index) {
             case 0:
                 value = this.update((String)value);

@@ -196,6 +196,8 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
             adState = singleton.adStateProvider.get() as AdState
             dialogHelper = component.provideDataStore()
             preferences = singleton.preferencesProvider.get() as SharedPreferences
+            // BaseFragment reads its own field (pref) for the language on create/resume.
+            (this as BaseFragment<*>).preferences = preferences
             ApplicationComponent2.createMediaFileHelper(singleton)
         }
     }
