@@ -57,9 +57,9 @@ public final class GalleryItemBinding implements ViewBinding {
                     id = R.id.rlImage;
                     final RelativeLayout relativeLayout = (RelativeLayout) c_2.z(R.id.rlImage, inflate);
                     if (relativeLayout != null) {
-                        // The argument types pick the variant 4 constructor, not variant 3, so
-                        // getRoot falls to the default ConstraintLayout branch.
-                        return new GalleryItemBinding((ConstraintLayout)inflate, appCompatImageView, appCompatCheckBox, shapeableImageView, relativeLayout);
+                        // Variant 4 holds the views in the slots the adapters read: checkBox is the
+                        // thumbnail, ivImage the resize button and btnResize the checkbox.
+                        return new GalleryItemBinding((ConstraintLayout)inflate, shapeableImageView, appCompatImageView, appCompatCheckBox, relativeLayout, 4);
                     }
                 }
             }
@@ -128,15 +128,15 @@ public final class GalleryItemBinding implements ViewBinding {
     }
 
     /**
-     * Variant 4 is the mapping that inflate uses. As every reader casts them, the field btnResize
-     * holds the checkbox, checkBox the thumbnail and ivImage the resize button.
+     * Variant 4 with the field types matching their names; inflate passes variant 4 to the
+     * general constructor with the slots the adapters read.
      */
     public GalleryItemBinding(ConstraintLayout root, AppCompatImageView btnResize, AppCompatCheckBox checkBox, ShapeableImageView ivImage, RelativeLayout rlImage) {
         variant = 4;
         this.root = root;
-        this.btnResize = checkBox;
-        this.checkBox = ivImage;
-        this.ivImage = btnResize;
+        this.btnResize = btnResize;
+        this.checkBox = checkBox;
+        this.ivImage = ivImage;
         this.rlImage = rlImage;
     }
 }
