@@ -116,6 +116,7 @@ public final class HomeClickHandler2 implements Function1 {
                         new ItemCountObserver(binding, activity, 3));
                 mediaDispatcher.observeMedia("APK").observe(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 4));
+                // The startup step draws the chart and the used-space text, so it runs on the main thread.
                 CoroutineLauncher.launch(d_2.J(fragment),
                         dispatchers.MainDispatcher.dispatcher, new HomeStartupCoroutine
                                 (fragment, null), 2);
