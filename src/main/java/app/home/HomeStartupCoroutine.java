@@ -1,7 +1,11 @@
 package app.home;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.home.HomeFragment;
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel;
 import com.bumptech.glide.d_2;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,8 +52,18 @@ public final class HomeStartupCoroutine extends SuspendLambda implements Functio
         HomeFragment homeFragment = fragment;
         final HomeFragment fragment =
                 homeFragment;
-        // The action is handed to runIfActivityAlive rather than run directly on the fragment.
-        AppUtils.runIfActivityAlive(fragment, new HomeClickHandler(fragment, 10));
+        // The sizes the chart draws (code 10) are summed from the rows of Hidden_Files here, on IO.
+        HomeViewModel model = fragment.getHomeViewModel();
+        fragment.photosSize = HomeFragment.parseSizeToBytes(model.getFileSizes("Photos"));
+        fragment.videosSize = HomeFragment.parseSizeToBytes(model.getFileSizes("Videos"));
+        fragment.audiosSize = HomeFragment.parseSizeToBytes(model.getFileSizes("Audios"));
+        fragment.documentsSize = HomeFragment.parseSizeToBytes(model.getFileSizes("Documents"));
+        fragment.apkSize = HomeFragment.parseSizeToBytes(model.getFileSizes("APK"));
+        fragment.othersSize = HomeFragment.parseSizeToBytes(model.getFileSizes("Other"));
+        fragment.usedBytes = fragment.photosSize + fragment.videosSize + fragment.audiosSize + fragment.documentsSize + fragment.apkSize + fragment.othersSize;
+        // The action is handed to runIfActivityAlive rather than run directly on the fragment,
+        // back on the main thread, which alone may touch the chart and texts.
+        new Handler(Looper.getMainLooper()).post(() -> AppUtils.runIfActivityAlive(fragment, new HomeClickHandler(fragment, 10)));
         return Unit.INSTANCE;
     }
 

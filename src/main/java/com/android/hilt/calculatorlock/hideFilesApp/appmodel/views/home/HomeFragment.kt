@@ -166,7 +166,8 @@ class HomeFragment : BaseFragment<HomeBinding>(
                 }
             }
         }
-
+        // Counts, chart, category rows and the "Add" sheet are bound by HomeClickHandler2 case 0.
+        AppUtils.runIfActivityAlive(this, app.home.HomeClickHandler2(this, binding, 0))
     }
 
     @SuppressLint("SetTextI18n")
