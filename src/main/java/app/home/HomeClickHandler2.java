@@ -116,9 +116,10 @@ public final class HomeClickHandler2 implements Function1 {
                         new ItemCountObserver(binding, activity, 3));
                 mediaDispatcher.observeMedia("APK").observe(fragment.getViewLifecycleOwner(),
                         new ItemCountObserver(binding, activity, 4));
-                // The startup step draws the chart and the used-space text, so it runs on the main thread.
+                // The startup step reads the sizes from the database on IO and hands the chart and the
+                // used-space text to the main thread.
                 CoroutineLauncher.launch(d_2.J(fragment),
-                        dispatchers.MainDispatcher.dispatcher, new HomeStartupCoroutine
+                        Dispatchers.IO, new HomeStartupCoroutine
                                 (fragment, null), 2);
 
                 // Chart taps and the category rows below set the same selection flags.
