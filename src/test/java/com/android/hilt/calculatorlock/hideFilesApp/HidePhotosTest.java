@@ -158,6 +158,8 @@ public class HidePhotosTest {
         tap(photos.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkBox));
         tap(dashboard.findViewById(R.id.llHide));
         await(() -> destination(dashboard) == R.id.hidden_photos_fragment);
+        // The hide runs on a worker thread; wait until its files and rows are all in place.
+        await(() -> !prefs().getBoolean("Processing", true) && CAMERA.listFiles().length == 1 && photoRows() == 2);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
         assertEquals(R.id.hidden_photos_fragment, destination(dashboard));
