@@ -88,12 +88,15 @@ class MelvoTixFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppUtils.runOnFragmentActivity(this) {
-        }
-
     }
 
     override fun onBindingReleased(binding: FragmentMelvoTixBinding) {
+        // The back callback is tied to the view's lifecycle, so it is added once the view exists.
+        AppUtils.runOnFragmentActivity(this) {
+        }
+        // Screen set-up (toolbar, add buttons, back handling), as HiddenPhotosFragment does here.
+        AppUtils.runIfActivityAlive(this, app.camera.DispatchLambda(16, this, binding))
+
         AppUtils.runOnFragmentActivity(this) {
             observeVideos(requireActivity())
         }
@@ -151,6 +154,8 @@ class MelvoTixFragment :
 
     fun observeVideos(context: Activity) {
         binding?.let { bindingRef->
+            bindingRef.rvMelvoTix.layoutManager = androidx.recyclerview.widget.GridLayoutManager(context, 3)
+            bindingRef.rvMelvoTix.adapter = melvoTixAdapter
 
             (melvoTixViewModel.repository.observeMedia("Videos") as LiveData<List<HideMediaModelDB>>).observe(viewLifecycleOwner) { files ->
                 if (files.isNullOrEmpty()) {
