@@ -1,10 +1,17 @@
 package com.android.hilt.calculatorlock.hideFilesApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +26,10 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,6 +51,30 @@ import org.robolectric.shadows.ShadowLooper;
 public class HiddenVideosTest {
 
     static final File VAULT = new File("/storage/emulated/0/.dont_delete_me_by_Calculator");
+    static final File CAMERA = new File("/storage/emulated/0/DCIM/HiddenVideosTest");
+
+    /** The device's MediaStore: one video row per file. */
+    public static class MediaStoreRows extends ContentProvider {
+        static final List<File> files = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (File file : files) {
+                MatrixCursor.RowBuilder row = cursor.newRow();
+                row.add("_data", file.getPath()).add("title", file.getName()).add("_display_name", file.getName())
+                        .add("_size", file.length()).add("date_modified", file.lastModified() / 1000)
+                        .add("mime_type", "video/mp4").add("duration", 1000L);
+            }
+            return cursor;
+        }
+    }
 
     ActivityController<AppMainDashboard> controller;
 
@@ -72,9 +107,75 @@ public class HiddenVideosTest {
     @After
     public void removeFiles() {
         if (controller != null) controller.pause().stop().destroy();
-        for (String name : new String[]{"hv_one", "hv_two"}) {
+        for (String name : new String[]{"hv_one", "hv_two", "hv_three", "hv_four"}) {
             new File(VAULT, name + ".hide").delete();
+            new File(CAMERA, name + ".mp4").delete();
         }
+        CAMERA.delete();
+    }
+
+    static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static int videoRows() {
+        HideMediaDB db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), HideMediaDB.class, "Hidden_Files")
+                .allowMainThreadQueries().build();
+        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT count(*) FROM hidden_model WHERE type = 'Videos' AND fileModifiedPath LIKE ?", new Object[]{VAULT + "/hv_%.hide"})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    public void pickedVideosMoveIntoTheVault() throws Exception {
+        ShadowEnvironment.addExternalDir("external");
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        CAMERA.mkdirs();
+        MediaStoreRows.files.clear();
+        for (String name : new String[]{"hv_three.mp4", "hv_four.mp4"}) {
+            File file = new File(CAMERA, name);
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            MediaStoreRows.files.add(file);
+        }
+        Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+        prefs().edit().putString("App_Lock", "1234").commit();
+
+        controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
+        AppMainDashboard dashboard = controller.get();
+        idle();
+        tap(dashboard.findViewById(R.id.llVideos));
+        assertEquals(R.id.hidden_videos_fragment, destination(dashboard));
+        tap(dashboard.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlVideos));
+        assertEquals(R.id.videos_fragment, destination(dashboard));
+        RecyclerView videos = dashboard.findViewById(R.id.rvVideos);
+        await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2);
+        assertEquals(2, videos.getAdapter().getItemCount());
+        // Lays the list out at a phone's size so its rows exist.
+        videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        videos.layout(0, 0, 1080, 1920);
+
+        tap(videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBox));
+        tap(dashboard.findViewById(R.id.llHide));
+        await(() -> !prefs().getBoolean("Processing", true) && CAMERA.listFiles().length == 1 && videoRows() == 1);
+        idle();
+        assertFalse(prefs().getBoolean("Processing", true));
+        assertEquals(1, CAMERA.listFiles().length);
+        assertEquals(1, videoRows());
+        assertEquals(R.id.hidden_videos_fragment, destination(dashboard));
     }
 
     @Test

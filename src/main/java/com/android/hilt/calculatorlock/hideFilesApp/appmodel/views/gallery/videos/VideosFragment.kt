@@ -1,6 +1,7 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos
 
 import android.app.Dialog
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.widget.TextView
@@ -16,7 +17,9 @@ import com.calculatorphotovault.secretcalculator.apphider.R
 import app.adapter.DialogHelper
 import app.binding.VideosBinding
 import app.filemanager.CountTextUpdater as FolderSelectionCallback
+import app.di.AppComponentImpl
 import app.di.BaseFragment
+import app.inject.ComponentManager
 import app.gallery.MediaAdapter
 import app.ui.ScreenActionCallback as VideoActionHandler
 import androidx.lifecycle.viewModelScope
@@ -89,9 +92,21 @@ class VideosFragment :
     @Inject
     lateinit var adsRepo: AdState
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        preferences = component.component.preferencesProvider.get() as SharedPreferences
+        // BaseFragment reads its own field (pref) for the language on create/resume.
+        (this as BaseFragment<*>).preferences = preferences
+        adsRepo = component.component.adStateProvider.get() as AdState
+        videosAdapter = MediaAdapter(component.component.dataModule.applicationContext, 3)
+        dialogExtensions = component.provideDataStore()
+    }
+
     override fun onBindingCreated(binding: VideosBinding) {
         runIfActivityAlive(this,
-            VideosScreenHandler(binding, this)
+            VideosScreenHandler(binding, this, 0)
         )
     }
 
