@@ -97,7 +97,7 @@ class PlayerControlsHandler(
                 fragment.hiddenAudios = list
                 // Both fields share one list until shuffle replaces hiddenAudios with a copy.
                 fragment.hiddenAudioList = list
-                fragment.homeViewModel.appRepository.observeMedia("Audios")
+                fragment.homeViewModel.fileRepository.observeMedia("Audios")
                     .observe(fragment.viewLifecycleOwner, Observer(AudioPlaybackAction(fragment, activity)::invoke))
                 // A single track greys out previous and next, matching the size check that
                 // disables them.

@@ -724,9 +724,10 @@ class ClickActionHandler(
                                 hiddenAudiosFragment.loadNativeAd()
                             }
                         }
-                        hiddenAudiosFragment.hiddenAudiosAdapter.submitList(
+                        // The row click opens the player with the tapped file's name.
+                        hiddenAudiosFragment.hiddenAudiosAdapter.updateItems(
                             list as ArrayList<HideMediaModelDB>,
-                            HiddenAudiosActions(
+                            app.audioplayer.HiddenAudiosCallbacks(
                                 hiddenAudiosFragment,
                                 10,
                             ),
@@ -767,9 +768,10 @@ class ClickActionHandler(
                                 hiddenAudiosFragment.loadNativeAd()
                             }
                         }
-                        hiddenAudiosFragment.hiddenAudiosAdapter.submitList(
+                        // The row click opens the player with the tapped file's name.
+                        hiddenAudiosFragment.hiddenAudiosAdapter.updateItems(
                             list as ArrayList<HideMediaModelDB>,
-                            HiddenAudiosActions(
+                            app.audioplayer.HiddenAudiosCallbacks(
                                 hiddenAudiosFragment,
                                 11,
                             ),

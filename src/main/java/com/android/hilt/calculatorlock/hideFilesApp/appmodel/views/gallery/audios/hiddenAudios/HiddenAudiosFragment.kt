@@ -2,6 +2,7 @@ package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audi
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 
@@ -28,7 +29,9 @@ import app.adapter.DialogHelper
 import app.ads.AdState
 import app.ads.AppUtils
 
+import app.di.AppComponentImpl
 import app.di.BaseFragment
+import app.inject.ComponentManager
 
 import app.binding.FragmentHiddenAudiosBinding
 
@@ -63,6 +66,21 @@ class HiddenAudiosFragment : BaseFragment<FragmentHiddenAudiosBinding>(
     lateinit var hideMediaDialogExtensions: DialogHelper
 
     @JvmField val mediaList = arrayListOf<HideMediaModelDB>()
+
+    // The view model comes from the app's factory, as on the hidden photos screen.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        preferences = sharedPreferences
+        adsRepo = component.component.adsRepoProvider.get() as AdState
+        hiddenAudiosAdapter = HiddenFilesAdapter(component.component.dataModule.applicationContext, 0)
+        hideMediaDialogExtensions = component.provideDataStore()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

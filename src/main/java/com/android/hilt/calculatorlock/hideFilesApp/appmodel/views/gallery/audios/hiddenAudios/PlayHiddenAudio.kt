@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer.Builder as AudioPlayerBuilder
 import androidx.media3.common.MediaItem as PlayableItem
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
@@ -16,7 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ads.AppUtils.formatDuration
 import app.ads.AppUtils.runIfActivityAlive
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as AudioTrackSelector
+import app.di.AppComponentImpl
 import app.di.BaseFragment
+import app.inject.ComponentManager
 import app.binding.FragmentPlayHiddenAudioBinding
 import app.audio2.ProgressChangeListener
 import app.audioplayer.HiddenAudioPlayerAction
@@ -43,6 +47,17 @@ class PlayHiddenAudio : BaseFragment<FragmentPlayHiddenAudioBinding>(PlayHiddenA
 
     companion object {
         const val DEFAULT_INDEX = 0
+    }
+
+    // The view model comes from the app's factory, as on the hidden photos screen.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The base screen's preferences are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        preferences = component.component.preferencesProvider.get() as SharedPreferences
     }
 
     override fun onBindingReleased(binding: FragmentPlayHiddenAudioBinding) {
