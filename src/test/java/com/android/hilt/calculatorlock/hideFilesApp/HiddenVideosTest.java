@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The hidden videos list, reached from the dashboard's videos tile, shows the video rows of Hidden_Files. */
+/** The hidden videos list (dashboard, videos) shows the video rows of Hidden_Files; videos picked from its add sheet move into the vault. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenVideosTest {
 
