@@ -1,6 +1,7 @@
 package com.android.hilt.calculatorlock.hideFilesApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -16,6 +17,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.viewpager.widget.ViewPager;
+
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.PlayHiddenAudio;
 
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
@@ -40,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The hidden lists, reached from the dashboard, show the rows of Hidden_Files and open their items. */
+/** The hidden lists, reached from the dashboard, show the rows of Hidden_Files and open their items (photo pager, FileProvider, audio player). */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenListsTest {
 
@@ -115,6 +118,7 @@ public class HiddenListsTest {
         hide(db, "Documents", "application/pdf", "c.pdf", "d.pdf");
         hide(db, "Other", "xyz", "e.xyz", "f.xyz");
         hide(db, "APK", "apk", "g.apk", "h.apk");
+        hide(db, "Audios", "audio/mpeg", "i.mp3", "j.mp3");
         db.close();
         controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
         idle();
@@ -174,5 +178,21 @@ public class HiddenListsTest {
         tap(activity.findViewById(R.id.llApk));
         assertEquals(R.id.apk_fragment, destination(activity));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvApk)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void audiosListShowsItsRowsAndPlaysOne() {
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llAudio));
+        assertEquals(R.id.hidden_audios_fragment, destination(activity));
+        RecyclerView list = activity.findViewById(R.id.rvHiddenAudios);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        tapRow(list, 1);
+        assertEquals(R.id.play_hidden_audio_fragment, destination(activity));
+        PlayHiddenAudio player = (PlayHiddenAudio) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(1, player.pos);
+        assertNotNull(player.player);
     }
 }
