@@ -1,0 +1,116 @@
+package com.android.hilt.calculatorlock.hideFilesApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Environment;
+import android.os.Process;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Set-up shared by the vault tests: all-files access, hidden rows and files, the dashboard, taps. */
+public final class Vault {
+
+    private Vault() {
+    }
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main thread, its delayed posts included, until the screens have loaded. */
+    public static void idle() {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public static int destination(FragmentActivity activity) {
+        return NavHostFragment.findNavController(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container)).getCurrentDestination().getId();
+    }
+
+    /** Lays the list out at a phone's size so its rows exist, then taps the row at position. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    public static HideMediaDB db() {
+        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), HideMediaDB.class, "Hidden_Files")
+                .allowMainThreadQueries().build();
+    }
+
+    /** Hidden files of the given type: a row in hidden_model and a .hide file in the vault folder each. */
+    public static void hide(HideMediaDB db, String type, String mime, String... names) throws Exception {
+        File vault = new File(Environment.getExternalStorageDirectory(), ".dont_delete_me_by_Calculator");
+        vault.mkdirs();
+        for (String name : names) {
+            File file = new File(vault, name.substring(0, name.indexOf('.')) + ".hide");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[] {1, 2, 3});
+            }
+            HideMediaModelDB row = new HideMediaModelDB();
+            row.setFileName(name);
+            row.setType(type);
+            row.setFileOriginalPath("/storage/emulated/0/Download/" + name);
+            row.setFileModifiedPath(file.getPath());
+            row.setFileSize("3 B");
+            row.setFileThumbnail(name.substring(name.indexOf('.') + 1));
+            row.setFileMimeType(mime);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> db.getHideMediaDao().hideMedia(row, cont));
+        }
+    }
+
+    /** All-files access, which the dashboard asks for before the vault screens, and an app PIN. */
+    public static void allowAllFiles() {
+        ShadowEnvironment.addExternalDir("external");
+        AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
+                RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        prefs().edit().putString("App_Lock", "1234").commit();
+    }
+
+    /** Opens the dashboard; end the test with controller.pause().stop().destroy(). */
+    public static ActivityController<AppMainDashboard> dashboard() {
+        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
+        idle();
+        return controller;
+    }
+}
