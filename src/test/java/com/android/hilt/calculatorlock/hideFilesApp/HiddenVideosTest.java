@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -13,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
+import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -46,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The hidden videos list (dashboard, videos) shows the video rows of Hidden_Files; videos picked from its add sheet move into the vault. */
+/** The hidden videos list (dashboard, videos) shows the video rows of Hidden_Files and plays a tapped one; videos picked from its add sheet move into the vault. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenVideosTest {
 
@@ -213,5 +216,24 @@ public class HiddenVideosTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, dashboard.findViewById(R.id.flNoVideos).getVisibility());
+    }
+
+    @Test
+    public void videoRowOpensThePlayerOnItsFile() throws Exception {
+        allowAllFiles();
+        HideMediaDB db = db();
+        hide(db, "Videos", "video/mp4", "hv_five.mp4", "hv_six.mp4");
+        db.close();
+        controller = dashboard();
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llVideos));
+
+        tapRow(activity.findViewById(R.id.rvMelvoTix), 1);
+        assertEquals(R.id.play_hidden_video_fragment, destination(activity));
+        PlayHiddenVideo video = (PlayHiddenVideo) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
+        HideMediaModelDB row = video.melvoTix.get(1);
+        assertEquals(row.getFileModifiedPath(), video.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(row.getFileName(), ((TextView) activity.findViewById(R.id.tvVideoTitle)).getText().toString());
     }
 }

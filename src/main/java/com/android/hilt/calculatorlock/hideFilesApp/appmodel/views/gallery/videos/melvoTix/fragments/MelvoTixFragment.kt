@@ -165,7 +165,7 @@ class MelvoTixFragment :
                 } else {
                     AppUtils.hideView(bindingRef.flNoVideos)
                     AppUtils.showView(bindingRef.rvMelvoTix)
-                    melvoTixAdapter.updateItems(ArrayList(files), null)
+                    melvoTixAdapter.updateItems(ArrayList(files), app.melvotix.MelvoTixEventHandler(this, 7))
                 }
             }
         }
