@@ -12,12 +12,14 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Photos picked on the device picker (dashboard, photos, add) move into the vault folder and Hidden_Files. */
+/** Photos picked on the device picker (dashboard, photos, add) move into the vault folder and Hidden_Files; a picker photo opens in the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class HidePhotosTest {
 
@@ -172,6 +174,37 @@ public class HidePhotosTest {
         assertEquals(2, hidden.size());
         assertEquals(1, CAMERA.listFiles().length);
         assertEquals(2, photoRows());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void pickerPhotoOpensThePreview() throws IOException {
+        Vault.allowAllFiles();
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        camera.mkdirs();
+        MediaStoreRows.files.clear();
+        for (String name : new String[]{"hp_four.jpg", "hp_five.jpg"}) {
+            File file = new File(camera, name);
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            MediaStoreRows.files.add(file);
+        }
+        Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+        ActivityController<AppMainDashboard> controller = Vault.dashboard();
+        AppMainDashboard dashboard = controller.get();
+        Vault.tap(dashboard.findViewById(R.id.llPhotos));
+        Vault.tap(dashboard.findViewById(R.id.rlAdd));
+        Vault.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlPhotos));
+        RecyclerView photos = dashboard.findViewById(R.id.rvPhotos);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 1080, 1920);
+
+        Vault.tap(photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnResize));
+        assertEquals(R.id.preview_photos_fragment, Vault.destination(dashboard));
+        ViewPager pager = dashboard.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(pager.getChildCount() > 0);
         controller.pause().stop().destroy();
     }
 }

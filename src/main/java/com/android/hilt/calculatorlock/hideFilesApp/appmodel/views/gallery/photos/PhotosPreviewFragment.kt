@@ -136,7 +136,7 @@ class PhotosPreviewFragment :
             injected = true
             val component = (generatedComponent() as PhotosPreviewFragmentInjector) as FragmentComponentImpl
             val singleton = component.component
-            appPreferences = singleton.preferencesProvider.get() as SharedPreferences
+            preferences = singleton.preferencesProvider.get() as SharedPreferences
             sharedPreferences = singleton.preferencesProvider.get() as SharedPreferences
             singleton.adStateProvider.get()
             dialogHelper = component.provideDataStore()
