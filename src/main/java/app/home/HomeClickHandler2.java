@@ -222,7 +222,7 @@ public final class HomeClickHandler2 implements Function1 {
                         fragment.othersSelected = true;
                         // This size field and slice x 4 match the x == 4 branch of
                         // PieChartSelectionListener, and the two must change together.
-                        fragment.setUsedSpacePercent(fragment.cachedVideosSize);
+                        fragment.setUsedSpacePercent(fragment.othersSize);
                         PieChart pieChart = binding.pieChart;
                         // callListener is false so the chart's own listener does not run again and
                         // clear the flag just set.
@@ -246,7 +246,7 @@ public final class HomeClickHandler2 implements Function1 {
                         fragment.apkSelected = true;
                         // This size field and slice x 5 match the x == 5 branch of
                         // PieChartSelectionListener.
-                        fragment.setUsedSpacePercent(fragment.cachedDocumentsSize);
+                        fragment.setUsedSpacePercent(fragment.apkSize);
                         PieChart pieChart2 = binding.pieChart;
                         pieChart2.highlightValue(5.0f, 0, false);
                         pieChart2.invalidate();
@@ -268,7 +268,7 @@ public final class HomeClickHandler2 implements Function1 {
                         fragment.photosSelected = true;
                         // This size field and slice x 0 match the x == 0 branch of
                         // PieChartSelectionListener.
-                        fragment.setUsedSpacePercent(fragment.totalVideosSize);
+                        fragment.setUsedSpacePercent(fragment.photosSize);
                         PieChart pieChart3 = binding.pieChart;
                         pieChart3.highlightValue(0.0f, 0, false);
                         pieChart3.invalidate();
@@ -290,7 +290,7 @@ public final class HomeClickHandler2 implements Function1 {
                         fragment.videosSelected = true;
                         // This size field and slice x 1 match the x == 1 branch of
                         // PieChartSelectionListener.
-                        fragment.setUsedSpacePercent(fragment.cachedPhotosSize);
+                        fragment.setUsedSpacePercent(fragment.videosSize);
                         PieChart pieChart4 = binding.pieChart;
                         pieChart4.highlightValue(1.0f, 0, false);
                         pieChart4.invalidate();
@@ -310,7 +310,7 @@ public final class HomeClickHandler2 implements Function1 {
                     if (!fragment.audiosSelected) {
                         fragment.clearCategoryFlags();
                         fragment.audiosSelected = true;
-                        fragment.setUsedSpacePercent(fragment.cachedAudiosSize);
+                        fragment.setUsedSpacePercent(fragment.audiosSize);
                         PieChart pieChart5 = binding.pieChart;
                         pieChart5.highlightValue(2.0f, 0, false);
                         pieChart5.invalidate();
@@ -332,7 +332,7 @@ public final class HomeClickHandler2 implements Function1 {
                         fragment.documentsSelected = true;
                         // This size field and slice x 3 match the x == 3 branch of
                         // PieChartSelectionListener.
-                        fragment.setUsedSpacePercent(fragment.totalPhotosSize);
+                        fragment.setUsedSpacePercent(fragment.documentsSize);
                         PieChart pieChart6 = binding.pieChart;
                         pieChart6.highlightValue(3.0f, 0, false);
                         pieChart6.invalidate();

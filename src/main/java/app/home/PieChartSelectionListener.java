@@ -37,22 +37,22 @@ public final class PieChartSelectionListener implements OnChartValueSelectedList
                 // 5 leaves every flag cleared.
                 if (x == 0.0f) {
                     fragment.photosSelected = true;
-                    fragment.setUsedSpacePercent(fragment.totalVideosSize);
+                    fragment.setUsedSpacePercent(fragment.photosSize);
                 } else if (x == 1.0f) {
                     fragment.videosSelected = true;
-                    fragment.setUsedSpacePercent(fragment.cachedPhotosSize);
+                    fragment.setUsedSpacePercent(fragment.videosSize);
                 } else if (x == 2.0f) {
                     fragment.audiosSelected = true;
-                    fragment.setUsedSpacePercent(fragment.cachedAudiosSize);
+                    fragment.setUsedSpacePercent(fragment.audiosSize);
                 } else if (x == 3.0f) {
                     fragment.documentsSelected = true;
-                    fragment.setUsedSpacePercent(fragment.totalPhotosSize);
+                    fragment.setUsedSpacePercent(fragment.documentsSize);
                 } else if (x == 4.0f) {
                     fragment.othersSelected = true;
-                    fragment.setUsedSpacePercent(fragment.cachedVideosSize);
+                    fragment.setUsedSpacePercent(fragment.othersSize);
                 } else if (x == 5.0f) {
                     fragment.apkSelected = true;
-                    fragment.setUsedSpacePercent(fragment.cachedDocumentsSize);
+                    fragment.setUsedSpacePercent(fragment.apkSize);
                 }
             }
             fragment.updateCategoryViews();
