@@ -147,7 +147,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                     MediaFileHelper mediaFileHelper = ApplicationComponent2.createMediaFileHelper(provider.module);
                     ApplicationComponent2 component = provider.module;
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
-                    NotificationBuilder adHolder = (NotificationBuilder) component.interstitialAdHolderProvider.get();
+                    androidx.core.app.NotificationCompat.Builder adHolder = (androidx.core.app.NotificationCompat.Builder) component.interstitialAdHolderProvider.get();
                     WorkManager work = (WorkManager) component.workProvider.get();
                     worker = new HideFilesWorker(appContext, workerParameters, mediaFileHelper, preferences, adHolder, work);
                     break;
