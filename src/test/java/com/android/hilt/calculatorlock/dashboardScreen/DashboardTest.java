@@ -148,6 +148,7 @@ public class DashboardTest {
         ShadowLooper.idleMainLooper();
         Dialog rate = ShadowDialog.getLatestDialog();
         assertNotNull(rate.findViewById(R.id.btnRate));
+        assertEquals(app().getString(R.string.rate_us_title), ((TextView) rate.findViewById(R.id.tvTitle)).getText().toString());
         assertTrue(prefs().getLong("Rate_Us_Timer", 0L) > System.currentTimeMillis());
         rate.dismiss();
 
