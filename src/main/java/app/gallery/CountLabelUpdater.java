@@ -37,11 +37,12 @@ public final class CountLabelUpdater implements Function1 {
     }
 
     /**
-     * The input must be a String, or the cast throws ClassCastException before the view is
-     * touched. Every branch returns Unit.INSTANCE and only sets text on countView.
+     * The jobs report the count as an Int, so it is turned into its text first. Every branch
+     * returns Unit.INSTANCE and only sets text on countView.
      */
     @Override
     public final Object invoke(Object input) {
+        input = String.valueOf(input);
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         ArrayList items = this.items;

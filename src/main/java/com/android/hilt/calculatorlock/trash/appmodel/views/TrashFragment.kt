@@ -28,6 +28,9 @@ import androidx.lifecycle.viewModelScope
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import android.content.Context
+import app.di.AppComponentImpl
+import app.inject.ComponentManager
 
 @AndroidEntryPoint
 class TrashFragment : BaseFragment<TrashBinding>(
@@ -77,6 +80,20 @@ class TrashFragment : BaseFragment<TrashBinding>(
             loadNativeAd()
             startCountdown()
         }
+    }
+
+    // The view model comes from the app's factory, as on the hidden photos screen.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        preferences = sharedPreferences
+        adsRepo = component.component.adsRepoProvider.get() as AdState
+        permissionHelper = TrashDialogExtensions().also { it.sharedPreferences = sharedPreferences }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -162,7 +179,8 @@ class TrashFragment : BaseFragment<TrashBinding>(
                 if (!files.isNullOrEmpty()) {
 
                     binding.mainElement.isVisible = false
-                    trashAdapter = TrashAdapter(
+                    // The adapter the screen set up (shown by the list, holding the selection listener) is kept.
+                    if (!::trashAdapter.isInitialized) trashAdapter = TrashAdapter(
                         requireActivity(),
                         this@TrashFragment.items
                     )

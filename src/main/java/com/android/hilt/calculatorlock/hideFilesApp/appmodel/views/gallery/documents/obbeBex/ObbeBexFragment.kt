@@ -76,13 +76,15 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     }
 
     /**
-     * Resets only the local selection fields. The adapter and toolbars are left unchanged;
-     * resetSelection handles those.
+     * Resets the local selection fields and observes the list again (FragmentClickHandler's
+     * default clears injected). The adapter and toolbars are left unchanged; resetSelection
+     * handles those.
      */
     fun updateSelectionState() {
         AppUtils.runIfActivityAlive(this) {
             isSelecting = false
             selectedCount = 0
+            obbebex.callbacks.FragmentClickHandler(this, 8).invoke(it)
         }
     }
 
