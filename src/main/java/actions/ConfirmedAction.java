@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 
-import app.trash.TrashCountDialogAction;
+import app.trash.DialogStartCallback;
 import dialogs.TrashDialogExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Runs after the user confirms a delete. Kind 4: the trash screen's selected items are deleted for good
- * behind a progress dialog (TrashCountDialogAction, selection branch).
+ * behind a progress dialog (DialogStartCallback, delete branch, with the selected list).
  */
 public final class ConfirmedAction implements Function0 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ConfirmedAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        TrashDialogExtensions.show(this.activity, new TrashCountDialogAction(this.fragment, 1));
+        TrashDialogExtensions.show(this.activity, new DialogStartCallback(this.fragment, this.selectedList, 1));
         return Unit.INSTANCE;
     }
 }
