@@ -110,6 +110,7 @@ public class HiddenVideosTest {
     @After
     public void removeFiles() {
         if (controller != null) controller.pause().stop().destroy();
+        removeDatabaseCopy();
         for (String name : new String[]{"hv_one", "hv_two", "hv_three", "hv_four"}) {
             new File(VAULT, name + ".hide").delete();
             new File(CAMERA, name + ".mp4").delete();

@@ -114,6 +114,7 @@ public class HidePhotosTest {
 
     @After
     public void removeFiles() {
+        Vault.removeDatabaseCopy();
         for (String name : new String[]{"hp_one", "hp_two", "hp_three"}) {
             new File(CAMERA, name + ".jpg").delete();
             new File(VAULT, name + ".hide").delete();

@@ -113,4 +113,25 @@ public final class Vault {
         idle();
         return controller;
     }
+
+    /**
+     * Once the dashboard has closed, the hide work copies Hidden_Files into .dont_delete_me_by_Calculator/db, and a
+     * first dashboard restores that copy from /storage/emulated/0: a test that hides files there calls this after
+     * closing the dashboard, so the copy does not reach later tests.
+     */
+    public static void removeDatabaseCopy() {
+        File copy = new File("/storage/emulated/0/.dont_delete_me_by_Calculator/db");
+        String[] names = {"calculator_lock.db", "calculator_lock.db-wal", "calculator_lock.db-shm"};
+        try {
+            for (int i = 0; i < 300 && (prefs().getBoolean("SaveDB", false)
+                    || copy.exists() && !new File(copy, names[2]).exists()); i++) {
+                Thread.sleep(10);
+            }
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        for (String name : names) new File(copy, name).delete();
+        copy.delete();
+    }
 }
