@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun refreshHideApps(fragment: HideAppsFragment) {
     val context: Context? = fragment.getContext()
     if (context != null) {
-        fragment.viewModel.loadInstalledApps(context as HiltContextWrapper)
+        withContext(Dispatchers.Main) { fragment.viewModel.loadInstalledApps(context) }
     }
     delay(400)
     withContext(Dispatchers.Main, HideAppsRefreshJob(fragment))

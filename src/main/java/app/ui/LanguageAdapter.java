@@ -239,7 +239,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                         i5 = R.id.tv_title_app;
                         TextView textView2 = (TextView) c_2.z(R.id.tv_title_app, inflate3);
                         if (textView2 != null) {
-                            return new ItemBindingHolder(new GalleryItemBinding(constraintLayout, constraintLayout, imageView2, appCompatImageView2, textView2, 0));
+                            return new ItemBindingHolder(new GalleryItemBinding(constraintLayout, imageView2, appCompatImageView2, constraintLayout, textView2, 0));
                         }
                     }
                 }

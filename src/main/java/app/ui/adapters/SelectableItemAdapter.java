@@ -189,7 +189,7 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter {
                         id = R.id.tv_title_app_hid;
                             TextView appName = (TextView) c_2.z(id, inflate);
                         if (appName != null) {
-                                GalleryItemBinding binding = new GalleryItemBinding(root, root, checkBox, ivImage, appName);
+                                GalleryItemBinding binding = new GalleryItemBinding(root, appName, ivImage, root, checkBox, 3);
                             return new HiddenAppHolder(binding);
                         }
                     }

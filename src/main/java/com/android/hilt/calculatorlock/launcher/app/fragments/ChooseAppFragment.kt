@@ -19,13 +19,14 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.GridLayoutManager.DefaultSpanSizeLookup as d0_2
 import app.component.ComponentManagerHolder
 import app.callbacks.FragmentAnimationListener
 import app.callbacks.SearchTextWatcher
+import app.callbacks.ChooseAppActions
 import dagger.hilt.internal.Preconditions.checkState
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.bumptech.glide.c_2
@@ -154,7 +155,7 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
         return binding.root
     }
 
-    val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by activityViewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -184,10 +185,9 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
             }
         }
 
-        // The selection is cleared before leaving so it is not carried back.
+        // Hides the ticked apps (nothing ticked: nothing happens).
         binding.hideButton.setClickListener {
-            (appsAdapter.selection as ArrayList<*>).clear()
-            NavigationHelper.findNavController(this).popBackStack()
+            ChooseAppActions(this, 3).invoke()
         }
         binding.cancelButton?.setClickListener {}
         binding.icon?.setClickListener {

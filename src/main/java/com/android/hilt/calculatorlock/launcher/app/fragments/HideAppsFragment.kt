@@ -1,7 +1,10 @@
 package com.android.hilt.calculatorlock.launcher.app.fragments
 
 import app.prefs.SharedPrefsHolder
+import android.content.Context
 import android.content.SharedPreferences
+import app.di.ApplicationComponent2
+import app.di.ComponentApplication
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -37,6 +40,8 @@ import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentHi
 import app.ui.adapters.SelectableItemAdapter
 import app.ui.adapters.HideAppsListener as SelectableItemListener
 import app.callbacks.EmptyAnimationListener
+import app.callbacks.HideAppsActions
+import app.callbacks.HideAppsCallback
 import ads.AdManager
 import ads.AdPlacement
 import java.util.ArrayList
@@ -96,6 +101,16 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
      * Runs when a hide-apps ad is dismissed (HideAppsActions 9); nothing by default.
      */
     var hiddenAppsDismissCallback: () -> Unit = {}
+
+    /** Hilt does not run on this build: the injected fields come from the application component, as on PremiumFragment. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as ComponentApplication).generatedComponent() as ApplicationComponent2
+        prefs = component.prefsProvider.get() as SharedPrefsHolder
+        sharedPreferences = component.preferencesProvider.get() as SharedPreferences
+        tinyDB = component.tinyDbProvider.get() as TinyDB
+        adsRepo = component.adStateProvider.get() as AdsRepository
+    }
 
     fun setupRecyclerView() {
         // The adapter is only created while the fragment has a context.
@@ -173,10 +188,10 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
                 preloadAds()
             }
             btnHideApps.clickWithDebounce {
-                rvHiddenApps.visibility = View.VISIBLE
+                HideAppsActions(this@HideAppsFragment, 3).invoke()
             }
             ivAddApps.clickWithDebounce {
-                rvHiddenApps.visibility = View.VISIBLE
+                HideAppsActions(this@HideAppsFragment, 4).invoke()
             }
             hideNotifications.clickWithDebounce {
                 NavHostFragment.findNavController(this@HideAppsFragment).navigate(
@@ -215,6 +230,8 @@ class HideAppsFragment : Fragment(), SelectableItemListener {
                         binding.apply {
                             enableLauncher.gone()
                         }
+                        // The launcher is the home app: the hidden apps are listed.
+                        HideAppsCallback(this@HideAppsFragment, 3).invoke(requireActivity())
                     } else {
                         binding.apply {
                             enableLauncher.visible()

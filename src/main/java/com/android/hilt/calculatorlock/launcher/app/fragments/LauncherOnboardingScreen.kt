@@ -22,6 +22,7 @@ import app.ads.onBackPressed
 import app.misc.startEnableLauncherActivity
 import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentLauncherOnboardingBinding as NotificationAppBinding
 import app.callbacks.OnboardingAnimationListener
+import app.callbacks.OnboardingClickListener
 
 /**
  * Onboarding screen for enabling the launcher, opened on the navigation back stack.
@@ -86,7 +87,7 @@ class LauncherOnboardingScreen : HiltFragment() {
             }
             enterBtn.setOnClickListener {
                 launcherHelper.callBack {
-                    startEnableLauncherActivity()
+                    OnboardingClickListener(this@LauncherOnboardingScreen, 1).onClick(enterBtn)
                     // The flag is set only when callBack runs this block, right after the activity
                     // is started.
                     shouldNavigate = true
