@@ -70,6 +70,23 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
 
     override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = app.inject.ComponentManager(this).createComponent() as app.di.AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        preferences = sharedPreferences
+        adsRepo = component.component.adStateProvider.get() as AdState
+        worker = component.component.workManagerProvider.get() as WorkManager
+        appListAdapter = AppAndNotesAdapter(component.component.dataModule.applicationContext, 0)
+        appLockerViewExtensions = component.provideDataStore()
+    }
+
+    // The view model comes from the app's factory, as on the other screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    // The screen set-up: list, loader, row taps and toolbar buttons.
+    override fun initViews(binding: AllAppsBinding) {
+        app.ads.AppUtils.runIfActivityAlive(this, app.camera.DispatchLambda(28, binding, this))
     }
 
     override fun onDestroy() {
