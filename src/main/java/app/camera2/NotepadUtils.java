@@ -45,7 +45,8 @@ public final class NotepadUtils {
             }
             seen.add(packageName);
             ApplicationInfo applicationInfo = info.activityInfo.applicationInfo;
-            String appType = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0 ? "system" : "user";
+            // The app list groups rows by "Recommended Apps" and "Installed Apps" and drops any other type.
+            String appType = "Installed Apps";
             int category = Build.VERSION.SDK_INT >= 26 ? applicationInfo.category : -1;
             apps.add(new AppLockerModel(info.loadLabel(packageManager).toString(), packageName, appType, category, false, 0L));
         }

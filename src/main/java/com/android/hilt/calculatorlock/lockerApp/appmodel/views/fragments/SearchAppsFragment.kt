@@ -62,13 +62,30 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
 
     override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = app.inject.ComponentManager(this).createComponent() as app.di.AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        preferences = sharedPreferences
+        worker = component.component.workManagerProvider.get() as WorkManager
+        searchAppsAdapter = AppAndNotesAdapter(component.component.dataModule.applicationContext, 0)
+        appLockerViewExtensions = component.provideDataStore()
+    }
+
+    // The view model comes from the app's factory, as on the other screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    // The screen set-up: search field, list, row taps and back.
+    override fun onBindingCreated(binding: SearchAppsBinding) {
+        app.ads.AppUtils.runIfActivityAlive(this, app.createlock.SearchAppsBinder(binding, this, 0))
     }
 
     fun observeSearchResults() {
         val currentBinding = binding ?: return
         // The observer is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed.
-        viewModel.repository.getAllApps()
+        // The rows whose name holds the typed query (all rows while it is empty).
+        viewModel.repository.getSearchedApps(searchQuery)
             .also { liveData ->
                 liveData.observe(viewLifecycleOwner,
                     Observer {

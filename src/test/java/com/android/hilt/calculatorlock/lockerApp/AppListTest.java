@@ -1,0 +1,180 @@
+package com.android.hilt.calculatorlock.lockerApp;
+
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.os.Process;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.CalculatorDB;
+import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
+import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+/** The app locker list from the dashboard: installed launcher apps fill app_lock; rows lock, unlock and filter. */
+@RunWith(RobolectricTestRunner.class)
+public class AppListTest {
+    private ActivityController<AppMainDashboard> controller;
+    private AppMainDashboard activity;
+
+    static void install(String pkg, String label) {
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = pkg;
+        info.name = pkg + ".Main";
+        info.nonLocalizedLabel = label;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.exported = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(info);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(new ComponentName(pkg, info.name), filter);
+    }
+
+    /** A finger down and up on the row: the list's touch listener, not a click, handles the tap. */
+    static void touchRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    static int position(RecyclerView list, String pkg) {
+        List<?> rows = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        for (int i = 0; i < rows.size(); i++) {
+            if (pkg.equals(((AppLockerModel) rows.get(i)).getAppPackage())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static List<String> shown(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object row : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList()) {
+            names.add(((AppLockerModel) row).getAppName());
+        }
+        return names;
+    }
+
+    /** app_lock's isLocked per package (-1 when the package has no row). */
+    static int locked(String pkg) {
+        CalculatorDB db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CalculatorDB.class, "Calculator")
+                .allowMainThreadQueries().build();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase()
+                .query("select isLocked from app_lock where appPackage = ?", new Object[] {pkg})) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        } finally {
+            db.close();
+        }
+    }
+
+    static int lockerWork() throws Exception {
+        int live = 0;
+        for (WorkInfo info : WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("Locker").get()) {
+            live += info.getState().isFinished() ? 0 : 1;
+        }
+        return live;
+    }
+
+    @Before
+    public void openTheList() {
+        allowAllFiles();
+        prefs().edit().putString("Key_Lock", "2580").commit();
+        install("com.example.mail", "Mail");
+        install("com.example.chat", "Chat");
+        install("com.android.settings", "Settings");
+        controller = dashboard();
+        activity = controller.get();
+        tap(activity.findViewById(R.id.llLockApps));
+        assertEquals(R.id.app_locker_fragment, destination(activity));
+    }
+
+    @After
+    public void close() {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWorkByTag("Locker");
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void launcherAppsFillTheListAndLockUnlockAndSearch() throws Exception {
+        RecyclerView list = CreateLockTest.screen(activity).findViewById(R.id.rvAllApps);
+        assertTrue(shown(list).containsAll(List.of("Mail", "Chat")));
+        assertEquals(-1, locked("com.android.settings"));
+        assertEquals(-1, locked(activity.getPackageName()));
+        assertEquals(0, locked("com.example.mail"));
+
+        AppOpsManager ops = activity.getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), activity.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        ShadowSettings.setCanDrawOverlays(true);
+        touchRow(list, position(list, "com.example.mail"));
+        assertEquals(1, locked("com.example.mail"));
+        assertEquals(0, locked("com.example.chat"));
+        assertTrue(prefs().getBoolean("Lock_Enabled", false));
+        assertEquals(1, lockerWork());
+
+        touchRow(list, position(list, "com.example.mail"));
+        assertEquals(0, locked("com.example.mail"));
+
+        tap(CreateLockTest.screen(activity).findViewById(R.id.ivSearch));
+        assertEquals(R.id.search_apps_fragment, destination(activity));
+        View search = CreateLockTest.screen(activity);
+        ((EditText) search.findViewById(R.id.searchView)).setText("Ch");
+        idle();
+        assertEquals(List.of("Chat"), shown(search.findViewById(R.id.rvAllApps)));
+    }
+
+    @Test
+    public void lockingWithoutUsageAccessAsksForItAndLeavesTheAppUnlocked() throws Exception {
+        RecyclerView list = CreateLockTest.screen(activity).findViewById(R.id.rvAllApps);
+        touchRow(list, position(list, "com.example.chat"));
+        assertNotNull(ShadowAlertDialog.getLatestDialog());
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
+        assertEquals(activity.getString(R.string.usage_access_title),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(0, locked("com.example.chat"));
+        assertFalse(prefs().getBoolean("Lock_Enabled", false));
+        assertEquals(0, lockerWork());
+    }
+}
