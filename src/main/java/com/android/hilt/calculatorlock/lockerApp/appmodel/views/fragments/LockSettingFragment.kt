@@ -32,6 +32,26 @@ class LockSettingFragment : BaseFragment<LockSettingsBinding>(LockSettingsBindin
         const val DEFAULT_VALUE = 0
     }
 
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = app.inject.ComponentManager(this).createComponent() as app.di.AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        preferences = sharedPreferences
+        workManager = component.component.workManagerProvider.get() as WorkManager
+        appLockerViewExtensions = component.provideDataStore()
+        preferenceStore = component.providePreferenceStore()
+    }
+
+    // The view model comes from the app's factory, as on the other screens.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    // The screen set-up: stored switches and delay, and the rows' handlers.
+    override fun initViews(binding: LockSettingsBinding) {
+        app.ads.AppUtils.runIfActivityAlive(this, app.createlock.SettingsScreenHandler(0, binding, this))
+    }
+
 
     override fun initializeViews(binding: LockSettingsBinding): Unit = binding.run {
         safeCall {
