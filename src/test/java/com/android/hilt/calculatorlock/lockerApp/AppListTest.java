@@ -109,6 +109,14 @@ public class AppListTest {
         }
     }
 
+    /** Usage access for this app (the app-ops mode outlives a test, so each test sets it). */
+    static void usageAccess(int mode) {
+        AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+                RuntimeEnvironment.getApplication().getPackageName(), mode);
+    }
+
+    /** Locker work not yet finished (WorkManager's records outlive a test). */
     static int lockerWork() throws Exception {
         int live = 0;
         for (WorkInfo info : WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("Locker").get()) {
@@ -144,9 +152,7 @@ public class AppListTest {
         assertEquals(-1, locked(activity.getPackageName()));
         assertEquals(0, locked("com.example.mail"));
 
-        AppOpsManager ops = activity.getSystemService(AppOpsManager.class);
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), activity.getPackageName(),
-                AppOpsManager.MODE_ALLOWED);
+        usageAccess(AppOpsManager.MODE_ALLOWED);
         ShadowSettings.setCanDrawOverlays(true);
         touchRow(list, position(list, "com.example.mail"));
         assertEquals(1, locked("com.example.mail"));
@@ -167,6 +173,7 @@ public class AppListTest {
 
     @Test
     public void lockingWithoutUsageAccessAsksForItAndLeavesTheAppUnlocked() throws Exception {
+        usageAccess(AppOpsManager.MODE_IGNORED);
         RecyclerView list = CreateLockTest.screen(activity).findViewById(R.id.rvAllApps);
         touchRow(list, position(list, "com.example.chat"));
         assertNotNull(ShadowAlertDialog.getLatestDialog());

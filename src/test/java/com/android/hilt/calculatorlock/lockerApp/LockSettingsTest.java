@@ -4,11 +4,9 @@ import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
-import android.os.Process;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Switch;
@@ -22,7 +20,6 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -43,9 +40,7 @@ public class LockSettingsTest {
 
     @Test
     public void switchesDelayAndNewPassword() throws Exception {
-        AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
-                RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        AppListTest.usageAccess(AppOpsManager.MODE_ALLOWED);
         ShadowSettings.setCanDrawOverlays(true);
         ActivityController<AppMainDashboard> controller = openSettings();
         AppMainDashboard activity = controller.get();
@@ -53,7 +48,7 @@ public class LockSettingsTest {
 
         tap(screen.findViewById(R.id.lockLay));
         assertTrue(prefs().getBoolean("Lock_Enabled", false));
-        assertEquals(1, WorkManager.getInstance(activity).getWorkInfosByTag("Locker").get().size());
+        assertEquals(1, AppListTest.lockerWork());
         tap(screen.findViewById(R.id.vibrationLay));
         assertTrue(prefs().getBoolean("Vibration", false));
         tap(screen.findViewById(R.id.trackLay));
@@ -82,6 +77,7 @@ public class LockSettingsTest {
 
     @Test
     public void withoutUsageAccessTheLockIsTurnedOff() {
+        AppListTest.usageAccess(AppOpsManager.MODE_IGNORED);
         prefs().edit().putBoolean("Lock_Enabled", true).commit();
         ActivityController<AppMainDashboard> controller = openSettings();
         assertFalse(prefs().getBoolean("Lock_Enabled", true));
