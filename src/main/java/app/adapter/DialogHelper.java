@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -170,19 +171,42 @@ public final class DialogHelper {
         return dialog;
     }
 
-    public final Dialog showNameDialog(Activity activity, String name, Function0 todo) {
-        Dialog dialog = progress(activity, null, null, false);
+    public final Dialog showNameDialog(Activity activity, String name, Function2 onRename, Function0 todo) {
+        Dialog dialog = nameDialog(activity, name, onRename);
         if (dialog != null) {
             dialog.setOnDismissListener(d -> todo.invoke());
         }
         return dialog;
     }
 
-    public final void showHideDialog(Activity activity, String name, Function1 todo) {
-        Dialog dialog = progress(activity, null, null, false);
+    public final void showHideDialog(Activity activity, String name, Function2 onRename, Function1 todo) {
+        Dialog dialog = nameDialog(activity, name, onRename);
         if (dialog != null) {
             todo.invoke(dialog);
         }
+    }
+
+    /** Rename dialog: the name without its extension; OK hands (dialog, new name) to onRename, an empty name is not taken. */
+    private static AlertDialog nameDialog(Activity activity, String name, Function2 onRename) {
+        if (activity.isFinishing()) {
+            return null;
+        }
+        EditText input = new EditText(activity);
+        input.setSingleLine(true);
+        input.setText(name);
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(com.calculatorphotovault.secretcalculator.apphider.R.string.w5_tvRename).setView(input)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, null).create();
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            String newName = input.getText().toString().trim();
+            if (!newName.isEmpty()) {
+                dialog.dismiss();
+                onRename.invoke(dialog, newName);
+            }
+        });
+        return dialog;
     }
 
     public final void showHideDialog(Activity activity, Object onCancel, Object todo) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -53,7 +54,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DashboardFragment extends BaseHiltFragment<DashboardBinding> {
     public static final int UNUSED_FLAG = 0;
-    public static final String BACKUP_FOLDER = "/storage/emulated/0/.dont_delete_me_by_Calculator/db";
+    public static final String BACKUP_FOLDER = ".dont_delete_me_by_Calculator/db";
     public static final String BACKUP_NAME = "calculator_lock.db";
 
     public SharedPreferences prefs;
@@ -211,19 +212,19 @@ public final class DashboardFragment extends BaseHiltFragment<DashboardBinding> 
 
     /** The encrypted backup folder written by MediaFileHelper.copyDatabaseToExternalStorage. */
     public final File getLegacyDatabaseFile() {
-        return new File(BACKUP_FOLDER);
+        return new File(Environment.getExternalStorageDirectory(), BACKUP_FOLDER);
     }
 
     public final File getDatabaseFile() {
-        return new File(BACKUP_FOLDER, BACKUP_NAME);
+        return new File(getLegacyDatabaseFile(), BACKUP_NAME);
     }
 
     public final File getDatabaseWalFile() {
-        return new File(BACKUP_FOLDER, BACKUP_NAME + "-wal");
+        return new File(getLegacyDatabaseFile(), BACKUP_NAME + "-wal");
     }
 
     public final File getDatabaseShmFile() {
-        return new File(BACKUP_FOLDER, BACKUP_NAME + "-shm");
+        return new File(getLegacyDatabaseFile(), BACKUP_NAME + "-shm");
     }
 
     /** Working copies of the backup, decrypted in place by dashboardFirstRunSetup. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.os.Bundle
+import app.gallery.ApkDialogAction
 import androidx.annotation.Keep
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -145,7 +146,7 @@ class ApkFragment : BaseFragment<ActivityHiddenMediaBinding>(ApkBindingInflater)
             // the screen closes mid-hide.
             fragment.sharedPreferences.edit().putBoolean("Processing", true).apply()
             fragment.activity?.let {
-                fragment.hideMediaDialogExtensions.showHideDialog(it, displayName) { dialog ->
+                fragment.hideMediaDialogExtensions.showHideDialog(it, displayName, ApkDialogAction(fragment, list, 0)) { dialog ->
                     fragment.progressDialog = dialog as Dialog?
                 }
             }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.os.Bundle
+import app.ui.actions.OthersCountAction
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -138,7 +139,7 @@ class OthersFragment : BaseFragment<OthersBinding>(OthersBinding::inflate) {
             fragment.sharedPreferences.edit().putBoolean("Processing", true).apply()
 
             fragment.activity?.let { activity ->
-                fragment.hideMediaDialogExtensions.showNameDialog(activity, fileName) {
+                fragment.hideMediaDialogExtensions.showNameDialog(activity, fileName, OthersCountAction(fragment, list, 0)) {
                     fragment.resetSelection()
                 }
             }

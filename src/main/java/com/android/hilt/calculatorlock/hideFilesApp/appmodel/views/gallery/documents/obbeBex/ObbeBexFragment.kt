@@ -23,6 +23,7 @@ import app.camera.DispatchLambda as BindingSetupTask
 import app.di.AppComponentImpl
 import app.gallery.MediaListObserver
 import app.inject.ComponentManager
+import obbebex.callbacks.SelectionDialogHandler
 
 @AndroidEntryPoint
 class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
@@ -126,7 +127,7 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
             fragment.sharedPreferences.edit().putBoolean("Processing", true).apply()
 
             fragment.activity?.let { activity ->
-                fragment.hideMediaDialogExtensions.showNameDialog(activity, fileName) {
+                fragment.hideMediaDialogExtensions.showNameDialog(activity, fileName, SelectionDialogHandler(fragment, list, 0)) {
                     fragment.resetSelection()
                 }
             }
