@@ -135,7 +135,7 @@ public class BackupTest {
         tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    /** A tap on the row binds its menu button, as the list's touch listener does; then the menu's Rename. */
+    /** The list's touch listener sees a tap on the row (not handed to the row, which would open the file) and binds its menu button; then the menu's Rename. */
     static void rowMenuRename(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -144,8 +144,8 @@ public class BackupTest {
         long now = SystemClock.uptimeMillis();
         float x = row.getLeft() + 5;
         float y = row.getTop() + 5;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        list.onInterceptTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.onInterceptTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         tap(row.findViewById(R.id.ivMenu));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlRename));
     }
