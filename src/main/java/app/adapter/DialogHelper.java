@@ -186,7 +186,7 @@ public final class DialogHelper {
         }
     }
 
-    /** Rename dialog: the name without its extension; OK hands (dialog, new name) to onRename, an empty name is not taken. */
+    /** Rename dialog: the name without its extension; OK hands (dialog, new name) to onRename. */
     private static AlertDialog nameDialog(Activity activity, String name, Function2 onRename) {
         if (activity.isFinishing()) {
             return null;
@@ -200,11 +200,8 @@ public final class DialogHelper {
                 .setPositiveButton(android.R.string.ok, null).create();
         dialog.show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            String newName = input.getText().toString().trim();
-            if (!newName.isEmpty()) {
-                dialog.dismiss();
-                onRename.invoke(dialog, newName);
-            }
+            dialog.dismiss();
+            onRename.invoke(dialog, input.getText().toString().trim());
         });
         return dialog;
     }

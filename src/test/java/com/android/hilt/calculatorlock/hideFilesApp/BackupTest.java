@@ -73,7 +73,7 @@ public class BackupTest {
     }
 
     @Test
-    public void emptyNameIsNotTakenAndATakenNameGetsATimestamp() throws Exception {
+    public void aTakenNameGetsATimestamp() throws Exception {
         allowAllFiles();
         HideMediaDB db = db();
         hide(db, "Other", "xyz", "e.xyz", "f.xyz");
@@ -81,10 +81,6 @@ public class BackupTest {
         tap(controller.get().findViewById(R.id.llFile));
         tap(controller.get().findViewById(R.id.llOthers));
         rowMenuRename(controller.get().findViewById(R.id.rvOthers), 0);
-        enterName(" ");
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertEquals("[e.xyz, f.xyz]", names(db));
-
         enterName("e");
         await(() -> !new File(vault(), "f.hide").exists());
         controller.pause().stop().destroy();
