@@ -51,11 +51,12 @@ public final class ApkViewModel extends ViewModel {
 
     /**
      * Keeps the loaded files: the list is replaced by items (a copy, so the caller may reuse its
-     * list).
+     * list), and published to the screen's observer.
      */
     public final void updateItems(ArrayList items) {
         e_2.q(items, "items");
         this.apkList.clear();
         this.apkList.addAll(items);
+        this.apkLiveData.postValue(this.apkList);
     }
 }

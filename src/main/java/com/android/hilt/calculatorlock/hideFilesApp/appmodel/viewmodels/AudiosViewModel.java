@@ -51,11 +51,12 @@ public final class AudiosViewModel extends ViewModel {
 
     /**
      * Keeps the loaded files: the list is replaced by items (a copy, so the caller may reuse its
-     * list).
+     * list), and published to the screen's observer.
      */
     public final void updateItems(ArrayList items) {
         e_2.q(items, "items");
         this.audioList.clear();
         this.audioList.addAll(items);
+        this.audiosLiveData.postValue(this.audioList);
     }
 }

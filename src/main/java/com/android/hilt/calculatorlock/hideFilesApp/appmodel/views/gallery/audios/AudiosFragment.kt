@@ -1,6 +1,7 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios
 
 import android.app.Dialog
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
@@ -15,7 +16,11 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaMod
 import com.calculatorphotovault.secretcalculator.apphider.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AudiosBinding
+import app.audio2.AudiosBindingHandler
+import app.audio2.AudiosFragmentDelayedLoader
+import app.di.AppComponentImpl
 import app.di.BaseFragment
+import app.inject.ComponentManager
 import app.adapter.DialogHelper as HideMediaDialogExtensions
 import app.gallery.MediaAdapter2 as AlbumsAdapter
 import app.gallery.MediaAdapter
@@ -59,7 +64,8 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
     var pendingReload = false
     @JvmField var searchQuery = ""
     var albumsExpanded = false
-    var isAlbumsLoaded = false
+    // The loaded flag the list observer reads as loading.
+    var isAlbumsLoaded by this::loading
     // Cleared when a load shows a fresh list; no item is selected then.
     var isSelectionMode = false
     var searchVisible = false
@@ -69,6 +75,22 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
      */
     val viewModel: AudiosViewModel by activityViewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        preferences = component.component.preferencesProvider.get() as SharedPreferences
+        // BaseFragment reads its own field (pref) for the language on create/resume.
+        (this as BaseFragment<*>).preferences = preferences
+        audioHelper = component.component.adStateProvider.get() as AdState
+        audiosAdapter = MediaAdapter(component.component.dataModule.applicationContext, 1)
+        dialogExtensions = component.provideDataStore()
+    }
+
+    override fun onBindingCreated(binding: AudiosBinding) {
+        safeRun(this, AudiosBindingHandler(binding, this, 0))
+    }
 
     override fun initViews(binding: AudiosBinding) {
         safeRun(this) {
@@ -83,6 +105,8 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
         lifecycleScope.launch(Dispatchers.Main) {
             binding?.let { filterAudios(it) }
         }
+        // The device's audios are loaded once per fragment instance.
+        lifecycleScope.launch(Dispatchers.Main) { AudiosFragmentDelayedLoader(this@AudiosFragment).run() }
     }
 
     override fun onPause() {
@@ -199,7 +223,7 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
         viewModel.appPrefs.startHideJob(viewModel.viewModelScope,
             audioList,
             CountTextUpdater(false, view, audioList, 2),
-            { dialog.dismiss() }, "Audios"
+            app.audio2.DismissDialogAction(this, dialog, 1), "Audios"
         )
     }
 
