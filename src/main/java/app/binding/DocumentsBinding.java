@@ -111,7 +111,7 @@ public final class DocumentsBinding implements ViewBinding {
         this.heading = tvHeading;
         this.tvTitle = tvHeading;
         this.documentsRecyclerView = rvDocuments;
-        this.recyclerView = rvAlbums;
+        this.recyclerView = rvDocuments;
         this.emptyIcon = ivAlbum;
         this.actionIcon = ivLayout;
         this.menuIcon = ivSearch;

@@ -447,9 +447,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 e_2.q(noteHintBinding2, "$this_with");
                 e_2.q(mediaAdapter4, "this$0");
                 e_2.q(hideMediaModel4, "$model");
-                // In this layout the checkbox is the binding field named imageView, so the cast
-                // depends on that field being an AppCompatCheckBox.
-                if (((AppCompatCheckBox) noteHintBinding2.imageView).isChecked()) {
+                // In this layout (the document list row) the checkbox is the binding field named
+                // rlShowAgain, so the cast depends on that field being an AppCompatCheckBox.
+                if (((AppCompatCheckBox) noteHintBinding2.rlShowAgain).isChecked()) {
                     view.setBackgroundResource(R.drawable.checkbox_selected_list);
                     hideMediaModel4.setChecked(true);
                     mediaAdapter4.selectedItems.add(hideMediaModel4);

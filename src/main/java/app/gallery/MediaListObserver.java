@@ -116,9 +116,9 @@ public final class MediaListObserver implements Observer {
                 e_2.q(fragment, "this$0");
                 e_2.q(allApkBinding, "$this_bindViews");
                 e_2.q(activity, "$activity");
-                // The screen updates only while isRefreshing is true. Otherwise the emission
+                // The screen updates only once a load has set isLoaded. Otherwise the emission
                 // changes nothing, not even allMedia.
-                if (fragment.isRefreshing) {
+                if (fragment.isLoaded) {
                     RecyclerView recyclerView = allApkBinding.rvAlbums;
                     MediaAdapter2 album_adapter = fragment.albumsAdapter;
                     // albumsAdapter must be set before the first emission while refreshing. If it

@@ -1,6 +1,7 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk
 
 import android.app.Dialog
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
@@ -20,7 +21,9 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.ApkViewM
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel
 import com.calculatorphotovault.secretcalculator.apphider.R
+import app.di.AppComponentImpl
 import app.di.BaseFragment
+import app.inject.ComponentManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AllApkBinding
 import app.adapter.DialogHelper
@@ -73,8 +76,20 @@ class AllApkFragment : BaseFragment<AllApkBinding>(AllApkBinding::inflate) {
     @JvmField var loadingDialog: Dialog? = null
 
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        preferences = component.component.preferencesProvider.get() as SharedPreferences
+        // BaseFragment reads its own field (pref) for the language on create/resume.
+        (this as BaseFragment<*>).preferences = preferences
+        fileHelper = component.component.adStateProvider.get() as AdState
+        apkAdapter = MediaAdapter(component.component.dataModule.applicationContext, 0)
+        adManager = component.provideDataStore()
+    }
+
     override fun onBindingReleased(binding: AllApkBinding) {
-        runIfActivityAlive(this, AllApkViewBinder(binding, this))
+        runIfActivityAlive(this, AllApkViewBinder(binding, this, 0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
