@@ -1,0 +1,194 @@
+package com.android.hilt.calculatorlock.hideFilesApp;
+
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Audios, documents and APKs picked on the device pickers (dashboard, vault list, add) move into the vault folder and Hidden_Files. */
+@RunWith(RobolectricTestRunner.class)
+public class HideFromPickersTest {
+
+    static final File DOWNLOAD = new File("/storage/emulated/0/Download/HideFromPickersTest");
+    static final File VAULT = new File("/storage/emulated/0/.dont_delete_me_by_Calculator");
+
+    /** The device's MediaStore: a row per file with its MIME type; the audio table holds the audios only. */
+    public static class MediaStoreRows extends ContentProvider {
+        static final Map<File, String> files = new LinkedHashMap<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Map.Entry<File, String> file : files.entrySet()) {
+                if (uri.getPath().contains("/audio/") && !file.getValue().startsWith("audio/")) continue;
+                cursor.newRow().add("_data", file.getKey().getPath()).add("title", file.getKey().getName())
+                        .add("_display_name", file.getKey().getName()).add("album_id", 1L).add("_size", file.getKey().length())
+                        .add("date_modified", file.getKey().lastModified() / 1000).add("mime_type", file.getValue()).add("duration", 1000L);
+            }
+            return cursor;
+        }
+    }
+
+    ActivityController<AppMainDashboard> controller;
+
+    @Before
+    public void device() throws Exception {
+        allowAllFiles();
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"));
+        DOWNLOAD.mkdirs();
+        MediaStoreRows.files.clear();
+        String[][] picks = {{"pk_a.mp3", "audio/mpeg"}, {"pk_b.mp3", "audio/mpeg"}, {"pk_c.pdf", "application/pdf"},
+                {"pk_d.pdf", "application/pdf"}, {"pk_e.apk", "application/vnd.android.package-archive"},
+                {"pk_f.apk", "application/vnd.android.package-archive"}};
+        for (String[] pick : picks) {
+            File file = new File(DOWNLOAD, pick[0]);
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            MediaStoreRows.files.put(file, pick[1]);
+        }
+        Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+        controller = dashboard();
+    }
+
+    @After
+    public void removeFiles() {
+        controller.pause().stop().destroy();
+        for (File file : MediaStoreRows.files.keySet()) {
+            file.delete();
+            new File(VAULT, file.getName().substring(0, 4) + ".hide").delete();
+        }
+        DOWNLOAD.delete();
+    }
+
+    /** Lays the list out at a phone's size and ticks the row's check box. */
+    static void check(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.checkBox));
+    }
+
+    /** Rows of the type in Hidden_Files that point at the vault file of that base name. */
+    static int rows(String type, String base) {
+        HideMediaDB db = db();
+        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT count(*) FROM hidden_model WHERE type = ? AND fileModifiedPath = ?", new Object[]{type, VAULT + "/" + base + ".hide"})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } finally {
+            db.close();
+        }
+    }
+
+    /** Ticks the picker's two rows, taps hide, waits for the hide job, and checks both files and rows. */
+    static void hideBoth(AppMainDashboard activity, int listId, String type, String first, String second, String ext) {
+        RecyclerView list = activity.findViewById(listId);
+        assertEquals(2, list.getAdapter().getItemCount());
+        check(list, 0);
+        check(list, 1);
+        tap(activity.findViewById(R.id.llHide));
+        for (int i = 0; i < 10 && (prefs().getBoolean("Processing", true) || rows(type, first) + rows(type, second) < 2); i++) {
+            idle();
+        }
+        for (String base : new String[]{first, second}) {
+            assertTrue(new File(VAULT, base + ".hide").exists());
+            assertFalse(new File(DOWNLOAD, base + ext).exists());
+            assertEquals(1, rows(type, base));
+        }
+        assertTrue(new File(VAULT, ".nomedia").exists());
+    }
+
+    @Test
+    public void pickedAudiosMoveIntoTheVault() {
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llAudio));
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlAudios));
+        assertEquals(R.id.audios_fragment, destination(activity));
+
+        hideBoth(activity, R.id.rvAudios, "Audios", "pk_a", "pk_b", ".mp3");
+        assertEquals(R.id.hidden_audios_fragment, destination(activity));
+    }
+
+    @Test
+    public void pickedDocumentsMoveIntoTheVault() {
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llFile));
+        tap(activity.findViewById(R.id.llDocuments));
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlDocuments));
+        assertEquals(R.id.documents_fragment, destination(activity));
+
+        hideBoth(activity, R.id.rvDocuments, "Documents", "pk_c", "pk_d", ".pdf");
+        assertEquals(R.id.hidden_documents_fragment, destination(activity));
+    }
+
+    @Test
+    public void pickedApksMoveIntoTheVault() {
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llFile));
+        tap(activity.findViewById(R.id.llApk));
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlApk));
+        assertEquals(R.id.all_apk_fragment, destination(activity));
+
+        hideBoth(activity, R.id.rvApk, "APK", "pk_e", "pk_f", ".apk");
+        assertEquals(R.id.apk_fragment, destination(activity));
+    }
+
+    @Test
+    public void hideWithNothingSelectedDoesNothing() {
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llAudio));
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlAudios));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+
+        tap(activity.findViewById(R.id.llHide));
+        // No hiding dialog, no message, nothing moved: the picker stays open.
+        assertSame(sheet, ShadowDialog.getLatestDialog());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(prefs().getBoolean("Processing", false));
+        assertEquals(R.id.audios_fragment, destination(activity));
+        assertTrue(new File(DOWNLOAD, "pk_a.mp3").exists());
+        assertEquals(0, rows("Audios", "pk_a"));
+    }
+}
