@@ -96,6 +96,7 @@ public class HideFromPickersTest {
             new File(VAULT, file.getName().substring(0, 4) + ".hide").delete();
         }
         DOWNLOAD.delete();
+        DOWNLOAD.getParentFile().delete();
     }
 
     /** Lays the list out at a phone's size and ticks the row's check box. */
