@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
@@ -173,6 +174,25 @@ public class HideFromPickersTest {
 
         hideBoth(activity, R.id.rvApk, "APK", "pk_e", "pk_f", ".apk");
         assertEquals(R.id.apk_fragment, destination(activity));
+    }
+
+    @Test
+    public void gridChoiceIsKeptWhenThePickerOpensAgain() {
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llAudio));
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlAudios));
+        tap(activity.findViewById(R.id.ivLayout));
+        assertTrue(prefs().getBoolean("IS_AUDIO_GRID", false));
+
+        controller.pause().stop().destroy();
+        controller = dashboard();
+        activity = controller.get();
+        tap(activity.findViewById(R.id.llAudio));
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlAudios));
+        assertEquals(R.id.audios_fragment, destination(activity));
+        assertTrue(((RecyclerView) activity.findViewById(R.id.rvAudios)).getLayoutManager() instanceof GridLayoutManager);
     }
 
     @Test
