@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
@@ -83,6 +85,14 @@ public class LauncherSetupTest {
 
     @Test
     public void enableLauncherOpensHomeSettings() {
+        // The device's own home app stays the default.
+        ActivityInfo home = new ActivityInfo();
+        home.packageName = "com.example.home";
+        home.name = "com.example.home.Home";
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = home;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), info);
         AppMainDashboard activity = controller.get();
         tap(activity.findViewById(R.id.btnEnable));
         assertTrue(startedActions(activity).contains("android.settings.HOME_SETTINGS"));
