@@ -96,6 +96,8 @@ public final class AppLockWorker extends ListenableWorker {
     public final void onStopped() {
         super.onStopped();
         CoroutineScopeProvider.cancel(this.coroutineScope, null);
+        // The poll runs on its own scheduler, so a stopped worker stops it here.
+        if (this.scheduler != null) this.scheduler.shutdown();
         // Unregistering a receiver that is not registered throws IllegalArgumentException.
         // Ignoring it lets a later stop pass quietly.
         try {
