@@ -20,6 +20,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import app.billing.ModelMapper;
+import app.data.NotesDataSource;
+import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.entities.NotesEntity;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -197,12 +201,12 @@ public final class DialogHelper {
         progress(context, null, todo, false);
     }
 
-    public final void addNote(Object note) {
-        ((Function1) this.source).invoke(note);
+    public final Object addNote(Object note, Continuation continuation) {
+        return ((NotesDataSource) this.source).dao.addNotes((NotesEntity) ((ModelMapper) this.mapper).onError(note), continuation);
     }
 
-    public final void removeNote(Object note) {
-        ((Function1) this.source).invoke(note);
+    public final Object removeNote(Object note, Continuation continuation) {
+        return ((NotesDataSource) this.source).dao.addNotes((NotesEntity) ((ModelMapper) this.mapper).onError(note), continuation);
     }
 
     private static void confirm(Context context, String title, String message, Function0 todo) {

@@ -17,6 +17,10 @@ import app.notepad.ui.EditNotepadBindings
 import app.notepad.ui.EditNotepadNavAction
 import app.notepad.ui.EditNotepadSaveAction
 import app.camera2.NotepadUtils
+import android.content.Context
+import android.content.SharedPreferences
+import app.di.AppComponentImpl
+import app.inject.ComponentManager
 
 @AndroidEntryPoint
 class EditNotepadFragment :
@@ -31,6 +35,20 @@ class EditNotepadFragment :
     // 0 means a new note; any other value is the id of the note being edited
     @JvmField var noteId = defaultMode
 
+
+    // The view model comes from the app's factory, as on the hidden photos screen.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        val preferences = component.component.preferencesProvider.get() as SharedPreferences
+        (this as BaseFragment<*>).preferences = preferences
+        notepadDialogExtensions = TrashDialogExtensions().also { it.sharedPreferences = preferences }
+        helper = NotepadUtils(component.component.dataModule.applicationContext, 0)
+    }
 
     override fun onBindingCreated(binding: EditNotepadBinding) {
         runIfActivityAlive(EditNotepadBindings(binding, this))

@@ -19,6 +19,9 @@ import kotlinx.coroutines.launch
 import app.notepad.ui.NotepadSearchBindingInflater
 import app.notepad.ui.NotepadSearchBindings
 import app.drarevia.MediaListObserver
+import android.content.SharedPreferences
+import app.di.AppComponentImpl
+import app.inject.ComponentManager
 
 @AndroidEntryPoint
 class NotepadSearchFragment :
@@ -30,6 +33,18 @@ class NotepadSearchFragment :
     @Inject
     lateinit var searchAdapter: AppAndNotesAdapter
     @JvmField var searchQuery = ""
+
+    // The view model comes from the app's factory, as on the hidden photos screen.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        (this as BaseFragment<*>).preferences = component.component.preferencesProvider.get() as SharedPreferences
+        searchAdapter = AppAndNotesAdapter(component.component.dataModule.applicationContext, 1)
+    }
 
     override fun onBindingCreated(binding: NotepadSearchBinding) {
         runIfActivityAlive(NotepadSearchBindings(binding, this, 0))

@@ -33,6 +33,10 @@ import app.notepad.sync.NoteBackupExporter
 import app.ui.ClickActionDispatcher
 import app.ui.FragmentCountdown
 import app.camera2.NotepadUtils
+import android.content.Context
+import app.di.AppComponentImpl
+import app.di.ApplicationComponent2
+import app.inject.ComponentManager
 
 @AndroidEntryPoint
 class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
@@ -62,6 +66,23 @@ class NotesFragment : BaseFragment<NotesBinding>(NotesBindingInflater) {
     @JvmField val setAdShowTime: () -> Unit = {
         countDownTimer = null
         loadNativeAd()
+    }
+
+    // The view model comes from the app's factory, as on the hidden photos screen.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        preferences = component.component.preferencesProvider.get() as SharedPreferences
+        (this as BaseFragment<*>).preferences = preferences
+        adsRepo = component.component.adStateProvider.get() as AdState
+        notepadDialogs = TrashDialogExtensions().also { it.sharedPreferences = preferences }
+        helper = NotepadUtils(component.component.dataModule.applicationContext, 0)
+        dataHelper = ApplicationComponent2.createMediaFileHelper(component.component)
+        workManager = component.component.workManagerProvider.get() as WorkManager
     }
 
     override fun onBindingCreated(binding: NotesBinding) {
