@@ -130,8 +130,8 @@ public final class ViewModelFactory implements Provider {
                 // previous line.
                 TaggedHolder taggedNotesHolder = new TaggedHolder(new NotesDataSource(owner.appComponent.notesDao(), 5), new ModelMapper(18), 0);
                 DialogHelper otherNotesHelper = new DialogHelper();
-                otherNotesHelper.source = new NotesDataSource(owner.appComponent.notesDao(), 3);
-                otherNotesHelper.mapper = new ModelMapper(18);
+                otherNotesHelper.dataSource = new NotesDataSource(owner.appComponent.notesDao(), 3);
+                otherNotesHelper.appLockerModel = new ModelMapper(18);
                 return new NotepadViewModel(notesHelper, notesRepository, notesHolder, taggedNotesHolder, otherNotesHelper, new MediaDispatcher(new NotesDataSource(owner.appComponent.notesDao(), 4)), new MediaDispatcher(new HideMediaRepository(owner.appComponent.hideMediaDao(), 15), (DrareViaCountTag) null));
             }
             // The third dispatcher is built like the last one in case 15, but as a separate
