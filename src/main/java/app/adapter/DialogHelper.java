@@ -205,6 +205,7 @@ public final class DialogHelper {
         return ((NotesDataSource) this.source).dao.addNotes((NotesEntity) ((ModelMapper) this.mapper).onError(note), continuation);
     }
 
+    /** The notepad's new-note job (NoteDeleter, launched by saveNote) adds the note under this name. */
     public final Object removeNote(Object note, Continuation continuation) {
         return ((NotesDataSource) this.source).dao.addNotes((NotesEntity) ((ModelMapper) this.mapper).onError(note), continuation);
     }
