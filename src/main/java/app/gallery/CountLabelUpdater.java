@@ -37,12 +37,13 @@ public final class CountLabelUpdater implements Function1 {
     }
 
     /**
-     * The input must be a String, or the cast throws ClassCastException before the view is
-     * touched. Every branch returns Unit.INSTANCE and only sets text on countView.
+     * The input (the jobs report an Int position) is taken as its text before the branches read
+     * it. Every branch returns Unit.INSTANCE and only sets text on countView.
      */
     @Override
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
+        input = String.valueOf(input);
         int mode = this.mode;
         ArrayList items = this.items;
         TextView countView = this.countView;

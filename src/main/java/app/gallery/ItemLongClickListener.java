@@ -215,7 +215,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(mediaAdapter3, "this$0");
                 Intrinsics.checkNotNullParameter(model5, "$model");
 
-                AppCompatCheckBox checkBox4 = (AppCompatCheckBox) this_with5.checkBox;
+                AppCompatCheckBox checkBox4 = (AppCompatCheckBox) this_with5.btnResize;
                 Intrinsics.checkNotNullExpressionValue(checkBox4, "checkBox");
 
                 if (checkBox4.getVisibility() != 0) {

@@ -47,42 +47,42 @@ public final class DismissDialogAction implements Function0 {
                 SharedPreferences.Editor edit2 = obbeBexFragment.getSharedPreferences().edit();
                 edit2.putBoolean("Processing", false);
                 edit2.apply();
-                obbeBexFragment.updateSelectionState();
+                obbeBexFragment.observeViewModel();
                 dialog.dismiss();
                 break;
             case 2:
                 SharedPreferences.Editor edit3 = obbeBexFragment.getSharedPreferences().edit();
                 edit3.putBoolean("Processing", false);
                 edit3.apply();
-                obbeBexFragment.updateSelectionState();
+                obbeBexFragment.observeViewModel();
                 dialog.dismiss();
                 break;
             case 3:
                 SharedPreferences.Editor edit4 = obbeBexFragment.getSharedPreferences().edit();
                 edit4.putBoolean("Processing", false);
                 edit4.apply();
-                obbeBexFragment.updateSelectionState();
+                obbeBexFragment.observeViewModel();
                 dialog.dismiss();
                 break;
             case 4:
                 SharedPreferences.Editor edit5 = obbeBexFragment.getSharedPreferences().edit();
                 edit5.putBoolean("Processing", false);
                 edit5.apply();
-                obbeBexFragment.updateSelectionState();
+                obbeBexFragment.observeViewModel();
                 dialog.dismiss();
                 break;
             case 5:
                 SharedPreferences.Editor edit6 = obbeBexFragment.getSharedPreferences().edit();
                 edit6.putBoolean("Processing", false);
                 edit6.apply();
-                obbeBexFragment.updateSelectionState();
+                obbeBexFragment.observeViewModel();
                 dialog.dismiss();
                 break;
             default:
                 SharedPreferences.Editor edit7 = obbeBexFragment.getSharedPreferences().edit();
                 edit7.putBoolean("Processing", false);
                 edit7.apply();
-                obbeBexFragment.updateSelectionState();
+                obbeBexFragment.observeViewModel();
                 dialog.dismiss();
                 break;
         }

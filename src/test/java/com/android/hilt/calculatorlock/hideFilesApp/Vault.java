@@ -94,6 +94,7 @@ public final class Vault {
             row.setFileSize("3 B");
             row.setFileThumbnail(name.substring(name.indexOf('.') + 1));
             row.setFileMimeType(mime);
+            row.setFileDate("1600000000000");
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> db.getHideMediaDao().hideMedia(row, cont));
         }
     }

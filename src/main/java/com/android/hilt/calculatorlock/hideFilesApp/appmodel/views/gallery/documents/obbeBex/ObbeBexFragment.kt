@@ -19,6 +19,7 @@ import app.audioplayer.HiddenFilesAdapter as ObbeBexAdapter
 import java.util.ArrayList
 import javax.inject.Inject
 import app.ads.AppUtils
+import obbebex.callbacks.FragmentClickHandler
 import app.camera.DispatchLambda as BindingSetupTask
 import app.di.AppComponentImpl
 import app.gallery.MediaListObserver
@@ -84,6 +85,12 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
             isSelecting = false
             selectedCount = 0
         }
+    }
+
+    // Reloads the list while the activity lives, keeping the last selected item's position
+    // (FragmentClickHandler's last case).
+    fun observeViewModel() {
+        AppUtils.runIfActivityAlive(this, FragmentClickHandler(this, 8))
     }
 
     fun observeDocuments(activity: Activity) {
