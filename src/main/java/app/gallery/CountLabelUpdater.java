@@ -37,13 +37,13 @@ public final class CountLabelUpdater implements Function1 {
     }
 
     /**
-     * The input (the jobs report an Int position) is taken as its text before the branches read
-     * it. Every branch returns Unit.INSTANCE and only sets text on countView.
+     * The jobs report the count as an Int, so it is turned into its text first. Every branch
+     * returns Unit.INSTANCE and only sets text on countView.
      */
     @Override
     public final Object invoke(Object input) {
-        Unit unit = Unit.INSTANCE;
         input = String.valueOf(input);
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         ArrayList items = this.items;
         TextView countView = this.countView;
