@@ -65,6 +65,7 @@ public class VaultActionsTest {
     public void removeFiles() throws ReflectiveOperationException {
         if (controller != null) controller.pause().stop().destroy();
         forgetFileProviderRoots();
+        removeDatabaseCopy();
         for (String name : NAMES) {
             new File(DOWNLOAD, name).delete();
             new File(VAULT, name.substring(0, name.indexOf('.')) + ".hide").delete();
