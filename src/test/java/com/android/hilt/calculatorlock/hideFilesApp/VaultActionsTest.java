@@ -94,10 +94,12 @@ public class VaultActionsTest {
 
     static void confirmAndWait() throws InterruptedException {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        for (int i = 0; i < 3; i++) {
-            Thread.sleep(1000);
+        // The unhide runs on a worker thread; its end clears "Processing" and reloads the list.
+        for (int i = 0; i < 100 && prefs().getBoolean("Processing", false); i++) {
+            Thread.sleep(100);
             idle();
         }
+        idle();
     }
 
     static List<String> rows(String type) {
