@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
@@ -124,8 +127,18 @@ public final class Vault {
         prefs().edit().putString("App_Lock", "1234").commit();
     }
 
-    /** Opens the dashboard; end the test with controller.pause().stop().destroy(). */
+    /**
+     * Opens the dashboard; end the test with controller.pause().stop().destroy(). FileProvider keeps the
+     * roots of the first test's data folder in a static cache, while each test has its own: it is cleared.
+     */
     public static ActivityController<AppMainDashboard> dashboard() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
         idle();
         return controller;

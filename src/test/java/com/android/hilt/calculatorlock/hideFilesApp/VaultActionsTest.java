@@ -14,7 +14,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
@@ -22,11 +21,9 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMedia
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +47,6 @@ public class VaultActionsTest {
     @Before
     public void vault() throws Exception {
         // The original paths (Vault.hide) are under /storage/emulated/0, so external storage is put there.
-        forgetFileProviderRoots();
         allowAllFiles();
         ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"));
         removeFiles();
@@ -64,7 +60,6 @@ public class VaultActionsTest {
     @After
     public void removeFiles() throws ReflectiveOperationException {
         if (controller != null) controller.pause().stop().destroy();
-        forgetFileProviderRoots();
         removeDatabaseCopy();
         for (String name : NAMES) {
             new File(DOWNLOAD, name).delete();
@@ -73,13 +68,6 @@ public class VaultActionsTest {
         // Empty folders left behind would show up in the file manager's listing of other tests.
         DOWNLOAD.delete();
         VAULT.delete();
-    }
-
-    /** FileProvider keeps the roots of the first test's data folder in a static cache; each test has its own. */
-    static void forgetFileProviderRoots() throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Long-presses the first row (selection mode) and taps the third, as a user selects two items. */
