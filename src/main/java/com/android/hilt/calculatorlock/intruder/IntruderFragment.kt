@@ -24,6 +24,10 @@ import java.util.ArrayList
 import javax.inject.Inject
 import app.ads.AppUtils
 import actions.MediaFileHelper
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import app.di.AppComponentImpl
+import app.inject.ComponentManager
 
 @AndroidEntryPoint
 class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate) {
@@ -55,6 +59,21 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
     @JvmField val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        preferences = sharedPreferences
+        hideMediaDialogExtensions = component.provideDataStore()
+        calculatorDialogExtensions = component.providePreferenceStore()
+        intruderAdapter = IntruderGalleryAdapter()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.runIfActivityAlive(this) {
@@ -62,6 +81,11 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
             // adapter, or until processing is cancelled or an interstitial finishes.
             dialog = hideMediaDialogExtensions.showLoadingDialog(requireActivity())
         }
+    }
+
+    // The view half of the set-up (theme, switch, count and premium dialogs, selection bar).
+    override fun onBindingReleased(binding: IntruderBinding) {
+        AppUtils.runIfActivityAlive(this, app.camera.DispatchLambda(23, binding, this))
     }
 
     override fun onBindingCreated(binding: IntruderBinding) {
