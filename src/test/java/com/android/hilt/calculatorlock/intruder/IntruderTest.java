@@ -22,9 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
-/** Intruder selfie: the settings switch and count, the capture on wrong PINs, the gallery. */
+/** Intruder selfie settings, reached from the dashboard's settings: the switch and the selfie count. */
 @RunWith(RobolectricTestRunner.class)
 public class IntruderTest {
 
