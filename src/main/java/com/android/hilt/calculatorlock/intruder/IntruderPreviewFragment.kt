@@ -14,6 +14,11 @@ import app.adapter.DialogHelper
 import java.util.ArrayList
 import javax.inject.Inject
 import app.ads.AppUtils
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import app.di.AppComponentImpl
+import app.inject.ComponentManager
+import app.intruder.PreviewBindingAction
 
 @AndroidEntryPoint
 class IntruderPreviewFragment : BaseFragment<PreviewViewBinding>(PreviewViewBinding::inflate) {
@@ -40,9 +45,28 @@ class IntruderPreviewFragment : BaseFragment<PreviewViewBinding>(PreviewViewBind
         get() = selectedMedia
         set(value) { selectedMedia = value }
     @JvmField val previewItems = arrayListOf<Any>()
-    @JvmField var loaded  = false
+    // False while a delete or unhide job runs; list updates are taken while it is true.
+    @JvmField var loaded  = true
     @JvmField var dialog: Dialog? = null
 
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        preferences = sharedPreferences
+        hideMediaDialogExtensions = component.provideDataStore()
+    }
+
+    // The view half of the set-up (bars, pager data, menu and back icons).
+    override fun onBindingReleased(binding: PreviewViewBinding) {
+        AppUtils.runIfActivityAlive(this, PreviewBindingAction(this, binding, 0))
+    }
 
     override fun onBindingCreated(binding: PreviewViewBinding) {
         AppUtils.runIfActivityAlive(this) {

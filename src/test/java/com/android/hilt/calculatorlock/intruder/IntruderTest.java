@@ -9,8 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
 
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -23,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Intruder selfie settings, reached from the dashboard's settings: the switch and the selfie count. */
+/** Intruder selfie, reached from the dashboard's settings: the switch and the selfie count, the gallery and its premium tile. */
 @RunWith(RobolectricTestRunner.class)
 public class IntruderTest {
 
@@ -69,5 +75,50 @@ public class IntruderTest {
         tap(dialog.findViewById(R.id.btnOkay));
         assertEquals(3, prefs().getInt("INTRUDER_SELFIE_COUNT", 1));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void galleryListsCapturesAndShowsThePremiumTileFromTen() throws Exception {
+        allowAllFiles();
+        HideMediaDB db = db();
+        hide(db, "Intruder", "jpg", "1001.jpg", "1002.jpg");
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE hidden_model SET albumName = ?", new Object[] {"IS_FREE"});
+        db.close();
+        AppMainDashboard activity = openIntruder();
+        RecyclerView list = activity.findViewById(R.id.intruderGallery);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapRow(list, 1);
+        assertEquals(R.id.intruder_preview_fragment, destination(activity));
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void fromTenFreeCapturesThePremiumDialogAndTileLeadToPremium() throws Exception {
+        allowAllFiles();
+        prefs().edit().putInt("FREE_Intruder_COUNT", 10).commit();
+        HideMediaDB db = db();
+        hide(db, "Intruder", "jpg", "1001.jpg", "1002.jpg");
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE hidden_model SET albumName = ?", new Object[] {"IS_FREE"});
+        db.close();
+        AppMainDashboard activity = openIntruder();
+        RecyclerView list = activity.findViewById(R.id.intruderGallery);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(0, list.getAdapter().getItemViewType(0));
+
+        // The premium dialog opens once per visit from the settings; cancelled, it leaves the grid.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.btnCancel));
+        assertFalse(dialog.isShowing());
+        assertFalse(prefs().getBoolean("SHOW_INTRUDER_PREMIUM", true));
+        assertEquals(R.id.intruder_fragment, destination(activity));
+
+        // The tile's picture at the top of the grid leads to the premium screen.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
+        assertEquals(R.id.premium_fragment, destination(activity));
     }
 }
