@@ -203,12 +203,12 @@ class IconsFragment : Fragment() {
         }
 
         iconBtnsAdapter?.apply {
-            // Saves the index and path before redrawing the previews. The fragment must be hosted
+            // Saves the index, and the shape ordinal in TinyDB as IconsFragmentLoader reads it, before redrawing the previews. The fragment must be hosted
             // as a child of SettingsFragment, or the cast below throws.
             onPositionSelected = { selectedIndex: Int, selectedPath: String ->
                 sharedPreferences.apply {
                     selectedIndex.addPreference(this, Constants.HOME_ICONS_SELECTED_IDX)
-                    selectedPath.addPreference(this, Constants.SELECTED_ICON_SHAPE)
+                    tinyDB.putInt(Constants.SELECTED_ICON_SHAPE, selectedIndex)
                 }
                 updateIconsForShape(ShapeType.values()[selectedIndex])
                 binding.chkBoxSystemDefault.isChecked = false
