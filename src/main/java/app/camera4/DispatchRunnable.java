@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import app.lockscreen.CameraXConfigProvider;
+import camera.CaptureDevice;
 import app.lockscreen.PhotoCaptureCallback;
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +72,7 @@ public final class DispatchRunnable implements Runnable {
                         values.put("_data", new File(directory, fileName + ".jpg").getAbsolutePath());
                     }
                     ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(context.getContentResolver(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values).build();
-                    imageCapture.takePicture(options, ContextCompat.getMainExecutor(context), new PhotoCaptureCallback(cameraHolder, fileName, onSaved));
+                    CaptureDevice.takePicture(imageCapture, options, ContextCompat.getMainExecutor(context), new PhotoCaptureCallback(cameraHolder, fileName, onSaved));
                 } catch (Exception e) {
                     Log.e("TAG", "Use case binding failed", e);
                 }

@@ -7,8 +7,16 @@ import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.util.Range;
+import android.util.Size;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -16,6 +24,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
 
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
@@ -24,20 +33,30 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Intruder selfie, reached from the dashboard's settings: the switch and the selfie count, the gallery and its premium tile. */
 @RunWith(RobolectricTestRunner.class)
 public class IntruderTest {
 
     ActivityController<AppMainDashboard> controller;
+    final List<File> captures = new ArrayList<>();
 
     @After
     public void close() {
         if (controller != null) controller.pause().stop().destroy();
+        for (File capture : captures) capture.delete();
         removeDatabaseCopy();
     }
 
@@ -120,5 +139,67 @@ public class IntruderTest {
         list.layout(0, 0, 1080, 1920);
         tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
         assertEquals(R.id.premium_fragment, destination(activity));
+    }
+
+    /** The front camera Robolectric's camera service lists: CameraX binds to it, the stand-in device takes the photo. */
+    static void addFrontCamera() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_FRONT);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 270);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 640, 480));
+        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(15, 30)});
+        // Internal formats: 33 BLOB (JPEG), 34 implementation-defined (PRIVATE), 35 YUV_420_888.
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(33, new Size(640, 480)).addOutputSize(34, new Size(640, 480)).addOutputSize(35, new Size(640, 480)).build());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", characteristics);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    void typeWrongPin(Activity activity) {
+        for (int key : new int[] {R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqual, R.id.btnClear}) {
+            tap(activity.findViewById(key));
+        }
+        idle();
+    }
+
+    /** The vault's intruder rows as "type file exists", their files kept for removal. */
+    List<String> intruderRows() {
+        HideMediaDB db = db();
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT type, fileModifiedPath FROM hidden_model")) {
+            while (cursor.moveToNext()) {
+                File file = new File(cursor.getString(1));
+                captures.add(file);
+                rows.add(cursor.getString(0) + " " + file.getName().endsWith(".hide") + " " + file.exists());
+            }
+        }
+        db.close();
+        return rows;
+    }
+
+    @Test
+    public void wrongPinsTakeAnIntruderPhoto() {
+        allowAllFiles();
+        addFrontCamera();
+        prefs().edit().putBoolean("Intruder", true).putInt("INTRUDER_SELFIE_COUNT", 2).commit();
+        Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        idle();
+
+        // One wrong PIN is fewer than the selfie count: no photo.
+        typeWrongPin(activity);
+        assertEquals(0, intruderRows().size());
+        assertEquals(0, prefs().getInt("FREE_Intruder_COUNT", 0));
+
+        typeWrongPin(activity);
+        assertEquals(List.of("Intruder true true"), intruderRows());
+        assertEquals(1, prefs().getInt("FREE_Intruder_COUNT", 0));
+
+        typeWrongPin(activity);
+        typeWrongPin(activity);
+        assertEquals(List.of("Intruder true true", "Intruder true true"), intruderRows());
+        assertEquals(2, prefs().getInt("FREE_Intruder_COUNT", 0));
     }
 }
