@@ -123,7 +123,7 @@ public final class HideProgressDialogInit implements Function4 {
          tvTitle.setText(context.getResources().getString(R.string.hiding));
          AppUtils.makeInvisible(tvCount);
          AppUtils.makeInvisible(ivCancel);
-         String capturedPath = fragment.getTempFileName();
+         String capturedPath = fragment.videoFilePath;
          ProcessingDialogDismisser dismisser = new ProcessingDialogDismisser(fragment, dialog, 1);
          // The work is launched on Dispatchers.IO. The returned job is kept in hideJob so the
          // fragment can reach it later.

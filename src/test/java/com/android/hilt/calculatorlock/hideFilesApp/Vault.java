@@ -2,12 +2,19 @@ package com.android.hilt.calculatorlock.hideFilesApp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.os.Environment;
 import android.os.Process;
 import android.os.SystemClock;
+import android.util.Range;
+import android.util.Size;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -34,8 +41,11 @@ import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** Set-up shared by the vault tests: all-files access, hidden rows and files, the dashboard, taps. */
 public final class Vault {
@@ -163,5 +173,32 @@ public final class Vault {
         }
         for (String name : names) new File(copy, name).delete();
         copy.delete();
+    }
+
+    /**
+     * A back and a front camera in Robolectric's camera service, and the CAMERA permission: CameraX binds to them,
+     * and the stand-in device (stubs/camera/CaptureDevice) takes the photo.
+     */
+    public static void addCameras() {
+        addCamera("0", CameraMetadata.LENS_FACING_BACK);
+        addCamera("1", CameraMetadata.LENS_FACING_FRONT);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    private static void addCamera(String id, int lensFacing) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, lensFacing);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 640, 480));
+        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(15, 30)});
+        // Internal formats: 33 BLOB (JPEG), 34 implementation-defined (PRIVATE), 35 YUV_420_888; 320x240 fits
+        // Robolectric's small display for the preview.
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(33, new Size(640, 480)).addOutputSize(34, new Size(640, 480)).addOutputSize(35, new Size(640, 480))
+                .addOutputSize(34, new Size(320, 240)).build());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera(id, characteristics);
     }
 }

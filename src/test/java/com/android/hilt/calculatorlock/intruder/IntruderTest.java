@@ -11,12 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.database.Cursor;
-import android.graphics.Rect;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
-import android.hardware.camera2.CameraMetadata;
-import android.util.Range;
-import android.util.Size;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -37,10 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -141,23 +132,6 @@ public class IntruderTest {
         assertEquals(R.id.premium_fragment, destination(activity));
     }
 
-    /** The front camera Robolectric's camera service lists: CameraX binds to it, the stand-in device takes the photo. */
-    static void addFrontCamera() {
-        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_FRONT);
-        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
-        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 270);
-        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
-        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 640, 480));
-        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(15, 30)});
-        // Internal formats: 33 BLOB (JPEG), 34 implementation-defined (PRIVATE), 35 YUV_420_888.
-        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(33, new Size(640, 480)).addOutputSize(34, new Size(640, 480)).addOutputSize(35, new Size(640, 480)).build());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", characteristics);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    }
-
     void typeWrongPin(Activity activity) {
         for (int key : new int[] {R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqual, R.id.btnClear}) {
             tap(activity.findViewById(key));
@@ -183,7 +157,7 @@ public class IntruderTest {
     @Test
     public void wrongPinsTakeAnIntruderPhoto() {
         allowAllFiles();
-        addFrontCamera();
+        addCameras();
         prefs().edit().putBoolean("Intruder", true).putInt("INTRUDER_SELFIE_COUNT", 2).commit();
         Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         idle();

@@ -8,6 +8,10 @@ import app.camera.PhotoCaptureCallback as PhotoSavedCallback
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.ContentValues
+import android.content.Context
+import app.di.AppComponentImpl
+import app.di.ApplicationComponent2
+import app.inject.ComponentManager
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Environment
@@ -46,6 +50,7 @@ import app.di.BaseFragment
 import androidx.camera.video.VideoCapture as VideoCaptureUseCase
 import androidx.camera.video.Recording as VideoRecording
 import app.binding.FragmentCameraBinding
+import camera.CaptureDevice
 
 @AndroidEntryPoint
 class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBindingInflater) {
@@ -101,6 +106,23 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
     val storagePermissionResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraPermissionCallback(this, 2))
 
     var backDispatcher = false
+
+    // The view model comes from the app's factory, as on the home screen.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The @Inject fields are filled by hand from the fragment component, as the other screens do.
+        val component = ComponentManager(this).createComponent() as AppComponentImpl
+        sharedPreferences = component.component.preferencesProvider.get() as SharedPreferences
+        (this as BaseFragment<*>).preferences = sharedPreferences
+        adState = component.component.adStateProvider.get() as AdState
+        hideMediaUtils = ApplicationComponent2.createMediaFileHelper(component.component)
+        workManager = component.component.workManagerProvider.get() as g0_2
+        dialogManager = component.providePreferenceStore()
+        hideMediaDialogExtensions = component.provideDataStore()
+    }
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -286,7 +308,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
                 values.put("mime_type", "image/jpeg")
                 values.put("_data", file.absolutePath)
             }
-            imageCapture.takePicture(
+            CaptureDevice.takePicture(imageCapture,
                 PhotoOutputOptionsBuilder(activity.contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values).build(),
                 ContextCompat.getMainExecutor(activity),
                 PhotoSavedCallback(this, currentTimeMillis, binding, activity)

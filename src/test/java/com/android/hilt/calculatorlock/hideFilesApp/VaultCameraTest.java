@@ -1,0 +1,91 @@
+package com.android.hilt.calculatorlock.hideFilesApp;
+
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
+import com.calculatorphotovault.secretcalculator.apphider.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The in-vault camera from hidden photos (Mode=Photos): each capture is moved into the vault and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class VaultCameraTest {
+
+    ActivityController<AppMainDashboard> controller;
+    final List<File> captures = new ArrayList<>();
+
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+        removeDatabaseCopy();
+        for (File capture : captures) capture.delete();
+    }
+
+    /** From hidden photos: the add sheet's camera row, the shutter, then the tick that hides the capture; back to the list. */
+    void capture(AppMainDashboard activity) {
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlCamera));
+        assertEquals(R.id.camera_fragment, destination(activity));
+        tap(activity.findViewById(R.id.btnCapture));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.retryLayout).getVisibility());
+        tap(activity.findViewById(R.id.rlDone));
+        idle();
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.hidden_photos_fragment, destination(activity));
+    }
+
+    /** The vault's rows as "type file.hide exists", their files kept for removal. */
+    List<String> rows() {
+        HideMediaDB db = db();
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT type, fileModifiedPath FROM hidden_model")) {
+            while (cursor.moveToNext()) {
+                File file = new File(cursor.getString(1));
+                captures.add(file);
+                rows.add(cursor.getString(0) + " " + file.getName().endsWith(".hide") + " " + file.exists());
+            }
+        }
+        db.close();
+        return rows;
+    }
+
+    @Test
+    public void capturesFromHiddenPhotosLandInTheList() {
+        allowAllFiles();
+        controller = dashboard();
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llPhotos));
+
+        // Without CAMERA the camera row only asks for the permission.
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlCamera));
+        assertEquals(R.id.hidden_photos_fragment, destination(activity));
+
+        addCameras();
+        capture(activity);
+        assertEquals(List.of("Photos true true"), rows());
+        capture(activity);
+        assertEquals(List.of("Photos true true", "Photos true true"), rows());
+        RecyclerView list = activity.findViewById(R.id.rvHiddenPhotos);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
