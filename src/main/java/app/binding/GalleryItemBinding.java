@@ -28,6 +28,8 @@ public final class GalleryItemBinding implements ViewBinding {
     public final View ivImage;
     public final View btnResize;
     public final View rlImage;
+    // The rename dialog's name field, read by FileNameConfirmListener; no inflate here sets it.
+    public View etFileName;
 
     public GalleryItemBinding(ViewGroup root, View checkBox, View ivImage, View btnResize, View rlImage, int variant) {
         this.variant = variant;

@@ -35,14 +35,14 @@ public final class CalculatorActivityAction implements Function0 {
                 // apply() writes asynchronously, so the consent update below does not wait for the
                 // preference to reach disk.
                 edit.apply();
-                this$0.getAdsRepo().updateConsent(true);
+                this$0.getAdsRepo().setDisplayed(true);
                 return unit;
 
             case 1:
                 int i2 = CalculatorActivity.NO_FLAGS;
                 CalculatorActivity this$02 = this.activity;
                 e_2.q(this$02, "this$0");
-                this$02.getAdsRepo().updateConsent(true);
+                this$02.getAdsRepo().setDisplayed(true);
                 return unit;
 
             case 2:
@@ -52,7 +52,7 @@ public final class CalculatorActivityAction implements Function0 {
                 SharedPreferences.Editor edit2 = this$03.getSharedPreferences().edit();
                 edit2.putBoolean("ConsentDone", true);
                 edit2.apply();
-                this$03.getAdsRepo().updateConsent(true);
+                this$03.getAdsRepo().setDisplayed(true);
                 return unit;
 
 
@@ -62,7 +62,7 @@ public final class CalculatorActivityAction implements Function0 {
                 int i4 = CalculatorActivity.NO_FLAGS;
                 CalculatorActivity this$04 = this.activity;
                 e_2.q(this$04, "this$0");
-                this$04.getAdsRepo().updateConsent(true);
+                this$04.getAdsRepo().setDisplayed(true);
                 return unit;
 
             case 4: {
@@ -73,14 +73,14 @@ public final class CalculatorActivityAction implements Function0 {
                 SharedPreferences.Editor edit3 = this$05.getSharedPreferences().edit();
                 edit3.putBoolean("ConsentDone", true);
                 edit3.apply();
-                this$05.getAdsRepo().updateConsent(true);
+                this$05.getAdsRepo().setDisplayed(true);
                 return unit;
             }
             default:
                 int i6 = CalculatorActivity.NO_FLAGS;
                 CalculatorActivity this$06 = this.activity;
                 e_2.q(this$06, "this$0");
-                this$06.getAdsRepo().updateConsent(true);
+                this$06.getAdsRepo().setDisplayed(true);
                 return unit;
 
         }
