@@ -47,7 +47,7 @@ import helpers.ActivityFinisher;
  */
 public final class IntruderGalleryAdapter extends Adapter {
     public ArrayList items;
-    public ArrayList selectedItems;
+    public ArrayList selectedItems = new ArrayList();
     public ListCallback unhideInterface;
     public String selectedPath;
     public boolean selectionMode;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Completion callback run after a bulk operation on the intruder list. Every mode clears the
  * "Processing" flag and dismisses the dialog. Mode 0 resets the adapter in place; any other mode
- * reloads through observeData.
+ * reloads through observeData, which also clears the selection.
  */
 public final class IntruderResetAction implements Function0
 {

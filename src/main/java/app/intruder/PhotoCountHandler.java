@@ -50,8 +50,8 @@ public final class PhotoCountHandler implements Function2 {
                 // The counter shows zero done before the first progress callback. For example, 12
                 // photos show "0/12".
                 textView.setText("0/" + arrayList.size());
-                // Hide work pairs reset action 0 with progress-text branch 0.
-                intruderFragment.getViewModel().hideItems(arrayList, new IntruderResetAction(intruderFragment, dialog, 0), new ProgressTextHandler(textView, arrayList, 0));
+                // Share work pairs reset action 0 with progress-text branch 0.
+                intruderFragment.getViewModel().shareItems(arrayList, new IntruderResetAction(intruderFragment, dialog, 0), new ProgressTextHandler(textView, arrayList, 0));
                 return unit;
             }
             default: {
@@ -65,8 +65,8 @@ public final class PhotoCountHandler implements Function2 {
                 intruderFragment.dialog = dialog2;
                 intruderFragment.injectionPending = true;
                 textView2.setText("0/" + arrayList.size());
-                // Unhide work pairs reset action 5 with progress-text branch 3.
-                intruderFragment.getViewModel().unhideItems(arrayList, new IntruderResetAction(intruderFragment, dialog2, 5), new ProgressTextHandler(textView2, arrayList, 3));
+                // Delete (to the trash) work pairs reset action 5 with progress-text branch 3.
+                intruderFragment.getViewModel().hideItems(arrayList, new IntruderResetAction(intruderFragment, dialog2, 5), new ProgressTextHandler(textView2, arrayList, 3));
                 return unit;
             }
         }

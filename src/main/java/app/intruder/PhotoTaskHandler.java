@@ -67,7 +67,7 @@ public final class PhotoTaskHandler implements Function0 {
                 intruderFragment.getSharedPreferences().edit().putBoolean("Processing", true).apply();
                 if (AppUtils.isHighRefreshRate(activity)) {
                     intruderFragment.prepareDialog();
-                    // PhotoCountHandler branch 1 sets injectionPending and runs unhidePhotos.
+                    // PhotoCountHandler branch 1 sets injectionPending and moves the photos to the trash.
                     DialogHelper.hideWithCounter(activity, new PhotoCountHandler(intruderFragment, arrayList, 1));
                 } else {
                     intruderFragment.prepareDialog();

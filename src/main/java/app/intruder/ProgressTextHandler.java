@@ -13,7 +13,7 @@ import kotlin.Unit;
 import format.StringFormatter;
 
 /**
- * Receives progress as a decimal String. Branches 0, 3 and default write a "done/total" text, and
+ * Receives progress as an Int from the jobs, turned into its decimal String first. Branches 0, 3 and default write a "done/total" text, and
  * branches 1 and 2 write a whole percentage.
  */
 public final class ProgressTextHandler implements Function1 {
@@ -29,6 +29,7 @@ public final class ProgressTextHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        obj = String.valueOf(obj);
         Unit unit = Unit.INSTANCE;
         int branch = this.branch;
         ArrayList arrayList = this.photoList;

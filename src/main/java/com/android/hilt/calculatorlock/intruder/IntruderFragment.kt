@@ -214,7 +214,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
                     }
                 }
 
-                observeData()
+                observeIntruders(requireActivity())
             }
 
         }
@@ -236,9 +236,10 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
         }
     }
 
+    // After a delete or unhide (IntruderResetAction): reload and leave selection mode.
     fun observeData() {
         AppUtils.runIfActivityAlive(this) {
-            observeIntruders(requireActivity())
+            app.intruder.IntruderClickHandler(this@IntruderFragment, 6).invoke(requireActivity())
         }
     }
 

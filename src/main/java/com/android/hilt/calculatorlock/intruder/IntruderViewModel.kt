@@ -14,7 +14,7 @@ import java.io.File
 
 /**
  * View model of the intruder gallery and its preview: the "Intruder" rows of Hidden_Files, and the
- * jobs that move them to the trash, unhide them or delete them with their files.
+ * jobs that share them, move them to the trash, unhide them or delete them with their files.
  */
 class IntruderViewModel(
     val repository: MediaDispatcher,
@@ -49,6 +49,11 @@ class IntruderViewModel(
     /** Moves the items to the trash (isTrash, deleted for good a week later). */
     fun hideItems(list: ArrayList<HideMediaModelDB>, onDone: () -> Unit, onProgress: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) { mediaRepository.hideMediaList(list, onProgress, onDone) }
+    }
+
+    /** Copies the items into the cache folder and offers them in a send-multiple chooser. */
+    fun shareItems(list: ArrayList<HideMediaModelDB>, onDone: () -> Unit, onProgress: (Int) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { mediaRepository.copyToCache(list, onProgress, onDone) }
     }
 
     /** Moves the files back to their original paths and drops their rows. */

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -28,6 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Paths;
 
 /** Intruder selfie, reached from the dashboard's settings: the switch and the selfie count, the gallery and its premium tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +126,73 @@ public class IntruderTest {
         list.layout(0, 0, 1080, 1920);
         tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
         assertEquals(R.id.premium_fragment, destination(activity));
+    }
+
+    static void selectFirstAndThird(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        tapRow(list, 2);
+    }
+
+    static void confirmAndWait() throws InterruptedException {
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    static String rows() {
+        HideMediaDB db = db();
+        StringBuilder out = new StringBuilder();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT fileName, isTrash FROM hidden_model ORDER BY fileName")) {
+            while (c.moveToNext()) out.append(c.getString(0)).append(c.getInt(1) == 1 ? "(trash) " : " ");
+        }
+        db.close();
+        return out.toString().trim();
+    }
+
+    /** Five captures: two shared, two (of the rest) deleted to the trash, two unhidden, leaving one. */
+    @Test
+    public void selectedCapturesAreSharedDeletedAndUnhidden() throws Exception {
+        allowAllFiles();
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"));
+        HideMediaDB db = db();
+        hide(db, "Intruder", "jpg", "2001.jpg", "2002.jpg", "2003.jpg", "2004.jpg", "2005.jpg");
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE hidden_model SET albumName = ?", new Object[] {"IS_FREE"});
+        db.close();
+        AppMainDashboard activity = openIntruder();
+        RecyclerView list = activity.findViewById(R.id.intruderGallery);
+        assertEquals(5, list.getAdapter().getItemCount());
+
+        selectFirstAndThird(list);
+        tap(activity.findViewById(R.id.llShare));
+        confirmAndWait();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(2, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT))
+                .getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertEquals(5, list.getAdapter().getItemCount());
+
+        selectFirstAndThird(list);
+        tap(activity.findViewById(R.id.llDelete));
+        confirmAndWait();
+        assertEquals("2001.jpg 2002.jpg 2003.jpg(trash) 2004.jpg 2005.jpg(trash)", rows());
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        selectFirstAndThird(list);
+        tap(activity.findViewById(R.id.llUnHide));
+        confirmAndWait();
+        assertEquals("2002.jpg 2003.jpg(trash) 2005.jpg(trash)", rows());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(new File("/storage/emulated/0/Download/2001.jpg").delete());
+        assertTrue(new File("/storage/emulated/0/Download/2004.jpg").delete());
+        for (String name : new String[] {"2002", "2003", "2005"}) {
+            new File("/storage/emulated/0/.dont_delete_me_by_Calculator/" + name + ".hide").delete();
+        }
     }
 }

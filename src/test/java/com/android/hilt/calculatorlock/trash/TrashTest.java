@@ -194,4 +194,23 @@ public class TrashTest {
         assertFalse(new File(vault, "c.hide").exists());
         assertTrue(new File(vault, "d.hide").exists());
     }
+
+    @Test
+    public void deletePhotosToTrash() throws Exception {
+        HideMediaDB db = db();
+        hide(db, "Photos", "png", "f.png", "g.png", "h.png");
+        db.close();
+        controller = dashboard();
+        activity = controller.get();
+        tap(activity.findViewById(R.id.llPhotos));
+        RecyclerView photos = activity.findViewById(R.id.rvHiddenPhotos);
+        layout(photos);
+        photos.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        tapRow(photos, 2);
+        tap(activity.findViewById(R.id.llDelete));
+        confirm();
+        idle();
+        assertEquals("c.pdf d.pdf e.pdf f.png(trash) g.png h.png(trash)", rows());
+        assertEquals(1, photos.getAdapter().getItemCount());
+    }
 }
