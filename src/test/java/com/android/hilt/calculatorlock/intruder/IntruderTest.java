@@ -126,6 +126,9 @@ public class IntruderTest {
         list.layout(0, 0, 1080, 1920);
         tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
         assertEquals(R.id.premium_fragment, destination(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.intruder_fragment, destination(activity));
     }
 
     static void selectFirstAndThird(RecyclerView list) {
