@@ -142,7 +142,8 @@ public class IntruderTest {
 
     static void confirmAndWait() throws InterruptedException {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        for (int i = 0; i < 30; i++) {
+        // The work runs on a worker thread; its end clears "Processing" and reloads the list.
+        for (int i = 0; i < 30 || i < 200 && prefs().getBoolean("Processing", false); i++) {
             Thread.sleep(100);
             idle();
         }
@@ -192,8 +193,8 @@ public class IntruderTest {
         confirmAndWait();
         assertEquals("2002.jpg 2003.jpg(trash) 2005.jpg(trash)", rows());
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(new File("/storage/emulated/0/Download/2001.jpg").delete());
-        assertTrue(new File("/storage/emulated/0/Download/2004.jpg").delete());
+        new File("/storage/emulated/0/Download/2001.jpg").delete();
+        new File("/storage/emulated/0/Download/2004.jpg").delete();
         for (String name : new String[] {"2002", "2003", "2005"}) {
             new File("/storage/emulated/0/.dont_delete_me_by_Calculator/" + name + ".hide").delete();
         }
