@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -30,6 +31,8 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import java.io.File;
+import java.util.List;
+import java.util.ArrayList;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.io.FileOutputStream;
@@ -126,6 +129,21 @@ public final class Vault {
             row.setFileDate("1600000000000");
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> db.getHideMediaDao().hideMedia(row, cont));
         }
+    }
+
+    /** The vault's rows as "type file.hide exists"; their files are added to captures for removal. */
+    public static List<String> capturedRows(List<File> captures) {
+        HideMediaDB db = db();
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT type, fileModifiedPath FROM hidden_model")) {
+            while (cursor.moveToNext()) {
+                File file = new File(cursor.getString(1));
+                captures.add(file);
+                rows.add(cursor.getString(0) + " " + file.getName().endsWith(".hide") + " " + file.exists());
+            }
+        }
+        db.close();
+        return rows;
     }
 
     /** All-files access, which the dashboard asks for before the vault screens, and an app PIN. */

@@ -4,13 +4,11 @@ import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
-import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import org.junit.After;
@@ -53,21 +51,6 @@ public class VaultCameraTest {
         assertEquals(R.id.hidden_photos_fragment, destination(activity));
     }
 
-    /** The vault's rows as "type file.hide exists", their files kept for removal. */
-    List<String> rows() {
-        HideMediaDB db = db();
-        List<String> rows = new ArrayList<>();
-        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT type, fileModifiedPath FROM hidden_model")) {
-            while (cursor.moveToNext()) {
-                File file = new File(cursor.getString(1));
-                captures.add(file);
-                rows.add(cursor.getString(0) + " " + file.getName().endsWith(".hide") + " " + file.exists());
-            }
-        }
-        db.close();
-        return rows;
-    }
-
     @Test
     public void capturesFromHiddenPhotosLandInTheList() {
         allowAllFiles();
@@ -82,9 +65,9 @@ public class VaultCameraTest {
 
         addCameras();
         capture(activity);
-        assertEquals(List.of("Photos true true"), rows());
+        assertEquals(List.of("Photos true true"), capturedRows(captures));
         capture(activity);
-        assertEquals(List.of("Photos true true", "Photos true true"), rows());
+        assertEquals(List.of("Photos true true", "Photos true true"), capturedRows(captures));
         RecyclerView list = activity.findViewById(R.id.rvHiddenPhotos);
         assertEquals(2, list.getAdapter().getItemCount());
     }

@@ -216,21 +216,6 @@ public class IntruderTest {
         idle();
     }
 
-    /** The vault's intruder rows as "type file exists", their files kept for removal. */
-    List<String> intruderRows() {
-        HideMediaDB db = db();
-        List<String> rows = new ArrayList<>();
-        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT type, fileModifiedPath FROM hidden_model")) {
-            while (cursor.moveToNext()) {
-                File file = new File(cursor.getString(1));
-                captures.add(file);
-                rows.add(cursor.getString(0) + " " + file.getName().endsWith(".hide") + " " + file.exists());
-            }
-        }
-        db.close();
-        return rows;
-    }
-
     @Test
     public void wrongPinsTakeAnIntruderPhoto() {
         allowAllFiles();
@@ -241,16 +226,16 @@ public class IntruderTest {
 
         // One wrong PIN is fewer than the selfie count: no photo.
         typeWrongPin(activity);
-        assertEquals(0, intruderRows().size());
+        assertEquals(0, capturedRows(captures).size());
         assertEquals(0, prefs().getInt("FREE_Intruder_COUNT", 0));
 
         typeWrongPin(activity);
-        assertEquals(List.of("Intruder true true"), intruderRows());
+        assertEquals(List.of("Intruder true true"), capturedRows(captures));
         assertEquals(1, prefs().getInt("FREE_Intruder_COUNT", 0));
 
         typeWrongPin(activity);
         typeWrongPin(activity);
-        assertEquals(List.of("Intruder true true", "Intruder true true"), intruderRows());
+        assertEquals(List.of("Intruder true true", "Intruder true true"), capturedRows(captures));
         assertEquals(2, prefs().getInt("FREE_Intruder_COUNT", 0));
     }
 }
