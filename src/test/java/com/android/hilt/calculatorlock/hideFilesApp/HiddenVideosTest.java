@@ -6,13 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,29 +51,6 @@ public class HiddenVideosTest {
 
     static final File VAULT = new File("/storage/emulated/0/.dont_delete_me_by_Calculator");
     static final File CAMERA = new File("/storage/emulated/0/DCIM/HiddenVideosTest");
-
-    /** The device's MediaStore: one video row per file. */
-    public static class MediaStoreRows extends ContentProvider {
-        static final List<File> files = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (File file : files) {
-                MatrixCursor.RowBuilder row = cursor.newRow();
-                row.add("_data", file.getPath()).add("title", file.getName()).add("_display_name", file.getName())
-                        .add("_size", file.length()).add("date_modified", file.lastModified() / 1000)
-                        .add("mime_type", "video/mp4").add("duration", 1000L);
-            }
-            return cursor;
-        }
-    }
 
     ActivityController<AppMainDashboard> controller;
 
@@ -147,13 +120,13 @@ public class HiddenVideosTest {
         ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         CAMERA.mkdirs();
-        MediaStoreRows.files.clear();
+        Vault.MediaStoreRows.files.clear();
         for (String name : new String[]{"hv_three.mp4", "hv_four.mp4"}) {
             File file = new File(CAMERA, name);
             Files.write(file.toPath(), new byte[]{1, 2, 3});
-            MediaStoreRows.files.add(file);
+            Vault.MediaStoreRows.files.put(file, "video/mp4");
         }
-        Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+        Robolectric.setupContentProvider(Vault.MediaStoreRows.class, "media");
         prefs().edit().putString("App_Lock", "1234").commit();
 
         controller = Robolectric.buildActivity(AppMainDashboard.class).setup();

@@ -8,11 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,8 +21,6 @@ import com.calculatorphotovault.secretcalculator.apphider.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,29 +40,6 @@ public class HideFromPickersTest {
     static final File DOWNLOAD = new File("/storage/emulated/0/Download/HideFromPickersTest");
     static final File VAULT = new File("/storage/emulated/0/.dont_delete_me_by_Calculator");
 
-    /** The device's MediaStore: a row per file with its MIME type; the audio table holds the audios only. */
-    public static class MediaStoreRows extends ContentProvider {
-        static final Map<File, String> files = new LinkedHashMap<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (Map.Entry<File, String> file : files.entrySet()) {
-                if (uri.getPath().contains("/audio/") && !file.getValue().startsWith("audio/")) continue;
-                cursor.newRow().add("_data", file.getKey().getPath()).add("title", file.getKey().getName())
-                        .add("_display_name", file.getKey().getName()).add("album_id", 1L).add("_size", file.getKey().length())
-                        .add("date_modified", file.getKey().lastModified() / 1000).add("mime_type", file.getValue()).add("duration", 1000L);
-            }
-            return cursor;
-        }
-    }
-
     ActivityController<AppMainDashboard> controller;
 
     @Before
@@ -76,23 +47,23 @@ public class HideFromPickersTest {
         allowAllFiles();
         ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"));
         DOWNLOAD.mkdirs();
-        MediaStoreRows.files.clear();
+        Vault.MediaStoreRows.files.clear();
         String[][] picks = {{"pk_a.mp3", "audio/mpeg"}, {"pk_b.mp3", "audio/mpeg"}, {"pk_c.pdf", "application/pdf"},
                 {"pk_d.pdf", "application/pdf"}, {"pk_e.apk", "application/vnd.android.package-archive"},
                 {"pk_f.apk", "application/vnd.android.package-archive"}};
         for (String[] pick : picks) {
             File file = new File(DOWNLOAD, pick[0]);
             Files.write(file.toPath(), new byte[]{1, 2, 3});
-            MediaStoreRows.files.put(file, pick[1]);
+            Vault.MediaStoreRows.files.put(file, pick[1]);
         }
-        Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+        Robolectric.setupContentProvider(Vault.MediaStoreRows.class, "media");
         controller = dashboard();
     }
 
     @After
     public void removeFiles() {
         controller.pause().stop().destroy();
-        for (File file : MediaStoreRows.files.keySet()) {
+        for (File file : Vault.MediaStoreRows.files.keySet()) {
             file.delete();
             new File(VAULT, file.getName().substring(0, 4) + ".hide").delete();
         }

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
@@ -51,28 +47,6 @@ public class HidePhotosTest {
 
     static final File CAMERA = new File("/storage/emulated/0/DCIM/HidePhotosTest");
     static final File VAULT = new File("/storage/emulated/0/.dont_delete_me_by_Calculator");
-
-    /** The device's MediaStore: one image row per file. */
-    public static class MediaStoreRows extends ContentProvider {
-        static final List<File> files = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (File file : files) {
-                MatrixCursor.RowBuilder row = cursor.newRow();
-                row.add("_data", file.getPath()).add("title", file.getName()).add("_display_name", file.getName())
-                        .add("_size", file.length()).add("date_modified", file.lastModified() / 1000).add("mime_type", "image/jpeg");
-            }
-            return cursor;
-        }
-    }
 
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
@@ -129,13 +103,13 @@ public class HidePhotosTest {
         ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         CAMERA.mkdirs();
-        MediaStoreRows.files.clear();
+        Vault.MediaStoreRows.files.clear();
         for (String name : new String[]{"hp_one.jpg", "hp_two.jpg", "hp_three.jpg"}) {
             File file = new File(CAMERA, name);
             Files.write(file.toPath(), new byte[]{1, 2, 3});
-            MediaStoreRows.files.add(file);
+            Vault.MediaStoreRows.files.put(file, "image/jpeg");
         }
-        Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+        Robolectric.setupContentProvider(Vault.MediaStoreRows.class, "media");
         prefs().edit().putString("App_Lock", "1234").commit();
 
         ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
@@ -183,13 +157,13 @@ public class HidePhotosTest {
         Vault.allowAllFiles();
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM");
         camera.mkdirs();
-        MediaStoreRows.files.clear();
+        Vault.MediaStoreRows.files.clear();
         for (String name : new String[]{"hp_four.jpg", "hp_five.jpg"}) {
             File file = new File(camera, name);
             Files.write(file.toPath(), new byte[]{1, 2, 3});
-            MediaStoreRows.files.add(file);
+            Vault.MediaStoreRows.files.put(file, "image/jpeg");
         }
-        Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+        Robolectric.setupContentProvider(Vault.MediaStoreRows.class, "media");
         ActivityController<AppMainDashboard> controller = Vault.dashboard();
         AppMainDashboard dashboard = controller.get();
         Vault.tap(dashboard.findViewById(R.id.llPhotos));

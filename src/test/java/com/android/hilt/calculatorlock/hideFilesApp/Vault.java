@@ -31,6 +31,11 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import java.io.File;
+import java.util.LinkedHashMap;
+import android.net.Uri;
+import android.database.MatrixCursor;
+import android.content.ContentValues;
+import android.content.ContentProvider;
 import java.util.List;
 import java.util.ArrayList;
 import java.lang.reflect.Field;
@@ -52,6 +57,29 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** Set-up shared by the vault tests: all-files access, hidden rows and files, the dashboard, taps. */
 public final class Vault {
+
+    /** The device's MediaStore: a row per file with its MIME type; the audio table holds the audios only. */
+    public static class MediaStoreRows extends ContentProvider {
+        public static final Map<File, String> files = new LinkedHashMap<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Map.Entry<File, String> file : files.entrySet()) {
+                if (uri.getPath().contains("/audio/") && !file.getValue().startsWith("audio/")) continue;
+                cursor.newRow().add("_data", file.getKey().getPath()).add("title", file.getKey().getName())
+                        .add("_display_name", file.getKey().getName()).add("album_id", 1L).add("_size", file.getKey().length())
+                        .add("date_modified", file.getKey().lastModified() / 1000).add("mime_type", file.getValue()).add("duration", 1000L);
+            }
+            return cursor;
+        }
+    }
 
     private Vault() {
     }
