@@ -53,6 +53,7 @@ public class HiddenVideosTest {
     static final File CAMERA = new File("/storage/emulated/0/DCIM/HiddenVideosTest");
 
     ActivityController<AppMainDashboard> controller;
+    final List<File> shots = new ArrayList<>();
 
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
@@ -84,7 +85,8 @@ public class HiddenVideosTest {
     public void removeFiles() {
         if (controller != null) controller.pause().stop().destroy();
         removeDatabaseCopy();
-        for (String name : new String[]{"hv_one", "hv_two", "hv_three", "hv_four"}) {
+        for (File shot : shots) shot.delete();
+        for (String name : new String[]{"hv_one", "hv_two", "hv_three", "hv_four", "hv_seven", "hv_eight"}) {
             new File(VAULT, name + ".hide").delete();
             new File(CAMERA, name + ".mp4").delete();
         }
@@ -209,5 +211,36 @@ public class HiddenVideosTest {
         HideMediaModelDB row = video.melvoTix.get(1);
         assertEquals(row.getFileModifiedPath(), video.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(row.getFileName(), ((TextView) activity.findViewById(R.id.tvVideoTitle)).getText().toString());
+    }
+
+    /** Two screenshots from the player: each frame is saved, moved into the vault as a Photos row, listed in hidden photos. */
+    @Test
+    public void playerScreenshotsLandInHiddenPhotos() throws Exception {
+        allowAllFiles();
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"));
+        Vault.MediaStoreRows.files.clear();
+        Robolectric.setupContentProvider(Vault.MediaStoreRows.class, "media");
+        HideMediaDB db = db();
+        hide(db, "Videos", "video/mp4", "hv_seven.mp4", "hv_eight.mp4");
+        db.close();
+        controller = dashboard();
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llVideos));
+        tapRow(activity.findViewById(R.id.rvMelvoTix), 0);
+
+        tap(activity.findViewById(R.id.ivScreenshot));
+        await(() -> capturedRows(new ArrayList<>()).size() == 3);
+        tap(activity.findViewById(R.id.ivScreenshot));
+        await(() -> capturedRows(new ArrayList<>()).size() == 4);
+        assertEquals(List.of("Videos true true", "Videos true true", "Photos true true", "Photos true true"), capturedRows(shots));
+        assertTrue(shots.get(2).length() > 0 && shots.get(3).length() > 0);
+        // The JPEGs saved under Pictures/Calculator have moved into the vault.
+        for (File saved : Vault.MediaStoreRows.files.keySet()) assertFalse(saved.exists());
+
+        // Back from the player and the videos list to the dashboard, then hidden photos.
+        tap(activity.findViewById(R.id.ivBack));
+        tap(activity.findViewById(R.id.ivBack));
+        tap(activity.findViewById(R.id.llPhotos));
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvHiddenPhotos)).getAdapter().getItemCount());
     }
 }

@@ -31,6 +31,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.LinkedHashMap;
 import android.net.Uri;
 import android.database.MatrixCursor;
@@ -58,20 +59,42 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 /** Set-up shared by the vault tests: all-files access, hidden rows and files, the dashboard, taps. */
 public final class Vault {
 
-    /** The device's MediaStore: a row per file with its MIME type; the audio table holds the audios only. */
+    /**
+     * The device's MediaStore: a row per file with its MIME type; the audio table holds the audios only. An insert
+     * (a saved image) adds the row <volume>/<relative_path>/<display_name>.jpg, whose stream writes that file; a
+     * row's Uri ends in its number.
+     */
     public static class MediaStoreRows extends ContentProvider {
         public static final Map<File, String> files = new LinkedHashMap<>();
 
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(Environment.getExternalStorageDirectory(),
+                    values.getAsString("relative_path") + "/" + values.getAsString("_display_name") + ".jpg");
+            file.getParentFile().mkdirs();
+            files.put(file, values.getAsString("mime_type"));
+            Uri row = Uri.withAppendedPath(uri, String.valueOf(files.size()));
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(row, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            return row;
+        }
+
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
+            int number = 0;
             for (Map.Entry<File, String> file : files.entrySet()) {
+                if (uri.getLastPathSegment().matches("\\d+") && !uri.getLastPathSegment().equals(String.valueOf(++number))) continue;
                 if (uri.getPath().contains("/audio/") && !file.getValue().startsWith("audio/")) continue;
                 cursor.newRow().add("_data", file.getKey().getPath()).add("title", file.getKey().getName())
                         .add("_display_name", file.getKey().getName()).add("album_id", 1L).add("_size", file.getKey().length())

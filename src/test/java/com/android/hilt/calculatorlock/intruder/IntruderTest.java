@@ -2,6 +2,8 @@ package com.android.hilt.calculatorlock.intruder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Paths;
@@ -138,6 +141,40 @@ public class IntruderTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(R.id.intruder_fragment, destination(activity));
+    }
+
+    /** An action tapped before anything is selected opens nothing; a capture selected, then unselected, hides the bar again. */
+    @Test
+    public void nothingSelectedDoesNothing() throws Exception {
+        allowAllFiles();
+        HideMediaDB db = db();
+        hide(db, "Intruder", "jpg", "3001.jpg", "3002.jpg");
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE hidden_model SET albumName = ?", new Object[] {"IS_FREE"});
+        db.close();
+        prefs().edit().putBoolean("INTRUDER_ANIMATION_SHOWN", true).commit();
+        AppMainDashboard activity = openIntruder();
+        RecyclerView list = activity.findViewById(R.id.intruderGallery);
+        // Only the loading dialog has opened, and the list closed it.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        tap(activity.findViewById(R.id.llUnHide));
+        tap(activity.findViewById(R.id.llShare));
+        tap(activity.findViewById(R.id.llDelete));
+        assertSame(loading, ShadowDialog.getLatestDialog());
+        assertFalse(loading.isShowing());
+        assertNull(ShadowToast.getLatestToast());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llOptions).getVisibility());
+        tapRow(list, 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.llOptions).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.selectedToolbar).getVisibility());
+        assertSame(loading, ShadowDialog.getLatestDialog());
+        assertEquals("3001.jpg 3002.jpg", rows());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     static void selectFirstAndThird(RecyclerView list) {
