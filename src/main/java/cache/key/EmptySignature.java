@@ -1,6 +1,6 @@
 package cache.key;
 
-import d8.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -11,7 +11,7 @@ public final class EmptySignature implements Key {
     public static final EmptySignature EMPTY_KEY = new EmptySignature();
 
     @Override
-    public final void updateDigest(MessageDigest messageDigester) {
+    public final void updateDiskCacheKey(MessageDigest messageDigester) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package cache.key;
 
-import d8.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -20,7 +20,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigester) {
+    public final void updateDiskCacheKey(MessageDigest messageDigester) {
         messageDigester.update(value.toString().getBytes(Key.CHARSET));
     }
 

@@ -1,11 +1,11 @@
 package cache.key;
 
-import d8.Key;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import w8.HashUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Extends an inner key with a version, so changing the version gives a different digest for the
@@ -22,8 +22,8 @@ public final class VersionedKey implements Key {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigester) {
-        key.updateDigest(messageDigester);
+    public final void updateDiskCacheKey(MessageDigest messageDigester) {
+        key.updateDiskCacheKey(messageDigester);
         // The version is written after the inner key's bytes as four big-endian bytes. For
         // example, version 1 adds 00 00 00 01. Changing this order changes every digest.
         byte[] versionBytes = ByteBuffer.allocate(4).putInt(version).array();
@@ -42,6 +42,6 @@ public final class VersionedKey implements Key {
 
     @Override
     public final int hashCode() {
-        return HashUtils.hash(version, key);
+        return Util.hashCode(key, version);
     }
 }

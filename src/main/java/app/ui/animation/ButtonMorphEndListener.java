@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import com.android.hilt.calculatorlock.calculatorApp.coremodel.utils.MorphingButton;
+import com.android.hilt.calculatorlock.calculatorApp.coremodel.utils.MorphingButtonParams;
 
 import app.adapter.AppLockerRepository;
 
@@ -26,7 +27,7 @@ public final class ButtonMorphEndListener extends AnimatorListenerAdapter {
         final AppLockerRepository repository = ((ActionModeRef) holder.value).listener;
         if (repository != null) {
             MorphingButton button = (MorphingButton) repository.button;
-            MorphParams params = (MorphParams) repository.params;
+            MorphingButtonParams params = (MorphingButtonParams) repository.params;
             int tmp = MorphingButton.UNUSED_FLAG;
             // Clicks come back only after the morph call, and only when a listener exists.
             button.morph(params);
