@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraCaptureSession;
  * Adapts a camera2 CaptureCallback to the session callback type. A null callback is rejected at
  * construction.
  */
-public final class CaptureCallbackWrapper extends app.cameraimpl.SessionCaptureCallback {
+public final class CaptureCallbackWrapper extends androidx.camera.core.impl.CameraCaptureCallback {
     public final CameraCaptureSession.CaptureCallback captureCallback;
 
     public CaptureCallbackWrapper(CameraCaptureSession.CaptureCallback captureCallback) {

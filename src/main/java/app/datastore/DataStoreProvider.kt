@@ -1,6 +1,6 @@
 package app.datastore
 
-import androidx.lifecycle.s1_2
+import androidx.lifecycle.ViewModelStoreOwner as s1_2
 import java.io.File
 import javax.net.ssl.SSLPeerUnverifiedException
 

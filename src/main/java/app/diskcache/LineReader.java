@@ -24,7 +24,7 @@ public final class LineReader implements Closeable {
         }
         // Only US-ASCII is accepted, so each byte is one character and scanning for bytes 10 and
         // 13 is valid.
-        if (!charset.equals(HideMediaDaoImpl.US_ASCII)) {
+        if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.in = fileInputStream;
