@@ -1,7 +1,7 @@
 package app.constraints2;
 
-import app.adapter.ConstraintWorkSpec;
-import trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 /**
  * Base for constraint checks. In every subclass here, matchesValue returns true when the tracked
@@ -14,7 +14,7 @@ public abstract class ConstraintController {
         this.tracker = constraintTracker;
     }
 
-    public abstract boolean isConstrained2(ConstraintWorkSpec constraintWorkSpec);
+    public abstract boolean isConstrained2(WorkSpec constraintWorkSpec);
 
     public abstract int getPriority();
 

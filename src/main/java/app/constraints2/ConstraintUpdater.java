@@ -1,8 +1,6 @@
 package app.constraints2;
 
-import app.constraints.ConstraintMet;
-import app.constraints.ConstraintNotMet;
-import app.constraints.ConstraintResult;
+import androidx.work.impl.constraints.ConstraintsState;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.flow.Flow;
@@ -21,8 +19,8 @@ public final class ConstraintUpdater {
      * ConstraintNotMet; otherwise the shared ConstraintMet is emitted.
      */
     public final void onStateChanged(Object obj) {
-        ConstraintResult result = controller.matchesValue(obj)
-                ? new ConstraintNotMet(controller.getPriority()) : ConstraintMet.INSTANCE;
+        ConstraintsState result = controller.matchesValue(obj)
+                ? new ConstraintsState.ConstraintsNotMet(controller.getPriority()) : ConstraintsState.ConstraintsMet.INSTANCE;
         // The listener must be a SendChannel; any other Flow throws ClassCastException
         // here.
         SendChannel flow = (SendChannel) listener;
