@@ -18,7 +18,14 @@ for i in range(1,41):
             else: good=False
         if f in first and not good: continue
         first[f]=(msg[:120],good)
-out=["# Files of src/main/java left out of the build until they compile: path, then the first compile error as the reason.",
+out=["# Files of src/main/java left out of the build until they compile: path, then the reason: the first compile error, or a hand-written one (second copy: / can't compile:).",
      "# build/prepare.sh copies src/main/java less these files to target/src-main, which both compilers build."]
-for f in sorted(first): out.append(f"{f}\t# {first[f][0]}")
+# Hand-written reasons (second copy: / can't compile: / library internals:) of files still left out are kept.
+kept={}
+try:
+    for line in open(sys.argv[1]+'/target/excluded.prev'):
+        p,_,why=line.rstrip('\n').partition('\t# ')
+        if why.startswith(("second copy:","can't compile:","library internals:")): kept[p]=why
+except OSError: pass
+for f in sorted(first): out.append(f"{f}\t# {kept.get(f,first[f][0])}")
 open(sys.argv[1]+'/build/excluded.txt','w').write('\n'.join(out)+'\n')

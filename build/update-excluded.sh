@@ -5,7 +5,7 @@
 # Logs: <repo>/target/iter.N.log
 set -u
 D=$(cd "${1:-.}" && pwd); cd "$D"
-head -2 build/excluded.txt > /tmp/exhead.$$; cp /tmp/exhead.$$ build/excluded.txt
+mkdir -p target; cp build/excluded.txt target/excluded.prev; head -2 build/excluded.txt > /tmp/exhead.$$; cp /tmp/exhead.$$ build/excluded.txt
 rm -f target/iter.*.log
 for i in $(seq 1 40); do
   mvn -B -q compile -o > target/iter.log 2>&1; cp target/iter.log target/iter.$i.log
