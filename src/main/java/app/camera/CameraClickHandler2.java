@@ -53,6 +53,7 @@ import logging.Logger;
 import androidx.camera.video.Recording;
 import androidx.camera.video.Recorder;
 import androidx.camera.video.VideoCapture;
+import camera.CaptureDevice;
 
 /**
  * Handles three camera controls with one class. The constructor used fixes kind: 0 for retake, 1
@@ -225,7 +226,7 @@ public final class CameraClickHandler2 implements Function1 {
                             RecordingCallback recordingCallback = new RecordingCallback(1, cameraFragment2, fragmentCameraBinding, context);
                             // Listener callbacks are posted to the main thread, so
                             // RecordingCallback may touch views.
-                            Recording newActiveRecording = recordingConfig.start(mainExecutor, recordingCallback);
+                            Recording newActiveRecording = CaptureDevice.startRecording(recordingConfig, mainExecutor, recordingCallback);
                             // Storing it makes the next click take the stop branch.
                             cameraFragment2.activeRecording = newActiveRecording;
                         }

@@ -33,7 +33,7 @@ internal class VideoPlaybackSetupTask(
             mediaController.setAnchorView(this)
             setMediaController(mediaController)
             setVideoPath(fragment.videoFilePath)
-            startAnimation(animation)
+            startAnimation(this@VideoPlaybackSetupTask.animation)
             start()
             AppUtils.showView(this)
 

@@ -4,6 +4,9 @@ import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The in-vault camera from hidden photos (Mode=Photos): each capture is moved into the vault and listed. */
+/** The in-vault camera from hidden photos (Mode=Photos) and hidden videos (Mode=Videos): each capture is moved into the vault and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultCameraTest {
 
@@ -69,6 +73,43 @@ public class VaultCameraTest {
         capture(activity);
         assertEquals(List.of("Photos true true", "Photos true true"), capturedRows(captures));
         RecyclerView list = activity.findViewById(R.id.rvHiddenPhotos);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** From hidden videos: the add sheet's camera row, record, stop, then the tick that hides the video; back to the list. */
+    void record(AppMainDashboard activity) {
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlCamera));
+        assertEquals(R.id.camera_fragment, destination(activity));
+        tap(activity.findViewById(R.id.ivRecording));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rlPauseStop).getVisibility());
+        tap(activity.findViewById(R.id.ivStop));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.retryLayout).getVisibility());
+        tap(activity.findViewById(R.id.rlDone));
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.hidden_videos_fragment, destination(activity));
+    }
+
+    @Test
+    public void recordingsFromHiddenVideosLandInTheList() {
+        allowAllFiles();
+        controller = dashboard();
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llVideos));
+
+        // Without CAMERA the camera row only asks for the permission.
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlCamera));
+        assertEquals(R.id.hidden_videos_fragment, destination(activity));
+
+        addCameras();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        record(activity);
+        record(activity);
+        assertEquals(List.of("Videos true true", "Videos true true"), capturedRows(captures));
+        RecyclerView list = activity.findViewById(R.id.rvMelvoTix);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 }
