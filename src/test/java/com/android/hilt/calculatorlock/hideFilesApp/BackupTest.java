@@ -133,10 +133,7 @@ public class BackupTest {
 
     /** The list's touch listener sees a tap on the row (not handed to the row, which would open the file) and binds its menu button; then the menu's Rename. */
     static void rowMenuRename(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = row(list, position);
         long now = SystemClock.uptimeMillis();
         float x = row.getLeft() + 5;
         float y = row.getTop() + 5;

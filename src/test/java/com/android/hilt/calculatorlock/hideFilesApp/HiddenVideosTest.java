@@ -142,12 +142,8 @@ public class HiddenVideosTest {
         RecyclerView videos = dashboard.findViewById(R.id.rvVideos);
         await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2);
         assertEquals(2, videos.getAdapter().getItemCount());
-        // Lays the list out at a phone's size so its rows exist.
-        videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        videos.layout(0, 0, 1080, 1920);
 
-        tap(videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBox));
+        tap(row(videos, 1).findViewById(R.id.checkBox));
         tap(dashboard.findViewById(R.id.llHide));
         await(() -> !prefs().getBoolean("Processing", true) && CAMERA.listFiles().length == 1 && videoRows() == 1);
         idle();

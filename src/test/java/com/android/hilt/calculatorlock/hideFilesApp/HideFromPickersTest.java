@@ -73,10 +73,7 @@ public class HideFromPickersTest {
 
     /** Lays the list out at a phone's size and ticks the row's check box. */
     static void check(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.checkBox));
+        tap(row(list, position).findViewById(R.id.checkBox));
     }
 
     /** Rows of the type in Hidden_Files that point at the vault file of that base name. */

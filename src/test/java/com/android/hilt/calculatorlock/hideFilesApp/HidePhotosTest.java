@@ -170,11 +170,8 @@ public class HidePhotosTest {
         Vault.tap(dashboard.findViewById(R.id.rlAdd));
         Vault.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlPhotos));
         RecyclerView photos = dashboard.findViewById(R.id.rvPhotos);
-        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        photos.layout(0, 0, 1080, 1920);
 
-        Vault.tap(photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnResize));
+        Vault.tap(Vault.row(photos, 1).findViewById(R.id.btnResize));
         assertEquals(R.id.preview_photos_fragment, Vault.destination(dashboard));
         ViewPager pager = dashboard.findViewById(R.id.viewPager);
         assertEquals(2, pager.getAdapter().getCount());

@@ -133,20 +133,28 @@ public final class Vault {
                 .findFragmentById(R.id.fragment_container)).getCurrentDestination().getId();
     }
 
-    /** Lays the list out at a phone's size so its rows exist, then taps the row at position. */
-    public static void tapRow(RecyclerView list, int position) {
+    /** Lays the list out at a phone's size so its rows exist, and gives the row at position. */
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void tapRow(RecyclerView list, int position) {
+        tap(row(list, position));
+    }
+
+    /** Starts selecting with a long press on the first row, then taps the third. */
+    public static void selectFirstAndThird(RecyclerView list) {
+        row(list, 0).performLongClick();
+        idle();
+        tapRow(list, 2);
     }
 
     /** Holds a finger on the row at position (lists that react to a touch listener, not a long click). */
     public static void holdRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = row(list, position);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

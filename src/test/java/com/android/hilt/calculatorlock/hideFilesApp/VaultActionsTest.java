@@ -71,14 +71,6 @@ public class VaultActionsTest {
     }
 
     /** Long-presses the first row (selection mode) and taps the third, as a user selects two items. */
-    static void selectFirstAndThird(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        idle();
-        tapRow(list, 2);
-    }
 
     static void confirmAndWait() throws InterruptedException {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -175,10 +167,7 @@ public class VaultActionsTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         // One row selected, then unselected: the selection bar goes away again.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        row(list, 0).performLongClick();
         idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.selectedToolbar).getVisibility());
         tapRow(list, 0);

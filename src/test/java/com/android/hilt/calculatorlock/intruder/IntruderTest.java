@@ -59,6 +59,14 @@ public class IntruderTest {
         removeDatabaseCopy();
     }
 
+    /** Captures of the intruder selfie in the vault, counted among the free ones. */
+    static void freeCaptures(String... names) throws Exception {
+        HideMediaDB db = db();
+        hide(db, "Intruder", "jpg", names);
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE hidden_model SET albumName = ?", new Object[] {"IS_FREE"});
+        db.close();
+    }
+
     AppMainDashboard openIntruder() {
         allowAllFiles();
         controller = dashboard();
@@ -96,12 +104,9 @@ public class IntruderTest {
     }
 
     @Test
-    public void galleryListsCapturesAndShowsThePremiumTileFromTen() throws Exception {
+    public void galleryListsCapturesAndOpensOneInThePreview() throws Exception {
         allowAllFiles();
-        HideMediaDB db = db();
-        hide(db, "Intruder", "jpg", "1001.jpg", "1002.jpg");
-        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE hidden_model SET albumName = ?", new Object[] {"IS_FREE"});
-        db.close();
+        freeCaptures("1001.jpg", "1002.jpg");
         AppMainDashboard activity = openIntruder();
         RecyclerView list = activity.findViewById(R.id.intruderGallery);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -116,10 +121,7 @@ public class IntruderTest {
     public void fromTenFreeCapturesThePremiumDialogAndTileLeadToPremium() throws Exception {
         allowAllFiles();
         prefs().edit().putInt("FREE_Intruder_COUNT", 10).commit();
-        HideMediaDB db = db();
-        hide(db, "Intruder", "jpg", "1001.jpg", "1002.jpg");
-        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE hidden_model SET albumName = ?", new Object[] {"IS_FREE"});
-        db.close();
+        freeCaptures("1001.jpg", "1002.jpg");
         AppMainDashboard activity = openIntruder();
         RecyclerView list = activity.findViewById(R.id.intruderGallery);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -133,10 +135,7 @@ public class IntruderTest {
         assertEquals(R.id.intruder_fragment, destination(activity));
 
         // The tile's picture at the top of the grid leads to the premium screen.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
+        tap(row(list, 0).findViewById(R.id.ivImage));
         assertEquals(R.id.premium_fragment, destination(activity));
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
@@ -147,10 +146,7 @@ public class IntruderTest {
     @Test
     public void nothingSelectedDoesNothing() throws Exception {
         allowAllFiles();
-        HideMediaDB db = db();
-        hide(db, "Intruder", "jpg", "3001.jpg", "3002.jpg");
-        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE hidden_model SET albumName = ?", new Object[] {"IS_FREE"});
-        db.close();
+        freeCaptures("3001.jpg", "3002.jpg");
         prefs().edit().putBoolean("INTRUDER_ANIMATION_SHOWN", true).commit();
         AppMainDashboard activity = openIntruder();
         RecyclerView list = activity.findViewById(R.id.intruderGallery);
@@ -163,10 +159,7 @@ public class IntruderTest {
         assertFalse(loading.isShowing());
         assertNull(ShadowToast.getLatestToast());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        row(list, 0).performLongClick();
         idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llOptions).getVisibility());
         tapRow(list, 0);
@@ -177,14 +170,6 @@ public class IntruderTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    static void selectFirstAndThird(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        idle();
-        tapRow(list, 2);
-    }
 
     static void confirmAndWait() throws InterruptedException {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
@@ -211,10 +196,7 @@ public class IntruderTest {
     public void selectedCapturesAreSharedDeletedAndUnhidden() throws Exception {
         allowAllFiles();
         ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"));
-        HideMediaDB db = db();
-        hide(db, "Intruder", "jpg", "2001.jpg", "2002.jpg", "2003.jpg", "2004.jpg", "2005.jpg");
-        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE hidden_model SET albumName = ?", new Object[] {"IS_FREE"});
-        db.close();
+        freeCaptures("2001.jpg", "2002.jpg", "2003.jpg", "2004.jpg", "2005.jpg");
         AppMainDashboard activity = openIntruder();
         RecyclerView list = activity.findViewById(R.id.intruderGallery);
         assertEquals(5, list.getAdapter().getItemCount());

@@ -70,11 +70,12 @@ public class HideAppsTest {
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), info);
     }
 
-    static List<String> hiddenPackages() {
+    /** The packages of AppsBucket whose flag column (hidden, notificationHidden) is set. */
+    static List<String> packagesWith(String flag) {
         List<String> hidden = new ArrayList<>();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("Calculator").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor cursor = db.rawQuery("SELECT packageName FROM AppsBucket WHERE hidden=1 ORDER BY packageName", null)) {
+        try (Cursor cursor = db.rawQuery("SELECT packageName FROM AppsBucket WHERE " + flag + "=1 ORDER BY packageName", null)) {
             while (cursor.moveToNext()) hidden.add(cursor.getString(0));
         }
         db.close();
@@ -118,7 +119,7 @@ public class HideAppsTest {
         tap(activity.findViewById(R.id.enterBtn));
         launcherIsHome();
         idle();
-        assertEquals(List.of("com.example.alpha", "com.example.beta"), hiddenPackages());
+        assertEquals(List.of("com.example.alpha", "com.example.beta"), packagesWith("hidden"));
         ActivityController<Launcher> launcher = Robolectric.buildActivity(Launcher.class).setup();
         assertEquals(1, launcher.get().appList.size());
 
@@ -132,7 +133,7 @@ public class HideAppsTest {
         tapRow(hidden, 0);
         tap(hidden.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_hide_app_hid));
         assertEquals(1, hidden.getAdapter().getItemCount());
-        assertEquals(List.of("com.example.beta"), hiddenPackages());
+        assertEquals(List.of("com.example.beta"), packagesWith("hidden"));
         launcher.pause().resume();
         assertEquals(2, launcher.get().appList.size());
         launcher.pause().stop().destroy();
@@ -144,6 +145,6 @@ public class HideAppsTest {
         tap(activity.findViewById(R.id.btnHideApps));
         tap(activity.findViewById(R.id.hideButton));
         assertEquals(R.id.chooseAppFragment, destination(activity));
-        assertEquals(List.of(), hiddenPackages());
+        assertEquals(List.of(), packagesWith("hidden"));
     }
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -51,17 +49,6 @@ public class LauncherSetupTest {
         controller.pause().stop().destroy();
     }
 
-    static List<String> notificationHidden() {
-        List<String> hidden = new ArrayList<>();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                RuntimeEnvironment.getApplication().getDatabasePath("Calculator").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor cursor = db.rawQuery("SELECT packageName FROM AppsBucket WHERE notificationHidden=1 ORDER BY packageName", null)) {
-            while (cursor.moveToNext()) hidden.add(cursor.getString(0));
-        }
-        db.close();
-        return hidden;
-    }
-
     static void tapBell(RecyclerView list, int position) {
         tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_hide_app_notify));
     }
@@ -76,11 +63,11 @@ public class LauncherSetupTest {
         assertEquals("Alpha", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title_app_notify)).getText().toString());
         tapBell(list, 0);
         tapBell(list, 1);
-        assertEquals(List.of("com.example.alpha", "com.example.beta"), notificationHidden());
+        assertEquals(List.of("com.example.alpha", "com.example.beta"), HideAppsTest.packagesWith("notificationHidden"));
 
         // A second tap on a bell shows that app's notifications again.
         tapBell(list, 0);
-        assertEquals(List.of("com.example.beta"), notificationHidden());
+        assertEquals(List.of("com.example.beta"), HideAppsTest.packagesWith("notificationHidden"));
     }
 
     @Test
@@ -106,7 +93,7 @@ public class LauncherSetupTest {
         List<String> started = startedActions(activity);
         assertTrue(started.contains("android.settings.HOME_SETTINGS"));
         assertTrue(started.contains(LauncherHighlightActivity.class.getName()));
-        assertEquals(List.of(), HideAppsTest.hiddenPackages());
+        assertEquals(List.of(), HideAppsTest.packagesWith("hidden"));
         assertTrue(activity.getSharedPreferences("mainPreferences", 0).getBoolean("firstOpen", true));
         // The screen keeps polling for the home app until the user picks it; the test stops it.
         ((LauncherOnboardingScreen) ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container))

@@ -11,8 +11,6 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.os.Environment;
 import android.database.Cursor;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,24 +87,6 @@ public class TrashTest {
         db.close();
     }
 
-    static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    /** The trash list reacts to a held finger (its touch listener), not to a view's long click. */
-    static void holdRow(RecyclerView list, int position) {
-        layout(list);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        idle();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     static void confirm() {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
@@ -118,8 +98,7 @@ public class TrashTest {
         tap(activity.findViewById(R.id.llFile));
         tap(activity.findViewById(R.id.llDocuments));
         RecyclerView documents = activity.findViewById(R.id.rvObbeBex);
-        layout(documents);
-        documents.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        row(documents, 0).performLongClick();
         tapRow(documents, 1);
         tap(activity.findViewById(R.id.llDelete));
         confirm();
@@ -140,8 +119,7 @@ public class TrashTest {
     public void deletedDocumentsAreListedInTheTrashAndRestored() {
         RecyclerView trash = deleteTwoDocumentsAndOpenTrash();
         assertEquals(2, trash.getAdapter().getItemCount());
-        layout(trash);
-        assertEquals("7 days", ((TextView) trash.findViewHolderForAdapterPosition(0).itemView
+        assertEquals("7 days", ((TextView) row(trash, 0)
                 .findViewById(R.id.tvDays)).getText().toString().trim());
 
         holdRow(trash, 0);
@@ -204,9 +182,7 @@ public class TrashTest {
         activity = controller.get();
         tap(activity.findViewById(R.id.llPhotos));
         RecyclerView photos = activity.findViewById(R.id.rvHiddenPhotos);
-        layout(photos);
-        photos.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        tapRow(photos, 2);
+        selectFirstAndThird(photos);
         tap(activity.findViewById(R.id.llDelete));
         confirm();
         idle();
