@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -33,32 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
-    /** Runs the main thread until the app's background work has answered. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void type(Activity activity, int... keys) {
-        for (int key : keys) tap(activity.findViewById(key));
-    }
-
     @Test
     public void evaluatesKeepsAndClearsHistory() {
         prefs().edit().putString("App_Lock", "1234").commit();
@@ -79,11 +54,6 @@ public class CalculatorTest {
         assertEquals(0, history.getAdapter().getItemCount());
     }
 
-    static String destination(Activity activity) {
-        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return activity.getResources().getResourceEntryName(NavHostFragment.findNavController(host).getCurrentDestination().getId());
-    }
-
     @Test
     public void firstRunMakesThePinAndTheSecurityQuestion() {
         Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
@@ -94,13 +64,13 @@ public class CalculatorTest {
 
         type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqualEnabled);
         assertEquals("1234", prefs().getString("App_Lock", ""));
-        assertEquals("skip_security_fragment", destination(activity));
+        assertEquals(R.id.skip_security_fragment, destination(activity));
 
         ((EditText) activity.findViewById(R.id.etAnswer)).setText(" Paris ");
         tap(activity.findViewById(R.id.tvConfirm));
         assertEquals(((TextView) activity.findViewById(R.id.tvQuestion)).getText().toString(), prefs().getString("Hint_Question", ""));
         assertEquals("Paris", prefs().getString("Hint_Answer", ""));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
-        assertEquals("loading_fragment", destination(activity));
+        assertEquals(R.id.loading_fragment, destination(activity));
     }
 }

@@ -1,9 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp;
 
-import static com.android.hilt.calculatorlock.calculatorApp.CalculatorTest.destination;
-import static com.android.hilt.calculatorlock.calculatorApp.CalculatorTest.prefs;
-import static com.android.hilt.calculatorlock.calculatorApp.CalculatorTest.tap;
-import static com.android.hilt.calculatorlock.calculatorApp.CalculatorTest.type;
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -35,11 +32,11 @@ public class ClearCacheTest {
             out.write(new byte[2048]);
         }
         type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFive, R.id.btnEqualEnabled);
-        assertEquals("cache_calculator_fragment", destination(activity));
+        assertEquals(R.id.cache_calculator_fragment, destination(activity));
         assertEquals(activity.getString(R.string.wrong_password), ShadowToast.getTextOfLatestToast());
 
         type(activity, R.id.ivRemove, R.id.ivRemove, R.id.ivRemove, R.id.ivRemove, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqualEnabled);
-        assertEquals("cache_fragment", destination(activity));
+        assertEquals(R.id.cache_fragment, destination(activity));
         tap(activity.findViewById(R.id.clCache));
         assertFalse(cached.exists());
         assertEquals(activity.getString(R.string.app_cache_clear), ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,10 +34,6 @@ public class MigrationTest {
 
     static Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    static SharedPreferences prefs() {
-        return app().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
     }
 
     static void await(BooleanSupplier done) {

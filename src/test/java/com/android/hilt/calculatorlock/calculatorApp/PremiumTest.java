@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,10 +39,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
     /** Lets the clock run (the splash countdown is 21 s) until the app's background work has answered. */
     static void await(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -52,20 +49,6 @@ public class PremiumTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void type(Activity activity, int... keys) {
-        for (int key : keys) tap(activity.findViewById(key));
-    }
-
-    static String destination(Activity activity) {
-        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return activity.getResources().getResourceEntryName(NavHostFragment.findNavController(host).getCurrentDestination().getId());
     }
 
     static String text(Activity activity, int id) {
@@ -84,8 +67,8 @@ public class PremiumTest {
 
         Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqual);
-        await(() -> destination(activity).equals("premiumFragment"));
-        assertEquals("premiumFragment", destination(activity));
+        await(() -> destination(activity) == R.id.premiumFragment);
+        assertEquals(R.id.premiumFragment, destination(activity));
         // The layout shows "--" until the products arrive.
         await(() -> !text(activity, R.id.tvLifetimePrice).equals("--") && !text(activity, R.id.tvMonthlyPrice).equals("--"));
         assertEquals("₹200.00", text(activity, R.id.tvMonthlyPrice));
@@ -109,9 +92,9 @@ public class PremiumTest {
         prefs().edit().putBoolean("showLoading", true).commit();
         Activity again = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         type(again, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqual);
-        assertEquals("loading_fragment", destination(again));
-        await(() -> shadowOf(again).peekNextStartedActivity() != null || !destination(again).equals("loading_fragment"));
-        assertEquals("loading_fragment", destination(again));
+        assertEquals(R.id.loading_fragment, destination(again));
+        await(() -> shadowOf(again).peekNextStartedActivity() != null || destination(again) != R.id.loading_fragment);
+        assertEquals(R.id.loading_fragment, destination(again));
         assertEquals(AppMainDashboard.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -28,24 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryTest {
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void type(Activity activity, int... keys) {
-        for (int key : keys) tap(activity.findViewById(key));
-    }
-
-    static String destination(Activity activity) {
-        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return activity.getResources().getResourceEntryName(NavHostFragment.findNavController(host).getCurrentDestination().getId());
-    }
-
     static void answer(Activity activity, String text) {
         ((EditText) activity.findViewById(R.id.etAnswer)).setText(text);
         tap(activity.findViewById(R.id.tvConfirm));
@@ -59,7 +42,7 @@ public class RecoveryTest {
             type(activity, R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqual, R.id.btnClear);
         }
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
-        assertEquals("password_recovery_fragment", destination(activity));
+        assertEquals(R.id.password_recovery_fragment, destination(activity));
 
         answer(activity, "Cat");
         assertEquals("Wrong info", ShadowToast.getTextOfLatestToast());
@@ -67,7 +50,7 @@ public class RecoveryTest {
 
         answer(activity, " rEX ");
         assertEquals("", prefs().getString("App_Lock", ""));
-        assertEquals("calculator_fragment", destination(activity));
+        assertEquals(R.id.calculator_fragment, destination(activity));
         type(activity, R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqualEnabled);
         type(activity, R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqualEnabled);
         assertEquals("5678", prefs().getString("App_Lock", ""));
@@ -80,12 +63,12 @@ public class RecoveryTest {
         Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         type(activity, master);
         assertEquals("", prefs().getString("App_Lock", ""));
-        assertEquals("calculator_fragment", destination(activity));
+        assertEquals(R.id.calculator_fragment, destination(activity));
 
         prefs().edit().putString("App_Lock", "1234").putString("Hint_Question", "Pet?").commit();
         activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         type(activity, master);
         assertEquals("1234", prefs().getString("App_Lock", ""));
-        assertEquals("password_recovery_fragment", destination(activity));
+        assertEquals(R.id.password_recovery_fragment, destination(activity));
     }
 }

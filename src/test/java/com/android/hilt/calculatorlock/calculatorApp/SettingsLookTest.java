@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,20 +46,6 @@ public class SettingsLookTest {
     static final String ACTIVITY = "com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity";
     static final String ALIAS1 = "com.android.hilt.calculatorlock.CalculatorActivityAlias1";
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static int destination(FragmentActivity activity) {
-        return NavHostFragment.findNavController(activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container)).getCurrentDestination().getId();
-    }
-
     @Before
     public void unlocked() {
         // The dashboard asks Environment for all-files access, which needs an external storage volume.
@@ -66,18 +53,10 @@ public class SettingsLookTest {
         prefs().edit().putString("App_Lock", "1234").commit();
     }
 
-    /** Opens the dashboard and taps its settings entry. */
-    static ActivityController<AppMainDashboard> settings() {
-        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
-        ShadowLooper.idleMainLooper();
-        tap(controller.get().findViewById(R.id.ivSetting));
-        assertEquals(R.id.setting_fragment, destination(controller.get()));
-        return controller;
-    }
 
     @Test
     public void darkThemeIsStoredAndApplied() {
-        ActivityController<AppMainDashboard> controller = settings();
+        ActivityController<AppMainDashboard> controller = openSettings();
         tap(controller.get().findViewById(R.id.themeLay));
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.rbDark));
@@ -90,7 +69,7 @@ public class SettingsLookTest {
     @Test
     public void languageIsStoredAppliedAndTheLockerRequeued() throws Exception {
         prefs().edit().putBoolean("Lock_Enabled", true).commit();
-        ActivityController<AppMainDashboard> controller = settings();
+        ActivityController<AppMainDashboard> controller = openSettings();
         AppMainDashboard dashboard = controller.get();
         tap(dashboard.findViewById(R.id.languageLay));
         assertEquals(R.id.language_setting_fragment, destination(dashboard));
@@ -135,7 +114,7 @@ public class SettingsLookTest {
 
     @Test
     public void freeDisguiseIconSwitchesTheLauncherEntryAndPremiumOnesAskToPay() {
-        ActivityController<AppMainDashboard> controller = settings();
+        ActivityController<AppMainDashboard> controller = openSettings();
         AppMainDashboard dashboard = controller.get();
         PackageManager pm = dashboard.getPackageManager();
 

@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,33 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPinTest {
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void type(Activity activity, int... keys) {
-        for (int key : keys) tap(activity.findViewById(key));
-    }
-
-    static String destination(Activity activity) {
-        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return activity.getResources().getResourceEntryName(NavHostFragment.findNavController(host).getCurrentDestination().getId());
-    }
-
-    /** Opens the dashboard (the storage check needs an external dir) and taps its settings entry. */
-    static ActivityController<AppMainDashboard> openSettings() {
-        ShadowEnvironment.addExternalDir("external");
-        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
-        ShadowLooper.idleMainLooper();
-        tap(controller.get().findViewById(R.id.ivSetting));
-        assertEquals("setting_fragment", destination(controller.get()));
-        return controller;
-    }
 
     @Test
     public void changesThePinAndTheSecurityQuestion() {
@@ -71,7 +45,7 @@ public class SettingsPinTest {
         Activity activity = controller.get();
 
         tap(activity.findViewById(R.id.resetPasswordLay));
-        assertEquals("password_reset_fragment", destination(activity));
+        assertEquals(R.id.password_reset_fragment, destination(activity));
         type(activity, R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqualEnabled);
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
         type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqualEnabled);
@@ -79,10 +53,10 @@ public class SettingsPinTest {
         assertEquals("1234", prefs().getString("App_Lock", ""));
         type(activity, R.id.btnFive, R.id.btnFive, R.id.btnFive, R.id.btnFive, R.id.btnEqualEnabled);
         assertEquals("5555", prefs().getString("App_Lock", ""));
-        assertEquals("setting_fragment", destination(activity));
+        assertEquals(R.id.setting_fragment, destination(activity));
 
         tap(activity.findViewById(R.id.questionLay));
-        assertEquals("question_fragment", destination(activity));
+        assertEquals(R.id.question_fragment, destination(activity));
         tap(activity.findViewById(R.id.rlCar));
         String question = ((TextView) activity.findViewById(R.id.tvQuestion)).getText().toString();
         ((EditText) activity.findViewById(R.id.etAnswer)).setText(" Beetle ");
@@ -90,7 +64,7 @@ public class SettingsPinTest {
         assertEquals(question, prefs().getString("Hint_Question", ""));
         assertEquals("Beetle", prefs().getString("Hint_Answer", ""));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
-        assertEquals("setting_fragment", destination(activity));
+        assertEquals(R.id.setting_fragment, destination(activity));
         controller.pause().stop().destroy();
     }
 
@@ -114,6 +88,6 @@ public class SettingsPinTest {
         assertEquals(before, ShadowDialog.getLatestDialog());
         type(calculator, R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqual, R.id.btnClear);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
-        assertEquals("password_recovery_fragment", destination(calculator));
+        assertEquals(R.id.password_recovery_fragment, destination(calculator));
     }
 }

@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,11 +45,6 @@ import receiver.LocalReceiver;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSendTest {
 
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     static Fragment current(Activity activity) {
         return ((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container)).getChildFragmentManager().getPrimaryNavigationFragment();
@@ -58,16 +54,6 @@ public class SettingsSendTest {
         return (SettingsBinding) ((BaseFragment) current(activity)).binding;
     }
 
-    /** Opens the dashboard and taps its settings entry. */
-    static ActivityController<AppMainDashboard> openSettings() {
-        // The dashboard asks Environment for all-files access, which needs an external storage volume.
-        ShadowEnvironment.addExternalDir("external");
-        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
-        ShadowLooper.idleMainLooper();
-        tap(controller.get().findViewById(R.id.ivSetting));
-        assertEquals(R.id.setting_fragment, NavHostFragment.findNavController(current(controller.get())).getCurrentDestination().getId());
-        return controller;
-    }
 
     @Test
     public void uninstallProtectionAsksToAddTheDeviceAdmin() {

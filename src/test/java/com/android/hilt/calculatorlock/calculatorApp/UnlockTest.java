@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.calculatorApp;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,24 +35,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** The PIN typed on the calculator opens the vault: loading screen, then the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockTest {
-
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void type(Activity activity, int... keys) {
-        for (int key : keys) tap(activity.findViewById(key));
-    }
-
-    static int destination(Activity activity) {
-        return NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container)).getCurrentDestination().getId();
-    }
 
     @Test
     public void pinOpensDashboardThroughLoading() {

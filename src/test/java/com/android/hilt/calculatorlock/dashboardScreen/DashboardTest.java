@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.dashboardScreen;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -52,27 +53,6 @@ public class DashboardTest {
 
     static Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    static SharedPreferences prefs() {
-        return app().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     static NavController nav(Activity activity) {
@@ -138,7 +118,7 @@ public class DashboardTest {
     @Test
     public void dashboardCountsAskForStorageAndTheRateDialogOnBack() {
         storageAsked();
-        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
+        ActivityController<AppMainDashboard> controller = dashboard();
         AppMainDashboard dashboard = controller.get();
         await(() -> text(dashboard, R.id.tvDescHideApps).startsWith("2"));
         assertEquals("2 Hidden Apps", text(dashboard, R.id.tvDescHideApps));
@@ -153,7 +133,7 @@ public class DashboardTest {
         rate.dismiss();
 
         // Without storage access the photos tile explains it first and stays on the dashboard.
-        tap(dashboard, R.id.llPhotos);
+        tap(dashboard.findViewById(R.id.llPhotos));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app().getString(R.string.storage_permission_title), shadowOf(ask).getTitle().toString());
         assertEquals(R.id.dashboard_fragment, nav(dashboard).getCurrentDestination().getId());
@@ -179,10 +159,10 @@ public class DashboardTest {
 
     @Test
     public void vaultHomeCountsChartsAndOpensEachHiddenList() {
-        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
+        ActivityController<AppMainDashboard> controller = dashboard();
         AppMainDashboard dashboard = controller.get();
         ShadowLooper.idleMainLooper();
-        tap(dashboard, R.id.llFile);
+        tap(dashboard.findViewById(R.id.llFile));
         await(() -> nav(dashboard).getCurrentDestination().getId() == R.id.home_fragment);
         PieChart chart = dashboard.findViewById(R.id.pieChart);
         await(() -> chart.getData() != null && text(dashboard, R.id.tvPhotosCount).startsWith("2"));
@@ -205,7 +185,7 @@ public class DashboardTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.home_fragment, nav(dashboard).getCurrentDestination().getId());
 
-        tap(dashboard, R.id.llVideos);
+        tap(dashboard.findViewById(R.id.llVideos));
         assertEquals(R.id.hidden_videos_fragment, nav(dashboard).getCurrentDestination().getId());
         controller.pause().stop().destroy();
     }

@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.dashboardScreen;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,14 +24,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RelockTest {
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
     @Test
     public void backgroundThenReturnReopensTheCalculator() {
         prefs().edit().putString("App_Lock", "1234").commit();
-        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
+        ActivityController<AppMainDashboard> controller = dashboard();
         ShadowLooper.idleMainLooper();
         AppMainDashboard dashboard = controller.get();
         assertEquals(false, prefs().getBoolean("ResumeActivity", false));

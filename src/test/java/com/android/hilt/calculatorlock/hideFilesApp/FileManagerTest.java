@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,15 +47,6 @@ public class FileManagerTest {
     // The hide job builds its vault path under /storage/emulated/0, so external storage is put there.
     static final File STORAGE = new File("/storage/emulated/0");
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Lets the folder scans (a 400 ms delay, IO work) and the hide job finish. */
     static void settle() {
         for (int i = 0; i < 150; i++) {
@@ -65,11 +57,6 @@ public class FileManagerTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    static int destination(FragmentActivity activity) {
-        return NavHostFragment.findNavController(activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container)).getCurrentDestination().getId();
     }
 
     static File write(File dir, String name) throws IOException {
@@ -96,7 +83,7 @@ public class FileManagerTest {
         File txt = write(work, "notes.txt");
         prefs().edit().putString("App_Lock", "1234").commit();
 
-        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
+        ActivityController<AppMainDashboard> controller = dashboard();
         AppMainDashboard activity = controller.get();
         ShadowLooper.idleMainLooper();
         tap(activity.findViewById(R.id.llFile));

@@ -55,32 +55,6 @@ public class HiddenVideosTest {
     ActivityController<AppMainDashboard> controller;
     final List<File> shots = new ArrayList<>();
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
-    /** Runs the main thread, its delayed posts included, until the list has loaded. */
-    static void idle() {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    static int destination(FragmentActivity activity) {
-        return NavHostFragment.findNavController(activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container)).getCurrentDestination().getId();
-    }
-
     @After
     public void removeFiles() {
         if (controller != null) controller.pause().stop().destroy();
@@ -91,17 +65,6 @@ public class HiddenVideosTest {
             new File(CAMERA, name + ".mp4").delete();
         }
         CAMERA.delete();
-    }
-
-    static void await(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     static int videoRows() {
@@ -131,7 +94,7 @@ public class HiddenVideosTest {
         Robolectric.setupContentProvider(Vault.MediaStoreRows.class, "media");
         prefs().edit().putString("App_Lock", "1234").commit();
 
-        controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
+        controller = dashboard();
         AppMainDashboard dashboard = controller.get();
         idle();
         tap(dashboard.findViewById(R.id.llVideos));
@@ -179,7 +142,7 @@ public class HiddenVideosTest {
         }
         db.close();
 
-        controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
+        controller = dashboard();
         AppMainDashboard dashboard = controller.get();
         idle();
         tap(dashboard.findViewById(R.id.llVideos));

@@ -1,5 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp;
 
+import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,32 +49,6 @@ public class HidePhotosTest {
     static final File CAMERA = new File("/storage/emulated/0/DCIM/HidePhotosTest");
     static final File VAULT = new File("/storage/emulated/0/.dont_delete_me_by_Calculator");
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-    }
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static int destination(FragmentActivity activity) {
-        return NavHostFragment.findNavController(activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container)).getCurrentDestination().getId();
-    }
-
     static int photoRows() {
         HideMediaDB db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), HideMediaDB.class, "Hidden_Files")
                 .allowMainThreadQueries().build();
@@ -112,7 +87,7 @@ public class HidePhotosTest {
         Robolectric.setupContentProvider(Vault.MediaStoreRows.class, "media");
         prefs().edit().putString("App_Lock", "1234").commit();
 
-        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
+        ActivityController<AppMainDashboard> controller = dashboard();
         AppMainDashboard dashboard = controller.get();
         ShadowLooper.idleMainLooper();
         tap(dashboard.findViewById(R.id.llPhotos));

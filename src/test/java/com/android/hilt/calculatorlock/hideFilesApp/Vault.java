@@ -1,8 +1,12 @@
 package com.android.hilt.calculatorlock.hideFilesApp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +21,16 @@ import android.os.SystemClock;
 import android.util.Range;
 import android.util.Size;
 import android.view.MotionEvent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
@@ -43,6 +56,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -123,22 +137,157 @@ public final class Vault {
         }
     }
 
+    /** Runs the main thread, and lets the app's background work go on, until done or about three seconds. */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Taps the keys (calculator, PIN pad) one after another. */
+    public static void type(Activity activity, int... keys) {
+        for (int key : keys) touch(activity.findViewById(key));
+    }
+
+    /** Taps the view as a finger does, at its centre through its window, once it passes {@link #shown}. */
     public static void tap(View view) {
-        view.performClick();
+        touch(view);
         idle();
     }
 
-    public static int destination(FragmentActivity activity) {
-        return NavHostFragment.findNavController(activity.getSupportFragmentManager()
+    /**
+     * A finger down and up at the view's centre, dispatched by its window as a touch is: the view that the window
+     * shows there gets it. Fails unless the view is {@link #shown} and the tap reaches it as a click.
+     */
+    public static void touch(View view) {
+        shown(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        boolean[] clicked = {false};
+        View.AccessibilityDelegate delegate = view.getAccessibilityDelegate();
+        view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void sendAccessibilityEvent(View host, int type) {
+                clicked[0] |= type == AccessibilityEvent.TYPE_VIEW_CLICKED;
+            }
+        });
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        view.setAccessibilityDelegate(delegate);
+        assertTrue("a tap on " + name(view) + " does not click it", clicked[0]);
+    }
+
+    /**
+     * The check for what a test taps or reads: the view is shown, has a size, its centre lies on the phone's screen
+     * (scrolled to as a user scrolls) and no other view covers it there; a text reads on what lies behind it.
+     */
+    public static <V extends View> V shown(V view) {
+        assertNotNull("no such view on screen", view);
+        String name = name(view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        DisplayMetrics display = view.getResources().getDisplayMetrics();
+        Rect seen = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        assertTrue(name + " lies off screen at " + x + "," + y, view.getGlobalVisibleRect(seen)
+                && seen.intersect(0, 0, display.widthPixels, display.heightPixels) && seen.contains(x, y));
+        View top = at(view.getRootView(), x, y);
+        assertTrue(name + " is covered by " + name(top), top == null || within(top, view) || within(view, top));
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            int text = ((TextView) view).getCurrentTextColor(), behind = behind(view);
+            assertTrue(name + " does not read: #" + Integer.toHexString(text) + " on #" + Integer.toHexString(behind),
+                    behind == 0 || contrast(text, behind) >= 3);
+        }
+        return view;
+    }
+
+    private static String name(View view) {
+        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "no id";
+        return view.getClass().getSimpleName() + " " + id;
+    }
+
+    private static boolean within(View view, View ancestor) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == ancestor) return true;
+        }
+        return false;
+    }
+
+    /** The topmost view that shows or takes a touch at x, y (in the view's own coordinates). */
+    private static View at(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) children.add(group.getChildAt(i));
+            children.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View child = children.get(i);
+                float cx = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+                float cy = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+                if (child.getVisibility() != View.VISIBLE || cx < 0 || cy < 0 || cx >= child.getWidth() || cy >= child.getHeight()) continue;
+                View hit = at(child, cx, cy);
+                if (hit != null) return hit;
+            }
+        }
+        boolean shows = view.getBackground() != null || view.isClickable() || view.isLongClickable()
+                || !(view instanceof ViewGroup) && view.getClass() != View.class;
+        return shows ? view : null;
+    }
+
+    /** The colour behind a view: the first opaque colour of its own or its parents' backgrounds (0 when an image). */
+    private static int behind(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            Drawable background = ((View) v).getBackground();
+            if (background == null) continue;
+            background = background.getCurrent();
+            if (background instanceof LayerDrawable && ((LayerDrawable) background).getNumberOfLayers() > 0) {
+                background = ((LayerDrawable) background).getDrawable(0);
+            }
+            Integer color = background instanceof ColorDrawable ? Integer.valueOf(((ColorDrawable) background).getColor())
+                    : background instanceof GradientDrawable && ((GradientDrawable) background).getColor() != null
+                    ? Integer.valueOf(((GradientDrawable) background).getColor().getDefaultColor()) : null;
+            if (color == null) return 0;
+            if (Color.alpha(color) > 128) return color;
+        }
+        return 0;
+    }
+
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
+    public static int destination(Activity activity) {
+        return NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container)).getCurrentDestination().getId();
     }
 
-    /** Lays the list out at a phone's size so its rows exist, and gives the row at position. */
+    /** The row at position as the window lays the list out, scrolled to as a user scrolls. */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        shown(list);
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not laid out", holder);
+        return shown(holder.itemView);
     }
 
     public static void tapRow(RecyclerView list, int position) {
@@ -215,7 +364,8 @@ public final class Vault {
     }
 
     /**
-     * Opens the dashboard; end the test with controller.pause().stop().destroy(). FileProvider keeps the
+     * Opens the dashboard on a later visit (its first-visit spotlight seen); end the test with
+     * controller.pause().stop().destroy(). FileProvider keeps the
      * roots of the first test's data folder in a static cache, while each test has its own: it is cleared.
      */
     public static ActivityController<AppMainDashboard> dashboard() {
@@ -226,8 +376,18 @@ public final class Vault {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        prefs().edit().putBoolean("HIDE_APPS_SPOTLIGHT_SHOWN", true).commit();
         ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
         idle();
+        return controller;
+    }
+
+    /** Opens the dashboard (the storage check needs an external dir) and taps its settings entry. */
+    public static ActivityController<AppMainDashboard> openSettings() {
+        ShadowEnvironment.addExternalDir("external");
+        ActivityController<AppMainDashboard> controller = dashboard();
+        tap(controller.get().findViewById(R.id.ivSetting));
+        assertEquals(R.id.setting_fragment, destination(controller.get()));
         return controller;
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 public class LockSettingsTest {
 
-    static ActivityController<AppMainDashboard> openSettings() {
+    static ActivityController<AppMainDashboard> openLockSettings() {
         allowAllFiles();
         prefs().edit().putString("Key_Lock", "2580").putString("Lock_Type", "KeyPad").commit();
         ActivityController<AppMainDashboard> controller = dashboard();
@@ -42,7 +42,7 @@ public class LockSettingsTest {
     public void switchesDelayAndNewPassword() throws Exception {
         AppListTest.usageAccess(AppOpsManager.MODE_ALLOWED);
         ShadowSettings.setCanDrawOverlays(true);
-        ActivityController<AppMainDashboard> controller = openSettings();
+        ActivityController<AppMainDashboard> controller = openLockSettings();
         AppMainDashboard activity = controller.get();
         View screen = CreateLockTest.screen(activity);
 
@@ -79,7 +79,7 @@ public class LockSettingsTest {
     public void withoutUsageAccessTheLockIsTurnedOff() {
         AppListTest.usageAccess(AppOpsManager.MODE_IGNORED);
         prefs().edit().putBoolean("Lock_Enabled", true).commit();
-        ActivityController<AppMainDashboard> controller = openSettings();
+        ActivityController<AppMainDashboard> controller = openLockSettings();
         assertFalse(prefs().getBoolean("Lock_Enabled", true));
         assertFalse(((Switch) CreateLockTest.screen(controller.get()).findViewById(R.id.scLock)).isChecked());
         controller.pause().stop().destroy();
