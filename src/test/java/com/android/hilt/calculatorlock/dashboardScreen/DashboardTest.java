@@ -62,7 +62,7 @@ public class DashboardTest {
 
     static String text(Activity activity, int id) {
         TextView view = activity.findViewById(id);
-        return view == null ? "" : view.getText().toString();
+        return view == null ? "" : shown(view).getText().toString();
     }
 
     /** All-files access is an app-op; left at its default, the MANAGE_EXTERNAL_STORAGE permission decides. */
@@ -170,13 +170,14 @@ public class DashboardTest {
         assertEquals("2 items", text(dashboard, R.id.tvPhotosCount));
         assertEquals("1 item", text(dashboard, R.id.tvVideosCount));
         assertEquals("0 item", text(dashboard, R.id.tvAudiosCount));
+        assertEquals("1 item", text(dashboard, R.id.tvItemsCount));
         // Slices in bytes: videos, audios, APK, photos (trash included), documents, others; an empty one is drawn as 2.
         List<PieEntry> slices = chart.getData().getDataSet().getEntries();
         float[] expected = {4 << 20, 2, 2, (3 << 20) + 1024, 1 << 20, 2};
         for (int i = 0; i < expected.length; i++) assertEquals(expected[i], slices.get(i).getValue(), 0f);
 
         // A second tap on the row lands after the screen changed: the destination check ignores it.
-        View photos = dashboard.findViewById(R.id.llPhotos);
+        View photos = shown(dashboard.findViewById(R.id.llPhotos));
         photos.performClick();
         photos.performClick();
         ShadowLooper.idleMainLooper();

@@ -162,13 +162,15 @@ public final class Vault {
 
     /**
      * A finger down and up at the view's centre, dispatched by its window as a touch is: the view that the window
-     * shows there gets it. Fails unless the view is {@link #shown} and the tap reaches it as a click.
+     * shows there gets it. Fails unless the view is {@link #shown} and the tap reaches it as a click (when it takes
+     * clicks: a disabled button does nothing).
      */
     public static void touch(View view) {
         shown(view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        boolean clickable = view.isEnabled() && view.isClickable();
         boolean[] clicked = {false};
         View.AccessibilityDelegate delegate = view.getAccessibilityDelegate();
         view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
@@ -182,7 +184,7 @@ public final class Vault {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
         view.setAccessibilityDelegate(delegate);
-        assertTrue("a tap on " + name(view) + " does not click it", clicked[0]);
+        assertTrue("a tap on " + name(view) + " does not click it", clicked[0] || !clickable);
     }
 
     /**

@@ -106,10 +106,10 @@ public class HideAppsTest {
         assertEquals(R.id.chooseAppFragment, destination(activity));
         RecyclerView choose = activity.findViewById(R.id.rvChooseApps);
         assertEquals(2, choose.getAdapter().getItemCount());
-        ((TextView) activity.findViewById(R.id.searchEditText)).setText("bet");
+        shown((TextView) activity.findViewById(R.id.searchEditText)).setText("bet");
         idle();
         assertEquals(1, choose.getAdapter().getItemCount());
-        ((TextView) activity.findViewById(R.id.searchEditText)).setText("");
+        shown((TextView) activity.findViewById(R.id.searchEditText)).setText("");
         idle();
         tapRow(choose, 0);
         tapRow(choose, 1);
@@ -131,7 +131,7 @@ public class HideAppsTest {
         RecyclerView hidden = activity.findViewById(R.id.rvHiddenApps);
         assertEquals(2, hidden.getAdapter().getItemCount());
         tapRow(hidden, 0);
-        tap(hidden.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_hide_app_hid));
+        tap(row(hidden, 0).findViewById(R.id.iv_hide_app_hid));
         assertEquals(1, hidden.getAdapter().getItemCount());
         assertEquals(List.of("com.example.beta"), packagesWith("hidden"));
         launcher.pause().resume();

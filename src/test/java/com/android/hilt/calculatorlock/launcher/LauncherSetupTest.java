@@ -50,7 +50,7 @@ public class LauncherSetupTest {
     }
 
     static void tapBell(RecyclerView list, int position) {
-        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_hide_app_notify));
+        tap(row(list, position).findViewById(R.id.iv_hide_app_notify));
     }
 
     @Test
@@ -59,8 +59,7 @@ public class LauncherSetupTest {
         tap(activity.findViewById(R.id.hideNotifications));
         assertEquals(R.id.notificationFragment, destination(activity));
         RecyclerView list = activity.findViewById(R.id.rv_hidden_notifications);
-        tapRow(list, 2);
-        assertEquals("Alpha", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title_app_notify)).getText().toString());
+        assertEquals("Alpha", shown((TextView) row(list, 0).findViewById(R.id.tv_title_app_notify)).getText().toString());
         tapBell(list, 0);
         tapBell(list, 1);
         assertEquals(List.of("com.example.alpha", "com.example.beta"), HideAppsTest.packagesWith("notificationHidden"));
@@ -81,8 +80,6 @@ public class LauncherSetupTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), info);
         AppMainDashboard activity = controller.get();
-        tap(activity.findViewById(R.id.btnEnable));
-        assertTrue(startedActions(activity).contains("android.settings.HOME_SETTINGS"));
 
         // Onboarding, reached by hiding an app; the launcher is not made the home app, so nothing is hidden yet.
         tap(activity.findViewById(R.id.btnHideApps));
@@ -98,6 +95,15 @@ public class LauncherSetupTest {
         // The screen keeps polling for the home app until the user picks it; the test stops it.
         ((LauncherOnboardingScreen) ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
                 .getChildFragmentManager().getPrimaryNavigationFragment()).getExecutor().shutdown();
+
+        // Apps were hidden once (no longer a first open) and another home app took over: the screen asks again.
+        activity.getSharedPreferences("mainPreferences", 0).edit().putBoolean("firstOpen", false).commit();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.hideAppsFragment, destination(activity));
+        tap(activity.findViewById(R.id.btnEnable));
+        assertTrue(startedActions(activity).contains("android.settings.HOME_SETTINGS"));
     }
 
     /** Actions (or class names) of the activities started since the last call. */

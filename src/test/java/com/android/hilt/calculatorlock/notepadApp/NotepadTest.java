@@ -81,19 +81,18 @@ public class NotepadTest {
     }
 
     void write(String title, String text) {
-        tap(activity.findViewById(R.id.fabAddNotes));
+        // The empty screen's "Add note", else the list's add button.
+        tap(activity.findViewById(activity.findViewById(R.id.flNoData).isShown() ? R.id.flAdd : R.id.fabAddNotes));
         assertEquals(R.id.edit_notes_fragment, destination(activity));
-        ((EditText) activity.findViewById(R.id.etTitle)).setText(title);
-        ((EditText) activity.findViewById(R.id.etDescription)).setText(text);
+        shown((EditText) activity.findViewById(R.id.etTitle)).setText(title);
+        shown((EditText) activity.findViewById(R.id.etDescription)).setText(text);
         tap(activity.findViewById(R.id.ivBack));
     }
 
     static String titles(RecyclerView list) {
         StringBuilder out = new StringBuilder();
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.append(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvName)).getText()).append(' ');
+            out.append(shown((TextView) row(list, i).findViewById(R.id.tvName)).getText()).append(' ');
         }
         return out.toString().trim();
     }
@@ -137,8 +136,8 @@ public class NotepadTest {
         tapRow(list(), 1);
         assertEquals(R.id.edit_notes_fragment, destination(activity));
         assertEquals("Alpha", ((EditText) activity.findViewById(R.id.etTitle)).getText().toString());
-        ((EditText) activity.findViewById(R.id.etTitle)).setText("Alpha 2");
-        ((EditText) activity.findViewById(R.id.etDescription)).setText("first changed");
+        shown((EditText) activity.findViewById(R.id.etTitle)).setText("Alpha 2");
+        shown((EditText) activity.findViewById(R.id.etDescription)).setText("first changed");
         tap(activity.findViewById(R.id.ivBack));
 
         assertEquals("Alpha 2:first changed Beta:second words", notes());
@@ -167,13 +166,13 @@ public class NotepadTest {
 
         tap(activity.findViewById(R.id.ivSearch));
         assertEquals(R.id.notes_search_fragment, destination(activity));
-        ((EditText) activity.findViewById(R.id.searchView)).setText("MMA");
+        shown((EditText) activity.findViewById(R.id.searchView)).setText("MMA");
         idle();
         assertEquals("Gamma", titles(list()));
-        ((EditText) activity.findViewById(R.id.searchView)).setText("xyz");
+        shown((EditText) activity.findViewById(R.id.searchView)).setText("xyz");
         idle();
         assertEquals("", titles(list()));
-        assertTrue(activity.findViewById(R.id.flNoNotes).isShown());
+        shown(activity.findViewById(R.id.flNoNotes));
     }
 
     @Test
@@ -184,7 +183,7 @@ public class NotepadTest {
         openNotesScreen();
         RecyclerView list = list();
         titles(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        row(list, 0).performLongClick();
         idle();
         tapRow(list, 2);
         tap(activity.findViewById(R.id.rlDelete));
@@ -231,7 +230,7 @@ public class NotepadTest {
         openNotesScreen();
         RecyclerView list = list();
         titles(list);
-        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        row(list, 1).performLongClick();
         idle();
         tap(activity.findViewById(R.id.rlShareEnabled));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
