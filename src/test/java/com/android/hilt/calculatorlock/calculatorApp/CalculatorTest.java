@@ -47,6 +47,7 @@ public class CalculatorTest {
         await(() -> history.getAdapter().getItemCount() == 2);
         assertEquals(2, history.getAdapter().getItemCount());
 
+        tap(activity.findViewById(R.id.ivHistory));
         tap(activity.findViewById(R.id.btnClearHistory));
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.btnOkay));

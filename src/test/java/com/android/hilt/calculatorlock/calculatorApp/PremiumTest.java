@@ -81,7 +81,8 @@ public class PremiumTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(prefs().getBoolean("IS_PREMIUM", false));
 
-        // Closing the offer that loading opened goes on to the dashboard.
+        // Closing the offer that loading opened goes on to the dashboard; the close icon shows after a few seconds.
+        await(() -> activity.findViewById(R.id.ivCancel).isShown());
         tap(activity.findViewById(R.id.ivCancel));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);

@@ -76,9 +76,7 @@ public class SettingsLookTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         RecyclerView list = dashboard.findViewById(R.id.rvLanguage);
-        list.scrollToPosition(7);
-        ShadowLooper.idleMainLooper();
-        tap(list.findViewHolderForAdapterPosition(7).itemView);
+        tapRow(list, 7);
         tap(dashboard.findViewById(R.id.rlDone));
         assertEquals("fr", prefs().getString("Language_Code", ""));
         assertEquals("French (Fran\u00e7ais)", prefs().getString("Language_Name", ""));

@@ -57,8 +57,10 @@ public class SettingsPinTest {
 
         tap(activity.findViewById(R.id.questionLay));
         assertEquals(R.id.question_fragment, destination(activity));
+        tap(activity.findViewById(R.id.questionLay));
         tap(activity.findViewById(R.id.rlCar));
-        String question = ((TextView) activity.findViewById(R.id.tvQuestion)).getText().toString();
+        String question = shown((TextView) activity.findViewById(R.id.tvQuestion)).getText().toString();
+        assertEquals(activity.getString(R.string.question_car), question);
         ((EditText) activity.findViewById(R.id.etAnswer)).setText(" Beetle ");
         tap(activity.findViewById(R.id.tvConfirm));
         assertEquals(question, prefs().getString("Hint_Question", ""));
