@@ -173,7 +173,11 @@ public class IntruderTest {
 
     static void confirmAndWait() throws InterruptedException {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        // The work runs on a worker thread; its end clears "Processing" and reloads the list.
+        awaitWork();
+    }
+
+    /** The work runs on a worker thread; its end clears "Processing" and reloads the list. */
+    static void awaitWork() throws InterruptedException {
         for (int i = 0; i < 30 || i < 200 && prefs().getBoolean("Processing", false); i++) {
             Thread.sleep(100);
             idle();
@@ -202,8 +206,9 @@ public class IntruderTest {
         assertEquals(5, list.getAdapter().getItemCount());
 
         selectFirstAndThird(list);
+        // Share asks nothing: its progress dialog opens at once.
         tap(activity.findViewById(R.id.llShare));
-        confirmAndWait();
+        awaitWork();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(2, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT))
@@ -238,6 +243,8 @@ public class IntruderTest {
     @Test
     public void wrongPinsTakeAnIntruderPhoto() {
         allowAllFiles();
+        // The capture moves into /storage/emulated/0/.dont_delete_me_by_Calculator, which the app creates under external storage.
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"));
         addCameras();
         prefs().edit().putBoolean("Intruder", true).putInt("INTRUDER_SELFIE_COUNT", 2).commit();
         Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
