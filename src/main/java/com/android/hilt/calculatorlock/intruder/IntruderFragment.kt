@@ -72,6 +72,8 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
         hideMediaDialogExtensions = component.provideDataStore()
         calculatorDialogExtensions = component.providePreferenceStore()
         intruderAdapter = IntruderGalleryAdapter()
+        // The grid's counts read them, and the grid may lay out before observeIntruders runs.
+        intruderAdapter.prefs = sharedPreferences
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

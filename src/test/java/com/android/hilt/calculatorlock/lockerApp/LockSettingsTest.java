@@ -61,7 +61,7 @@ public class LockSettingsTest {
         assertEquals(30000L, prefs().getLong("Delay_Re_Lock", 0));
         assertTrue(prefs().getBoolean("Re_Lock", false));
         assertEquals(activity.getString(R.string._30_seconds),
-                ((TextView) screen.findViewById(R.id.tvDelayReLockStatus)).getText().toString());
+                shown((TextView) screen.findViewById(R.id.tvDelayReLockStatus)).getText().toString());
 
         tap(screen.findViewById(R.id.passwordLay));
         assertEquals(R.id.create_lock_fragment, destination(activity));
