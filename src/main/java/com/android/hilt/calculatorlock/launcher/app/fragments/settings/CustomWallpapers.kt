@@ -1,6 +1,7 @@
 package com.android.hilt.calculatorlock.launcher.app.fragments.settings
 
 import analytics.Analytics
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import app.di.ApplicationComponent2
+import app.di.ComponentApplication
 import app.playback.CallbackAdapter
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.calculatorphotovault.secretcalculator.apphider.databinding.FragmentCustomWallpapersBinding
@@ -38,6 +41,12 @@ class CustomWallpapers : Fragment() {
      * before the fragment reaches STARTED.
      */
     val wallpaperPicker = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 20)::dispatch)
+
+    /** Hilt does not run on this build: the preferences come from the application component, as on HideAppsFragment. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        preferences = ((context.applicationContext as ComponentApplication).generatedComponent() as ApplicationComponent2).preferencesProvider.get() as SharedPreferences
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -8,6 +8,9 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import app.ads.AppUtils
 import app.dialog.DialogManager
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
@@ -72,14 +75,16 @@ object DialogUtils {
 }
 
 /**
- * Opens a settings section over this one in the same container, with the given transition
- * animations, and keeps this screen on the back stack.
+ * Opens a settings section over this one: the launcher graph's destination of the fragment's class,
+ * with the given transition animations, so the section sits on the navigation back stack and its
+ * own navigation runs from there.
  */
 fun Fragment.pushFragment(enter: Int, exit: Int, popEnter: Int, popExit: Int, fragment: Fragment) {
-    val containerId = (requireView().parent as android.view.View).id
-    parentFragmentManager.beginTransaction()
-        .setCustomAnimations(enter, exit, popEnter, popExit)
-        .replace(containerId, fragment)
-        .addToBackStack(null)
-        .commit()
+    val navController = findNavController()
+    val destination = navController.graph.first {
+        (it as? FragmentNavigator.Destination)?.className == fragment.javaClass.name
+    }
+    navController.navigate(destination.id, null, navOptions {
+        anim { this.enter = enter; this.exit = exit; this.popEnter = popEnter; this.popExit = popExit }
+    })
 }

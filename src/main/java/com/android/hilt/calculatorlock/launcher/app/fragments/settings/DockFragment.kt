@@ -2,6 +2,7 @@ package com.android.hilt.calculatorlock.launcher.app.fragments.settings
 
 import analytics.Analytics
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import app.di.ApplicationComponent2
+import app.di.ComponentApplication
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.android.hilt.calculatorlock.launcher.base.TinyDB
@@ -57,6 +60,12 @@ class DockFragment : Fragment() {
             textView?.setTextColor(ContextCompat.getColor(activity, colorRes))
             textView?.isClickable = clickable
         }
+    }
+
+    /** Hilt does not run on this build: tinyDB comes from the application component, as on HideAppsFragment. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        tinyDB = ((context.applicationContext as ComponentApplication).generatedComponent() as ApplicationComponent2).tinyDbProvider.get() as TinyDB
     }
 
     override fun onCreateView(

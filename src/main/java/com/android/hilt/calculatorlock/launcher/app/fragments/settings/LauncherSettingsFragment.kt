@@ -1,6 +1,7 @@
 package com.android.hilt.calculatorlock.launcher.app.fragments.settings
 
 import analytics.Analytics
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import app.di.ApplicationComponent2
+import app.di.ComponentApplication
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel
 import com.android.hilt.calculatorlock.launcher.base.TinyDB
 import com.calculatorphotovault.secretcalculator.apphider.R
@@ -43,6 +46,14 @@ class LauncherSettingsFragment : Fragment() {
      */
     fun refreshIconsOnRestart() {
         tinyDB.putBoolean("ICON_SHAPE_MODIFY", true)
+    }
+
+    /** Hilt does not run on this build: the injected stores come from the application component, as on HideAppsFragment. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as ComponentApplication).generatedComponent() as ApplicationComponent2
+        tinyDB = component.tinyDbProvider.get() as TinyDB
+        sharedPreferences = component.preferencesProvider.get() as SharedPreferences
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

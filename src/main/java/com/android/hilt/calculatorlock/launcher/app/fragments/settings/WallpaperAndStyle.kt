@@ -27,6 +27,7 @@ import app.filemanager.HideNotificationsAdapter
 import app.launcher.settings.FragmentSlot
 import app.launcher.settings.WallpaperStyleApplier
 import app.launcher.settings.WallpaperStyleLoader
+import app.launcher.settings.WallpaperStyleNavAction
 import app.misc.AppUtils.currentDate
 import app.misc.AppUtils.currentTime
 import app.misc.AppUtils.hasStoragePermission
@@ -173,6 +174,8 @@ class WallpaperAndStyle : Fragment() {
         binding.toolbar.getChildAt(1).setClickListener {
             findNavController().popBackStack()
         }
+        // "Change wallpaper" opens the custom wallpapers (WallpaperStyleNavAction 0).
+        binding.scrollWrapper.setClickListener { WallpaperStyleNavAction(this, 0).invoke() }
 
 
         // Observe wallpapers from the repository to populate the list
