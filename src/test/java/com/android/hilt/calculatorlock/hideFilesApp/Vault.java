@@ -254,8 +254,14 @@ public final class Vault {
             Drawable background = ((View) v).getBackground();
             if (background == null) continue;
             background = background.getCurrent();
-            if (background instanceof LayerDrawable && ((LayerDrawable) background).getNumberOfLayers() > 0) {
-                background = ((LayerDrawable) background).getDrawable(0);
+            if (background instanceof LayerDrawable) {
+                // The first layer that draws (a ripple's mask only bounds the ripple); none: see through it.
+                LayerDrawable layers = (LayerDrawable) background;
+                background = null;
+                for (int i = 0; i < layers.getNumberOfLayers() && background == null; i++) {
+                    if (layers.getId(i) != android.R.id.mask) background = layers.getDrawable(i).getCurrent();
+                }
+                if (background == null) continue;
             }
             Integer color = background instanceof ColorDrawable ? Integer.valueOf(((ColorDrawable) background).getColor())
                     : background instanceof GradientDrawable && ((GradientDrawable) background).getColor() != null

@@ -2,7 +2,6 @@ package com.android.hilt.calculatorlock.intruder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Paths;
@@ -150,14 +148,10 @@ public class IntruderTest {
         prefs().edit().putBoolean("INTRUDER_ANIMATION_SHOWN", true).commit();
         AppMainDashboard activity = openIntruder();
         RecyclerView list = activity.findViewById(R.id.intruderGallery);
-        // Only the loading dialog has opened, and the list closed it.
+        // Only the loading dialog has opened, and the list closed it; the selection bar shows with a selection.
         Dialog loading = ShadowDialog.getLatestDialog();
-        tap(activity.findViewById(R.id.llUnHide));
-        tap(activity.findViewById(R.id.llShare));
-        tap(activity.findViewById(R.id.llDelete));
-        assertSame(loading, ShadowDialog.getLatestDialog());
         assertFalse(loading.isShowing());
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.llOptions).getVisibility());
 
         row(list, 0).performLongClick();
         idle();
