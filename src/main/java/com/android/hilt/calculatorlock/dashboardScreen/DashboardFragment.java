@@ -88,7 +88,6 @@ public final class DashboardFragment extends BaseHiltFragment<DashboardBinding> 
     public FragmentCountdown countDownTimer;
     public ScheduledExecutorService scheduler;
     public SpotlightSession spotlight;
-    public SpotlightSession loader;
 
     public DashboardFragment() {
         super(DashboardBindingInflater.INSTANCE, 1);
@@ -197,7 +196,7 @@ public final class DashboardFragment extends BaseHiltFragment<DashboardBinding> 
     }
 
     public final void setLoader(SpotlightSession session) {
-        this.loader = session;
+        this.spotlight = session;
     }
 
     public final void startCountdown() {
@@ -282,7 +281,14 @@ public final class DashboardFragment extends BaseHiltFragment<DashboardBinding> 
         this.adsLoaded = true;
         if (getPreferences2().getBoolean("IS_PREMIUM", false)) {
             binding.adContainer.setVisibility(View.GONE);
+            return;
         }
+        // The refresh placement when native refresh is on; a load that fills nothing hides the slot.
+        ads.AdManager.instance.loadNative(getViewLifecycleOwner(), e_2.g(nativeRefresh, Boolean.TRUE) ? ads.AdPlacement.HOME_NATIVE_REFRESH_AD : ads.AdPlacement.HOME_NATIVE_NO_REFRESH_AD,
+                binding.adContainer, null, error -> {
+                    AppUtils.hideView(binding.adContainer);
+                    return Unit.INSTANCE;
+                }, null, null, null);
     }
 
     public final void refreshHomeNativeAd(Boolean nativeRefresh, Boolean bannerRefresh) {

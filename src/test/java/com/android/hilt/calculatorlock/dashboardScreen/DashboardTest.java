@@ -2,6 +2,7 @@ package com.android.hilt.calculatorlock.dashboardScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.view.View;
@@ -23,6 +26,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.Room;
 
+import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity;
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.CalculatorDB;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
 import com.calculatorphotovault.secretcalculator.apphider.R;
@@ -32,6 +36,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -44,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The dashboard and the vault home show what Hidden_Files and AppsBucket hold and open the hidden lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -207,6 +213,33 @@ public class DashboardTest {
 
         tap(dashboard, R.id.llVideos);
         assertEquals(R.id.hidden_videos_fragment, nav(dashboard).getCurrentDestination().getId());
+        controller.pause().stop().destroy();
+    }
+
+    /** First visit: "Hide your apps here" goes away on its next button, and the ad slot, filled by nothing, hides. */
+    @Test
+    public void firstVisitSpotlightIsDismissedAndTheEmptyAdSlotHides() {
+        ConnectivityManager connectivity = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // Online, the PIN goes through the loading screen, which starts the ads SDK, to the dashboard.
+        Activity calculator = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        for (int key : new int[] {R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqual}) tap(calculator, key);
+        for (int i = 0; i < 40 && shadowOf(calculator).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class,
+                shadowOf(calculator).getNextStartedActivity()).setup();
+        AppMainDashboard dashboard = controller.get();
+        await(() -> dashboard.findViewById(R.id.fabNext) != null);
+        tap(dashboard, R.id.fabNext);
+        await(() -> dashboard.findViewById(R.id.fabNext) == null);
+        assertNull(dashboard.findViewById(R.id.fabNext));
+        await(() -> dashboard.findViewById(R.id.ad_container).getVisibility() == View.GONE);
+        assertEquals(View.GONE, dashboard.findViewById(R.id.ad_container).getVisibility());
         controller.pause().stop().destroy();
     }
 }
