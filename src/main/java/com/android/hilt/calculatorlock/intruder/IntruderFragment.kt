@@ -57,7 +57,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
     @JvmField var counter = 0
 
     @JvmField val activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { app.playback.CallbackAdapter(this, 18).dispatch(it) }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return com.bumptech.glide.d_2.H(this, super.defaultViewModelProviderFactory)
