@@ -397,7 +397,10 @@ public final class HideMediaHelper {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.job = CoroutineLauncher.launch(viewModelScope, Dispatchers.IO, (scope, cont) -> HideFilesJobKt.hideFilesJob(this, hiddenList, mediaType, countTextUpdater, callback, cont), 2);
+        // Stored before it starts, so the job's first pass already finds itself active.
+        Job hideJob = kotlinx.coroutines.BuildersKt.launch(viewModelScope, Dispatchers.IO, kotlinx.coroutines.CoroutineStart.LAZY, (scope, cont) -> HideFilesJobKt.hideFilesJob(this, hiddenList, mediaType, countTextUpdater, callback, cont));
+        this.job = hideJob;
+        hideJob.start();
     }
 
     public HideMediaHelper() {
