@@ -22,8 +22,7 @@ suspend fun loadMediaAlbums(
     // When the cursor is null the collector is never invoked, so the caller gets no callback at
     // all.
     cursor?.let {
-        // An empty cursor reports back the settings object with a null album list instead of two
-        // lists.
+        // An empty cursor reports two empty lists.
         if (it.moveToFirst()) {
             val documentsList: MutableList<HideMediaModel> = ArrayList()
 
@@ -153,7 +152,7 @@ suspend fun loadMediaAlbums(
             }
         } else {
             withContext(Dispatchers.Main) {
-                collector.invoke(settings, null)
+                collector.invoke(mutableListOf<HideMediaModel>(), mutableListOf<AlbumModel>())
             }
         }
     }

@@ -112,7 +112,7 @@ object PhotosLoader {
             }
         } else {
             withContext(Dispatchers.Main) {
-                (callback as Function2<Any?, Any?, Any?>).invoke(appSettingsStore, null)
+                (callback as Function2<Any?, Any?, Any?>).invoke(mediaFileArrayList, ArrayList<AlbumModel>())
             }
         }
     }

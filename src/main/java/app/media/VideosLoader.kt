@@ -114,7 +114,7 @@ object VideosLoader {
             }
         } else {
             withContext(Dispatchers.Main) {
-                (callback as Function2<Any?, Any?, Any?>).invoke(appSettingsStore, null)
+                (callback as Function2<Any?, Any?, Any?>).invoke(mediaFileArrayList, ArrayList<AlbumModel>())
             }
         }
     }

@@ -131,6 +131,20 @@ public class HideFromPickersTest {
         assertEquals(R.id.hidden_documents_fragment, destination(activity));
     }
 
+    /** With no file on the device the documents picker shows an empty list (its loader gets an empty cursor). */
+    @Test
+    public void documentsPickerWithNothingOnTheDeviceIsEmpty() {
+        Vault.MediaStoreRows.files.keySet().removeIf(File::delete);
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llFile));
+        tap(activity.findViewById(R.id.llDocuments));
+        tap(activity.findViewById(R.id.rlAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlDocuments));
+        assertEquals(R.id.documents_fragment, destination(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvDocuments)).getAdapter().getItemCount());
+    }
+
     @Test
     public void pickedApksMoveIntoTheVault() {
         AppMainDashboard activity = controller.get();
