@@ -152,6 +152,7 @@ public class TrashTest {
         confirm();
         idle();
         assertEquals("c.pdf", rows());
+        assertEquals(0, trash.getAdapter().getItemCount());
         assertFalse(new File(vault, "d.hide").exists());
         assertFalse(new File(vault, "e.hide").exists());
         assertTrue(new File(vault, "c.hide").exists());

@@ -193,6 +193,9 @@ class TrashFragment : BaseFragment<TrashBinding>(
                     trashAdapter.setData(items)
 
                 } else {
+                    // The last rows are gone from the list as well.
+                    items.clear()
+                    trashAdapter.setData(items)
                     binding.animationView.isVisible = true
                     binding.mainElement.isVisible = true
                     binding.rlRestore.isVisible = false
