@@ -4,6 +4,7 @@ import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,11 @@ import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.os.Process;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,6 +151,10 @@ public class AppListTest {
         assertEquals(-1, locked("com.android.settings"));
         assertEquals(-1, locked(activity.getPackageName()));
         assertEquals(0, locked("com.example.mail"));
+        // Headings are drawn as headings, without a switch.
+        View heading = row(list, position(list, "Installed Apps"));
+        assertEquals(activity.getString(R.string.installed_apps), ((TextView) heading.findViewById(R.id.tvType)).getText().toString());
+        assertNull(heading.findViewById(R.id.imageView));
 
         usageAccess(AppOpsManager.MODE_ALLOWED);
         ShadowSettings.setCanDrawOverlays(true);
@@ -180,5 +187,24 @@ public class AppListTest {
         assertEquals(0, locked("com.example.chat"));
         assertFalse(prefs().getBoolean("Lock_Enabled", false));
         assertEquals(0, lockerWork());
+    }
+
+    /** With usage access but no overlay, the display-over-apps dialog opens the overlay settings; once allowed, the app locks. */
+    @Test
+    public void lockingWithoutTheOverlayAsksForItThenLocks() throws Exception {
+        usageAccess(AppOpsManager.MODE_ALLOWED);
+        ShadowSettings.setCanDrawOverlays(false);
+        RecyclerView list = CreateLockTest.screen(activity).findViewById(R.id.rvAllApps);
+        touchRow(list, position(list, "com.example.chat"));
+        tap(ShadowAlertDialog.getLatestDialog().findViewById(R.id.btnOkay));
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(0, locked("com.example.chat"));
+
+        ShadowSettings.setCanDrawOverlays(true);
+        for (int i = 0; i < 30 && locked("com.example.chat") != 1; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(1, locked("com.example.chat"));
     }
 }

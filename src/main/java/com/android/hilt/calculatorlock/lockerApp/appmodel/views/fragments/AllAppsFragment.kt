@@ -12,7 +12,7 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.viewmodels.AppLockerVi
 import com.android.hilt.calculatorlock.lockerApp.appmodel.worker.AppLockWorker
 import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel
 import app.di.BaseFragment
-import app.ui2.AppAndNotesAdapter
+import app.ui2.AppLockerAdapter
 import app.binding.AllAppsBinding
 import app.ads.AdState
 import utils.gone
@@ -30,7 +30,7 @@ import javax.inject.Inject
 class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
 
     @Inject
-    lateinit var appListAdapter: AppAndNotesAdapter
+    lateinit var appListAdapter: AppLockerAdapter
 
     @Inject
     lateinit var appLockerViewExtensions: DialogHelper
@@ -76,7 +76,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
         preferences = sharedPreferences
         adsRepo = component.component.adStateProvider.get() as AdState
         worker = component.component.workManagerProvider.get() as WorkManager
-        appListAdapter = AppAndNotesAdapter(component.component.dataModule.applicationContext, 0)
+        appListAdapter = AppLockerAdapter(component.component.dataModule.applicationContext, sharedPreferences)
         appLockerViewExtensions = component.provideDataStore()
     }
 
