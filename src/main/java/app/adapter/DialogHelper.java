@@ -5,10 +5,6 @@ import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
@@ -21,7 +17,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import app.ads.AppUtils;
 import app.billing.ModelMapper;
+import app.camera4.DispatchTask;
+import app.dialog.DialogManager;
 import app.data.NotesDataSource;
 import com.android.hilt.calculatorlock.notepadApp.datamodel.local_db.entities.NotesEntity;
 import kotlin.coroutines.Continuation;
@@ -30,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import permission.dialogs.OverlayPermissionCheck;
+import permission.dialogs.PermissionDialogClickListener;
 
 /**
  * Merged helper: the app's confirm and progress dialogs (static), the usage-access and overlay
@@ -76,7 +77,8 @@ public final class DialogHelper {
         if (!usage) {
             showUsageAccessDialog(activity, todo);
         } else {
-            showOverlayDialog(activity, todo);
+            // Usage access is there: DispatchTask 24 asks for the overlay and waits for it.
+            new DispatchTask(24, activity, this, todo).run();
         }
         return false;
     }
@@ -85,67 +87,18 @@ public final class DialogHelper {
         return hasRequiredPermissions(activity, todo);
     }
 
+    /**
+     * Usage access first: the button opens its settings (PermissionDialogClickListener 0), and
+     * OverlayPermissionCheck 0 waits for it, then for the overlay (DispatchTask 24), before todo.
+     */
     private void showUsageAccessDialog(Activity activity, Function0 todo) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle(com.calculatorphotovault.secretcalculator.apphider.R.string.usage_access_title);
-        builder.setMessage(com.calculatorphotovault.secretcalculator.apphider.R.string.usage_access_message);
-        builder.setNegativeButton(android.R.string.cancel, null);
-        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
-            if (this.prefs == null) {
-                this.prefs = this.preferences;
-            }
-            if (this.prefs instanceof SharedPreferences) {
-                ((SharedPreferences) this.prefs).edit().putBoolean("Permission", true).apply();
-            }
-            Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-            if (Build.VERSION.SDK_INT >= 29) {
-                intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-            }
-            try {
-                activity.startActivity(intent);
-            } catch (Exception e) {
-                activity.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
-            }
-            schedule(() -> {
-                if (hasUsageAccess(activity)) {
-                    ((ScheduledExecutorService) this.scheduler).shutdown();
-                    activity.runOnUiThread(() -> {
-                        if (Settings.canDrawOverlays(activity)) {
-                            todo.invoke();
-                        } else {
-                            showOverlayDialog(activity, todo);
-                        }
-                    });
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-        });
-        builder.create().show();
-    }
-
-    private void showOverlayDialog(Activity activity, Function0 todo) {
-        if (activity.isFinishing()) {
-            return;
-        }
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle(com.calculatorphotovault.secretcalculator.apphider.R.string.overlay_permission_title);
-        builder.setMessage(com.calculatorphotovault.secretcalculator.apphider.R.string.overlay_permission_message);
-        builder.setNegativeButton(android.R.string.cancel, null);
-        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
-            try {
-                activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName())));
-            } catch (Exception e) {
-                activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
-            }
-            schedule(() -> {
-                if (Settings.canDrawOverlays(activity)) {
-                    ((ScheduledExecutorService) this.scheduler).shutdown();
-                    activity.runOnUiThread(() -> todo.invoke());
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-        });
-        builder.create().show();
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(com.calculatorphotovault.secretcalculator.apphider.R.string.usage_access_title)
+                .setMessage(com.calculatorphotovault.secretcalculator.apphider.R.string.usage_access_message)
+                .setNegativeButton(android.R.string.cancel, null).setPositiveButton(android.R.string.ok, null).create();
+        dialog.show();
+        AppUtils.setOnClickAction(dialog.getButton(AlertDialog.BUTTON_POSITIVE), new PermissionDialogClickListener((DialogManager) this.dialogManager, activity, dialog, 0));
+        schedule(new OverlayPermissionCheck(activity, this, todo, 0));
     }
 
     public final void schedule(Function0 check) {

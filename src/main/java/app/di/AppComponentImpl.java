@@ -237,6 +237,8 @@ GeneratedComponent {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.context = context;
         dialogHelper.preferences = sharedPreferences;
+        // The locker's permission dialogs (DispatchTask 24, PermissionDialogClickListener) go through it.
+        dialogHelper.dialogManager = providePreferenceStore();
         return dialogHelper;
     }
 }
