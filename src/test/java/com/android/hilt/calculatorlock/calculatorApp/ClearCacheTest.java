@@ -6,8 +6,10 @@ import static com.android.hilt.calculatorlock.calculatorApp.CalculatorTest.tap;
 import static com.android.hilt.calculatorlock.calculatorApp.CalculatorTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.ClearCacheActivity;
@@ -40,6 +42,7 @@ public class ClearCacheTest {
 
         type(activity, R.id.ivRemove, R.id.ivRemove, R.id.ivRemove, R.id.ivRemove, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqualEnabled);
         assertEquals("cache_fragment", destination(activity));
+        assertEquals(R.drawable.cache_light, shadowOf(((ImageView) activity.findViewById(R.id.ivIllustration)).getDrawable()).getCreatedFromResId());
         tap(activity.findViewById(R.id.clCache));
         assertFalse(cached.exists());
         assertEquals(activity.getString(R.string.app_cache_clear), ShadowToast.getTextOfLatestToast());
