@@ -1,6 +1,7 @@
-// Stand-in for Firebase Remote Config (firebase-config), which no registry here serves. There is
-// no server: a fetch completes successfully and activates nothing new, so the values are the
-// defaults the app sets, read the way Remote Config reads them.
+// Stand-in for Firebase Remote Config (firebase-config), which no registry here serves. The
+// server's part is the map `server`, which a run fills (empty by default): a fetch activates what
+// it holds, and a key it does not hold reads as the default the app sets, the way Remote Config
+// reads them.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -8,6 +9,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 public class FirebaseRemoteConfig {
@@ -15,7 +17,11 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
+    /** The values the server holds; fetchAndActivate makes them the active ones. */
+    public static final Map<String, String> server = new ConcurrentHashMap<>();
+
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -47,11 +53,17 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(Boolean.FALSE);
+        boolean changed;
+        synchronized (this) {
+            changed = !active.equals(server);
+            active.clear();
+            active.putAll(server);
+        }
+        return Tasks.forResult(changed);
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 

@@ -1,11 +1,14 @@
 package com.android.hilt.calculatorlock.calculatorApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,12 +18,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity;
+import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,8 +92,19 @@ public class CalculatorTest {
         return activity.getResources().getResourceEntryName(NavHostFragment.findNavController(host).getCurrentDestination().getId());
     }
 
+    @After
+    public void emptyServer() {
+        FirebaseRemoteConfig.server.clear();
+    }
+
+    /** With show_intro on at Remote Config, the first run goes on through the onboarding pages to the vault. */
     @Test
-    public void firstRunMakesThePinAndTheSecurityQuestion() {
+    public void firstRunMakesThePinAndTheSecurityQuestionThenShowsTheIntro() {
+        FirebaseRemoteConfig.server.put("show_intro", "true");
+        // Offline, the loading screen moves on without waiting for consent and splash ads.
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null);
+        shadowOf(network).setDefaultNetworkActive(false);
         Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqualEnabled);
         type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFive, R.id.btnEqualEnabled);
@@ -102,5 +121,17 @@ public class CalculatorTest {
         assertEquals("Paris", prefs().getString("Hint_Answer", ""));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
         assertEquals("loading_fragment", destination(activity));
+
+        for (int i = 0; i < 40 && !destination(activity).equals("on_boarding_fragment"); i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        ViewPager pages = activity.findViewById(R.id.viewPager);
+        for (int page = 1; page <= 3; page++) {
+            tap(activity.findViewById(R.id.mbNext));
+            assertEquals(page, pages.getCurrentItem());
+        }
+        tap(activity.findViewById(R.id.mbNext));
+        assertTrue(prefs().getBoolean("showOnBoarding", false));
+        assertEquals(AppMainDashboard.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
