@@ -2,7 +2,7 @@ package shapes
 
 /**
  * The launcher icon shapes in the order of the icon settings buttons (a button's position is the
- * ordinal); CUSTOM, index 8, is the system default shape.
+ * ordinal); DEFAULT, index 8, is the system default shape.
  */
 enum class ShapeType {
     SQUARE,
@@ -13,5 +13,6 @@ enum class ShapeType {
     STAR,
     HEXAGON,
     PENTAGON,
+    DEFAULT,
     CUSTOM
 }

@@ -38,7 +38,7 @@ public final class IconsFragmentCallback implements Function0 {
                 int defaultIndex = IconsFragment.DEFAULT_INDEX;
                 e_2.q(iconsFragment, "this$0");
                 iconsFragment.pathName = "System Default";
-                ShapeType shapeType = ShapeType.CUSTOM;
+                ShapeType shapeType = ShapeType.DEFAULT;
                 // maxIconCount is set before both calls below, so loadIconButtons receives 8. The
                 // same field is later saved as SELECTED_ICON_SHAPE, which IconsFragmentLoader
                 // reads back as a ShapeType ordinal with default 8.

@@ -244,6 +244,7 @@ class IconsFragment : Fragment() {
             ShapeType.HEXAGON -> "PATH_HEXAGON"
             ShapeType.PENTAGON -> "PATH_DECAGON"
             ShapeType.CUSTOM -> "PATH_DEFAULT"
+            ShapeType.DEFAULT -> "PATH_DEFAULT"
         }
 
         // Cleared so each shape change replaces the previews instead of appending to them.
