@@ -176,6 +176,9 @@ public final class HideMediaHelper {
                 break;
             }
             case "Files": {
+                // The file manager's rows carry no size: it is read from the moved file (the last
+                // argument), in the form the size sums parse ("1.5 kB").
+                model.setFileSize(AppUtils.formatFileSize(originalFile.length()));
                 // Files with video extensions keep this default type and take a computed duration.
                 // Anything matching no list becomes "Other" with an empty duration.
                 String type = "Videos";

@@ -2,6 +2,7 @@ package com.android.hilt.calculatorlock.hideFilesApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 import com.calculatorphotovault.secretcalculator.apphider.R;
+import com.github.mikephil.charting.charts.PieChart;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -126,6 +128,8 @@ public class FileManagerTest {
         assertTrue(txt.exists());
         assertFalse(prefs().getBoolean("Processing", false));
         assertEquals(R.id.home_fragment, destination(activity));
+        // The vault home sums the rows' sizes for its chart: the moved files' rows carry theirs.
+        assertNotNull(((PieChart) activity.findViewById(R.id.pieChart)).getData());
         HideMediaDB db = Room.databaseBuilder(activity, HideMediaDB.class, "Hidden_Files").allowMainThreadQueries().build();
         List<HideMediaModelDB> rows = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> db.getHideMediaDao().getAllHiddenFiles(cont));
