@@ -26,7 +26,6 @@ import actions.HideFilesJobKt;
 import actions.MediaFileHelper;
 import android.content.SharedPreferences;
 import androidx.work.WorkManager;
-import launcher.CoroutineLauncher;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArrayDeque;
