@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -126,6 +127,7 @@ public class CalculatorTest {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
         ViewPager pages = activity.findViewById(R.id.viewPager);
+        assertEquals(R.drawable.onboarding_first, shadowOf(((ImageView) pages.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
         for (int page = 1; page <= 3; page++) {
             tap(activity.findViewById(R.id.mbNext));
             assertEquals(page, pages.getCurrentItem());
