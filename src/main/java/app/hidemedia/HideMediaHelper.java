@@ -26,7 +26,6 @@ import actions.HideFilesJobKt;
 import actions.MediaFileHelper;
 import android.content.SharedPreferences;
 import androidx.work.WorkManager;
-import launcher.CoroutineLauncher;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArrayDeque;
@@ -176,6 +175,9 @@ public final class HideMediaHelper {
                 break;
             }
             case "Files": {
+                // The file manager's rows carry no size: it is read from the moved file (the last
+                // argument), in the form the size sums parse ("1.5 kB").
+                model.setFileSize(AppUtils.formatFileSize(originalFile.length()));
                 // Files with video extensions keep this default type and take a computed duration.
                 // Anything matching no list becomes "Other" with an empty duration.
                 String type = "Videos";
@@ -397,7 +399,10 @@ public final class HideMediaHelper {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.job = CoroutineLauncher.launch(viewModelScope, Dispatchers.IO, (scope, cont) -> HideFilesJobKt.hideFilesJob(this, hiddenList, mediaType, countTextUpdater, callback, cont), 2);
+        // Stored before it starts, so the job's first pass already finds itself active.
+        Job hideJob = kotlinx.coroutines.BuildersKt.launch(viewModelScope, Dispatchers.IO, kotlinx.coroutines.CoroutineStart.LAZY, (scope, cont) -> HideFilesJobKt.hideFilesJob(this, hiddenList, mediaType, countTextUpdater, callback, cont));
+        this.job = hideJob;
+        hideJob.start();
     }
 
     public HideMediaHelper() {

@@ -2,13 +2,17 @@ package com.android.hilt.calculatorlock.calculatorApp;
 
 import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,12 +20,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity;
+import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,8 +64,19 @@ public class CalculatorTest {
         assertEquals(0, history.getAdapter().getItemCount());
     }
 
+    @After
+    public void emptyServer() {
+        FirebaseRemoteConfig.server.clear();
+    }
+
+    /** With show_intro on at Remote Config, the first run goes on through the onboarding pages to the vault. */
     @Test
-    public void firstRunMakesThePinAndTheSecurityQuestion() {
+    public void firstRunMakesThePinAndTheSecurityQuestionThenShowsTheIntro() {
+        FirebaseRemoteConfig.server.put("show_intro", "true");
+        // Offline, the loading screen moves on without waiting for consent and splash ads.
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null);
+        shadowOf(network).setDefaultNetworkActive(false);
         Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqualEnabled);
         type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFive, R.id.btnEqualEnabled);
@@ -73,5 +93,18 @@ public class CalculatorTest {
         assertEquals("Paris", prefs().getString("Hint_Answer", ""));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
         assertEquals(R.id.loading_fragment, destination(activity));
+
+        for (int i = 0; i < 40 && destination(activity) != R.id.on_boarding_fragment; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        ViewPager pages = activity.findViewById(R.id.viewPager);
+        assertEquals(R.drawable.onboarding_first, shadowOf(shown((ImageView) pages.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
+        for (int page = 1; page <= 3; page++) {
+            tap(activity.findViewById(R.id.mbNext));
+            assertEquals(page, pages.getCurrentItem());
+        }
+        tap(activity.findViewById(R.id.mbNext));
+        assertTrue(prefs().getBoolean("showOnBoarding", false));
+        assertEquals(AppMainDashboard.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
