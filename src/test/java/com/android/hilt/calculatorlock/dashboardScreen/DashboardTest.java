@@ -208,7 +208,7 @@ public class DashboardTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         // Online, the PIN goes through the loading screen, which starts the ads SDK, to the dashboard.
         Activity calculator = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
-        for (int key : new int[] {R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqual}) tap(calculator, key);
+        type(calculator, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqual);
         for (int i = 0; i < 40 && shadowOf(calculator).peekNextStartedActivity() == null; i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
@@ -216,7 +216,7 @@ public class DashboardTest {
                 shadowOf(calculator).getNextStartedActivity()).setup();
         AppMainDashboard dashboard = controller.get();
         await(() -> dashboard.findViewById(R.id.fabNext) != null);
-        tap(dashboard, R.id.fabNext);
+        tap(dashboard.findViewById(R.id.fabNext));
         await(() -> dashboard.findViewById(R.id.fabNext) == null);
         assertNull(dashboard.findViewById(R.id.fabNext));
         await(() -> dashboard.findViewById(R.id.ad_container).getVisibility() == View.GONE);

@@ -372,8 +372,8 @@ public final class Vault {
     }
 
     /**
-     * Opens the dashboard on a later visit (its first-visit spotlight seen); end the test with
-     * controller.pause().stop().destroy(). FileProvider keeps the
+     * Opens the dashboard on a later visit (its first-visit spotlight seen, notifications allowed: a later visit asks
+     * for them until they are); end the test with controller.pause().stop().destroy(). FileProvider keeps the
      * roots of the first test's data folder in a static cache, while each test has its own: it is cleared.
      */
     public static ActivityController<AppMainDashboard> dashboard() {
@@ -385,6 +385,7 @@ public final class Vault {
             throw new AssertionError(e);
         }
         prefs().edit().putBoolean("HIDE_APPS_SPOTLIGHT_SHOWN", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<AppMainDashboard> controller = Robolectric.buildActivity(AppMainDashboard.class).setup();
         idle();
         return controller;
