@@ -804,12 +804,12 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 e_2.p(obj10, "get(...)");
                 HideMediaModel hideMediaModel10 = (HideMediaModel) obj10;
                 NoteHintBinding noteHintBinding2 = listItemViewHolder.item;
-                // In this binding rlShowAgain is the checkbox, as the cast shows. It is hidden on
-                // document list rows, while its state, background and listener are still set
-                // below.
-                AppCompatCheckBox appCompatCheckBox8 = (AppCompatCheckBox) noteHintBinding2.rlShowAgain;
-                e_2.p(appCompatCheckBox8, "checkBox");
-                AppUtils.makeGone(appCompatCheckBox8);
+                // In this binding cbShowAgain is the resize button and rlShowAgain the checkbox, as
+                // the casts show. The resize button is hidden on document list rows; the checkbox
+                // below selects the row.
+                AppCompatImageView resizeButton = (AppCompatImageView) noteHintBinding2.cbShowAgain;
+                e_2.p(resizeButton, "btnResize");
+                AppUtils.makeGone(resizeButton);
                 // Same icon rules and test order as the grid cell.
                 int iconRes2 = StringUtils.endsWith(hideMediaModel10.getFileName(), "pdf") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "pdf") ? R.drawable.pdf : StringUtils.endsWith(hideMediaModel10.getFileName(), "pptx") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "ppt") ? R.drawable.ppt : StringUtils.endsWith(hideMediaModel10.getFileName(), "xlsx") || StringUtils.endsWith(hideMediaModel10.getFileName(), "xls") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "xls") ? R.drawable.xls : StringUtils.endsWith(hideMediaModel10.getFileName(), "doc") || StringUtils.endsWith(hideMediaModel10.getFileName(), "docx") || StringUtils.contains(hideMediaModel10.getFileMimeType(), "doc") ? R.drawable.doc : R.drawable.other_file;
                 ((RequestBuilder) ((RequestBuilder) Glide.with((ShapeableImageView) noteHintBinding2.tvText).load(iconRes2).placeholder(R.drawable.other_file)).error(R.drawable.other_file)).into((ShapeableImageView) noteHintBinding2.tvText);

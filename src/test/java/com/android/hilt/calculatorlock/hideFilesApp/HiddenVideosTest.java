@@ -99,7 +99,7 @@ public class HiddenVideosTest {
         idle();
         tap(dashboard.findViewById(R.id.llVideos));
         assertEquals(R.id.hidden_videos_fragment, destination(dashboard));
-        tap(dashboard.findViewById(R.id.rlAdd));
+        tap(dashboard.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlVideos));
         assertEquals(R.id.videos_fragment, destination(dashboard));
         RecyclerView videos = dashboard.findViewById(R.id.rvVideos);
@@ -169,7 +169,7 @@ public class HiddenVideosTest {
                 .findFragmentById(R.id.fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
         HideMediaModelDB row = video.melvoTix.get(1);
         assertEquals(row.getFileModifiedPath(), video.player.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertEquals(row.getFileName(), ((TextView) activity.findViewById(R.id.tvVideoTitle)).getText().toString());
+        assertEquals(row.getFileName(), shown((TextView) activity.findViewById(R.id.tvVideoTitle)).getText().toString());
     }
 
     /** Two screenshots from the player: each frame is saved, moved into the vault as a Photos row, listed in hidden photos. */

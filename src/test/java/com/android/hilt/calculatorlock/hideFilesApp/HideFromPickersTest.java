@@ -110,7 +110,7 @@ public class HideFromPickersTest {
     public void pickedAudiosMoveIntoTheVault() {
         AppMainDashboard activity = controller.get();
         tap(activity.findViewById(R.id.llAudio));
-        tap(activity.findViewById(R.id.rlAdd));
+        tap(activity.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlAudios));
         assertEquals(R.id.audios_fragment, destination(activity));
 
@@ -123,7 +123,7 @@ public class HideFromPickersTest {
         AppMainDashboard activity = controller.get();
         tap(activity.findViewById(R.id.llFile));
         tap(activity.findViewById(R.id.llDocuments));
-        tap(activity.findViewById(R.id.rlAdd));
+        tap(activity.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlDocuments));
         assertEquals(R.id.documents_fragment, destination(activity));
 
@@ -136,7 +136,7 @@ public class HideFromPickersTest {
         AppMainDashboard activity = controller.get();
         tap(activity.findViewById(R.id.llFile));
         tap(activity.findViewById(R.id.llApk));
-        tap(activity.findViewById(R.id.rlAdd));
+        tap(activity.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlApk));
         assertEquals(R.id.all_apk_fragment, destination(activity));
 
@@ -148,7 +148,7 @@ public class HideFromPickersTest {
     public void gridChoiceIsKeptWhenThePickerOpensAgain() {
         AppMainDashboard activity = controller.get();
         tap(activity.findViewById(R.id.llAudio));
-        tap(activity.findViewById(R.id.rlAdd));
+        tap(activity.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlAudios));
         tap(activity.findViewById(R.id.ivLayout));
         assertTrue(prefs().getBoolean("IS_AUDIO_GRID", false));
@@ -157,7 +157,7 @@ public class HideFromPickersTest {
         controller = dashboard();
         activity = controller.get();
         tap(activity.findViewById(R.id.llAudio));
-        tap(activity.findViewById(R.id.rlAdd));
+        tap(activity.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlAudios));
         assertEquals(R.id.audios_fragment, destination(activity));
         assertTrue(((RecyclerView) activity.findViewById(R.id.rvAudios)).getLayoutManager() instanceof GridLayoutManager);
@@ -167,7 +167,7 @@ public class HideFromPickersTest {
     public void hideWithNothingSelectedDoesNothing() {
         AppMainDashboard activity = controller.get();
         tap(activity.findViewById(R.id.llAudio));
-        tap(activity.findViewById(R.id.rlAdd));
+        tap(activity.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlAudios));
         Dialog sheet = ShadowDialog.getLatestDialog();
 

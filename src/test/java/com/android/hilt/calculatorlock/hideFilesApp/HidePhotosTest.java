@@ -93,7 +93,7 @@ public class HidePhotosTest {
         tap(dashboard.findViewById(R.id.llPhotos));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.hidden_photos_fragment, destination(dashboard));
-        tap(dashboard.findViewById(R.id.rlAdd));
+        tap(dashboard.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlPhotos));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.photos_fragment, destination(dashboard));
@@ -142,7 +142,7 @@ public class HidePhotosTest {
         ActivityController<AppMainDashboard> controller = Vault.dashboard();
         AppMainDashboard dashboard = controller.get();
         Vault.tap(dashboard.findViewById(R.id.llPhotos));
-        Vault.tap(dashboard.findViewById(R.id.rlAdd));
+        Vault.tap(dashboard.findViewById(R.id.flAdd));
         Vault.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlPhotos));
         RecyclerView photos = dashboard.findViewById(R.id.rvPhotos);
 

@@ -162,8 +162,8 @@ public class VaultActionsTest {
         AppMainDashboard activity = controller.get();
         tap(activity.findViewById(R.id.llPhotos));
         RecyclerView list = activity.findViewById(R.id.rvHiddenPhotos);
-        // Unhide before anything is selected: no dialog.
-        tap(activity.findViewById(R.id.llUnHide));
+        // Before anything is selected the selection bar, and its unhide, are not shown.
+        assertFalse(activity.findViewById(R.id.llUnHide).isShown());
         assertNull(ShadowDialog.getLatestDialog());
 
         // One row selected, then unselected: the selection bar goes away again.

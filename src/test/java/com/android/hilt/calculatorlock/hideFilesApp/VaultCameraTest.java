@@ -40,9 +40,14 @@ public class VaultCameraTest {
         for (File capture : captures) capture.delete();
     }
 
+    /** The add button the list shows: the empty list's own, or the one beside its rows. */
+    static void tapAdd(AppMainDashboard activity) {
+        tap(activity.findViewById(activity.findViewById(R.id.rlAdd).isShown() ? R.id.rlAdd : R.id.flAdd));
+    }
+
     /** From hidden photos: the add sheet's camera row, the shutter, then the tick that hides the capture; back to the list. */
     void capture(AppMainDashboard activity) {
-        tap(activity.findViewById(R.id.rlAdd));
+        tapAdd(activity);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlCamera));
         assertEquals(R.id.camera_fragment, destination(activity));
         tap(activity.findViewById(R.id.btnCapture));
@@ -63,7 +68,7 @@ public class VaultCameraTest {
         tap(activity.findViewById(R.id.llPhotos));
 
         // Without CAMERA the camera row only asks for the permission.
-        tap(activity.findViewById(R.id.rlAdd));
+        tap(activity.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlCamera));
         assertEquals(R.id.hidden_photos_fragment, destination(activity));
 
@@ -78,7 +83,7 @@ public class VaultCameraTest {
 
     /** From hidden videos: the add sheet's camera row, record, stop, then the tick that hides the video; back to the list. */
     void record(AppMainDashboard activity) {
-        tap(activity.findViewById(R.id.rlAdd));
+        tapAdd(activity);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlCamera));
         assertEquals(R.id.camera_fragment, destination(activity));
         tap(activity.findViewById(R.id.ivRecording));
@@ -100,7 +105,7 @@ public class VaultCameraTest {
         tap(activity.findViewById(R.id.llVideos));
 
         // Without CAMERA the camera row only asks for the permission.
-        tap(activity.findViewById(R.id.rlAdd));
+        tap(activity.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlCamera));
         assertEquals(R.id.hidden_videos_fragment, destination(activity));
 

@@ -119,12 +119,12 @@ public class TrashTest {
     public void deletedDocumentsAreListedInTheTrashAndRestored() {
         RecyclerView trash = deleteTwoDocumentsAndOpenTrash();
         assertEquals(2, trash.getAdapter().getItemCount());
-        assertEquals("7 days", ((TextView) row(trash, 0)
+        assertEquals("7 days", shown((TextView) row(trash, 0)
                 .findViewById(R.id.tvDays)).getText().toString().trim());
 
         holdRow(trash, 0);
         tapRow(trash, 1);
-        assertEquals("2 selected", ((TextView) activity.findViewById(R.id.tvSelection)).getText().toString());
+        assertEquals("2 selected", shown((TextView) activity.findViewById(R.id.tvSelection)).getText().toString());
         tap(activity.findViewById(R.id.rlRestoreEnabled));
         idle();
         assertEquals("c.pdf d.pdf e.pdf", rows());
@@ -140,7 +140,7 @@ public class TrashTest {
         // Selecting one row and unselecting it again leaves the disabled buttons, which do nothing.
         holdRow(trash, 0);
         tapRow(trash, 0);
-        assertEquals("0 selected", ((TextView) activity.findViewById(R.id.tvSelection)).getText().toString());
+        assertEquals("0 selected", shown((TextView) activity.findViewById(R.id.tvSelection)).getText().toString());
         assertFalse(activity.findViewById(R.id.rlDeleteEnabled).isShown());
         tap(activity.findViewById(R.id.rlDelete));
         tap(activity.findViewById(R.id.rlRestore));
