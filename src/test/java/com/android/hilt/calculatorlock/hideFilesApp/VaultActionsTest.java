@@ -132,6 +132,20 @@ public class VaultActionsTest {
     }
 
     @Test
+    public void cancelClosesTheDocumentsSelectionBar() {
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llFile));
+        tap(activity.findViewById(R.id.llDocuments));
+        row(activity.findViewById(R.id.rvObbeBex), 0).performLongClick();
+        idle();
+        shown(activity.findViewById(R.id.llUnHide));
+
+        tap(activity.findViewById(R.id.ivCancel));
+        assertFalse(activity.findViewById(R.id.llOptions).isShown());
+        assertTrue(activity.findViewById(R.id.unselectedToolbar).isShown());
+    }
+
+    @Test
     public void sharePhotos() throws Exception {
         AppMainDashboard activity = controller.get();
         tap(activity.findViewById(R.id.llPhotos));

@@ -70,7 +70,7 @@ class ObbeBexFragment : BaseFragment<ObbeBexBinding>(ObbeBexBinding::inflate) {
     fun resetSelection() {
         binding?.let { binding ->
             obbeBexAdapter.clearSelection()
-            obbeBexAdapter.setSelectionMode(false)
+            obbeBexAdapter.resetSelection()
             AppUtils.hideView(binding.selectedToolbar)
             AppUtils.showView(binding.unselectedToolbar)
             binding.selectAllCheckbox.setBackgroundResource(R.drawable.toolbar_checkbox)
