@@ -138,7 +138,7 @@ public class HideFromPickersTest {
         AppMainDashboard activity = controller.get();
         tap(activity.findViewById(R.id.llFile));
         tap(activity.findViewById(R.id.llDocuments));
-        tap(activity.findViewById(R.id.rlAdd));
+        tap(activity.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlDocuments));
         assertEquals(R.id.documents_fragment, destination(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
