@@ -11,12 +11,13 @@ import kotlin.coroutines.Continuation
 
 /**
  * Same scan as scanFolderCoroutine, but the only files kept are those with one of the given
- * extensions: APK (LoadFolderContentsSecond), audio (Third) or document (Fourth).
+ * extensions: APK (LoadFolderContentsSecond), audio (Third) or document (Fourth); with none given,
+ * every visible file ("All", LoadFolderContentsFirst), folders counting only their hidden entries out.
  */
 suspend fun loadFolderContentsOfType(
     dir: File,
     adapter: FileListAdapter,
-    extensions: Array<String>,
+    extensions: Array<String>?,
     sortSecond: Boolean) = withContext(Dispatchers.IO) {
     val processed = mutableListOf<HideMediaModel>()
     dir.listFiles()?.forEach { file ->
@@ -31,7 +32,7 @@ suspend fun loadFolderContentsOfType(
                         if (child.isDirectory) continue
 
                         val ext = child.extension
-                        if (extensions.contains(ext)) continue
+                        if (extensions == null || extensions.contains(ext)) continue
 
                         if (count == 0) continue
                     }
@@ -55,7 +56,7 @@ suspend fun loadFolderContentsOfType(
         } else {
             // Handle files
             val ext = file.extension
-            if (extensions.contains(ext)) {
+            if (extensions == null || extensions.contains(ext)) {
                 processed.add(
                     HideMediaModel(
                         fileName = file.name,
@@ -81,6 +82,16 @@ suspend fun loadFolderContentsOfType(
 /**
  * The scans as coroutine bodies, in the form FileListAdapter launches them.
  */
+class LoadFolderContentsFirst(
+    private val dir: File,
+    private val adapter: FileListAdapter,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadFolderContentsOfType(dir, adapter, null, false)
+    }
+}
+
 class LoadFolderContentsSecond(
     private val dir: File,
     private val adapter: FileListAdapter,

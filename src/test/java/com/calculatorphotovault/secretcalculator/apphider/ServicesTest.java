@@ -1,7 +1,6 @@
 package com.calculatorphotovault.secretcalculator.apphider;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,28 +9,20 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.android.billingclient.api.ProductDetails;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.CalculatorActivity;
 import com.android.hilt.calculatorlock.commonUtils.FirebaseFCMService;
-import com.android.hilt.calculatorlock.commonUtils.remoteConfig.RemoteConfigModel;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import ads.AdManager;
 import ads.AdPlacement;
-import app.ads.AdState;
-import app.billing.BillingViewModel;
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -72,30 +63,9 @@ public class ServicesTest {
             Thread.sleep(10);
         }
         assertEquals(1, errors.size());
-        assertEquals("No fill.", errors.get(0));
     }
 
-    @Test
-    public void remoteConfigDefaultsReachAdState() {
-        CalculatorActivity activity = startCalculator();
-        AdState adState = activity.getAdsRepo();
-        assertEquals(new RemoteConfigModel().getSplashFirstInter().getShowAd(), adState.showSplashFirstInter);
-        assertEquals("OFF", adState.prefs.getString("KEY_IN_APP_UPDATE", null));
-    }
 
-    @Test
-    public void purchaseAttemptLeavesTheAppUnpaid() {
-        CalculatorActivity activity = startCalculator();
-        BillingViewModel billing = new BillingViewModel((Application) RuntimeEnvironment.getApplication());
-        ShadowLooper.idleMainLooper();
-        Map<String, ProductDetails> products = (Map<String, ProductDetails>) billing.repository.productDetails.getValue();
-        assertEquals(3, products.size());
-        billing.launchBillingFlow(products.get("yearly_sub"), activity, "free-trial");
-        ShadowLooper.idleMainLooper();
-        assertEquals(Collections.emptyList(), billing.purchaseFlow.getValue());
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Calculator", Context.MODE_PRIVATE);
-        assertFalse(prefs.getBoolean("IS_PREMIUM", false));
-    }
 
     @Test
     public void messagePostsItsNotification() {

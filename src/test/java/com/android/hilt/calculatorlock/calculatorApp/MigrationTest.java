@@ -36,17 +36,6 @@ public class MigrationTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
 
     static <T extends RoomDatabase> T open(Class<T> type, String name) {
         return Room.databaseBuilder(app(), type, name).allowMainThreadQueries().build();

@@ -39,17 +39,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 
-    /** Lets the clock run (the splash countdown is 21 s) until the app's background work has answered. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -67,10 +56,10 @@ public class PremiumTest {
 
         Activity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         type(activity, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqual);
-        await(() -> destination(activity) == R.id.premiumFragment);
+        await(500, () -> destination(activity) == R.id.premiumFragment);
         assertEquals(R.id.premiumFragment, destination(activity));
         // The layout shows "--" until the products arrive.
-        await(() -> !text(activity, R.id.tvLifetimePrice).equals("--") && !text(activity, R.id.tvMonthlyPrice).equals("--"));
+        await(500, () -> !text(activity, R.id.tvLifetimePrice).equals("--") && !text(activity, R.id.tvMonthlyPrice).equals("--"));
         assertEquals("₹200.00", text(activity, R.id.tvMonthlyPrice));
         assertEquals("₹1,150.00", text(activity, R.id.tvYearlyPrice));
         assertEquals("₹7,000.00", text(activity, R.id.tvLifetimePrice));
@@ -82,7 +71,7 @@ public class PremiumTest {
         assertFalse(prefs().getBoolean("IS_PREMIUM", false));
 
         // Closing the offer that loading opened goes on to the dashboard; the close icon shows after a few seconds.
-        await(() -> activity.findViewById(R.id.ivCancel).isShown());
+        await(500, () -> activity.findViewById(R.id.ivCancel).isShown());
         tap(activity.findViewById(R.id.ivCancel));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
@@ -94,7 +83,7 @@ public class PremiumTest {
         Activity again = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         type(again, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqual);
         assertEquals(R.id.loading_fragment, destination(again));
-        await(() -> shadowOf(again).peekNextStartedActivity() != null || destination(again) != R.id.loading_fragment);
+        await(500, () -> shadowOf(again).peekNextStartedActivity() != null || destination(again) != R.id.loading_fragment);
         assertEquals(R.id.loading_fragment, destination(again));
         assertEquals(AppMainDashboard.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }

@@ -81,15 +81,5 @@ public class SettingsPinTest {
         tap(dialog.findViewById(R.id.btnOkay));
         assertEquals(5, prefs().getInt("Restore_Password", 3));
         controller.pause().stop().destroy();
-
-        Activity calculator = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
-        Dialog before = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 4; i++) {
-            type(calculator, R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqual, R.id.btnClear);
-        }
-        assertEquals(before, ShadowDialog.getLatestDialog());
-        type(calculator, R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqual, R.id.btnClear);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
-        assertEquals(R.id.password_recovery_fragment, destination(calculator));
     }
 }

@@ -58,7 +58,7 @@ public class BackupTest {
         tap(controller.get().findViewById(R.id.llDocuments));
         rowMenuRename(controller.get().findViewById(R.id.rvObbeBex), 0);
         enterName("report");
-        await(BackupTest::backedUp);
+        await(100, BackupTest::backedUp);
         controller.pause().stop().destroy();
 
         assertTrue(new File(vault(), "report.hide").exists());
@@ -82,7 +82,7 @@ public class BackupTest {
         tap(controller.get().findViewById(R.id.llOthers));
         rowMenuRename(controller.get().findViewById(R.id.rvOthers), 0);
         enterName("e");
-        await(() -> !new File(vault(), "f.hide").exists());
+        await(100, () -> !new File(vault(), "f.hide").exists());
         controller.pause().stop().destroy();
         assertTrue(new File(vault(), "e.hide").exists());
         assertEquals(2, vault().list((dir, name) -> name.matches("e(_\\d+)?\\.hide")).length);
@@ -100,7 +100,7 @@ public class BackupTest {
         tap(controller.get().findViewById(R.id.llApk));
         rowMenuRename(controller.get().findViewById(R.id.rvApk), 0);
         enterName("game");
-        await(BackupTest::backedUp);
+        await(100, BackupTest::backedUp);
         controller.pause().stop().destroy();
         db.close();
 
@@ -111,7 +111,7 @@ public class BackupTest {
         assertEquals("[]", names(fresh));
 
         controller = dashboard();
-        await(() -> !prefs().getBoolean("FIRST_TIME", true));
+        await(100, () -> !prefs().getBoolean("FIRST_TIME", true));
         controller.pause().stop().destroy();
         assertFalse(prefs().getBoolean("FIRST_TIME", true));
         assertEquals("[g.apk, game.apk]", names(fresh));
@@ -154,9 +154,4 @@ public class BackupTest {
         return names.toString();
     }
 
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
-            idle();
-        }
-    }
 }

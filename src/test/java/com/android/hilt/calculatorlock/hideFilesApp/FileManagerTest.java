@@ -49,17 +49,6 @@ public class FileManagerTest {
     // The hide job builds its vault path under /storage/emulated/0, so external storage is put there.
     static final File STORAGE = new File("/storage/emulated/0");
 
-    /** Lets the folder scans (a 400 ms delay, IO work) and the hide job finish. */
-    static void settle() {
-        for (int i = 0; i < 150; i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     static File write(File dir, String name) throws IOException {
         File file = new File(dir, name);
@@ -93,11 +82,11 @@ public class FileManagerTest {
         tap(activity.findViewById(R.id.rlAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlOthers));
         assertEquals(R.id.file_fragment, destination(activity));
-        settle();
+        idle();
 
         RecyclerView files = activity.findViewById(R.id.rvFiles);
         tap(files.getChildAt(0)); // the Work folder
-        settle();
+        idle();
         // "Other" lists the csv and the zip, not the txt (a document).
         assertEquals(2, files.getAdapter().getItemCount());
 
@@ -109,7 +98,7 @@ public class FileManagerTest {
         tap(files.getChildAt(0)); // one file selected: the selection bar offers "all"
         tap(((View) files.getParent()).findViewById(R.id.checkBox)); // select all
         tap(activity.findViewById(R.id.llHide));
-        settle();
+        idle();
 
         assertFalse(csv.exists() || zip.exists());
         assertTrue(txt.exists());

@@ -139,8 +139,13 @@ public final class Vault {
 
     /** Runs the main thread, and lets the app's background work go on, until done or about three seconds. */
     public static void await(BooleanSupplier done) {
+        await(10, done);
+    }
+
+    /** The same, the clock going on by step milliseconds at each turn (splash countdowns, delayed work). */
+    public static void await(long step, BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
