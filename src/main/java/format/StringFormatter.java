@@ -18,10 +18,6 @@ public final class StringFormatter {
         return first + second + third;
     }
 
-    public static String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
-        return startBuilder(first, second, third, fourth, fifth).toString();
-    }
-
     public static StringBuilder startBuilder(Object first, Object second, Object third, Object fourth, Object fifth) {
         StringBuilder sb = new StringBuilder();
         sb.append(first);

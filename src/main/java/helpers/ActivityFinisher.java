@@ -1,14 +1,10 @@
 package helpers;
 
 import android.app.Activity;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.camera.core.CameraControl;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,13 +19,6 @@ public final class ActivityFinisher {
 
     public static String concat(Object first, Object second, Object third) {
         return first + "" + second + third;
-    }
-
-    public static StringBuilder startBuilder(String prefix, Object value, String suffix) {
-        StringBuilder sb = new StringBuilder(prefix);
-        sb.append(value);
-        sb.append(suffix);
-        return sb;
     }
 
     public static void setCountText(Object first, Object second, TextView textView) {
@@ -48,10 +37,6 @@ public final class ActivityFinisher {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static void warn(String message, Object value, String tag) {
-        Log.w(tag, message + value);
-    }
-
     public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
     }
@@ -68,9 +53,5 @@ public final class ActivityFinisher {
 
     public static void setStatusBarColor(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
-    }
-
-    public static void fail(String message, CallbackToFutureAdapter.Completer completer) {
-        completer.setException(new CameraControl.OperationCanceledException(message));
     }
 }

@@ -1,7 +1,5 @@
 package launcher;
 
-import android.os.Looper;
-
 import androidx.core.util.Preconditions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
@@ -16,12 +14,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 /**
  * launch$default as R8 outlined it: launch(scope, context, block, mask), where mask bit 1 means the
  * default (empty) context and bit 2 the default start. Hands on to BuildersKt.launch. Also the
- * precondition checks, Job() and LiveData map that were merged into the same class.
+ * precondition checks and LiveData map that were merged into the same class.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -38,16 +35,8 @@ public final class CoroutineLauncher {
         return launch(scope, context, block, 2);
     }
 
-    public static Job newJob() {
-        return JobKt.Job((Job) null);
-    }
-
     public static <X, Y> LiveData<Y> map(LiveData<X> source, Function1<X, Y> transform) {
         return Transformations.map(source, transform);
-    }
-
-    public static boolean isMainThread() {
-        return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
     public static void checkState(boolean expression, String message) {
@@ -56,17 +45,5 @@ public final class CoroutineLauncher {
 
     public static void check(boolean expression, String message) {
         Preconditions.checkState(expression, message);
-    }
-
-    public static void require(boolean expression, String message) {
-        Preconditions.checkArgument(expression, message);
-    }
-
-    public static <T> T checkNotNull(T reference, String message) {
-        return Preconditions.checkNotNull(reference, message);
-    }
-
-    public static <T> T requireNonNull(T reference, String message) {
-        return Preconditions.checkNotNull(reference, message);
     }
 }

@@ -12,14 +12,6 @@ public final class Logger {
         Log.d(tag, msg);
     }
 
-    public static void debug(String tag, String msg) {
-        Log.d(tag, msg);
-    }
-
-    public static void warn(String tag, String msg) {
-        Log.w(tag, msg);
-    }
-
     public void debug(String msg) {
         Log.d("Logger", msg);
     }

@@ -11,8 +11,4 @@ public final class LockDependencies {
     public LockDependencies(LockStore lockStore) {
         this.lockStore = lockStore;
     }
-
-    public final boolean isLocked(String packageName) {
-        return this.lockStore.dao.isLockedExist(packageName, true);
-    }
 }

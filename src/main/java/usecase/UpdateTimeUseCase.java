@@ -15,10 +15,6 @@ public final class UpdateTimeUseCase {
         this.lockStore = lockStore;
     }
 
-    public final long getTime(String packageName) {
-        return this.lockStore.dao.getAppTime(packageName);
-    }
-
     public final Object updateTime(long time, String packageName, Continuation continuation) {
         return this.lockStore.dao.updateTime(time, packageName, continuation);
     }

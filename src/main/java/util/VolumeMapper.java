@@ -22,11 +22,6 @@ public final class VolumeMapper {
         return instance;
     }
 
-    // The same instance under the name the dashboard uses.
-    public static VolumeMapper getInstance(Context context) {
-        return getPrefs(context);
-    }
-
     public final void putBoolean(String key, boolean value) {
         this.prefs.edit().putBoolean(key, value).apply();
     }

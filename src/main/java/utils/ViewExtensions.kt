@@ -13,17 +13,8 @@ fun View.visible() {
     AppUtils.showView(this)
 }
 
-@JvmName("visibleView")
-fun visible(view: View) {
-    AppUtils.showView(view)
-}
-
 fun View.gone() {
     visibility = View.GONE
-}
-
-fun hide(view: View) {
-    view.visibility = View.GONE
 }
 
 fun LottieAnimationView.playLottie() {

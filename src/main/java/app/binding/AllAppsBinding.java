@@ -48,10 +48,6 @@ public final class AllAppsBinding implements ViewBinding {
         return root;
     }
 
-    public static AllAppsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     public static AllAppsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_all_apps, parent, false);
         if (attachToParent) {

@@ -207,6 +207,6 @@ public class BillingClient {
             format.setCurrency(Currency.getInstance(CURRENCY));
             formatted = format.format(micros / 1000000.0);
         }
-        return new ProductDetails.PricingPhase(formatted, micros, CURRENCY, period);
+        return new ProductDetails.PricingPhase(formatted, micros, period);
     }
 }

@@ -1,64 +1,16 @@
 // Stand-in for Play Billing's Purchase (com.android.billingclient:billing, which cannot reach
-// Google Play here): a purchase read from the JSON Google Play would send.
+// Google Play here). The stand-in's BillingClient owns no purchases, so none is ever made: this is
+// the type of the app's purchase lists, with the members the app reads from one.
 package com.android.billingclient.api;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.util.ArrayList;
 import java.util.List;
 
-public class Purchase {
-    private final String originalJson;
-    private final String signature;
-    private final JSONObject json;
+public abstract class Purchase {
+    public abstract String getPurchaseToken();
 
-    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        this.originalJson = jsonPurchaseInfo;
-        this.signature = signature;
-        this.json = new JSONObject(jsonPurchaseInfo);
-    }
+    public abstract List<String> getProducts();
 
-    public String getOriginalJson() {
-        return originalJson;
-    }
+    public abstract boolean isAutoRenewing();
 
-    public String getSignature() {
-        return signature;
-    }
-
-    public String getPurchaseToken() {
-        return json.optString("token", json.optString("purchaseToken"));
-    }
-
-    public List<String> getProducts() {
-        List<String> products = new ArrayList<>();
-        JSONArray ids = json.optJSONArray("productIds");
-        if (ids != null) {
-            for (int i = 0; i < ids.length(); i++) {
-                products.add(ids.optString(i));
-            }
-        } else if (json.has("productId")) {
-            products.add(json.optString("productId"));
-        }
-        return products;
-    }
-
-    public int getPurchaseState() {
-        return json.optInt("purchaseState", 1) == 4 ? 2 : 1;
-    }
-
-    public boolean isAutoRenewing() {
-        return json.optBoolean("autoRenewing");
-    }
-
-    public boolean isAcknowledged() {
-        return json.optBoolean("acknowledged", true);
-    }
-
-    @Override
-    public String toString() {
-        return "Purchase. Json: " + originalJson;
-    }
+    public abstract boolean isAcknowledged();
 }

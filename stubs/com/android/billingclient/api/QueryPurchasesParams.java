@@ -3,10 +3,7 @@
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {
-    private final String productType;
-
-    QueryPurchasesParams(String productType) {
-        this.productType = productType;
+    private QueryPurchasesParams() {
     }
 
     public static Builder newBuilder() {
@@ -25,7 +22,7 @@ public final class QueryPurchasesParams {
             if (productType == null) {
                 throw new IllegalArgumentException("Product type must be set");
             }
-            return new QueryPurchasesParams(productType);
+            return new QueryPurchasesParams();
         }
     }
 }

@@ -1,32 +1,24 @@
 // Stand-in for Google's User Messaging Platform (user-messaging-platform), which no registry here
-// serves.
+// serves: no consent server is reached, so the parameters carry nothing.
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    private final String adMobAppId;
-    private final boolean tagForUnderAgeOfConsent;
 
-    ConsentRequestParameters(String adMobAppId, boolean tagForUnderAgeOfConsent) {
-        this.adMobAppId = adMobAppId;
-        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+    private ConsentRequestParameters() {
     }
 
     public static class Builder {
-        private String adMobAppId;
-        private boolean tagForUnderAgeOfConsent;
 
         public Builder setAdMobAppId(String adMobAppId) {
-            this.adMobAppId = adMobAppId;
             return this;
         }
 
         public Builder setTagForUnderAgeOfConsent(boolean tag) {
-            this.tagForUnderAgeOfConsent = tag;
             return this;
         }
 
         public ConsentRequestParameters build() {
-            return new ConsentRequestParameters(adMobAppId, tagForUnderAgeOfConsent);
+            return new ConsentRequestParameters();
         }
     }
 }

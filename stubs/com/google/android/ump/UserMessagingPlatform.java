@@ -1,6 +1,5 @@
 // Stand-in for Google's User Messaging Platform (user-messaging-platform), which no registry here
-// serves: no consent server and no form, so each update succeeds on the main thread and ads may be
-// requested.
+// serves: no consent server and no form, so each update succeeds on the main thread.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -32,11 +31,6 @@ public final class UserMessagingPlatform {
                     onSuccess.onConsentInfoUpdateSuccess();
                 }
             });
-        }
-
-        @Override
-        public boolean canRequestAds() {
-            return true;
         }
     }
 }

@@ -2,7 +2,6 @@ package com.bumptech.glide
 
 import android.content.Context
 import android.view.View
-import androidx.camera.core.impl.utils.ContextUtil
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -18,9 +17,6 @@ import kotlinx.coroutines.delay
 object c_2 {
 
     @JvmStatic
-    fun D(context: Context): Context = ContextUtil.getApplicationContext(context)
-
-    @JvmStatic
     fun F(list: List<*>): Int = list.lastIndex
 
     @JvmStatic
@@ -33,9 +29,6 @@ object c_2 {
 
     @JvmStatic
     fun N(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
-
-    @JvmStatic
-    fun <T> O(element: T): List<T> = listOf(element)
 
     @JvmStatic
     fun <T> P(vararg elements: T): List<T> = listOf(*elements)

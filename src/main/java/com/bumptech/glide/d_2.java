@@ -16,19 +16,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.ResultKt;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
-
 /**
  * Static helpers that R8 merged into one class (not Glide): Room column lookup, lifecycleScope,
- * Result checks, Hilt view-model factories, map-entry checks and Channel().
+ * Result checks, Hilt view-model factories and map-entry checks.
  */
 public final class d_2 {
-
-    public static Channel a(int capacity, int onBufferOverflow, int mask) {
-        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
-    }
 
     public static ViewModelProvider.Factory C(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         return ((ViewModelInjector) ((GeneratedComponentManager) activity).generatedComponent()).provideViewModelFactory().fromActivity(activity, delegateFactory);

@@ -31,7 +31,6 @@ public class PieChart extends View {
     private PieData data;
     private boolean drawHole = true;
     private float holeRadiusPercent = 50f;
-    private float centerTextRadiusPercent = 100f;
     private float phaseY = 1f;
     private Highlight highlight;
     private OnChartValueSelectedListener listener;
@@ -80,8 +79,8 @@ public class PieChart extends View {
         holePaint.setColor(color);
     }
 
+    // The chart draws no centre text.
     public void setCenterTextRadiusPercent(float percent) {
-        this.centerTextRadiusPercent = percent;
     }
 
     public Description getDescription() {
@@ -119,7 +118,7 @@ public class PieChart extends View {
             }
         } else {
             PieEntry entry = data.getDataSet().getEntries().get(index);
-            highlight = new Highlight(index, entry.getValue(), dataSetIndex);
+            highlight = new Highlight(index);
             if (callListener && listener != null) {
                 listener.onValueSelected(entry, highlight);
             }

@@ -1,20 +1,14 @@
 // Stand-in for MPAndroidChart's PieEntry (com.github.PhilJay:MPAndroidChart, which no registry
-// here serves).
+// here serves): a slice's value; its label is not drawn.
 package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {
-    private final String label;
 
     public PieEntry(float value, String label) {
-        super(0f, value);
-        this.label = label;
+        super(value);
     }
 
     public float getValue() {
         return getY();
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -16,14 +16,6 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     // Anchored adaptive size: the given width, and a height of 15% of the screen height in the
     // current orientation, kept between 50 and 90 dp.
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public abstract class BaseAdView extends FrameLayout {
-    private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
     private boolean loading;
@@ -21,12 +20,8 @@ public abstract class BaseAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
+    // No ad is ever shown, so its size is not used.
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public String getAdUnitId() {

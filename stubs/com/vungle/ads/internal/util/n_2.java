@@ -1,13 +1,10 @@
 // Stand-in for a Vungle SDK helper class (com.vungle:vungle-ads, which no registry here serves)
-// into which the app's build merged small platform calls: the message notification channel, a
-// vibration effect and receiver registration from API 33 on.
+// into which the app's build merged small platform calls: the message notification channel and a
+// vibration effect.
 package com.vungle.ads.internal.util;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.IntentFilter;
 import android.os.VibrationEffect;
 
 public final class n_2 {
@@ -24,9 +21,5 @@ public final class n_2 {
 
     public static VibrationEffect h() {
         return VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE);
-    }
-
-    public static void o(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' MediaView (play-services-ads), which no registry here serves.
+// Stand-in for Google Mobile Ads' MediaView (play-services-ads), which no registry here serves:
+// no ad is ever loaded, so there is no media to show.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,8 +9,6 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
     public MediaView(Context context) {
         super(context);
     }
@@ -19,6 +18,5 @@ public class MediaView extends FrameLayout {
     }
 
     public void setMediaContent(MediaContent mediaContent) {
-        this.mediaContent = mediaContent;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' NativeAdView (play-services-ads), which no registry here serves:
-// a frame that keeps the asset views it is given.
+// a frame for the asset views; no ad is ever bound, so only the media view is kept.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,12 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
-    private View iconView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -24,19 +19,15 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setHeadlineView(View view) {
-        this.headlineView = view;
     }
 
     public void setBodyView(View view) {
-        this.bodyView = view;
     }
 
     public void setCallToActionView(View view) {
-        this.callToActionView = view;
     }
 
     public void setIconView(View view) {
-        this.iconView = view;
     }
 
     public void setMediaView(MediaView view) {
@@ -48,6 +39,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        this.nativeAd = ad;
     }
 }

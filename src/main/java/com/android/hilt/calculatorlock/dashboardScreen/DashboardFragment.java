@@ -60,7 +60,6 @@ public final class DashboardFragment extends BaseHiltFragment<DashboardBinding> 
     public SharedPreferences prefs;
     public AdState adState;
     public ConsentInformation consentInformation;
-    public Object dashboardRepository;
     public Object sharedRepository;
     public TaggedHolder prefsHolder;
     public HideMediaRepository hideMediaRepository;

@@ -10,7 +10,6 @@ import androidx.navigation.Navigation;
 import dagger.hilt.android.internal.Contexts;
 
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,16 +38,8 @@ public class e_2 {
         Intrinsics.checkNotNull(value);
     }
 
-    public static void o(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
     public static NavController w(View view) {
         return Navigation.findNavController(view);
-    }
-
-    public static CoroutineContext K(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
     }
 
     public static int H(int expectedSize) {

@@ -20,9 +20,6 @@ class TrashViewModel(
     @JvmField
     var nativeAdRequested: Boolean = false
 
-    @JvmField
-    var adLoadDelayMs: Long = 0L
-
     /**
      * Milliseconds left before the trash native ad shows; the countdown takes 1000 off each tick.
      */

@@ -19,7 +19,6 @@ import java.util.List;
  */
 public class PatternLockView extends View {
     public static final int CORRECT = 0;
-    public static final int AUTO_DRAW = 1;
     public static final int WRONG = 2;
 
     public static final class Dot {
@@ -29,10 +28,6 @@ public class PatternLockView extends View {
         public Dot(int row, int column) {
             this.row = row;
             this.column = column;
-        }
-
-        public int getId() {
-            return row * 10 + column;
         }
     }
 
@@ -48,8 +43,6 @@ public class PatternLockView extends View {
     private boolean aspectRatioEnabled;
     private int aspectRatio;
     private int viewMode = CORRECT;
-    private int dotAnimationDuration = 150;
-    private int pathEndAnimationDuration = 100;
     private int normalStateColor = Color.WHITE;
     private int correctStateColor = Color.WHITE;
     private int wrongStateColor = Color.RED;
@@ -75,10 +68,6 @@ public class PatternLockView extends View {
     public void setDotCount(int dotCount) {
         this.dotCount = dotCount;
         invalidate();
-    }
-
-    public int getDotCount() {
-        return dotCount;
     }
 
     public void setDotNormalSize(int size) {
@@ -111,16 +100,11 @@ public class PatternLockView extends View {
         invalidate();
     }
 
-    public int getViewMode() {
-        return viewMode;
-    }
-
+    // The dots and the path are drawn without animation.
     public void setDotAnimationDuration(int duration) {
-        this.dotAnimationDuration = duration;
     }
 
     public void setPathEndAnimationDuration(int duration) {
-        this.pathEndAnimationDuration = duration;
     }
 
     public void setNormalStateColor(int color) {
@@ -130,11 +114,6 @@ public class PatternLockView extends View {
 
     public void setCorrectStateColor(int color) {
         this.correctStateColor = color;
-        invalidate();
-    }
-
-    public void setWrongStateColor(int color) {
-        this.wrongStateColor = color;
         invalidate();
     }
 
@@ -149,18 +128,6 @@ public class PatternLockView extends View {
 
     public void setInputEnabled(boolean enabled) {
         this.inputEnabled = enabled;
-    }
-
-    public void addPatternLockListener(PatternLockViewListener listener) {
-        patternListeners.add(listener);
-    }
-
-    public void removePatternLockListener(PatternLockViewListener listener) {
-        patternListeners.remove(listener);
-    }
-
-    public List<Dot> getPattern() {
-        return new ArrayList<>(pattern);
     }
 
     public void j() {

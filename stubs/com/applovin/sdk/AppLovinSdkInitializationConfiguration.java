@@ -1,6 +1,0 @@
-// Stand-in for AppLovin's AppLovinSdkInitializationConfiguration type (com.applovin:applovin-sdk:
-// the served build does not match the app's).
-package com.applovin.sdk;
-
-public class AppLovinSdkInitializationConfiguration {
-}
