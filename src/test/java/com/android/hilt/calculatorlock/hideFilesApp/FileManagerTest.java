@@ -82,11 +82,11 @@ public class FileManagerTest {
         tap(activity.findViewById(R.id.rlAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlOthers));
         assertEquals(R.id.file_fragment, destination(activity));
-        idle();
 
         RecyclerView files = activity.findViewById(R.id.rvFiles);
+        await(() -> files.getChildCount() > 0);
         tap(files.getChildAt(0)); // the Work folder
-        idle();
+        await(() -> files.getAdapter().getItemCount() == 2);
         // "Other" lists the csv and the zip, not the txt (a document).
         assertEquals(2, files.getAdapter().getItemCount());
 
@@ -98,7 +98,7 @@ public class FileManagerTest {
         tap(files.getChildAt(0)); // one file selected: the selection bar offers "all"
         tap(((View) files.getParent()).findViewById(R.id.checkBox)); // select all
         tap(activity.findViewById(R.id.llHide));
-        idle();
+        await(() -> destination(activity) == R.id.home_fragment && ((PieChart) activity.findViewById(R.id.pieChart)).getData() != null);
 
         assertFalse(csv.exists() || zip.exists());
         assertTrue(txt.exists());
