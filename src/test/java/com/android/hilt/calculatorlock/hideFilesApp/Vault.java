@@ -330,10 +330,14 @@ public final class Vault {
                 .allowMainThreadQueries().build();
     }
 
-    /** Hidden files of the given type: a row in hidden_model and a .hide file in the vault folder each. */
+    /**
+     * Hidden files of the given type: a row in hidden_model and a .hide file in the vault folder each; they came from
+     * the device's Download folder (which a device always has).
+     */
     public static void hide(HideMediaDB db, String type, String mime, String... names) throws Exception {
         File vault = new File(Environment.getExternalStorageDirectory(), ".dont_delete_me_by_Calculator");
         vault.mkdirs();
+        new File("/storage/emulated/0/Download").mkdirs();
         for (String name : names) {
             File file = new File(vault, name.substring(0, name.indexOf('.')) + ".hide");
             try (FileOutputStream out = new FileOutputStream(file)) {
