@@ -118,14 +118,20 @@ public class HideFromPickersTest {
         assertEquals(R.id.hidden_audios_fragment, destination(activity));
     }
 
-    @Test
-    public void pickedDocumentsMoveIntoTheVault() {
+    /** The vault home's documents, then the add sheet's documents picker. */
+    AppMainDashboard openDocumentsPicker() {
         AppMainDashboard activity = controller.get();
         tap(activity.findViewById(R.id.llFile));
         tap(activity.findViewById(R.id.llDocuments));
         tap(activity.findViewById(R.id.flAdd));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlDocuments));
         assertEquals(R.id.documents_fragment, destination(activity));
+        return activity;
+    }
+
+    @Test
+    public void pickedDocumentsMoveIntoTheVault() {
+        AppMainDashboard activity = openDocumentsPicker();
 
         hideBoth(activity, R.id.rvDocuments, "Documents", "pk_c", "pk_d", ".pdf");
         assertEquals(R.id.hidden_documents_fragment, destination(activity));
@@ -135,12 +141,7 @@ public class HideFromPickersTest {
     @Test
     public void documentsPickerWithNothingOnTheDeviceIsEmpty() {
         Vault.MediaStoreRows.files.keySet().removeIf(File::delete);
-        AppMainDashboard activity = controller.get();
-        tap(activity.findViewById(R.id.llFile));
-        tap(activity.findViewById(R.id.llDocuments));
-        tap(activity.findViewById(R.id.flAdd));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlDocuments));
-        assertEquals(R.id.documents_fragment, destination(activity));
+        AppMainDashboard activity = openDocumentsPicker();
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvDocuments)).getAdapter().getItemCount());
     }
