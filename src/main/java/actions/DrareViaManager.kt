@@ -185,7 +185,9 @@ class DrareViaManager : ActionHost {
     fun launchHideJob(scope: ViewModelScope,hiddenList: ArrayList<HideMediaModelDB>,onProgress: (Int) -> Unit,onDone: () -> Unit) {
         // Cancelling first leaves at most one pending job from this manager.
         pendingJob?.cancel()
-        pendingJob = scope.launch(Dispatchers.IO) { unhideFilesJob(this@DrareViaManager, hiddenList, onProgress, onDone) }
+        // Stored before it starts, so the job's first pass already finds itself active.
+        pendingJob = scope.launch(Dispatchers.IO, kotlinx.coroutines.CoroutineStart.LAZY) { unhideFilesJob(this@DrareViaManager, hiddenList, onProgress, onDone) }
+        pendingJob?.start()
     }
 
 }
