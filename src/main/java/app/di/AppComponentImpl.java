@@ -203,6 +203,7 @@ ComponentHolder,
 LanguageSettingComponent,
 OnBoardingFragmentComponent,
 PlayHiddenVideoInjector,
+dagger.hilt.android.components.FragmentComponent,
 GeneratedComponent {
     public final ApplicationComponent2 component;
     public final AppViewModelFactory module;

@@ -23,6 +23,8 @@ import app.inject.Ui2Injector;
 import com.google.common.collect.ImmutableSet;
 import com.google.android.material.datepicker.e_2;
 import app.inject.OfInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import utils.CalculatorUtils;
 import app.inject.InternalFactoryFactory;
@@ -46,6 +48,8 @@ CalculatorActivity_GeneratedInjector,
 ClearCacheActivity_GeneratedInjector,
 AppLockerActivity_GeneratedInjector,
 FragmentComponentBuilder,
+FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+dagger.hilt.android.internal.builders.FragmentComponentBuilder,
 MediaSelectionManager,
 LauncherComponent,
 MainLauncherComponent,
@@ -64,6 +68,22 @@ GeneratedComponent {
 
     @Override
     public final Object fragmentComponent(Fragment fragment) {
+        return new AppComponentImpl(this.component, this);
+    }
+
+    // Hilt's own FragmentComponentManager (DrawerAppGrid) asks for the fragment component this way.
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public final FragmentComponent build() {
         return new AppComponentImpl(this.component, this);
     }
 

@@ -11,6 +11,7 @@ import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.AppUtils;
 import dialogs.TrashDialogExtensions;
@@ -79,9 +80,9 @@ public final class SelectActionCallback implements Function0 {
                         // ArrayIndexOutOfBoundsException.
                         iconsFragment.updateIconsForShape(ShapeType.values()[position]);
                     }
-                    Function1 function1 = (Function1) selectableItemAdapter.onPositionSelected;
+                    Function2 function1 = (Function2) selectableItemAdapter.onPositionSelected;
                     if (function1 != null) {
-                        function1.invoke(Integer.valueOf(position));
+                        function1.invoke(Integer.valueOf(position), iconShapeModel.label);
                     }
                     Function1 function12 = (Function1) selectableItemAdapter.onLabelSelected;
                     if (function12 != null) {

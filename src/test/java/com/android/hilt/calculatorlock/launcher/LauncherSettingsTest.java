@@ -27,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The launcher's settings, opened as the app's preferences: the dock and the app drawer changed, a wallpaper set. */
+/**
+ * The launcher's settings, opened as the app's preferences: the dock, the app drawer, the folders, the icon shape and
+ * the home screen grid changed, a wallpaper set.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherSettingsTest {
 
@@ -69,7 +72,36 @@ public class LauncherSettingsTest {
         back(activity, R.id.toolbar_app_drawer);
         assertEquals(R.id.settingsFragment, destination(activity));
 
+        tap(activity.findViewById(R.id.folder));
+        assertEquals(R.id.folderFragment, destination(activity));
+        tap(activity.findViewById(R.id.btnDark));
+        tap(activity.findViewById(R.id.btn4x4));
+        tap(activity.findViewById(R.id.clickFolderLabel));
+        assertEquals("DARK", tinyDB.getString("FOLDER_BACKGROUND_COLOR", ""));
+        assertEquals(4, tinyDB.getInt("DEFAULT_FOLDER_GRID", 3));
+        assertTrue(tinyDB.getBoolean("DONT_SHOW_FOLDER_TITLE"));
+        back(activity, R.id.toolbarFolder);
+        assertEquals(R.id.settingsFragment, destination(activity));
+
         tap(activity.findViewById(R.id.homeScreen));
+        tap(activity.findViewById(R.id.appIcons));
+        assertEquals(R.id.iconsFragment, destination(activity));
+        RecyclerView shapes = activity.findViewById(R.id.iconBtnsRv);
+        await(() -> shapes.getAdapter().getItemCount() == 8);
+        tapRow(shapes, 2);
+        tap(activity.findViewById(R.id.btnApply));
+        assertEquals(2, tinyDB.getInt("SELECTED_ICON_SHAPE", 8));
+        assertEquals(2, prefs().getInt("HOME_ICONS_SELECTED_IDX", 0));
+        assertEquals(R.id.homeScreenFragment, destination(activity));
+
+        tap(activity.findViewById(R.id.homeScreenLayout));
+        assertEquals(R.id.homeScreenLayoutFragment, destination(activity));
+        tap(activity.findViewById(R.id.four_x_six_matrix));
+        tap(activity.findViewById(R.id.applyButton));
+        assertEquals(3, tinyDB.getInt("SELECTED_MATRIX_TYPE", 1));
+        assertEquals(6, tinyDB.getInt("DEFAULT_HOME_GRID_ROW", 0));
+        assertEquals(R.id.homeScreenFragment, destination(activity));
+
         tap(activity.findViewById(R.id.llWallpaper));
         assertEquals(R.id.wallpaperAndStyle, destination(activity));
         tap(activity.findViewById(R.id.ll_change_wallpaper));

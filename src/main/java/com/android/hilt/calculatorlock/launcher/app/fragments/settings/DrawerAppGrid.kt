@@ -201,7 +201,7 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
             missingId = R.id.cd_bg_matrix
             val bgMatrixCard = c_2.z(R.id.cd_bg_matrix, view) as CardView? ?: return@run
             missingId = R.id.drawer_view_1
-            val drawerView = c_2.z(R.id.drawer_view_1, view) ?: return@run
+            val drawerView: View = c_2.z(R.id.drawer_view_1, view) ?: return@run
             missingId = R.id.five_x_five_matrix
             val fiveXFiveMatrix = c_2.z(R.id.five_x_five_matrix, view) as ImageView? ?: return@run
             missingId = R.id.five_x_five_matrix_tick

@@ -4,6 +4,7 @@ import app.ui.adapters.IconAndAdAdapter
 import app.ui.adapters.SelectableItemAdapter
 import analytics.Analytics
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -27,6 +28,9 @@ import javax.inject.Inject
 import app.iconshape.IconShapeModel
 import shapes.ShapeType
 import app.ads.AppUtils
+import app.callbacks.FragmentAnimationListener
+import app.di.ApplicationComponent2
+import app.di.ComponentApplication
 
 @AndroidEntryPoint
 class IconsFragment : Fragment() {
@@ -52,6 +56,14 @@ class IconsFragment : Fragment() {
     val viewModel : MainViewModel by activityViewModels()
     companion object {
         const val DEFAULT_INDEX = 0
+    }
+
+    /** Hilt does not run on this build: the injected stores come from the application component, as on DockFragment. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as ComponentApplication).generatedComponent() as ApplicationComponent2
+        tinyDB = component.tinyDbProvider.get() as TinyDB
+        sharedPreferences = component.preferencesProvider.get() as SharedPreferences
     }
 
     override fun onCreateView(
@@ -111,7 +123,8 @@ class IconsFragment : Fragment() {
         if (nextAnim != 0) {
             val anim = AnimationUtils.loadAnimation(context, nextAnim)
             anim.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationEnd(animation: Animation) {}
+                // The installed apps are observed once the enter animation ends (the shapes and previews load then).
+                override fun onAnimationEnd(animation: Animation) = FragmentAnimationListener(this@IconsFragment, 1).onAnimationEnd(animation)
                 override fun onAnimationStart(animation: Animation) {
                     // Draws the root on a hardware layer while the transition runs, so frames are
                     // composited rather than redrawn.
@@ -203,8 +216,9 @@ class IconsFragment : Fragment() {
         }
 
         iconBtnsAdapter?.apply {
-            // Saves the index, and the shape ordinal in TinyDB as IconsFragmentLoader reads it, before redrawing the previews. The fragment must be hosted
-            // as a child of SettingsFragment, or the cast below throws.
+            // Saves the index, and the shape ordinal in TinyDB as IconsFragmentLoader reads it, before redrawing the previews,
+            // and marks the icons for a refresh as LauncherSettingsFragment.refreshIconsOnRestart does (the settings
+            // screen is not this fragment's parent under the navigation graph).
             onPositionSelected = { selectedIndex: Int, selectedPath: String ->
                 sharedPreferences.apply {
                     selectedIndex.addPreference(this, Constants.HOME_ICONS_SELECTED_IDX)
@@ -213,7 +227,7 @@ class IconsFragment : Fragment() {
                 updateIconsForShape(ShapeType.values()[selectedIndex])
                 binding.chkBoxSystemDefault.isChecked = false
                 pathName = selectedPath
-                (requireParentFragment() as LauncherSettingsFragment).refreshIconsOnRestart()
+                tinyDB.putBoolean("ICON_SHAPE_MODIFY", true)
             }
             onLabelSelected = { it: Any? ->
                 it.addPreference(
