@@ -72,6 +72,35 @@ public class CalculatorTest {
     /** With show_intro on at Remote Config, the first run goes on through the onboarding pages to the vault. */
     @Test
     public void firstRunMakesThePinAndTheSecurityQuestionThenShowsTheIntro() {
+        Activity activity = firstRunToTheIntro();
+        ViewPager pages = activity.findViewById(R.id.viewPager);
+        assertEquals(R.drawable.onboarding_first, shadowOf(shown((ImageView) pages.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
+        TextView next = activity.findViewById(R.id.mbNext);
+        int[] headings = {R.string.protect, R.string.enhance, R.string.hide_away, R.string.secure};
+        for (int page = 0; page <= 3; page++) {
+            assertEquals(page, pages.getCurrentItem());
+            assertEquals(activity.getString(headings[page]), shown((TextView) activity.findViewById(R.id.tvHeading)).getText().toString());
+            shown((TextView) activity.findViewById(R.id.tvSubHeading));
+            shown((TextView) activity.findViewById(R.id.tvTitle));
+            assertEquals(activity.getString(page < 3 ? R.string.next : R.string.get_started), next.getText().toString());
+            tap(next);
+        }
+        assertTrue(prefs().getBoolean("showOnBoarding", false));
+        assertEquals(AppMainDashboard.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Skip on the first page leaves the onboarding for the dashboard (the language screen's native ad never fills here). */
+    @Test
+    public void skipLeavesTheIntroForTheDashboard() {
+        Activity activity = firstRunToTheIntro();
+        TextView skip = activity.findViewById(R.id.tvSkip);
+        assertEquals(activity.getString(R.string.skip), skip.getText().toString());
+        tap(skip);
+        assertTrue(prefs().getBoolean("showOnBoarding", false));
+        assertEquals(AppMainDashboard.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static Activity firstRunToTheIntro() {
         FirebaseRemoteConfig.server.put("show_intro", "true");
         // Offline, the loading screen moves on without waiting for consent and splash ads.
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -97,14 +126,6 @@ public class CalculatorTest {
         for (int i = 0; i < 40 && destination(activity) != R.id.on_boarding_fragment; i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
-        ViewPager pages = activity.findViewById(R.id.viewPager);
-        assertEquals(R.drawable.onboarding_first, shadowOf(shown((ImageView) pages.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
-        for (int page = 1; page <= 3; page++) {
-            tap(activity.findViewById(R.id.mbNext));
-            assertEquals(page, pages.getCurrentItem());
-        }
-        tap(activity.findViewById(R.id.mbNext));
-        assertTrue(prefs().getBoolean("showOnBoarding", false));
-        assertEquals(AppMainDashboard.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        return activity;
     }
 }

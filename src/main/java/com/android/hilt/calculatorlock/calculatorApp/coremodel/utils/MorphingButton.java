@@ -15,6 +15,9 @@ import androidx.appcompat.widget.AppCompatButton;
 public class MorphingButton extends AppCompatButton {
     public static final int UNUSED_FLAG = 0;
 
+    /** The word the layout gives the button: an icon morph shows it in place of the icon. */
+    private final CharSequence word = getText();
+
     public MorphingButton(Context context) {
         super(context);
     }
@@ -33,9 +36,9 @@ public class MorphingButton extends AppCompatButton {
         shape.setCornerRadius(params.cornerRadius);
         setBackground(shape);
         if (params.iconRes != 0) {
-            setText("");
+            setText(word);
             setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            setCompoundDrawablesRelativeWithIntrinsicBounds(params.iconRes, 0, 0, 0);
+            setCompoundDrawablesRelativeWithIntrinsicBounds(word.length() > 0 ? 0 : params.iconRes, 0, 0, 0);
         } else {
             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             setText(params.text);
