@@ -62,13 +62,6 @@ public final class AppLockerRepository implements SatValPicker.OnColorSelectedLi
     }
 
     /**
-     * The app_lock rows whose name holds the query, as models, mapped as getAllApps maps them.
-     */
-    public final LiveData<List<AppLockerModel>> getSearchedApps(String query) {
-        return CoroutineLauncher.map(((LockStore) this.source).dao.getSearchedApps(query), new DispatchLambda(this, 8));
-    }
-
-    /**
      * Every note as a model; DispatchLambda 12 maps each emitted list through the mapper.
      */
     public final LiveData<List<NotepadModel>> getAllNotes() {

@@ -31,6 +31,7 @@ import androidx.work.WorkManager;
 
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.CalculatorDB;
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
+import com.android.hilt.calculatorlock.hideFilesApp.Vault;
 import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
@@ -170,9 +171,24 @@ public class AppListTest {
         tap(CreateLockTest.screen(activity).findViewById(R.id.ivSearch));
         assertEquals(R.id.search_apps_fragment, destination(activity));
         View search = CreateLockTest.screen(activity);
-        ((EditText) search.findViewById(R.id.searchView)).setText("Ch");
+        EditText query = search.findViewById(R.id.searchView);
+        RecyclerView results = search.findViewById(R.id.rvAllApps);
+        query.setText("Ch");
         idle();
-        assertEquals(List.of("Chat"), shown(search.findViewById(R.id.rvAllApps)));
+        assertEquals(List.of("Chat"), shown(results));
+        // A query that matches nothing shows the no-apps view and no rows; the next query lists its app alone.
+        query.setText("xyzq");
+        idle();
+        Vault.shown(search.findViewById(R.id.flNoApps));
+        Vault.shown(search.findViewById(R.id.tvNoApps));
+        assertEquals(List.of(), shown(results));
+        assertEquals(0, results.getChildCount());
+        query.setText("Mai");
+        idle();
+        assertEquals(List.of("Mail"), shown(results));
+        row(results, 0);
+        assertEquals(1, results.getChildCount());
+        assertFalse(search.findViewById(R.id.flNoApps).isShown());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.work.OneTimeWorkRequest
@@ -15,6 +16,7 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.worker.AppLockWorker
 import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel
 import app.di.BaseFragment
 import app.binding.SearchAppsBinding
+import app.drarevia.MediaListObserver
 import utils.gone
 import app.ads.safeCall
 import utils.visible
@@ -46,6 +48,7 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
 
     @JvmField var searchQuery: String = ""
     private var paused = false
+    private var searchResults: LiveData<List<AppLockerModel>>? = null
 
     val viewModel: AppLockerViewModel by viewModels()
 
@@ -82,11 +85,15 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
 
     fun observeSearchResults() {
         val currentBinding = binding ?: return
+        // Shows the rows whose name holds searchQuery (all rows while it is empty), or flNoApps.
+        val filter = MediaListObserver(this, currentBinding, 1)
+        // The list is observed once; a new query filters the list it last had.
+        searchResults?.let { it.value?.let(filter::onChanged); return }
         // The observer is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed.
-        // The rows whose name holds the typed query (all rows while it is empty).
-        viewModel.repository.getSearchedApps(searchQuery)
+        viewModel.repository.getAllApps()
             .also { liveData ->
+                searchResults = liveData
                 liveData.observe(viewLifecycleOwner,
                     Observer {
                         // Copies each package's current lock state from its flow snapshot before
@@ -100,7 +107,7 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
                         currentBinding.recyclerViewSearch.adapter?.apply {
                             // The whole list is replaced, hence the full notifyDataSetChanged and
                             // the class-level lint suppression.
-                            searchAppsAdapter.submitList(it)
+                            filter.onChanged(it)
                             searchAppsAdapter.notifyDataSetChanged()
                             // Strips every decoration on each update so repeated emissions don't
                             // stack them.
