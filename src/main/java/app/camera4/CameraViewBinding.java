@@ -5,11 +5,13 @@ import androidx.lifecycle.Observer;
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.AllAppsFragment;
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.SearchAppsFragment;
 
+import app.drarevia.MediaListObserver;
+
 import java.util.List;
 
 /**
  * Observes the reloaded app list after an app is unlocked from a list row (RecyclerTouchListener).
- * Kind 2 shows it in AllAppsFragment's list, kind 3 in SearchAppsFragment's list.
+ * Kind 2 shows it in AllAppsFragment's list, kind 3 in SearchAppsFragment's list, filtered by its query.
  */
 public final class CameraViewBinding implements Observer<Object> {
     public final Object fragment;
@@ -27,7 +29,11 @@ public final class CameraViewBinding implements Observer<Object> {
                 ((AllAppsFragment) this.fragment).appListAdapter.submitList((List) value);
                 return;
             case 3:
-                ((SearchAppsFragment) this.fragment).searchAppsAdapter.submitList((List) value);
+                // The search screen's own rule: the rows matching its current query, or flNoApps.
+                SearchAppsFragment searchAppsFragment = (SearchAppsFragment) this.fragment;
+                if (searchAppsFragment.binding != null) {
+                    new MediaListObserver(searchAppsFragment, searchAppsFragment.binding, 1).onChanged(value);
+                }
                 return;
             default:
                 return;

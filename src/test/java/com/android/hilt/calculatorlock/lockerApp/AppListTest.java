@@ -189,6 +189,20 @@ public class AppListTest {
         row(results, 0);
         assertEquals(1, results.getChildCount());
         assertFalse(search.findViewById(R.id.flNoApps).isShown());
+        // Locking, then unlocking a result: the reloaded list still follows the query.
+        touchRow(results, 0);
+        assertEquals(1, locked("com.example.mail"));
+        touchRow(results, 0);
+        assertEquals(0, locked("com.example.mail"));
+        idle();
+        assertEquals(List.of("Mail"), shown(results));
+        Vault.shown(row(results, 0).findViewById(R.id.tvUnLocked));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.app_locker_fragment, destination(activity));
+        list = CreateLockTest.screen(activity).findViewById(R.id.rvAllApps);
+        assertTrue(shown(list).containsAll(List.of("Mail", "Chat")));
+        Vault.shown(row(list, position(list, "com.example.mail")).findViewById(R.id.tvUnLocked));
     }
 
     @Test
