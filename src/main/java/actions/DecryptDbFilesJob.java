@@ -49,8 +49,8 @@ public final class DecryptDbFilesJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.l0(obj);
-        // Each of the three files has its own try block. A missing or unreadable file is only
-        // printed, and the others are still processed.
+        // Each of the three files has its own try block. A missing or unreadable file is printed
+        // and its copy removed from dbFolder, and the others are still processed.
         try {
 
             File file = new File(this.$dbFile);
@@ -58,7 +58,7 @@ public final class DecryptDbFilesJob extends SuspendLambda implements Function2<
             FileTypes.copyFile(file, file2);
             MediaHelper mediaHelper = this.$mediaFileHelper.cryptor;
             // The exception raised here is caught below. When cryptor is null, the plain copy
-            // stays in dbFolder and the next file is still tried.
+            // is removed from dbFolder and the next file is still tried.
             if (mediaHelper == null) {
                 com.google.android.material.datepicker.e_2.T("aesCrypt");
                 throw null;
@@ -69,6 +69,7 @@ public final class DecryptDbFilesJob extends SuspendLambda implements Function2<
             mediaHelper.encryptFile(fileInputStream, absolutePath);
         } catch (Exception e) {
             e.printStackTrace();
+            new File(this.$dbFolder, this.$dbName).delete();
         }
 
         try {
@@ -89,6 +90,7 @@ public final class DecryptDbFilesJob extends SuspendLambda implements Function2<
             mediaHelper2.encryptFile(fileInputStream2, absolutePath2);
         } catch (Exception e2) {
             e2.printStackTrace();
+            new File(this.$dbFolder, this.$dbName + "-wal").delete();
         }
 
         try {
@@ -109,6 +111,7 @@ public final class DecryptDbFilesJob extends SuspendLambda implements Function2<
             mediaHelper3.encryptFile(fileInputStream3, absolutePath3);
         } catch (Exception e3) {
             e3.printStackTrace();
+            new File(this.$dbFolder, this.$dbName + "-shm").delete();
         }
         return Unit.INSTANCE;
     }
