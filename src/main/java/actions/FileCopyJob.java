@@ -40,9 +40,8 @@ public final class FileCopyJob extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.l0(obj);
-        try {
-            FileInputStream fileInputStream = new FileInputStream(this.$src);
-            FileOutputStream fileOutputStream = new FileOutputStream(this.$target);
+        try (FileInputStream fileInputStream = new FileInputStream(this.$src);
+             FileOutputStream fileOutputStream = new FileOutputStream(this.$target)) {
             // Uses a 1 KB buffer, so a 10 KB file takes ten full reads.
             byte[] bArr = new byte[1024];
             while (true) {
