@@ -82,9 +82,9 @@ suspend fun hideFilesJob(
                 val isHidden = file.renameTo(targetFile)
 
                 // Persist the DB record
-                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { HideMediaHelper.saveMediaByType(activity, folderId, files[index], file, targetFile, it) }
+                if (isHidden) kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { HideMediaHelper.saveMediaByType(activity, folderId, files[index], file, targetFile, it) }
 
-                // The DB record above is written before this check, whatever renameTo returned.
+                // The DB record above is written only when renameTo succeeded.
                 if (isHidden) {
                     // Re-scan the hidden file
                     MediaScannerConnection.scanFile(
