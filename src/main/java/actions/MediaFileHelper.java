@@ -75,11 +75,11 @@ public final class MediaFileHelper {
         if (!file.exists()) {
             return true;
         }
-        // From API 30 on, the file is deleted through its MediaStore row matched by _data. True is
-        // returned whatever the row count.
+        // From API 30 on, the file is deleted through its MediaStore row matched by _data. If no
+        // row is removed, the file is deleted directly.
         if (Build.VERSION.SDK_INT > 29) {
-            context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data = ?", new String[]{file.getAbsolutePath()});
-            return true;
+            int rows = context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data = ?", new String[]{file.getAbsolutePath()});
+            return rows > 0 || file.delete();
         }
         // On API 29 and lower the file is deleted directly. It is rescanned only if the delete
         // worked, so the media index drops it.
@@ -125,6 +125,7 @@ public final class MediaFileHelper {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                str = "";
             }
         } else {
             // From API 29 on, a MediaStore row is inserted under Pictures/Calculator and the image
@@ -153,6 +154,7 @@ public final class MediaFileHelper {
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
+                    contentResolver.delete(uriInsert, null, null);
                 }
                 // The file path is read back from the _data column of the new row.
                 String[] strArr = {"_data"};
