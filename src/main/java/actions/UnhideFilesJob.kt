@@ -44,11 +44,11 @@ suspend fun unhideFilesJob(
             // Remove the ids collected so far
             viewModel.deleteInChunks(viewModel.hiddenIds, 900)
 
-            // This only breaks, so the delete and onDone after the loop also run.
+            // This returns, so the delete and onDone after the loop do not run again.
             withContext(Dispatchers.Main) {
                 onDone()
             }
-            break
+            return
         }
 
         // Guards against files shrinking while the loop is suspended in withContext.
@@ -75,9 +75,6 @@ suspend fun unhideFilesJob(
             // If the hidden copy is gone or the new name is also taken, the file is skipped and
             // its id is not collected.
             if (sourceFile.exists() && !targetFile.exists()) {
-                // Collect this file's DB id for deleteInChunks()
-                files[index].rId?.toLong()?.let { viewModel.hiddenIds.add(it) }
-
                 // Rename the hidden file back to its original name and directory
                 val isRestored = sourceFile.renameTo(targetFile)
 
@@ -89,6 +86,9 @@ suspend fun unhideFilesJob(
 
                 // Failed renames report no progress, so onProgress may skip indices.
                 if (isRestored) {
+                    // Collect this file's DB id for deleteInChunks()
+                    files[index].rId?.toLong()?.let { viewModel.hiddenIds.add(it) }
+
                     AppUtils.checkTag("${index}/${files.size}", "unhide")
 
                     // Update the progress bar on the Main thread
