@@ -26,6 +26,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public void onActivityDestroyed(Activity p0) {
         e_2.q(p0, "p0");
         this.owner.activity = null;
+        if (this.owner.currentActivity == p0) {
+            this.owner.currentActivity = null;
+        }
     }
 
     @Override
