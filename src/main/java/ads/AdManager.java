@@ -285,9 +285,9 @@ public final class AdManager extends BaseAdManager {
                 }
                 break;
             case 2:
-                InterstitialAdLoader interstitialAdManager = (InterstitialAdLoader) this.interstitialAds.get(adConfigManager.name());
-                if (interstitialAdManager != null) {
-                    isLoaded = interstitialAdManager.interstitialAd != null;
+                NativeAdPresenter nativeAdManager = (NativeAdPresenter) this.nativeAds.get(adConfigManager.name());
+                if (nativeAdManager != null) {
+                    isLoaded = nativeAdManager.nativeAd != null;
                 }
                 break;
         }
