@@ -102,6 +102,9 @@ public final class DialogHelper {
     }
 
     public final void schedule(Function0 check) {
+        if (this.scheduler instanceof ScheduledExecutorService) {
+            ((ScheduledExecutorService) this.scheduler).shutdown();
+        }
         ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
         this.scheduler = service;
         service.scheduleWithFixedDelay(() -> check.invoke(), 1000L, 1000L, TimeUnit.MILLISECONDS);
