@@ -80,7 +80,7 @@ object AppUtils {
     @JvmStatic
     fun getMimeType(file: File): String {
         val ext = file.extension
-        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "application/pdf"
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "*/*"
     }
 
     @JvmStatic
@@ -99,6 +99,7 @@ object AppUtils {
                 Intent.createChooser(intent, "Open File").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -148,7 +149,7 @@ object AppUtils {
         // Matches an ISO 8601 style period such as "P1Y2W3D", where years count as 365 days and
         // weeks as 7, so that example gives 365 + 14 + 3 = 382. Months are not matched, so "P1M"
         // yields 0, as does any string not starting with "P".
-        val pattern = Pattern.compile("""^P((\d)*Y)?((\d)*W)?((\d)*D)?""")
+        val pattern = Pattern.compile("""^P((\d+)Y)?((\d+)W)?((\d+)D)?""")
         val matcher = pattern.matcher(duration)
 
         // The pattern is anchored with ^, so find() can succeed only once and this loop runs at
@@ -358,13 +359,16 @@ object AppUtils {
     fun getVideoDuration(filePath: String): String {
         return try {
             val mmr = MediaMetadataRetriever()
-            mmr.setDataSource(filePath)
-            val durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            // A file without duration metadata gives 0 and so "00:00". Any failure to read the
-            // file also returns "00:00".
-            val durationMillis = durationStr?.toLong() ?: 0L
-            mmr.release()
-            formatDuration(durationMillis)
+            try {
+                mmr.setDataSource(filePath)
+                val durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                // A file without duration metadata gives 0 and so "00:00". Any failure to read the
+                // file also returns "00:00".
+                val durationMillis = durationStr?.toLong() ?: 0L
+                formatDuration(durationMillis)
+            } finally {
+                mmr.release()
+            }
         } catch (e: Exception) {
             "00:00"
         }
