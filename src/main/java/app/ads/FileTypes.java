@@ -27,11 +27,11 @@ public abstract class FileTypes {
     };
 
     public static final String[] audioExtensions = {
-            "mp3", "webm", "avi", "flv", "3gp", "opus", "m4a",
+            "mp3", "wav", "ogg", "aac", "midi", "flac", "amr", "opus", "m4a",
     };
 
     public static final String[] videoExtensions = {
-            "mp4", "wav", "ogg", "aac", "midi", "flac", "amr", "mov", "MOV", "mkv", "flv", "avi", "wmv", "mpg"
+            "mp4", "webm", "3gp", "mov", "MOV", "mkv", "flv", "avi", "wmv", "mpg"
     };
 
     public static final Pair documentQuery;
@@ -78,7 +78,7 @@ public abstract class FileTypes {
         // values. Patterns such as "%.pdf" match any _data path ending in .pdf, so files are still
         // found by name when their recorded MIME type differs.
         documentQuery = new Pair(
-                "mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ?",
+                "mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ? OR _data like ?",
                 new String[]{
                         mimetypeDoc, mimetypeDocx, mimeTypePdf, mimeTypeXml, mimeTypeTxt, mimetypeXls, mimetypeXlsx, "application/excel", "application/x-excel", "application/x-msexcel", mimetypePpt, mimetypePptx, "application/mspowerpoint", "application/x-mspowerpoint", "application/powerpoint", mimeTypeRtf, "%.doc", "%.docx", "%.pdf", "%.txt", "%.xls", "%.xlsx", "%.pptx", "%.ppt", "%.xml"
                 }
