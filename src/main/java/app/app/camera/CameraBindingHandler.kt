@@ -207,7 +207,7 @@ class CameraBindingHandler(
                 AppUtils.setTextColorRes(binding.maxZoom, R.color.white)
 
                 // Nothing happens when cameraHandle is null.
-                fragment.cameraHandle?.let { it.cameraControl.setZoomRatio(1.0f) }
+                fragment.cameraHandle?.let { it.cameraControl.setLinearZoom(0f) }
             }
 
             else -> {
