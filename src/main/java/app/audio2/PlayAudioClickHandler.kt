@@ -35,7 +35,7 @@ class PlayAudioClickHandler(
                 binding.ivPlay.setImageResource(R.drawable.iv_pause)
 
                 // The first press shuffles mediaList in place and adds a completion listener. The
-                // next press assigns pendingItems back to mediaList.
+                // next press assigns a copy of pendingItems back to mediaList.
                 if (!audio.playbackStarted) {
                     binding.ivShuffle.setImageResource(R.drawable.shuffle_on)
                     audio.playbackStarted = true
@@ -44,7 +44,7 @@ class PlayAudioClickHandler(
                     val callback = PlaybackCompletionListener(audio, activity, 0)
                     audio.player?.addListener(callback)
                 } else {
-                    audio.mediaList = audio.pendingItems
+                    audio.mediaList = ArrayList(audio.pendingItems)
                     audio.playbackStarted = false
                     binding.ivShuffle.setImageResource(R.drawable.shuffle)
                 }
@@ -92,8 +92,8 @@ class PlayAudioClickHandler(
                 val list = it as ArrayList<HideMediaModel>
 
                 audio.mediaList = list
-                // Both fields now refer to the same list object.
-                audio.pendingItems = list
+                // pendingItems keeps its own copy in the original order.
+                audio.pendingItems = ArrayList(list)
 
                 audio.arguments?.getString("Position")?.let { selectedFileName ->
                     val position = audio.mediaList.indexOfFirst { selectedModel ->
