@@ -19,6 +19,8 @@ class PlayerControlsHandler(
     private val binding: FragmentPlayHiddenAudioBinding,
     private val clickType: Int,
 ) : (Any?) -> Unit {
+    private var shuffleListener: PlayerStateListener? = null
+
     override fun invoke(pair: Any?) {
         when (clickType) {
             0 -> {
@@ -41,13 +43,16 @@ class PlayerControlsHandler(
                         // Shuffle a copy so that the original order can be restored
                         fragment.hiddenAudios = ArrayList(fragment.hiddenAudios)
                         Collections.shuffle(fragment.hiddenAudios)
-                        fragment.player?.addListener(PlayerStateListener(fragment,activity,1))
+                        shuffleListener?.let { l -> fragment.player?.removeListener(l) }
+                        shuffleListener = PlayerStateListener(fragment,activity,1).also { l -> fragment.player?.addListener(l) }
                     }
                     true->{
                         // Restores the list in its original order, which the shuffle copy left
                         // untouched.
                         fragment.hiddenAudios=fragment.hiddenAudioList
                         fragment.shuffle = false
+                        shuffleListener?.let { l -> fragment.player?.removeListener(l) }
+                        shuffleListener = null
                         binding.ivShuffle.setImageResource(R.drawable.shuffle)
                     }
 
