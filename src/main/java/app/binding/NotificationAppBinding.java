@@ -87,8 +87,8 @@ public final class NotificationAppBinding implements ViewBinding {
                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) c_2.z(R.id.tvTitle, inflate);
                                 if (appCompatTextView3 != null) {
                                     // The variant 2 constructor takes ivCancel before imageView,
-                                    // so the values are assigned by position, not by name.
-                                    return new NotificationAppBinding((RelativeLayout) inflate, appCompatTextView, button, imageView, imageView2, relativeLayout, appCompatTextView2, appCompatTextView3);
+                                    // so imageView2 (R.id.ivCancel) is passed before imageView.
+                                    return new NotificationAppBinding((RelativeLayout) inflate, appCompatTextView, button, imageView2, imageView, relativeLayout, appCompatTextView2, appCompatTextView3);
                                 }
                             }
                         }
