@@ -10,9 +10,12 @@ import kotlinx.coroutines.withContext
  * main thread.
  */
 suspend fun loadChooseApps(fragment: ChooseAppFragment) {
-    (fragment.appsAdapter.selection as ArrayList<*>).clear()
+    val pending = withContext(Dispatchers.Main) {
+        (fragment.appsAdapter.selection as ArrayList<*>).clear()
+        ArrayList(fragment.pendingApps)
+    }
     val repository =
         fragment.viewModel.dataRepository
-    repository.hidePackages(fragment.pendingApps)
+    repository.hidePackages(pending)
     withContext(Dispatchers.Main) { RemoveSelectedAppsCoroutine(fragment, null).invokeSuspend(Unit) }
 }
