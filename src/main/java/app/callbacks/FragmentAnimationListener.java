@@ -61,9 +61,8 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
                 int defaultIndex = ChooseAppFragment.INITIAL_STATE;
                 LiveData installedApps = chooseAppFragment.getViewModel().installedAppsData;
                 ChooseAppActivityAction observer = new ChooseAppActivityAction(chooseAppFragment, 2);
-                // The owner is the fragment itself, unlike the icons branch, which uses the view
-                // lifecycle owner.
-                installedApps.observe(chooseAppFragment, new j1_2(14, observer));
+                // The owner is the view lifecycle owner, as in the icons branch.
+                installedApps.observe(chooseAppFragment.getViewLifecycleOwner(), new j1_2(14, observer));
                 Context context = chooseAppFragment.getContext();
                 // Without a context the app list load is skipped, but the observer stays
                 // registered.
