@@ -23,7 +23,7 @@ class NotificationActions(
             1 -> {
                 fragment.handleBackPress()
             }
-            // Opening search hides the title bar, shows the search bar, focuses the search layout
+            // Opening search hides the title bar, shows the search bar, focuses the search field
             // and requests the keyboard (flag 1 is SHOW_IMPLICIT).
             2 -> {
                 val constraintLayout: ConstraintLayout? =
@@ -36,12 +36,12 @@ class NotificationActions(
                 if (constraintLayout2 != null) {
                     AppUtils.showView(constraintLayout2)
                 }
-                (fragment.binding.searchLayout as ConstraintLayout).requestFocus()
+                (fragment.binding.searchEditText as EditText).requestFocus()
                 val context: Context? = fragment.getContext()
                 val systemService: Any? =
                     if (context != null) context.getSystemService("input_method") else null
                 (systemService as InputMethodManager).showSoftInput(
-                    fragment.binding.searchLayout as ConstraintLayout, 1
+                    fragment.binding.searchEditText as EditText, 1
                 )
             }
             else -> {
