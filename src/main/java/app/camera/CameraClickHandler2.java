@@ -123,6 +123,7 @@ public final class CameraClickHandler2 implements Function1 {
                 String absolutePath = file.getAbsolutePath();
                 e_2.p(absolutePath, "getAbsolutePath(...)");
                 MediaFileHelper.deleteFile(activity, absolutePath);
+                cameraFragment.isPaused = false;
                 // Only the exact string "Photos" selects photo mode; any other mediaType,
                 // including null, restarts video.
                 if (e_2.g(cameraFragment.mediaType, "Photos")) {
