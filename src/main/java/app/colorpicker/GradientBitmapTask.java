@@ -57,7 +57,7 @@ public final class GradientBitmapTask extends AsyncTask<Float, Void, Drawable> {
                     }
                 }
                 // repeat the row just filled to form square blocks
-                for (int i = 0; i < pixelSize && idx < pixels.length; i++) {
+                for (int i = 1; i < pixelSize && idx < pixels.length; i++) {
                     for (int x = 0; x < w; x++) {
                         pixels[idx] = pixels[idx - w];
                         idx++;
