@@ -31,8 +31,12 @@ suspend fun DashboardFragment.dashboardFirstRunSetup(requireActivity: Activity) 
     aesCrypt.decryptFile(shmInputStream, shmOutputPath)
     val dbPath = jsonDbFile.absolutePath
     val db = Room.databaseBuilder(requireActivity, HideMediaDB::class.java, dbPath).build()
-    val dao = db.getHideMediaDao()
-    val list = dao.getAllHiddenFiles()
+    val list = try {
+        val dao = db.getHideMediaDao()
+        dao.getAllHiddenFiles()
+    } finally {
+        db.close()
+    }
     hideMediaRepository.hideMediaList(list as ArrayList<HideMediaModelDB>)
     // FIRST_TIME is cleared only after every earlier step returns. An exception before this line
     // leaves the flag unchanged.
