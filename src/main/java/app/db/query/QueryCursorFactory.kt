@@ -15,7 +15,7 @@ import s3.BindableQuery
 class QueryCursorFactory(@JvmField val queryListener: BindableQuery) :
     Lambda<Any>(
         4
-    ), FourArgFunction {
+    ), FourArgFunction<Any, Any, Any, Any, Any> {
     override fun invoke(
         database: Any,
         cursorDriver: Any,
