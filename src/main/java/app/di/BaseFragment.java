@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +33,8 @@ import dispatchers.MainDispatcher;
 
 /**
  * The binding is created in onCreateView and set to null in onDestroyView, so it is null outside
- * the view lifecycle. The coroutine scope is cancelled with the view.
+ * the view lifecycle. The coroutine scope's jobs are cancelled with the view; the scope itself
+ * stays usable for the next view.
  */
 public abstract class BaseFragment<T extends ViewBinding>
 extends Fragment
@@ -142,7 +145,7 @@ implements CoroutineScope {
         // stops before binding is set to null below.
         Job jobHandle2 = (Job)this.scope.getCoroutineContext().get(Job.Key);
         if (jobHandle2 != null) {
-            jobHandle2.cancel(null);
+            JobKt.cancelChildren(jobHandle2, (CancellationException) null);
         }
         ModelMapper.getInstance().dismiss();
         this.binding = null;
