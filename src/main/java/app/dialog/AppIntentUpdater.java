@@ -76,6 +76,7 @@ public final class AppIntentUpdater implements Runnable {
                 e_2.n(str);
                 // Point matching launcher favorites at the new intent, then restart the launcher.
                 SQLiteDatabase sQLiteDatabase = null;
+                Cursor query = null;
                 try {
                     try {
                         // Mode 0 is Context.MODE_PRIVATE. The file is created if absent, and
@@ -85,7 +86,7 @@ public final class AppIntentUpdater implements Runnable {
                         // A row matches only when its intent contains both packageName and str;
                         // for example, str "Foo" becomes the pattern "%Foo%". A % or _ inside
                         // either value acts as a LIKE wildcard.
-                        Cursor query = sQLiteDatabase.query("favorites", new String[]{"_id", "intent"}, "intent LIKE ? AND intent LIKE ?", new String[]{"%" + str2 + "%", "%" + str + "%"}, null, null, null);
+                        query = sQLiteDatabase.query("favorites", new String[]{"_id", "intent"}, "intent LIKE ? AND intent LIKE ?", new String[]{"%" + str2 + "%", "%" + str + "%"}, null, null, null);
                         if (query != null && query.moveToFirst()) {
                             do {
                                 int i = query.getInt(query.getColumnIndexOrThrow("_id"));
@@ -97,7 +98,6 @@ public final class AppIntentUpdater implements Runnable {
                                 contentValues.put("icon", 0);
                                 sQLiteDatabase.update("favorites", contentValues, "_id=?", new String[]{String.valueOf(i)});
                             } while (query.moveToNext());
-                            query.close();
                         }
                     } catch (SQLiteException e) {
                         // Database errors are only printed; the launcher restart below still
@@ -105,6 +105,9 @@ public final class AppIntentUpdater implements Runnable {
                         e.printStackTrace();
                     }
                 } finally {
+                    if (query != null) {
+                        query.close();
+                    }
                     if (sQLiteDatabase != null) {
                         sQLiteDatabase.close();
                     }
