@@ -23,7 +23,8 @@ class DeleteSelectedCoroutine(
         dialog.dismiss()
         if (fragment.isStateSaved) {
             fragment.needsNavigation = true
+        } else {
+            fragment.findNavController().navigate(fragment.navigationActionId, null)
         }
-        fragment.findNavController().navigate(fragment.navigationActionId, null)
     }
 }
