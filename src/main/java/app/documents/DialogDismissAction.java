@@ -61,6 +61,7 @@ public final class DialogDismissAction implements Function0 {
          if (fragment.isStateSaved()) {
             // The pending navigation is recorded when the fragment's state is already saved.
             fragment.setNeedsNavigation(true);
+            break;
          }
 
          // The target is the category action when the screen was opened with Type "Category",
@@ -74,6 +75,7 @@ public final class DialogDismissAction implements Function0 {
          dialog.dismiss();
          if (fragment.isStateSaved()) {
             fragment.setNeedsNavigation(true);
+            break;
          }
 
          NavHostFragment.findNavController(fragment).navigate(fragment.getNavigationActionId(), (Bundle)null);
@@ -86,7 +88,9 @@ public final class DialogDismissAction implements Function0 {
 
          index = DocumentsFragment.defaultIndex;
          fragment.updateDashboardFlags();
-         NavHostFragment.findNavController(fragment).navigate(fragment.getNavigationActionId(), (Bundle)null);
+         if (!fragment.isStateSaved()) {
+            NavHostFragment.findNavController(fragment).navigate(fragment.getNavigationActionId(), (Bundle)null);
+         }
       }
 
       return result;
