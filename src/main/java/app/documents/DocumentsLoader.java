@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -59,7 +60,7 @@ public final class DocumentsLoader extends SuspendLambda implements Function2<Ob
         DocumentsFragment documentsFragment = this.fragment;
         documentsFragment.isLoaded = true;
         // The binding is read again before each view and null-checked each time. A null binding
-        // turns every hiding step into a no-op, but the load below still starts.
+        // turns every view step into a no-op, but the load below still starts.
         DocumentsBinding documentsBinding = (DocumentsBinding) documentsFragment.binding;
         if (documentsBinding != null) {
             RecyclerView recyclerView = documentsBinding.recyclerView;
@@ -99,12 +100,12 @@ public final class DocumentsLoader extends SuspendLambda implements Function2<Ob
         if (documentsBinding6 != null) {
             ProgressBar progressBar = documentsBinding6.progressBar;
             if (progressBar != null) {
-                AppUtils.hideProgressBar(progressBar);
+                progressBar.setVisibility(View.VISIBLE);
             }
         }
         DocumentsViewModel viewModel = documentsFragment.getViewModel();
         FragmentResultHandler fragmentResultHandler = new FragmentResultHandler(documentsFragment, 3);
-        // The load starts only after all the views above are hidden.
+        // The load starts only after all the views above are updated.
         AppUtils.initLoader(documentsFragment, viewModel.repository.createAlbum("", fragmentResultHandler));
         // The body returns Unit without suspending, so the coroutine finishes in one pass. The
         // loading itself is handed to initLoader.
