@@ -2,6 +2,7 @@ package app.drarevia
 
 import android.app.Activity
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.j1_2
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel
@@ -27,6 +28,7 @@ import java.util.Locale
  * 0 video player, 1 app search, 2 notes search, otherwise trash.
  */
 class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind: Int) : Observer<Any?> {
+    private var videosOwner: LifecycleOwner? = null
     /**
      * The value is cast to the list type for the screen chosen by kind, so a kind that doesn't
      * match target and payload throws ClassCastException.
@@ -40,10 +42,13 @@ class MediaListObserver(val target: BaseFragment<*>, val payload: Any, val kind:
                 frag.melvoTix = list
                 // Both properties are set from the same incoming list.
                 frag.selectedItems = list
-                val liveData = frag.photosViewModel.mediaRepository.observeMedia("Videos")
                 // The observer is bound to viewLifecycleOwner, so it stops receiving updates when
                 // the fragment's view is destroyed.
-                liveData.observe(frag.viewLifecycleOwner, j1_2(9, PlayHiddenVideoActions(7, activity, frag)))
+                if (videosOwner !== frag.viewLifecycleOwner) {
+                    videosOwner = frag.viewLifecycleOwner
+                    val liveData = frag.photosViewModel.mediaRepository.observeMedia("Videos")
+                    liveData.observe(frag.viewLifecycleOwner, j1_2(9, PlayHiddenVideoActions(7, activity, frag)))
+                }
                 // With only one video there is nothing to step to, so both navigation arrows are
                 // greyed.
                 if (frag.melvoTix.size == 1) {
