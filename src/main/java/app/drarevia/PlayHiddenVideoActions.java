@@ -13,6 +13,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import ads.AdManager;
@@ -206,7 +207,7 @@ public final class PlayHiddenVideoActions implements Function1 {
         switch (video.pendingStateB) {
 
             case 0: {
-                // The list is shuffled in place while currentIndex is kept, so the index now
+                // A copy of the list is shuffled while currentIndex is kept, so the index now
                 // refers to whichever video the shuffle placed there.
                 video.pendingStateB = 1;
 
@@ -217,6 +218,7 @@ public final class PlayHiddenVideoActions implements Function1 {
                 }
 
                 /** set shuffled array **/
+                video.melvoTix = new ArrayList<>(video.melvoTix);
                 Collections.shuffle(video.melvoTix);
 
                 /** and listener set on player for play next video **/
