@@ -123,6 +123,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                     if (audioPlayer3 != null) {
                         audioPlayer3.setRepeatMode(0);
                     }
+                    playVideo.mediaList = new ArrayList<>(playVideo.mediaList);
                     Collections.shuffle(playVideo.mediaList);
                     PlaylistChangeListener listener = new PlaylistChangeListener(0, activity, playVideo);
                     androidx.media3.exoplayer.ExoPlayer audioPlayer4 = playVideo.player;
