@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Stores the file as hidden media of type "Photos". The id and the timestamp string come from
  * separate currentTimeMillis calls, so they may differ. encryptedFile.element must be set
- * beforehand, and a missing file reports size 0.
+ * beforehand: the file has already been moved there, so the size is read from it.
  */
 suspend fun PlayHiddenVideo.saveHiddenPhotoCoroutine(file: File, encryptedFile: Ref.ObjectRef<File>): Unit {
     (photosViewModel.mediaRepository.target as HideMediaRepository).insertDrareVia(
@@ -23,7 +23,7 @@ suspend fun PlayHiddenVideo.saveHiddenPhotoCoroutine(file: File, encryptedFile: 
             "",
             file.absolutePath,
             encryptedFile.element.absolutePath,
-            AppUtils.formatFileSize(file.length()),
+            AppUtils.formatFileSize(encryptedFile.element.length()),
             System.currentTimeMillis().toString(),
             "",
             "Photos",

@@ -32,11 +32,13 @@ suspend fun saveHiddenScreenshot(playHiddenVideo: PlayHiddenVideo,bitmap: Bitmap
         }
         // Skips when the source is gone or the timestamped name also exists.
         if (sourceFileToMove.exists() && !destinationFile.exists()) {
+            if (!sourceFileToMove.renameTo(destinationFile)) {
+                throw IOException("Could not move screenshot to hidden folder")
+            }
             withContext(Dispatchers.Main){
                 playHiddenVideo.saveHiddenPhotoCoroutine(sourceFileToMove, Ref.ObjectRef<File>().apply { element = destinationFile })
 
             }
-            sourceFileToMove.renameTo(destinationFile)
             // Both paths are scanned so the new file is indexed and the moved one dropped.
             MediaScannerConnection.scanFile(playHiddenVideo.hideMediaUtils.context, arrayOf(destinationFile.toString()), null, null)
             MediaScannerConnection.scanFile(playHiddenVideo.hideMediaUtils.context, arrayOf(sourceFileToMove.toString()), null, null)

@@ -2,6 +2,7 @@ package com.android.hilt.calculatorlock.hideFilesApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
@@ -193,6 +194,12 @@ public class HiddenVideosTest {
         await(() -> capturedRows(new ArrayList<>()).size() == 4);
         assertEquals(List.of("Videos true true", "Videos true true", "Photos true true", "Photos true true"), capturedRows(shots));
         assertTrue(shots.get(2).length() > 0 && shots.get(3).length() > 0);
+        // Each Photos row carries the size of the frame it moved, not that of the emptied source path.
+        HideMediaDB sizes = db();
+        try (Cursor cursor = sizes.getOpenHelper().getReadableDatabase().query("SELECT fileSize FROM hidden_model WHERE type = 'Photos'")) {
+            while (cursor.moveToNext()) assertNotEquals("0 kB", cursor.getString(0));
+        }
+        sizes.close();
         // The JPEGs saved under Pictures/Calculator have moved into the vault.
         for (File saved : Vault.MediaStoreRows.files.keySet()) assertFalse(saved.exists());
 
