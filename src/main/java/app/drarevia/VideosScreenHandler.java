@@ -209,11 +209,11 @@ public final class VideosScreenHandler implements Function1 {
                 e_2.q(this.fragment, "this$0");
                 e_2.q((View) obj, "it");
                 EditText editText2 = binding.searchView;
-                // Search opens with an empty query and hides the selection toolbar so only the
+                // Search opens with an empty query and hides the normal toolbar so only the
                 // search bar shows.
                 editText2.setText("");
-                RelativeLayout relativeLayout4 = binding.selectedToolbar;
-                e_2.p(relativeLayout4, "selectedToolbar");
+                RelativeLayout relativeLayout4 = binding.unselectedToolbar;
+                e_2.p(relativeLayout4, "unselectedToolbar");
                 AppUtils.hideView(relativeLayout4);
                 RelativeLayout relativeLayout5 = binding.searchToolBar;
                 e_2.p(relativeLayout5, "searchToolBar");
