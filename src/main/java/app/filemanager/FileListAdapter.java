@@ -326,6 +326,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
             TextView textView = binding.itemsText;
             e_2.p(textView, "tvItems");
             AppUtils.showView(textView);
+            Glide.with(binding.thumbnail).clear(binding.thumbnail);
             binding.thumbnail.setImageResource(R.drawable.ic_baseline_folder_24);
             itemsText = binding.itemsText;
             // Example: a count of 5 gives "5 " followed by the R.string.items text.
