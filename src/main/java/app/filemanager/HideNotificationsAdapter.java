@@ -158,7 +158,7 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                         // The app is still bound, just without its icon.
                     }
                     TextRowBinding binding3 = holderAppsList.binding;
-                    // With no icon, the icon view is left as it was.
+                    // With no icon, the icon view shows the placeholder.
                     if (drawable2 != null) {
                         AppCompatImageView ivIconAppNotify = (AppCompatImageView) binding3.secondaryView;
                         if (ivIconAppNotify != null) {
@@ -166,6 +166,11 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                             RequestBuilder request = (RequestBuilder) Glide.with(ivIconAppNotify).load(drawable2).placeholder(R.drawable.apk_placeholder_bg);
                             ((RequestBuilder) request.error(R.drawable.apk_placeholder_bg)).into(ivIconAppNotify);
                             ivIconAppNotify.setBackground(ContextCompat.getDrawable(ivIconAppNotify.getContext(), R.drawable.app_icon_bg));
+                        }
+                    } else {
+                        AppCompatImageView ivIconAppNotify = (AppCompatImageView) binding3.secondaryView;
+                        if (ivIconAppNotify != null) {
+                            Glide.with(ivIconAppNotify).load(R.drawable.apk_placeholder_bg).into(ivIconAppNotify);
                         }
                     }
                     TextView tvTitleAppNotify = binding3.textView;
@@ -204,6 +209,8 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                             e_2.n(ivAppIcon);
                             AppUtils.showView(ivAppIcon);
                             ivAppIcon.setImageDrawable(drawable4);
+                        } else {
+                            ((AppCompatImageView) binding4.rlShowAgain).setImageDrawable(null);
                         }
                         ImageView ivHideApp = (ImageView) binding4.imageView;
                         Boolean appHidden = appsBucket.hidden;
@@ -239,7 +246,7 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                 e_2.p(obj4, "get(...)");
                 AppsBucket bucket2 = (AppsBucket) obj4;
                 Drawable drawable5 = null;
-                // An uninstalled package leaves the icon view untouched. Any other failure here
+                // An uninstalled package leaves the icon view empty. Any other failure here
                 // skips the whole bind for this row.
                 try {
                     drawable5 = holderIcon.itemView.getContext().getPackageManager().getApplicationIcon(bucket2.getPackageName());
@@ -254,6 +261,11 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                         AppCompatImageView ivWallpaperIcon = binding5.imageView;
                         if (ivWallpaperIcon != null) {
                             ivWallpaperIcon.setImageDrawable(drawable5);
+                        }
+                    } else {
+                        AppCompatImageView ivWallpaperIcon = binding5.imageView;
+                        if (ivWallpaperIcon != null) {
+                            ivWallpaperIcon.setImageDrawable(null);
                         }
                     }
                     View card = binding5.cardView;
