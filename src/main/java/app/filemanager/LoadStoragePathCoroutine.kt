@@ -8,6 +8,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.F
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -30,11 +31,11 @@ suspend fun FileManagerFragment.loadStoragePathCoroutine(
 
     // 3. Load media off the main thread
     val safePath = Environment.getExternalStorageDirectory().path
-    // The job is launched in a scope from CoroutineScopeProvider, not the caller's, so this
-    // function returns without waiting for the loader. Results go through the callback passed to
-    // MediaListLoader.
+    // The load runs on Dispatchers.IO in the caller's coroutine, so it is cancelled with the
+    // caller and this function returns once the loader has finished. Results go through the
+    // callback passed to MediaListLoader.
     viewModel.repository.let {
-        CoroutineScopeProvider.create(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             loadMediaList(safePath, type) { callback.invoke(it) }
         }
     }
