@@ -60,10 +60,10 @@ suspend fun scanFolderFilteredCoroutine(
                     HideMediaModel(
                         fileName = file.name,
                         filePath = file.absolutePath,
-                        fileDuration = "",
+                        fileDuration = AppUtils.getVideoDuration(file.absolutePath),
                         fileDate = file.lastModified().toString(),
                         fileMimeType = file.extension,
-                        fileThumbnail = AppUtils.getVideoDuration(file.absolutePath),
+                        fileThumbnail = "",
                         isChecked = false,
                         count = 0,
                         isDirectory = file.isDirectory

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,6 +20,7 @@ import androidx.room.Room;
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.HideMediaDB;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
+import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -31,6 +34,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.io.FilesKt;
 import kotlinx.coroutines.BuildersKt;
 
+import app.filemanager.FileListAdapter;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** Hiding through the file manager: dashboard, vault home, "Add" > Others, a folder, select all, hide. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +124,34 @@ public class FileManagerTest {
             assertTrue(new File(row.getFileModifiedPath()).exists());
         }
         db.close();
+        controller.pause().stop().destroy();
+    }
+
+    /** The file manager opened from the hidden videos' add sheet ("File"): a folder's videos show their length. */
+    @Test
+    public void folderVideosShowTheirLength() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(STORAGE.getPath()));
+        allowAllFiles();
+        File clips = new File(STORAGE, "Clips");
+        clips.mkdirs();
+        File clip = write(clips, "trip.mp4");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+
+        ActivityController<AppMainDashboard> controller = dashboard();
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llVideos));
+        tap(activity.findViewById(R.id.flAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlFile));
+        assertEquals(R.id.file_fragment, destination(activity));
+
+        RecyclerView files = activity.findViewById(R.id.rvFiles);
+        await(() -> files.getAdapter() != null && files.getAdapter().getItemCount() > 0);
+        List<HideMediaModel> root = ((FileListAdapter) files.getAdapter()).items;
+        int folder = -1;
+        for (int i = 0; i < root.size(); i++) if (root.get(i).getFileName().equals("Clips")) folder = i;
+        tapRow(files, folder);
+        await(() -> files.getAdapter().getItemCount() == 1 && !((HideMediaModel) ((FileListAdapter) files.getAdapter()).items.get(0)).isDirectory());
+        assertEquals("01:05", shown((TextView) row(files, 0).findViewById(R.id.tvDuration)).getText().toString());
         controller.pause().stop().destroy();
     }
 }
