@@ -16,6 +16,7 @@ suspend fun scanFolderMediaCoroutine(
     dir: File,
     adapter: FileListAdapter) = withContext(Dispatchers.IO) {
     val processed = mutableListOf<HideMediaModel>()
+    val dirs = mutableListOf<HideMediaModel>()
     // If the listing is null, nothing is added, but the adapter call below still runs.
     dir.listFiles()?.forEach { file ->
         if (!AppUtils.isVisibleFile(file)) return@forEach
@@ -37,9 +38,9 @@ suspend fun scanFolderMediaCoroutine(
                     count--
                 }
             }
-            // Directory models go into adapter.items here, and addAndSortFilesFirst sorts them
-            // together with the image files in processed.
-            adapter.items.add(
+            // Directory models are collected here and go into adapter.items on the main thread,
+            // where addAndSortFilesFirst sorts them together with the image files in processed.
+            dirs.add(
                 HideMediaModel(
                     fileName = file.name,
                     filePath = file.absolutePath,
@@ -75,6 +76,7 @@ suspend fun scanFolderMediaCoroutine(
     }
 
     withContext(Dispatchers.Main) {
+        dirs.forEach { adapter.items.add(it) }
         // Uses the same comparator as the non-media scan.
         adapter.addAndSortFilesFirst(processed)
     }
