@@ -3,7 +3,9 @@ package app.gallery;
 import android.app.Activity;
 import android.os.BaseBundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -754,6 +756,10 @@ public final class MediaListObserver implements Observer {
                             AppUtils.showView(recyclerView15);
                             if (AppUtils.isOnline(activity) && !hiddenPhotosFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
                                 AppUtils.runIfActivityAlive(hiddenPhotosFragment, new HiddenPhotosCallback(hiddenPhotosFragment, 8));
+                            } else {
+                                FrameLayout frameLayout2 = hiddenPhotosBinding2.adContainer;
+                                e_2.p(frameLayout2, "adContainer");
+                                AppUtils.hideView(frameLayout2);
                             }
                             // Uses a different callback id than the selection branch above, so
                             // completion is handled differently with and without a selection.
@@ -984,7 +990,9 @@ public final class MediaListObserver implements Observer {
                                 // at most once per fragment instance.
                                 if (!videosFragment.layoutAnimated) {
                                     videosFragment.layoutAnimated = true;
-                                    e_2.p(AnimationUtils.loadLayoutAnimation(recyclerView19.getContext(), R.anim.grid_layout_animation), "loadLayoutAnimation(...)");
+                                    LayoutAnimationController layoutAnimation = AnimationUtils.loadLayoutAnimation(recyclerView19.getContext(), R.anim.grid_layout_animation);
+                                    e_2.p(layoutAnimation, "loadLayoutAnimation(...)");
+                                    ((ViewGroup) recyclerView19).setLayoutAnimation(layoutAnimation);
                                 }
                                 videosFragment.getVideosAdapter().setItems(list7, videosFragment.getPreferences().getBoolean("IS_VIDEO_LIST", false));
                                 MediaAdapter2 albumAdapter = videosFragment.albumAdapter;
