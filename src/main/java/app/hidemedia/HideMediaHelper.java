@@ -199,11 +199,14 @@ public final class HideMediaHelper {
                     duration = "00:00";
                     try {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        retriever.setDataSource(filePath);
-                        String durationText = retriever.extractMetadata(9);
-                        long durationMillis = durationText != null ? Long.parseLong(durationText) : 0L;
-                        retriever.release();
-                        duration = String.valueOf(durationMillis);
+                        try {
+                            retriever.setDataSource(filePath);
+                            String durationText = retriever.extractMetadata(9);
+                            long durationMillis = durationText != null ? Long.parseLong(durationText) : 0L;
+                            duration = String.valueOf(durationMillis);
+                        } finally {
+                            retriever.release();
+                        }
                     } catch (Exception ignored) {
                     }
                     type = "Audios";
