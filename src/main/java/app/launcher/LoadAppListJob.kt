@@ -43,7 +43,7 @@ internal class LoadAppListJob(
             }
         }
 
-        viewModel.installedAppsData.postValue(installed)
+        viewModel.installedAppsData.postValue(ArrayList(installed))
         // Clearing empties the old list object before it is replaced, so any other holder of that
         // list sees it empty.
         viewModel.selectedApps.clear()
