@@ -19,7 +19,7 @@ internal class SetWallpaperJob(
     private val callback: (Boolean) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val bitmap = drawable?.toBitmap()
+        val bitmap = try { drawable?.toBitmap() } catch (e: Exception) { null }
         // A missing drawable still reports failure on the main thread, after a short delay.
         if (bitmap == null) {
             delay(200)
