@@ -51,7 +51,7 @@ public final class WallpaperPreviewCallback implements Function1 {
                 WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 final int systemWindowInsetTop = rootWindowInsets != null ? rootWindowInsets.getSystemWindowInsetTop() : 0;
                 WindowInsets rootWindowInsets2 = activity.getWindow().getDecorView().getRootWindowInsets();
-                constraintLayout.setPadding(0, systemWindowInsetTop, 0, rootWindowInsets2 != null ? rootWindowInsets2.getSystemWindowInsetTop() : 0);
+                constraintLayout.setPadding(0, systemWindowInsetTop, 0, rootWindowInsets2 != null ? rootWindowInsets2.getSystemWindowInsetBottom() : 0);
                 return unit;
             case 1:
                 Activity activity2 = (Activity) obj;
