@@ -169,6 +169,9 @@ public final class LockScreenOverlay {
                             AppUtils.makeVisible(constraintLayout);
                             // A new listener is created on every Pattern-mode show. destroyView
                             // removes only the one stored in this field.
+                            if (this.mPatternLockViewListener != null) {
+                                binding.patternLockView.patternListeners.remove(this.mPatternLockViewListener);
+                            }
                             this.mPatternLockViewListener = new DataHolder(binding, this, str, 1);
                             PatternLockView patternLockView = binding.patternLockView;
                             patternLockView.setDotCount(3);
