@@ -9,6 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -37,6 +40,18 @@ import com.google.android.material.datepicker.e_2;
 public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     public final TaggedPair itemClickListener;
     public final GestureDetector gestureDetector;
+    private LiveData reloadData;
+    private Observer reloadObserver;
+
+    @SuppressWarnings("unchecked")
+    private void observeReload(LiveData data, LifecycleOwner owner, Observer observer) {
+        if (this.reloadData != null) {
+            this.reloadData.removeObserver(this.reloadObserver);
+        }
+        this.reloadData = data;
+        this.reloadObserver = observer;
+        data.observe(owner, observer);
+    }
 
     public RecyclerTouchListener(Context context, RecyclerView recyclerView, TaggedPair listener) {
         this.itemClickListener = listener;
@@ -136,7 +151,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                             allAppsFragment.getViewModel().updateApp(item);
                             // Unlocking reloads the apps, observed on the view's lifecycle so the
                             // observer ends with the fragment's view.
-                            allAppsFragment.getViewModel().repository.getAllApps().observe(allAppsFragment.getViewLifecycleOwner(), new CameraViewBinding(allAppsFragment, 2));
+                            observeReload(allAppsFragment.getViewModel().repository.getAllApps(), allAppsFragment.getViewLifecycleOwner(), new CameraViewBinding(allAppsFragment, 2));
                             break;
                         }
                     }
@@ -176,7 +191,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                         } else {
                             SearchAppsFragment.updateLockRow(searchAppsFragment, item2, switchCompat2, textView3, textView4);
                             searchAppsFragment.getViewModel().updateApp(item2);
-                            searchAppsFragment.getViewModel().repository.getAllApps().observe(searchAppsFragment.getViewLifecycleOwner(), new CameraViewBinding(searchAppsFragment, 3));
+                            observeReload(searchAppsFragment.getViewModel().repository.getAllApps(), searchAppsFragment.getViewLifecycleOwner(), new CameraViewBinding(searchAppsFragment, 3));
                             break;
                         }
                     }
