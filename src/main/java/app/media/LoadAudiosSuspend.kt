@@ -67,7 +67,7 @@ suspend fun Cursor?.loadAudiosSuspend(
                         val name = getString(columnTitleIndex)
                         val extension = filePath.split(".")
                         extension[extension.size - 1]
-                        name + extension
+                        name + "." + extension[extension.size - 1]
                     } catch (e: Exception) {
                         "Unknown"
                     }
