@@ -60,7 +60,7 @@ suspend fun Cursor?.loadFilesSuspend(
                             val name = getString(columnTitleIndex)
                             val extension = filePath.split(".")
                             extension[extension.size - 1]
-                            name + extension
+                            name + "." + extension[extension.size - 1]
                         } catch (e: Exception) {
                             "Unknown"
                         }
