@@ -70,12 +70,12 @@ suspend fun loadMediaAlbums(
                         it.getString(displayNameIndex)
                     } catch (e: Exception) {
                         try {
-                            // If display name fails, build it from the title and the path's parts
+                            // If display name fails, build it from the title and the path's extension
                             val title = it.getString(titleIndex)
                             val list = path.split(".")
-                            list[list.size - 1]
+                            val extension = list[list.size - 1]
 
-                            "$title$list"
+                            "$title.$extension"
                         } catch (ex: Exception) {
                             // If all fails, use default
                             "Unknown"
