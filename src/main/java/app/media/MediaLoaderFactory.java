@@ -1,6 +1,7 @@
 package app.media;
 
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.provider.MediaStore;
 import android.util.Log;
 
@@ -169,37 +170,73 @@ public final class MediaLoaderFactory implements LoaderManager.LoaderCallbacks<C
 
     @Override
     public final void onLoadFinished(Loader loader, Cursor cursor) {
-        // Every finished load starts a new job on Dispatchers.IO. The cursor is passed on without
-        // being closed here.
+        // Every finished load starts a new job on Dispatchers.IO. A copy of the cursor is passed
+        // on, and the loader's cursor is not closed here.
+        final Cursor rows = copyCursor(cursor);
         switch (this.queryType) {
             case 0:
                 e_2.q(loader, "loader");
                 // The same state object given to createLoader is passed on, so the scanning flag
                 // set there reaches the loader job.
-                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> LoadFilesSuspendKt.loadFilesSuspend(cursor, (FileScanState) this.scanState, this.callback, cont), 3);
+                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> LoadFilesSuspendKt.loadFilesSuspend(rows, (FileScanState) this.scanState, this.callback, cont), 3);
                 return;
             case 1:
                 e_2.q(loader, "loader");
-                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> LoadAudiosSuspendKt.loadAudiosSuspend(cursor, (AudioScanState) this.scanState, this.callback, cont), 3);
+                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> LoadAudiosSuspendKt.loadAudiosSuspend(rows, (AudioScanState) this.scanState, this.callback, cont), 3);
                 return;
             case 2:
                 e_2.q(loader, "loader");
-                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> MediaAlbumLoaderKt.loadMediaAlbums(cursor, (DocumentScanState) this.scanState, this.callback, cont), 3);
+                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> MediaAlbumLoaderKt.loadMediaAlbums(rows, (DocumentScanState) this.scanState, this.callback, cont), 3);
                 return;
             case 3:
                 e_2.q(loader, "loader");
                 Log.d("loader", "onLoadStart");
-                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> PhotosLoader.INSTANCE.load(cursor, (ServiceRegistry) this.scanState, this.callback, cont), 3);
+                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> PhotosLoader.INSTANCE.load(rows, (ServiceRegistry) this.scanState, this.callback, cont), 3);
                 return;
             default:
                 e_2.q(loader, "loader");
                 // Only the video job also receives filterName.
-                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> VideosLoader.INSTANCE.load(cursor, (MediaSourceId) this.scanState, this.filterName, this.callback, cont), 3);
+                CoroutineLauncher.launch(CoroutineScopeProvider.create(Dispatchers.IO), null, (scope, cont) -> VideosLoader.INSTANCE.load(rows, (MediaSourceId) this.scanState, this.filterName, this.callback, cont), 3);
                 return;
         }
     }
 
     @Override
     public final void onLoaderReset(Loader loader) {
+    }
+
+    private static Cursor copyCursor(Cursor cursor) {
+        if (cursor == null) {
+            return null;
+        }
+        String[] columns = cursor.getColumnNames();
+        MatrixCursor copy = new MatrixCursor(columns, Math.max(cursor.getCount(), 0));
+        int position = cursor.getPosition();
+        cursor.moveToPosition(-1);
+        while (cursor.moveToNext()) {
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                switch (cursor.getType(i)) {
+                    case Cursor.FIELD_TYPE_NULL:
+                        row[i] = null;
+                        break;
+                    case Cursor.FIELD_TYPE_INTEGER:
+                        row[i] = cursor.getLong(i);
+                        break;
+                    case Cursor.FIELD_TYPE_FLOAT:
+                        row[i] = cursor.getDouble(i);
+                        break;
+                    case Cursor.FIELD_TYPE_BLOB:
+                        row[i] = cursor.getBlob(i);
+                        break;
+                    default:
+                        row[i] = cursor.getString(i);
+                        break;
+                }
+            }
+            copy.addRow(row);
+        }
+        cursor.moveToPosition(position);
+        return copy;
     }
 }
