@@ -59,9 +59,9 @@ object VideosLoader {
                         imageFileName= cursor.getString(fileNameColumnIndex)
                     } catch (e: Exception) {
                         try{
-                            imageFileName= cursor.getString(fileTitleColumnIndex) +filePath.split(".").also {
+                            imageFileName= cursor.getString(fileTitleColumnIndex) +filePath.split(".").let {
                                 val fileExtensionIndex = it.size - 1
-                                it[fileExtensionIndex]
+                                "." + it[fileExtensionIndex]
                             }
                         } catch (e: Exception) {
                             imageFileName= "Unknown"
