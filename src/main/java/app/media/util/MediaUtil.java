@@ -205,7 +205,7 @@ public abstract class MediaUtil {
 			ActivityFinisher.warn("Unsupported pssh version: ", fullAtomVersion, "PsshAtomUtil");
 			return null;
 		}
-		UUID uuid = new UUID(atomData.readUnsignedInt(), atomData.readUnsignedInt());
+		UUID uuid = new UUID(readLong64(atomData), readLong64(atomData));
 		if (fullAtomVersion == 1) {
 			// Version 1 carries a count of 16-byte key IDs before the data; for example, a count
 			// of 2 skips 32 bytes.
@@ -244,7 +244,7 @@ public abstract class MediaUtil {
 		long[] positions = new long[frameCount];
 		long[] offsets = new long[frameCount];
 		for (int i = 0; i < frameCount; i++) {
-			long position = data.readUnsignedInt();
+			long position = readLong64(data);
 			// A value of -1 ends the table early; both arrays are trimmed to the entries already
 			// read.
 			if (position == -1L) {
@@ -253,13 +253,19 @@ public abstract class MediaUtil {
 				break;
 			}
 			positions[i] = position;
-			offsets[i] = data.readUnsignedInt();
+			offsets[i] = readLong64(data);
 			data.skipBytes(2);
 		}
 		// Moves the reader to the end of the block even after an early stop, so the next read
 		// starts past the table.
 		data.skipBytes((int) (firstFramePosition - data.position));
 		return new SeekPoints(positions, offsets);
+	}
+
+	private static long readLong64(ByteReader reader) {
+		long high = reader.readUnsignedInt();
+		long low = reader.readUnsignedInt();
+		return (high << 32) | low;
 	}
 
 	public abstract DecodeResult decodeBuffer(DecodeInput decodeInput, ByteBuffer byteBuffer);
