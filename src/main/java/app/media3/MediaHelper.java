@@ -98,6 +98,7 @@ public final class MediaHelper {
     }
 
     public void encryptFile(FileInputStream encryptedFile, String outputFilePath) {
+        File file = null;
         try {
             String string = ((Context) this.primary).getResources().getString(R.string.ENCRYPTION_KEY);
             Charset charset = Charset.forName("UTF-8");
@@ -109,27 +110,34 @@ public final class MediaHelper {
             SecretKeySpec secretKeySpec = new SecretKeySpec(bytes2, (String) this.extra);
             Cipher cipher = Cipher.getInstance((String) this.detail);
             cipher.init(1, secretKeySpec, ivParameterSpec);
-            File file = new File(outputFilePath.concat(".temp"));
+            file = new File(outputFilePath.concat(".temp"));
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             CipherOutputStream cipherOutputStream = new CipherOutputStream(fileOutputStream, cipher);
-            byte[] buffer = new byte[this.intValue];
-            while (true) {
-                int read = encryptedFile.read(buffer);
-                if (read <= 0) {
-                    break;
-                } else {
-                    try {
-                        cipherOutputStream.write(buffer, 0, read);
-                    } catch (Exception e) {
-                        e.printStackTrace();
+            try {
+                byte[] buffer = new byte[this.intValue];
+                while (true) {
+                    int read = encryptedFile.read(buffer);
+                    if (read <= 0) {
+                        break;
+                    } else {
+                        try {
+                            cipherOutputStream.write(buffer, 0, read);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            throw e;
+                        }
                     }
                 }
+            } finally {
+                cipherOutputStream.close();
+                fileOutputStream.close();
             }
-            cipherOutputStream.close();
-            fileOutputStream.close();
             file.renameTo(new File(outputFilePath));
             ((SharedPreferences) this.secondary).edit().putBoolean("FILES_DECRYPTED", false).apply();
         } catch (Exception e) {
+            if (file != null && file.exists() && file.isFile()) {
+                file.delete();
+            }
             e.printStackTrace();
         }
     }
