@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +58,15 @@ public final class NotesBindingHandler implements Function1 {
         this.kind = 0;
         this.binding = notesBinding;
         fragment = notesFragment;
+    }
+
+    private static void observeNotes(RecyclerView list, LiveData notes, LifecycleOwner owner, Observer observer) {
+        Object previous = list.getTag();
+        if (previous instanceof LiveData) {
+            ((LiveData) previous).removeObservers(owner);
+        }
+        list.setTag(notes);
+        notes.observe(owner, observer);
     }
 
 
@@ -113,12 +125,12 @@ public final class NotesBindingHandler implements Function1 {
                         NotepadViewModel notepadViewModel = (NotepadViewModel) viewModelLazy.getValue();
                         // Observers are tied to the view lifecycle owner, so they stop delivering
                         // once the fragment's view is destroyed.
-                        notepadViewModel.notesCache.getAllNotes().observe(notesFragment.getViewLifecycleOwner(), new NotesListObserver(binding, notesFragment, 0));
+                        observeNotes(binding.rvNotes, notepadViewModel.notesCache.getAllNotes(), notesFragment.getViewLifecycleOwner(), new NotesListObserver(binding, notesFragment, 0));
                     } else {
                         NotepadViewModel notepadViewModel2 = (NotepadViewModel) viewModelLazy.getValue();
                         DialogHelper notepadRepository = notepadViewModel2.notepadRepository;
-                        CoroutineLauncher.map(((NotesDataSource) notepadRepository.dataSource).dao.getNotesByModifiedDate(), new DispatchLambda(notepadRepository, 13))
-                                .observe(notesFragment.getViewLifecycleOwner(), new NotesListObserver(binding, notesFragment, 1));
+                        observeNotes(binding.rvNotes, CoroutineLauncher.map(((NotesDataSource) notepadRepository.dataSource).dao.getNotesByModifiedDate(), new DispatchLambda(notepadRepository, 13)),
+                                notesFragment.getViewLifecycleOwner(), new NotesListObserver(binding, notesFragment, 1));
                     }
                 }
 
@@ -194,11 +206,11 @@ public final class NotesBindingHandler implements Function1 {
                         notesFragment.getAppPreferences().edit().putBoolean("Modified_Notes", true).apply();
                         NotepadViewModel notepadViewModel3 = (NotepadViewModel) viewModelLazy2.getValue();
                         DialogHelper notepadRepository2 = notepadViewModel3.notepadRepository;
-                        CoroutineLauncher.map(((NotesDataSource) notepadRepository2.dataSource).dao.getNotesByModifiedDate(), new DispatchLambda(notepadRepository2, 13)).observe(notesFragment.getViewLifecycleOwner(), new NotesListObserver(notesFragment, this_apply, 3));
+                        observeNotes(this_apply.rvNotes, CoroutineLauncher.map(((NotesDataSource) notepadRepository2.dataSource).dao.getNotesByModifiedDate(), new DispatchLambda(notepadRepository2, 13)), notesFragment.getViewLifecycleOwner(), new NotesListObserver(notesFragment, this_apply, 3));
                     }
                 } else {
                     notesFragment.getAppPreferences().edit().putBoolean("Modified_Notes", false).apply();
-                    ((NotepadViewModel) viewModelLazy2.getValue()).notesCache.getAllNotes().observe(notesFragment.getViewLifecycleOwner(), new NotesListObserver(notesFragment, this_apply, 2));
+                    observeNotes(this_apply.rvNotes, ((NotepadViewModel) viewModelLazy2.getValue()).notesCache.getAllNotes(), notesFragment.getViewLifecycleOwner(), new NotesListObserver(notesFragment, this_apply, 2));
                 }
                 return unit;
         }
