@@ -51,7 +51,6 @@ import b0.ImageProxy;
 import androidx.navigation.fragment.NavHostFragment;
 import b0.TransformInfo;
 import b0.TransformInfoListener;
-import ba.Completer;
 import c0.Processor;
 import c2.ClipBuilder;
 import c2.ContentSender;
@@ -199,7 +198,7 @@ public final class CallbackAdapterLibraryCases implements Callback, Dispatchable
                 // once with null.
                 if (Boolean.TRUE.equals(bool)) {
                     long j = sessionStarter.waitTimeout;
-                    Completer completer = new Completer(0);
+                    ba.Completer completer = new ba.Completer(0);
                     Set supportedKeys = CameraConstants.SUPPORTED_KEYS;
                     // The holder is given the session's waitTimeout. Its future is registered as a
                     // result listener and then returned.
@@ -215,7 +214,7 @@ public final class CallbackAdapterLibraryCases implements Callback, Dispatchable
                 Void result = (Void) obj;
                 int i = TorchController.RETRY_COUNT;
                 torchController.getClass();
-                Completer completer2 = new Completer(1);
+                ba.Completer completer2 = new ba.Completer(1);
                 long timeout = TorchController.TIMEOUT;
                 Set supportedKeys2 = CameraConstants.SUPPORTED_KEYS;
                 // This mode always waits, using the class-wide TIMEOUT instead of an input value.
