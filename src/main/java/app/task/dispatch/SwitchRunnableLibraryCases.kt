@@ -10,6 +10,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 
+import java.util.Arrays
+import java.util.Random
+
 import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
