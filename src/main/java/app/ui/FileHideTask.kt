@@ -39,7 +39,7 @@ class FileHideTask(private val fragment: CalculatorFragment, private val filePat
                     DrareViaSaver(fragment, source, intruderTypeRef, destinationRef).invoke()
                 }
                 try {
-                    source.renameTo(destinationRef.element)
+                    if (!source.renameTo(destinationRef.element)) return
                     // Both paths are scanned so the media index adds the new file and drops the
                     // old one.
                     MediaScannerConnection.scanFile(fragment.hideMediaUtils.context, arrayOf(destinationRef.element.toString()), null, null)
