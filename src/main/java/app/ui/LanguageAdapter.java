@@ -157,13 +157,19 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                     Drawable drawable = appItem.icon;
                     GalleryItemBinding galleryItemBinding = itemBindingHolder.binding;
                     try {
-                        // With no drawable, the icon view is not changed.
+                        // With no drawable, the icon view shows the placeholder.
                         if (drawable != null) {
                             AppCompatImageView appCompatImageView = (AppCompatImageView) galleryItemBinding.ivImage;
                             if (appCompatImageView != null) {
                                 AppUtils.showView(appCompatImageView);
                                 Glide.with(appCompatImageView).load(drawable).placeholder(R.drawable.apk_placeholder_bg).error(R.drawable.apk_placeholder_bg).into(appCompatImageView);
                                 appCompatImageView.setBackground(ContextCompat.getDrawable(appCompatImageView.getContext(), R.drawable.app_icon_bg));
+                            }
+                        } else {
+                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) galleryItemBinding.ivImage;
+                            if (appCompatImageView3 != null) {
+                                Glide.with(appCompatImageView3).clear(appCompatImageView3);
+                                appCompatImageView3.setImageResource(R.drawable.apk_placeholder_bg);
                             }
                         }
                         String str = appItem.packageName;
