@@ -33,8 +33,9 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
     }
 
     public override suspend fun loadSettings(): Any {
-        val dao: AppLockerDao = androidx.room.Room.databaseBuilder(this.context, AppLockerDB::class.java,
-                "App_Locker").build().appLockerDao
+        val lockerDb: AppLockerDB = androidx.room.Room.databaseBuilder(this.context, AppLockerDB::class.java,
+                "App_Locker").build()
+        val dao: AppLockerDao = lockerDb.appLockerDao
         var appsList: List<AppLockerModelDB> = dao.getDatabaseApps() as List<AppLockerModelDB>
         fragment.appLockDao.addAppsList(
                 appsList.map { p1 ->
@@ -46,6 +47,7 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
         // The delete comes only after the copy. If addAppsList throws, the old rows stay and the
         // flag below is not written.
         dao.deleteApps()
+        lockerDb.close()
         // saveSettings sets decimalEntered and syncs on its own, so this check skips a second sync
         // once it has run.
         if (!fragment.decimalEntered && AppUtils.hasStoragePermission(activity)) {
@@ -57,8 +59,9 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
     }
 
     public override suspend fun saveSettings(): Any {
-        val dao: NotepadDao = androidx.room.Room.databaseBuilder(this.context, NotepadDB::class.java,
-                "Notes").build().notepadDao
+        val notesDb: NotepadDB = androidx.room.Room.databaseBuilder(this.context, NotepadDB::class.java,
+                "Notes").build()
+        val dao: NotepadDao = notesDb.notepadDao
         val notesExist: List<NotepadModelDB> = dao.getAllNotes()
         timber.log.Timber.i("TAG, notesExist: ".plus(notesExist))
         fragment.notesDao.addNotesList(
@@ -74,6 +77,7 @@ public class LockerMigrationTask(val activity: Activity, val fragment: Calculato
                 }
         )
         dao.deleteNotes()
+        notesDb.close()
         // This is set before the sync, so loadSettings will not sync a second time.
         fragment.decimalEntered = true
         if (AppUtils.hasStoragePermission(activity)) {
