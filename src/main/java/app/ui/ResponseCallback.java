@@ -119,13 +119,14 @@ public final class ResponseCallback implements Callback, ListCallback {
                 e_2.q(response, "response");
                 Toast.makeText(activity, "Feedback submitted successfully", Toast.LENGTH_SHORT).show();
                 FeedbackFragment fragment = (FeedbackFragment) this.owner;
-                // The flag is set only when the fragment has already saved its state. navigateUp
-                // is still called in both cases right after.
+                // The flag is set only when the fragment has already saved its state. Otherwise
+                // navigateUp is called right away.
                 if (fragment.isStateSaved()) {
                     fragment.shouldNavigateBack = true;
+                } else {
+                    // Navigation happens right after the toast while the state is not yet saved.
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
-                // Navigation happens on every onResponse call, right after the toast.
-                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             default:
                 e_2.q(call, "call");
