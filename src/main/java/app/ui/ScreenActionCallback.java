@@ -313,7 +313,6 @@ public final class ScreenActionCallback implements Function0 {
                 // Looks back over the last 10,000 ms (10 s) of usage events. For example, at t =
                 // 50,000 ms the window is 40,000 to 50,000.
                 UsageEvents queryEvents = appLockWorker.usageStatsManager.queryEvents(currentTimeMillis - 10000, currentTimeMillis);
-                queryEvents.getNextEvent(event);
                 String packageName = "";
                 String className = packageName;
                 // Only events of type 1 update the result, and a later match overwrites an earlier

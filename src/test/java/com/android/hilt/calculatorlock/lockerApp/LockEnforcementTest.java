@@ -10,6 +10,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
+import android.content.Intent;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.WindowManager;
@@ -113,6 +114,21 @@ public class LockEnforcementTest {
         foreground("com.example.chat");
         foreground("com.example.mail");
         assertNull(overlay());
+    }
+
+    @Test
+    public void aLockedAppOpenedAloneGetsTheLockScreen() {
+        // The screen goes off and on; Mail is then the one app the poll's window reports.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        idle();
+        time = System.currentTimeMillis();
+        ShadowUsageStatsManager usage = shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class));
+        usage.addEvent("com.example.mail", time, UsageEvents.Event.ACTIVITY_RESUMED);
+        for (int i = 0; i < 3; i++) {
+            idle();
+        }
+        View lock = overlay();
+        assertTrue(lock != null && lock.isShown());
     }
 
     @Test
