@@ -592,8 +592,8 @@ class ViewActionHandler(
                         }
                         k++
                     }
-                    // The same appList instance is submitted on every update.
-                    `this$0`.appListAdapter.submitList(`this$0`.appList)
+                    // A fresh copy of appList is submitted on every update.
+                    `this$0`.appListAdapter.submitList(`this$0`.appList.toList())
                 } else {
                     AppUtils.hideView(`$this_apply`.rvAllApps)
                     AppUtils.hideView(`$this_apply`.progressBar)
