@@ -53,8 +53,8 @@ public final class HotseatAdapter extends RecyclerView.Adapter {
         e_2.p(obj, "get(...)");
         appsBucket = (AppsBucket) obj;
 
-        // Any failure here, such as a package no longer installed, is logged and returns early,
-        // leaving the row's previous icon and label.
+        // Any failure here, such as a package no longer installed, is logged and clears the
+        // row's icon; the label is still set below.
         try {
             Drawable drawable = holder.itemView.getContext().getPackageManager().getApplicationIcon(appsBucket.getPackageName());
             AppCompatImageView hotseatIcon = vh.imageView;
@@ -69,11 +69,14 @@ public final class HotseatAdapter extends RecyclerView.Adapter {
                 mediaCardView.setBackgroundResource(R.color.transparent);
             }
 
-            // Copied inside the try so the label step runs only after the icon loaded.
+            // Copied here and in the catch so the label step runs either way.
             z = this.labelsVisible;
         } catch (Exception e) {
             e.printStackTrace();
-            return;
+            if (vh.imageView != null) {
+                vh.imageView.setImageDrawable(null);
+            }
+            z = this.labelsVisible;
         }
         textView = vh.textView;
         // Label failures are only logged; the icon set above stays in place.
