@@ -114,9 +114,13 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter {
             // crashing.
             try {
                 Drawable drawable = data.icon;
-                // Without an icon, the image view keeps whatever it showed before.
+                // Without an icon, any pending load is cancelled and the image view is cleared.
                 if (drawable != null) {
                     loadAppIcon(holder, drawable);
+                } else {
+                    AppCompatImageView iconView = (AppCompatImageView) binding.ivImage;
+                    Glide.with(iconView).clear(iconView);
+                    iconView.setImageDrawable(null);
                 }
                     ((TextView) binding.checkBox).setText(data.appName);
                     ((TextView) binding.rlImage).setOnClickListener(new SelectionClickListener(28, data, this, holder));
