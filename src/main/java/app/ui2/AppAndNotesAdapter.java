@@ -81,16 +81,16 @@ public final class AppAndNotesAdapter extends ListAdapter {
                 binding = appLockerViewHolder.binding;
                 AppAndNotesAdapter adapter = appLockerViewHolder.adapter;
                 try {
+                    ((AppCompatTextView) binding.tvText).setText(appLockerModel2.getAppName());
                     Context context = adapter.context;
                     PackageManager packageManager;
                     // getApplicationIcon throws for a package that is not installed. The name is
-                    // set only after this lookup, so a failure leaves both name and icon from the
-                    // recycled row.
+                    // set before this lookup, and a failure shows the placeholder icon.
                     Drawable applicationIcon = (context == null || (packageManager = context.getPackageManager()) == null) ? null : packageManager.getApplicationIcon(appLockerModel2.getAppPackage());
-                    ((AppCompatTextView) binding.tvText).setText(appLockerModel2.getAppName());
                     com.bumptech.glide.Glide.with((ImageView) binding.ivCancel).load(applicationIcon).placeholder(R.drawable.apk_placeholder).error(R.drawable.apk_placeholder).into((ImageView) binding.ivCancel);
                 } catch (Exception e) {
-                    // name and icon are left as they are when the app cannot be read
+                    // the placeholder icon is shown when the app cannot be read
+                    com.bumptech.glide.Glide.with((ImageView) binding.ivCancel).load(R.drawable.apk_placeholder).into((ImageView) binding.ivCancel);
                 }
                 ((SwitchCompat) binding.rvCancel).setChecked(appLockerModel2.isLocked());
                 // Lock state is bound outside the try, so it updates even when the package cannot
