@@ -90,13 +90,13 @@ public final class AppLockerAdapter extends ListAdapter
                     Context context = adapter.context;
                     PackageManager packageManager;
                     // getApplicationIcon throws for a package that is not installed. The name is
-                    // set only after this lookup, so a failure leaves both name and icon from the
-                    // recycled row.
-                    Drawable applicationIcon = (context == null || (packageManager = context.getPackageManager()) == null) ? null : packageManager.getApplicationIcon(appLockerModel2.getAppPackage());
+                    // set before this lookup, and a failure shows the placeholder icon.
                     ((AppCompatTextView) binding.tvText).setText(appLockerModel2.getAppName());
+                    Drawable applicationIcon = (context == null || (packageManager = context.getPackageManager()) == null) ? null : packageManager.getApplicationIcon(appLockerModel2.getAppPackage());
                     com.bumptech.glide.Glide.with((ImageView) binding.ivCancel).load(applicationIcon).placeholder(R.drawable.apk_placeholder).error(R.drawable.apk_placeholder).into((ImageView) binding.ivCancel);
                 } catch (Exception e) {
-                    // name and icon are left as they are when the app cannot be read
+                    // the placeholder icon is shown when the app cannot be read
+                    com.bumptech.glide.Glide.with((ImageView) binding.ivCancel).load((Drawable) null).placeholder(R.drawable.apk_placeholder).error(R.drawable.apk_placeholder).into((ImageView) binding.ivCancel);
                 }
                 ((SwitchCompat) binding.rvCancel).setChecked(appLockerModel2.isLocked());
                 // The switch and labels sit outside the try, so lock state updates even when the
