@@ -1,7 +1,7 @@
 package app.viewmodel
 
 /**
- * Mode 0 makes a new HideMediaDaoImpl on every call; any other mode returns options.b.
+ * Mode 0 makes a new HideMediaDaoImpl on every call; any other mode returns options.second.
  */
 class InitializerFunction(val mode: Int) : Function1<Any?, Any?> {
 
@@ -18,9 +18,9 @@ class InitializerFunction(val mode: Int) : Function1<Any?, Any?> {
 
 
             else -> {
-                val options = p1 as kotlin.Pair
+                val options = p1 as kotlin.Pair<*, *>
 
-                options.b as String?
+                options.second as String?
             }
         }
     }
