@@ -51,10 +51,13 @@ public class CalculatorTest {
         assertEquals("42", ((TextView) activity.findViewById(R.id.tvPhrase)).getText().toString());
         type(activity, R.id.btnClear, R.id.btnSeven, R.id.btnMultiply, R.id.btnFive, R.id.btnEqual);
         assertEquals("35", ((TextView) activity.findViewById(R.id.tvPhrase)).getText().toString());
+        // Another sum with the same result is a new entry.
+        type(activity, R.id.btnClear, R.id.btnThree, R.id.btnZero, R.id.btnPlus, R.id.btnFive, R.id.btnEqual);
+        assertEquals("35", ((TextView) activity.findViewById(R.id.tvPhrase)).getText().toString());
 
         RecyclerView history = activity.findViewById(R.id.rvHistory);
-        await(() -> history.getAdapter().getItemCount() == 2);
-        assertEquals(2, history.getAdapter().getItemCount());
+        await(() -> history.getAdapter().getItemCount() == 3);
+        assertEquals(3, history.getAdapter().getItemCount());
 
         tap(activity.findViewById(R.id.ivHistory));
         tap(activity.findViewById(R.id.btnClearHistory));

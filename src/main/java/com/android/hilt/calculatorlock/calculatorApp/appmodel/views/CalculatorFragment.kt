@@ -255,9 +255,9 @@ class CalculatorFragment : BaseFragment<ScreenBinding>(CalculatorInflater), Comp
                     "=", ""
                 ).isNotEmpty() && tvResult.text.toString() != "Bad Expression"
             ) {
-                // A history row is saved only when both phrase and result differ from the last
+                // A history row is saved when the phrase or the result differs from the last
                 // saved pair.
-                if (previousPhrase != tvPhrase.text.toString() && previousResult != tvResult.text.toString()
+                if (previousPhrase != tvPhrase.text.toString() || previousResult != tvResult.text.toString()
                         .replace("=", "")
                 ) {
                     previousPhrase = tvPhrase.text.toString()
