@@ -49,13 +49,14 @@ class BaseApp :
         // Overwritten on every destroy, so HideFilesWorker only sees the most recently destroyed
         // activity.
         HideFilesWorker.currentScreen = activity.localClassName
+        if (currentActivity === activity) currentActivity = null
     }
 
     override fun onActivityPaused(activity: Activity) {
     }
 
     override fun onActivityResumed(activity: Activity) {
-        // Set on each resume. Nothing in this class resets it to null.
+        // Set on each resume. Reset to null when that activity is destroyed.
         currentActivity = activity
     }
 
