@@ -38,7 +38,7 @@ public final class ApkViewModel extends ViewModel {
     }
 
     /**
-     * Replaces the selection with the items of checkedList, then publishes selectedApks itself; an
+     * Replaces the selection with the items of checkedList, then republishes the loaded files; an
      * empty list clears the selection.
      */
     public final void updateCheckedList(ArrayList checkedList) {
@@ -46,7 +46,7 @@ public final class ApkViewModel extends ViewModel {
         // checkedList must not be selectedApks, or this clear would empty it before addAll.
         this.selectedApks.clear();
         this.selectedApks.addAll(checkedList);
-        this.apkLiveData.postValue(this.selectedApks);
+        this.apkLiveData.postValue(this.apkList);
     }
 
     /**

@@ -39,14 +39,14 @@ public final class AudiosViewModel extends ViewModel {
 
     /**
      * Copies the items of checkedList into selectedAudios, so later edits to checkedList do not
-     * leak in; the same list instance is published each time.
+     * leak in; then the loaded audios are republished.
      */
     public final void updateCheckedList(ArrayList checkedList) {
         e_2.q(checkedList, "checkedList");
         // Passing selectedAudios itself would leave it empty, since it is cleared before the copy.
         this.selectedAudios.clear();
         this.selectedAudios.addAll(checkedList);
-        this.audiosLiveData.postValue(this.selectedAudios);
+        this.audiosLiveData.postValue(this.audioList);
     }
 
     /**
