@@ -119,6 +119,7 @@ class AudiosFragment : BaseFragment<AudiosBinding>(AudiosBinding::inflate) {
         paused = false
         // Repeats a navigation that returnToDashboard made while the state was saved.
         if (pendingReload) {
+            pendingReload = false
             updateExperiencePrefs()
             // navigate via the fragment's nav controller
             androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
