@@ -149,7 +149,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraBinding
         binding.tvZoomOne.setTextColorRes(R.color.black)
         binding.tvZoomTwo.setTextColorRes(R.color.white)
 
-        cameraHandle?.let { it.cameraControl.setZoomRatio(1.5f) }
+        cameraHandle?.let { it.cameraControl.setZoomRatio(1.0f) }
     }
 
     @SuppressLint("MissingPermission")
