@@ -272,6 +272,7 @@ class DocumentsFragment :
         // The navigation runs only from onResume, so it happens with the fragment in the
         // foreground.
         if (needsNavigation) {
+            needsNavigation = false
             updateDashboardFlags()
             findNavController().navigate(navigationActionId, null)
         }

@@ -145,6 +145,7 @@ class PhotosFragment : BaseFragment<PhotosBinding>(PhotosBinding::inflate),
         // Set by onProcessingComplete when navigation was blocked because state was already saved.
         // The refresh and navigation it skipped are done here instead.
         if (this.stateSavedPending) {
+            this.stateSavedPending = false
             updateExperienceFlags()
             viewModel.clearPhotos()
             findNavController().navigate(navActionId, null as Bundle?)

@@ -286,6 +286,7 @@ class VideosFragment :
         paused = false
         // Settings are updated first, and then navigation goes to navActionId.
         if (pendingRefresh) {
+            pendingRefresh = false
             onProcessingDone()
             findNavController().navigate(navActionId)
         }
