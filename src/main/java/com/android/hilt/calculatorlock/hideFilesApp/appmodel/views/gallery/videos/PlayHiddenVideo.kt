@@ -171,11 +171,16 @@ class PlayHiddenVideo :
             player?.setSeekParameters(SeekOptions.DEFAULT)
             // The enhancer attaches to this player's audio session id, so it has to be created
             // after the player is built.
-            player?.let {
-                check(Looper.myLooper() == it.applicationLooper)
-                loudnessEnhancer = LoudnessEnhancer(it.audioSessionId)   // amplifies the final audio output gain of the player's audio session.
+            try {
+                if (this::loudnessEnhancer.isInitialized) loudnessEnhancer.release()
+                player?.let {
+                    check(Looper.myLooper() == it.applicationLooper)
+                    loudnessEnhancer = LoudnessEnhancer(it.audioSessionId)   // amplifies the final audio output gain of the player's audio session.
+                }
+                loudnessEnhancer.setEnabled(true) // raises the final mix volume if the signal level is too low
+            } catch (e: Exception) {
+                Log.e("PlayHiddenVideo", "preparePlayer: loudness enhancer unavailable", e)
             }
-            loudnessEnhancer.setEnabled(true) // raises the final mix volume if the signal level is too low
             val progressBar: DefaultTimeBar? =
                 getActivity()?.findViewById<DefaultTimeBar>(R.id.exo_progress)
             progressBar?.addListener(ScrubListener(this, 0))
@@ -184,8 +189,8 @@ class PlayHiddenVideo :
             player?.seekTo(0L)
             tvVideoTitle.text = melvoTix[currentIndex].fileName
             tvEndTime.text = melvoTix[currentIndex].fileDuration
-        } catch (_: Exception) {
-
+        } catch (e: Exception) {
+            Log.e("PlayHiddenVideo", "preparePlayer failed", e)
         }
         val playerListener = VideoNavigationListener(1, activity, this)
         player?.addListener(playerListener)
@@ -351,6 +356,7 @@ class PlayHiddenVideo :
     override fun onDestroy() {
         super.onDestroy()
         if (this::scheduler.isInitialized) scheduler.shutdown()
+        if (this::loudnessEnhancer.isInitialized) loudnessEnhancer.release()
         this.player?.let { it.release() }
     }
 
