@@ -61,6 +61,7 @@ class PlayHiddenVideo :
     private lateinit var trackSelector: VideoTrackSelector
     private lateinit var loudnessEnhancer: LoudnessEnhancer  // boost volume
     @JvmField var player: PlayerEngine? = null
+    private var scrubListener: ScrubListener? = null
     @JvmField var paused = false
     @JvmField var muted = false
     @JvmField var playbackSpeed = 1f
@@ -183,7 +184,9 @@ class PlayHiddenVideo :
             }
             val progressBar: DefaultTimeBar? =
                 getActivity()?.findViewById<DefaultTimeBar>(R.id.exo_progress)
-            progressBar?.addListener(ScrubListener(this, 0))
+            scrubListener?.let { old -> progressBar?.removeListener(old) }
+            scrubListener = ScrubListener(this, 0)
+            progressBar?.addListener(scrubListener!!)
             binding?.playerView?.setPlayer(player)
             resumePlayback()
             player?.seekTo(0L)
@@ -202,14 +205,10 @@ class PlayHiddenVideo :
     fun showSeekOverlay(i: Int, newPosition: Long) {
         if (i != 0) {
             try {
-                // Single-digit offsets get a leading zero. The range -1 downTo -9 covers
-                // negatives, so -5 shows as "-00:05" and 42 as "+00:42".
+                // Minutes and single-digit seconds get a leading zero, so -5 shows as "-00:05",
+                // 42 as "+00:42" and 75 as "+01:15".
                 val secondsToString =
-                    if ((1 <= i && i < 10) || i in -1 downTo -9) {
-                        "00:0"
-                    } else {
-                        "00:"
-                    }
+                    String.format("%02d:%s", abs(i) / 60, if (abs(i) % 60 < 10) "0" else "")
                 binding?.layoutSeek?.let { playFrame ->
                     if (playFrame?.getVisibility() == 8) {
                         ViewUtils.showView(playFrame)
@@ -217,9 +216,9 @@ class PlayHiddenVideo :
                 }
                 val valueOf2 =
                     if (i > 0) {
-                        "+" + secondsToString + i
+                        "+" + secondsToString + i % 60
                     } else {
-                        "-" + secondsToString + i.toString().removePrefix("-")
+                        "-" + secondsToString + (i % 60).toString().removePrefix("-")
                     }
                 this.newPosition = newPosition
                 binding?.tvSeekOffset?.text = "[$valueOf2]"
@@ -317,16 +316,16 @@ class PlayHiddenVideo :
                 AudioManager.STREAM_MUSIC
             )
             if (streamMaxVolume != null) {
-                // With a maximum of 15, a start of 5 and f = 0.2, this gives (0.2 + 0.1) * 15 + 5
-                // = 9.5. The clamp keeps the level between 0 and the maximum.
-                var volumeLevel = (f + 0.1f) * streamMaxVolume + startVolume
+                // With a maximum of 15, a start of 5 and f = 0.2, this gives 0.2 * 15 + 5 = 8.
+                // The clamp keeps the level between 0 and the maximum.
+                var volumeLevel = f * streamMaxVolume + startVolume
                 if (volumeLevel > streamMaxVolume) {
                     volumeLevel = streamMaxVolume.toFloat()
                 } else if (volumeLevel < 0.0f) {
                     volumeLevel = 0.0f
                 }
-                // The stream takes the truncated level (9), while the indicator uses the unrounded
-                // level: 9.5 / 15 * 100 = 63.
+                // The stream takes the truncated level (8 for 8.5), while the indicator uses the
+                // unrounded level: 8.5 / 15 * 100 = 56.
                 audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, volumeLevel.toInt(), 0)
                 val floatValue = 1.0f * volumeLevel / streamMaxVolume * 100
                 val intValue = floatValue.toInt()

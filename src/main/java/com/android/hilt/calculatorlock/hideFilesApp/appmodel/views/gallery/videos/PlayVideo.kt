@@ -98,6 +98,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
     private lateinit var preferences12: SharedPreferences
     private lateinit var loudnessEnhancer: LoudnessEnhancer
     @JvmField var player: VideoPlayer? = null
+    private var scrubListener: TimeBar.OnScrubListener? = null
     lateinit var ivForward: ImageView
     lateinit var ivBack: ImageView
     lateinit var ivLock: ImageView
@@ -137,11 +138,14 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
                 check(Looper.myLooper() == applicationLooper)
                 // The enhancer is bound to this player's audio session, so it has to be created
                 // after build and again for every new player.
+                if (this@PlayVideo::loudnessEnhancer.isInitialized) loudnessEnhancer.release()
                 loudnessEnhancer = LoudnessEnhancer(audioSessionId)
             }
             loudnessEnhancer.setEnabled(true)
             this.activity?.let {
-                it.findViewById<DefaultTimeBar>(R.id.exo_progress)?.addListener(object :
+                val timeBar = it.findViewById<DefaultTimeBar>(R.id.exo_progress)
+                scrubListener?.let { old -> timeBar?.removeListener(old) }
+                timeBar?.addListener(object :
                     TimeBar.OnScrubListener {
                     override fun onScrubMove(timeBar: TimeBar, position: Long) {
                         Log.e(
@@ -161,7 +165,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
                     override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
 
                     }
-                })
+                }.also { l -> scrubListener = l })
             }
             binding?.playerView?.player = player
             resumePlayback()
@@ -185,6 +189,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
         super.onDestroy()
         if (this::scheduler.isInitialized) scheduler.shutdown()
         player?.release()
+        if (this::loudnessEnhancer.isInitialized) loudnessEnhancer.release()
     }
 
     override fun onResume() {
@@ -376,9 +381,9 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
             val maxVolume = audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
             maxVolume?.let {
-                // Example: baseline 5, max 15, swipe 0.2 gives 5 + 0.3 × 15 = 9.5, clamped to
-                // 0..15 and set as step 9.
-                var newVolume = originalVolume + (rotationAngle + 0.1f) * it
+                // Example: baseline 5, max 15, swipe 0.2 gives 5 + 0.2 × 15 = 8, clamped to
+                // 0..15 and set as step 8.
+                var newVolume = originalVolume + rotationAngle * it
 
                 if (newVolume > it) {
                     newVolume = it.toFloat()
@@ -388,7 +393,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
                 audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, newVolume.toInt(), 0)
 
 
-                // The percent uses the unrounded value, e.g. 9.5 / 15 gives 63, even though step 9
+                // The percent uses the unrounded value, e.g. 8.5 / 15 gives 56, even though step 8
                 // was applied.
                 val volumePercent = ((newVolume * 1f) / it) * 100
                 val volume1 = volumePercent.toInt()
@@ -498,7 +503,7 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
         if (rewindSeconds == 0) return
         try {
             // Pads one-digit seconds, e.g. 5 gives "+00:05" and -12 gives "-00:12".
-            val timePrefix = if (rewindSeconds in 1..9 || rewindSeconds in -9..-1) "00:0" else "00:"
+            val timePrefix = String.format("%02d:%s", abs(rewindSeconds) / 60, if (abs(rewindSeconds) % 60 < 10) "0" else "")
             binding?.seekPreviewLayout?.let {
                 if (it.visibility == View.GONE) {
                     binding?.seekPreviewLayout?.let { it1 -> AppUtils.showView(it1) }
@@ -506,11 +511,11 @@ class PlayVideo : BaseFragment<PlayVideoBinding>(PlayVideoBinding::inflate),
             }
 
             val timePreview = if (rewindSeconds > 0) {
-                val adjustedSeconds = rewindSeconds
+                val adjustedSeconds = rewindSeconds % 60
                 "+$timePrefix$adjustedSeconds"
             } else {
                 "-$timePrefix${
-                    (rewindSeconds.toString()).removePrefix(
+                    ((rewindSeconds % 60).toString()).removePrefix(
                         "-"
                     )
                 }"
