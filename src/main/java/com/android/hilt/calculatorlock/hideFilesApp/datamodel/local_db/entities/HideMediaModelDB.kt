@@ -33,6 +33,10 @@ data class HideMediaModelDB(
     override fun equals(other: Any?): Boolean {
         return other is HideMediaModelDB && other.fileModifiedPath == fileModifiedPath
     }
+
+    override fun hashCode(): Int {
+        return fileModifiedPath.hashCode()
+    }
     /**
      * Naming the companion CREATOR exposes it as the static CREATOR field that the Android
      * framework looks up to rebuild instances.
