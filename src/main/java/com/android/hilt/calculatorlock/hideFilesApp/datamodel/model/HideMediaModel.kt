@@ -26,6 +26,10 @@ data class HideMediaModel(
     override fun equals(other: Any?): Boolean {
         return other is HideMediaModel && other.filePath == filePath
     }
+
+    override fun hashCode(): Int {
+        return filePath.hashCode()
+    }
     companion object CREATOR : Parcelable.Creator<HideMediaModel> {
 
         override fun createFromParcel(parcel: Parcel): HideMediaModel {
