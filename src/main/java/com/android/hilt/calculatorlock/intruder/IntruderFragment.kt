@@ -124,7 +124,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
                     navigateTo(R.id.fragmentMainScreen)
                 }
                 intruderToolbar.delete.setOnClickThrottle {
-                    if (selectAllCheckbox.isChecked) {
+                    if (!selectAllCheckbox.isChecked) {
                         requireActivity().showCalculatorDialog(getString(R.string.delete_title), getString(R.string.are_you_sure),
                             positiveAction = {
                                 with(intruderAdapter) {
@@ -156,7 +156,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
 
                             })
                     } else {
-                        // With select-all unchecked, this branch deletes every item in the
+                        // With select-all checked, this branch deletes every item in the
                         // adapter, not only the selected ones.
                         requireActivity().showCalculatorDialog(getString(R.string.delete_title), getString(R.string.delete_all_desc),
                             positiveAction = {
@@ -236,6 +236,7 @@ class IntruderFragment : BaseFragment<IntruderBinding>(IntruderBinding::inflate)
                 dialog?.dismiss()
             }
         }
+        dialog?.dismiss()
     }
 
     // After a delete or unhide (IntruderResetAction): reload and leave selection mode.

@@ -170,6 +170,22 @@ public class IntruderTest {
     }
 
 
+    /** The toolbar's trash with one of three captures selected removes that one only. */
+    @Test
+    public void toolbarDeleteRemovesOnlyTheSelectedCapture() throws Exception {
+        allowAllFiles();
+        freeCaptures("5001.jpg", "5002.jpg", "5003.jpg");
+        prefs().edit().putBoolean("INTRUDER_ANIMATION_SHOWN", true).commit();
+        AppMainDashboard activity = openIntruder();
+        RecyclerView list = activity.findViewById(R.id.intruderGallery);
+        row(list, 0).performLongClick();
+        idle();
+        tap(activity.findViewById(R.id.ivDelete));
+        confirmAndWait();
+        // The grid lists the newest capture first.
+        assertEquals("5001.jpg 5002.jpg", rows());
+    }
+
     static void confirmAndWait() throws InterruptedException {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         awaitWork();
