@@ -328,9 +328,9 @@ class ChooseAppFragment : Fragment(), ViewClickListener, GeneratedComponent {
         allApps.clear()
         allApps.addAll(apps)
 
-        // An existing filtered list is rebuilt from the new apps with the current query, so the
-        // results match the reloaded data.
-        if (filteredApps.isNotEmpty()) {
+        // With a query in the search field, the filtered list is rebuilt from the new apps with
+        // that query, so the results match the reloaded data.
+        if (!binding.searchEditText.text.isNullOrEmpty()) {
             filterApps(binding.searchEditText.text)
         } else {
             updateAdapterList(allApps)
