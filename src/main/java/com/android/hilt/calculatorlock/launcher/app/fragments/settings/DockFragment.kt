@@ -136,20 +136,17 @@ class DockFragment : Fragment() {
         // Only buckets whose hidden flag equals false are kept, in list order.
         visibleBuckets.clear()
         viewModelBuckets.forEach { bucket ->
-            if (bucket.hidden == false) {
+            // Stops at the first spanCount visible buckets, e.g. 4 of 10 visible shows the
+            // first 4. With fewer than spanCount, all visible buckets are shown.
+            if (bucket.hidden == false && visibleBuckets.size < hotseatApps) {
                 visibleBuckets.add(bucket)
-                // Stops at the first spanCount visible buckets, e.g. 4 of 10 visible shows the
-                // first 4. With fewer than spanCount, the adapter keeps its previous contents.
-                if (visibleBuckets.size == hotseatApps) {
-                    val labelShowState = tinyDB.getBoolean(KEY_SHOW_HOTSEAT_LABEL)
-                    hotseatAdapter.buckets.clear()
-                    hotseatAdapter.labelsVisible = labelShowState
-                    hotseatAdapter.buckets.addAll(visibleBuckets)
-                    hotseatAdapter.notifyDataSetChanged()
-                    return
-                }
             }
         }
+        val labelShowState = tinyDB.getBoolean(KEY_SHOW_HOTSEAT_LABEL)
+        hotseatAdapter.buckets.clear()
+        hotseatAdapter.labelsVisible = labelShowState
+        hotseatAdapter.buckets.addAll(visibleBuckets)
+        hotseatAdapter.notifyDataSetChanged()
     }
 
     fun changeHotseatCount(delta: Int) {
