@@ -170,6 +170,7 @@ class FolderFragment : Fragment(), ComponentManagerHolder {
             // Restores the saved opacity and title state on the controls after the preview is
             // drawn.
             binding.opacitySeek.progress = backgroundOpacity
+            binding.tvSeekPercent.text = "$backgroundOpacity%"
             binding.switchLabel.isChecked = dontShowFolderTitle
         }
 
