@@ -320,7 +320,7 @@ class ShowWallpaperFragment : Fragment() {
 
                 } else {
                     Toast.makeText(activity, "No wallpaper selected", Toast.LENGTH_SHORT).show()
-                    if (currentDisplayMode == 3 || currentDisplayMode == 1) {
+                    if (wallpaperUri != null && (currentDisplayMode == 3 || currentDisplayMode == 1)) {
                         showLoadingDialog()
                     setStartWallpaper(requireActivity(), wallpaperUri!!, false)
                 }
