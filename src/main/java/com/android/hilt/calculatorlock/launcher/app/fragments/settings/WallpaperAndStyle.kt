@@ -143,6 +143,7 @@ class WallpaperAndStyle : Fragment() {
         // Attach adapter to the existing RecyclerView
         binding.recyclerView?.run {
             setItemAnimator(null)
+            this.layoutManager = layoutManager
             adapter = listAdapter
         }
 
