@@ -43,24 +43,25 @@ public final class PermissionDialogClickListener implements Function1 {
                 AppUtils.logEvent("applock_usage_perm_allow_click", "applock_usage_perm_allow_click");
                 this.dialogManager.prefs.edit().putBoolean("Permission", true).apply();
                 // An access mode of 0 is treated as granted. The dashboard is then brought forward
-                // with reorder-to-front (131072), yet the settings screen below still opens
-                // afterwards.
+                // with reorder-to-front (131072); otherwise the settings screen below opens.
                 if (DialogHelper.hasUsageAccess(this.activity)) {
                     this.activity.startActivity(new Intent(this.activity, AppMainDashboard.class).addFlags(131072));
+                } else {
+                    Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                    intent.setFlags(268435456);
+                    this.activity.startActivity(intent);
                 }
-                Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
-                this.activity.startActivity(intent);
                 this.alertDialog.dismiss();
                 return result;
             default:
                 this.dialogManager.prefs.edit().putBoolean("Permission", true).apply();
                 if (Settings.canDrawOverlays(this.activity)) {
                     this.activity.startActivity(new Intent(this.activity, AppMainDashboard.class).addFlags(131072));
+                } else {
+                    // Request code 101 is the value the overlay result comes back with.
+                    this.activity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"), 101);
                 }
-                // Request code 101 is the value the overlay result comes back with.
-                this.activity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"), 101);
                 this.alertDialog.dismiss();
                 return result;
         }
