@@ -122,6 +122,7 @@ public final class PhotosFragmentAction implements Function1 {
                         arrayList.add(next);
                     }
                 }
+                photosFragment.getPhotosAdapter().selectionListener = (new ResponseCallback(7, activity, photosBinding, photosFragment));
                 boolean hasCheckedItems = !arrayList.isEmpty();
                 ImageView imageView2 = photosBinding.ivAlbum;
                 TextView textView = photosBinding.tvHeading;
@@ -231,7 +232,6 @@ public final class PhotosFragmentAction implements Function1 {
                 ImageView imageView4 = photosBinding.ivCancel;
                 e_2.p(imageView4, "ivCancel");
                 AppUtils.setOnClickAction(imageView4, new PhotosFragmentAction(photosFragment, photosBinding, 4));
-                photosFragment.getPhotosAdapter().selectionListener = (new ResponseCallback(7, activity, photosBinding, photosFragment));
                 return unit;
             case 1:
                 ArrayList arrayList2 = (ArrayList) obj;
@@ -277,7 +277,7 @@ public final class PhotosFragmentAction implements Function1 {
                         AppUtils.showView(imageView6);
                         if (!photosFragment.isLayoutAnimationLoaded) {
                             photosFragment.isLayoutAnimationLoaded = true;
-                            e_2.p(AnimationUtils.loadLayoutAnimation(recyclerView2.getContext(), R.anim.grid_layout_animation), "loadLayoutAnimation(...)");
+                            recyclerView2.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(recyclerView2.getContext(), R.anim.grid_layout_animation));
                         }
                         photosFragment.getPhotosAdapter().setItems(arrayList2, photosFragment.getPreferences().getBoolean("IS_PHOTO_LIST", false));
                         MediaAdapter2 mediaAdapter24 = photosFragment.getAlbumAdapter();
