@@ -3,7 +3,6 @@ package app.audioplayer;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.lifecycle.d1_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenAudiosViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.HiddenAudiosFragment;
@@ -19,6 +18,7 @@ import app.hidemedia.transfer.AudioListRestoreJob;
 import app.hidemedia.transfer.AudioSingleTransferJob;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Fills a dialog once it is shown and starts the matching job. Mode 0 moves one item under a given
@@ -64,7 +64,7 @@ public final class AudioDialogCallback implements Function2 {
                     e_2.p(firstItem, "get(...)");
                     HideMediaModelDB db = (HideMediaModelDB) firstItem;
                     HiddenAudiosActions actions = new HiddenAudiosActions(fragment, 6);
-                    CoroutineLauncher.launch(d1_2.f(model), Dispatchers.IO, new AudioSingleTransferJob(model, name, db, actions, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, new AudioSingleTransferJob(model, name, db, actions, null), 2);
                     return unit;
                 }
             case 1:
@@ -89,7 +89,7 @@ public final class AudioDialogCallback implements Function2 {
                     // re-registering observers.
                     DismissDialogAction dismissAction = new DismissDialogAction(fragment, dialog, 0);
                     // The restore runs on the IO dispatcher, off the main thread.
-                    CoroutineLauncher.launch(d1_2.f(model), Dispatchers.IO, new AudioListRestoreJob(model, items, labelUpdater, dismissAction, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, new AudioListRestoreJob(model, items, labelUpdater, dismissAction, null), 2);
                     return unit;
                 }
             default:

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d1_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenAudiosViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.audios.hiddenAudios.HiddenAudiosFragment;
@@ -20,6 +19,7 @@ import app.gallery.CountLabelUpdater;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
 
 // Mode 0 fills the progress dialog for deleting, any other mode for unhiding.
 public final class AudioProgressCallback implements Function4 {
@@ -98,7 +98,7 @@ public final class AudioProgressCallback implements Function4 {
                     // Mode 6 falls to the default branch of DismissDialogAction, which runs the
                     // same steps as mode 5.
                     DismissDialogAction dismissAction = new DismissDialogAction(fragment, dialog, 6);
-                    CoroutineScope scope = d1_2.f(model);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                     // Unhiding calls the repository directly with the view model's scope, while
                     // deleting goes through deleteMedia on the view model.
                     model.drareViaManager.launchHideJob(scope, items, labelUpdater, dismissAction);

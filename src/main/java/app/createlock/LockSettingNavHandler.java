@@ -56,7 +56,7 @@ public final class LockSettingNavHandler implements Function1 {
                 int delayDefault = LockSettingFragment.DEFAULT_VALUE;
                 AppLockerViewModel appLockerViewModel = lockSettingFragment.getViewModel();
                 // The reset coroutine is launched before the label is updated with the new delay.
-                CoroutineLauncher.launch(androidx.lifecycle.d1_2.f(appLockerViewModel), coroutines.Dispatchers.IO, (scope, cont) -> new ResetAllTimeCoroutine(appLockerViewModel).run(cont), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(appLockerViewModel), coroutines.Dispatchers.IO, (scope, cont) -> new ResetAllTimeCoroutine(appLockerViewModel).run(cont), 2);
                 lockSettingFragment.updateTimeoutLabel(longValue);
                 return instance;
         }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j1_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -36,6 +35,7 @@ import app.ui.ClickActionDispatcher;
 import app.ui.FragmentActionHandler;
 import app.ui.LazyValueSupplier;
 import app.ads.AppUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One function object for two dashboard callbacks, picked by index. Index 0 binds listeners and
@@ -166,7 +166,7 @@ public final class DashboardClickHandler implements Function1 {
                 if (lifecycleOwner != null) {
                     MainViewModel mainViewModel = (MainViewModel) dashboardFragment.mainViewModel.getValue();
                     FragmentActionHandler fragmentActionHandler = new FragmentActionHandler(23, lifecycleOwner, dashboardFragment);
-                    CoroutineLauncher.launch(d1_2.f(mainViewModel), null, new LoadCallbackJob(fragmentActionHandler, mainViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), null, new LoadCallbackJob(fragmentActionHandler, mainViewModel, null), 3);
                 }
                 View view = dashboardBinding.hideAppBtn;
                 e_2.p(view, "hideAppBtn");

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.d1_2;
 
 import app.ads.AppUtils;
 import app.gallery.CountLabelUpdater;
@@ -40,6 +39,7 @@ import helpers.ActivityFinisher;
 import kotlinx.coroutines.CoroutineScope;
 import app.di.BaseFragment;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelKt;
 
 // Progress dialog callback for the non-hiding flow; kind selects the owning fragment.
 public final class HideProgressDialogAction implements Function3 {
@@ -125,7 +125,7 @@ public final class HideProgressDialogAction implements Function3 {
                 HiddenApkViewModel viewModel = apkFragment.getViewModel();
                 CountLabelUpdater countUpdater = new CountLabelUpdater(textView, arrayList, 4);
                 ProcessingDismissAction dismissAction = new ProcessingDismissAction(apkFragment, dialog, 6);
-                CoroutineScope scope = d1_2.f(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // countUpdater gets the label and the list, and dismissAction gets the dialog
                 // stored above. Repository argument order is scope, list, progress, then dismiss.
                 viewModel.drareViaManager.launchHideJob(scope, arrayList, countUpdater, dismissAction);
@@ -160,7 +160,7 @@ public final class HideProgressDialogAction implements Function3 {
                 // The trailing integer passed to each updater and dismiss action differs per case.
                 // Keep it paired with its class when moving code between cases.
                 DismissDialogAction dismissAction2 = new DismissDialogAction(hiddenAudiosFragment, dialog, 3);
-                CoroutineScope scope2 = d1_2.f(viewModel2);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModel2);
                 viewModel2.drareViaManager.launchHideJob(scope2, arrayList, countUpdater2, dismissAction2);
                 return unit;
             case 5:
@@ -192,7 +192,7 @@ public final class HideProgressDialogAction implements Function3 {
                 ObbeBexViewModel viewModel3 = obbeBexFragment.getViewModel();
                 CountLabelUpdater countUpdater3 = new CountLabelUpdater(textView, arrayList, 14);
                 obbebex.callbacks.DismissDialogAction dismissAction3 = new obbebex.callbacks.DismissDialogAction(obbeBexFragment, dialog, 6);
-                CoroutineScope scope3 = d1_2.f(viewModel3);
+                CoroutineScope scope3 = ViewModelKt.getViewModelScope(viewModel3);
                 viewModel3.drareViaManager.launchHideJob(scope3, arrayList, countUpdater3, dismissAction3);
                 return unit;
             case 7:
@@ -210,7 +210,7 @@ public final class HideProgressDialogAction implements Function3 {
                 HiddenOthersViewModel viewModel4 = othersFragment.getViewModel();
                 CountLabelUpdater countUpdater4 = new CountLabelUpdater(textView, arrayList, 19);
                 OthersDialogDismissAction dismissAction4 = new OthersDialogDismissAction(othersFragment, dialog, 6);
-                CoroutineScope scope4 = d1_2.f(viewModel4);
+                CoroutineScope scope4 = ViewModelKt.getViewModelScope(viewModel4);
                 viewModel4.drareViaManager.launchHideJob(scope4, arrayList, countUpdater4, dismissAction4);
                 return unit;
             case 8:

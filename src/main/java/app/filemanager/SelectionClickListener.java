@@ -1121,7 +1121,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         e_2.q(packageName, "packageName");
                         // Persists the new hidden or shown state off the main thread, using the
                         // view model's scope so the job ends with that view model.
-                        CoroutineLauncher.launch(androidx.lifecycle.d1_2.f(mainViewModel), Dispatchers.background,
+                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.background,
                                 new SetPackageEnabledJob(mainViewModel, booleanValue, packageName, null), 2);
                         // An event is logged only when notifications become hidden, with the
                         // screen set to "Launcher" first. An app named Clock gives the event

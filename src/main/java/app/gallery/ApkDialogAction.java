@@ -3,7 +3,6 @@ package app.gallery;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.lifecycle.d1_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenApkViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.ApkFragment;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.hidemedia.transfer.ApkListRestoreJob;
 import app.hidemedia.transfer.ApkSingleTransferJob;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Dialog callback. obj is always the Dialog. obj2 is the new name String for case 0 and the count
@@ -61,7 +61,7 @@ public final class ApkDialogAction
                 HideMediaModelDB hideMediaModelDB = (HideMediaModelDB) list.get(0);
                 ApkFragmentAction2 apkFragmentCallback = new ApkFragmentAction2(fragment, 1);
                 // The rename runs on Dispatchers.IO in the view model's scope.
-                CoroutineLauncher.launch(d1_2.f(hiddenApkViewModel), Dispatchers.IO, new ApkSingleTransferJob(hiddenApkViewModel, name, hideMediaModelDB, apkFragmentCallback, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hiddenApkViewModel), Dispatchers.IO, new ApkSingleTransferJob(hiddenApkViewModel, name, hideMediaModelDB, apkFragmentCallback, null), 2);
                 break;
 
             case 1:
@@ -76,7 +76,7 @@ public final class ApkDialogAction
                 HiddenApkViewModel hiddenApkViewModel2 = fragment.getViewModel();
                 CountLabelUpdater countLabelUpdater = new CountLabelUpdater(tvCount, list, 0);
                 ProcessingDismissAction processingDismissAction = new ProcessingDismissAction(fragment, dialog, 0);
-                CoroutineLauncher.launch(d1_2.f(hiddenApkViewModel2), Dispatchers.IO, new ApkListRestoreJob(hiddenApkViewModel2, list, countLabelUpdater, processingDismissAction, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hiddenApkViewModel2), Dispatchers.IO, new ApkListRestoreJob(hiddenApkViewModel2, list, countLabelUpdater, processingDismissAction, null), 2);
                 break;
 
             default:

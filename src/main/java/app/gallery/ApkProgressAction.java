@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d1_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenApkViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.ApkFragment;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.ads.AppUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Four-argument dialog callback whose arguments are dialog, cancel icon, title view and count
@@ -78,7 +78,7 @@ public final class ApkProgressAction
                 HiddenApkViewModel viewModel2 = fragment.getViewModel();
                 CountLabelUpdater countUpdater2 = new CountLabelUpdater(tvCount2, items, 3);
                 ProcessingDismissAction progressUpdater2 = new ProcessingDismissAction(fragment, dialog2, 5);
-                CoroutineScope viewModelScope = d1_2.f(viewModel2);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel2);
                 // Unhiding calls the repository directly, so the view model's scope has to be
                 // passed in explicitly; ProcessingDismissAction mode 5 is the completion.
                 viewModel2.drareViaManager.launchHideJob(viewModelScope, items, countUpdater2, progressUpdater2);

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.d1_2;
 
 import app.ads.AppUtils;
 import app.camera.HideFileCoroutine;
@@ -33,6 +32,7 @@ import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Sets up the progress dialog when hiding starts. The action picks the fragment type: 0
@@ -158,7 +158,7 @@ public final class HideProgressDialogInit implements Function4 {
          PreviewHideFinishCallback finishCallback = new PreviewHideFinishCallback(fragment, dialog, 0);
          e_2.q(hiddenList, "hiddenList");
          // "Photos" is passed as a literal label for this call.
-         model.appPrefs.startHideJob(d1_2.f(model), hiddenList, countUpdater, finishCallback, "Photos");
+         model.appPrefs.startHideJob(ViewModelKt.getViewModelScope(model), hiddenList, countUpdater, finishCallback, "Photos");
          break;
       }
       default: {

@@ -2,7 +2,6 @@ package app.launcher;
 
 import android.content.Context;
 
-import androidx.lifecycle.d1_2;
 
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
 import com.bumptech.glide.d_2;
@@ -20,6 +19,7 @@ import coroutines.Dispatchers;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that starts loading apps for the view model. It does no loading work itself.
@@ -53,7 +53,7 @@ public final class MainViewModelInitJob extends SuspendLambda implements Functio
         e_2.q(context, "context");
         // The load is launched rather than awaited, so this body returns at once. LoadAppsJob runs
         // on Dispatchers.background and gets false and the view model's app context.
-        CoroutineLauncher.launch(d1_2.f(mainViewModel), Dispatchers.background, new LoadAppListJob(mainViewModel, false, context, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.background, new LoadAppListJob(mainViewModel, false, context, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.d1_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.MelvoTixViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.melvoTix.fragments.MelvoTixFragment;
@@ -19,6 +18,7 @@ import app.gallery.CountLabelUpdater;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Fills a four-view progress dialog. Id 0 unhides the selected videos and any other id deletes
@@ -69,7 +69,7 @@ public final class MediaProgressDialogHandler implements Function4 {
                 MelvoTixViewModel model = fragment.getMelvoTixViewModel();
                 CountLabelUpdater updater = new CountLabelUpdater(tvCount, videos, 27);
                 DismissProcessingAction dismiss = new DismissProcessingAction(fragment, activity, dialog, 1);
-                CoroutineScope f = d1_2.f(model);
+                CoroutineScope f = ViewModelKt.getViewModelScope(model);
                 // Unhiding goes through the repository in the view model's scope.
                 model.drareViaManager.launchHideJob(f, videos, updater, dismiss);
                 break;

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.d1_2;
 
 import app.adapter.DialogHelper;
 import app.ads.AppUtils;
@@ -22,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import launcher.CoroutineLauncher;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handlers for a hidden-video selection: mode 0 unhides, mode 1 shares, and any other mode
@@ -100,7 +100,7 @@ public final class VideoActionHandler implements Function1 {
                             dialog.dismiss();
                             return Unit.INSTANCE;
                         };
-                        CoroutineLauncher.launch(d1_2.f(model), Dispatchers.IO, (scope, cont) -> model.drareViaManager.copyToCache(videos, onProgress, onDone, cont), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, (scope, cont) -> model.drareViaManager.copyToCache(videos, onProgress, onDone, cont), 2);
                         return Unit.INSTANCE;
                     });
                 } else {

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.d1_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.MelvoTixViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.melvoTix.fragments.MelvoTixFragment;
@@ -21,6 +20,7 @@ import app.gallery.CountLabelUpdater;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Fills a progress dialog. The first constructor sets id 0 with a MelvoTixFragment and the
@@ -71,7 +71,7 @@ public final class VideoCountDialogHandler implements Function3 {
                 MelvoTixViewModel model = fragment.getMelvoTixViewModel();
                 CountLabelUpdater updater = new CountLabelUpdater(tvCount, videos, 28);
                 DismissProcessingAction dismiss = new DismissProcessingAction(fragment, activity, dialog, 2);
-                CoroutineScope f = d1_2.f(model);
+                CoroutineScope f = ViewModelKt.getViewModelScope(model);
                 // Runs in the view model's scope, so the job is tied to the view model's lifetime
                 // rather than the dialog's.
                 model.drareViaManager.launchHideJob(f, videos, updater, dismiss);

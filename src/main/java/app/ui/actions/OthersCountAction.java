@@ -3,7 +3,6 @@ package app.ui.actions;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.lifecycle.d1_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenOthersViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.others.OthersFragment;
@@ -27,6 +26,7 @@ import java.util.ArrayList;
 import coroutines.Dispatchers;
 
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Two-argument dialog callback for the captured items. Index 0 moves the first item under a given
@@ -67,7 +67,7 @@ public final class OthersCountAction implements Function2 {
                 HideMediaModelDB defaultDataModel = (HideMediaModelDB) obj3;
                 // Index 1 clears Processing and the selection but does not dismiss the dialog.
                 OthersDismissAction consumer = new OthersDismissAction(othersFragment, 1);
-                CoroutineScope scope = d1_2.f(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // The transfer job runs on Dispatchers.IO.
                 CoroutineLauncher.launch(scope, Dispatchers.IO, new OtherSingleTransferJob(viewModel, name, defaultDataModel, consumer, null), 2);
                 return unit;
@@ -87,7 +87,7 @@ public final class OthersCountAction implements Function2 {
                 HiddenOthersViewModel viewModel2 = othersFragment.getViewModel();
                 CountLabelUpdater countLabelUpdater = new CountLabelUpdater(tvCount, arrayList, 15);
                 OthersDialogDismissAction finishProcessAction = new OthersDialogDismissAction(othersFragment, dialog2, 0);
-                CoroutineScope scope2 = d1_2.f(viewModel2);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModel2);
                 CoroutineLauncher.launch(scope2, Dispatchers.IO, new OtherListRestoreJob(viewModel2, arrayList, countLabelUpdater, finishProcessAction, null), 2);
                 return unit;
             default:

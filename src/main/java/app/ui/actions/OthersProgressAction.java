@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d1_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia.HiddenOthersViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.others.OthersFragment;
@@ -22,6 +21,7 @@ import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Four-argument progress-dialog callback. Index 0 deletes the captured items and any other index
@@ -98,7 +98,7 @@ public final class OthersProgressAction implements Function4 {
                 HiddenOthersViewModel viewModel2 = this$02.getViewModel();
                 CountLabelUpdater countLabelUpdater2 = new CountLabelUpdater(tvCount2, arrayList, 18);
                 OthersDialogDismissAction odt = new OthersDialogDismissAction(this$02, dialog2, 4);
-                CoroutineScope scope = d1_2.f(viewModel2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel2);
                 // Unhiding goes through the repository, which receives the view model's scope
                 // along with the label updater and dismiss action index 4.
                 viewModel2.drareViaManager.launchHideJob(scope, arrayList, countLabelUpdater2, odt);

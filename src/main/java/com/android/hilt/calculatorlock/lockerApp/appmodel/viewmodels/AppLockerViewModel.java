@@ -1,7 +1,6 @@
 package com.android.hilt.calculatorlock.lockerApp.appmodel.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
@@ -20,6 +19,7 @@ import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
 import launcher.CoroutineLauncher;
 
 import coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen model for the app list: installed apps and their lock state are published through the two
@@ -58,7 +58,7 @@ public final class AppLockerViewModel extends ViewModel {
 
     public final void loadApps() {
         // Each call starts a separate coroutine, so overlapping loads are not merged into one.
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, (scope, cont) -> new LoadInstalledAppsCoroutine(this).run(cont), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.background, (scope, cont) -> new LoadInstalledAppsCoroutine(this).run(cont), 2);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class AppLockerViewModel extends ViewModel {
         isLockedFlow(app.getAppPackage()).setValue(app.isLocked());
         // The lock change runs off the main thread, and the given model is handed to the coroutine
         // as it is.
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.background, (scope, cont) -> new UpdateAppLockCoroutine(this, app).run(cont), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.background, (scope, cont) -> new UpdateAppLockCoroutine(this, app).run(cont), 2);
     }
 
     public final void lock(String packageName) {

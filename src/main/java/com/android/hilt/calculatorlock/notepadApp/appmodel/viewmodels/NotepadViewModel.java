@@ -1,6 +1,5 @@
 package com.android.hilt.calculatorlock.notepadApp.appmodel.viewmodels;
 
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.ViewModel;
 
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel;
@@ -17,6 +16,7 @@ import coroutines.Dispatchers;
 
 import app.notepad.sync.NoteDeleter;
 import app.notepad.sync.NoteMover;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds seven injected collaborators. Each public method starts one piece of work through CoroutineLauncher.launch
@@ -44,12 +44,12 @@ public final class NotepadViewModel extends ViewModel {
     public final void saveNote(NotepadModel noteModel) {
         // NoteDeleter does the save work, given this view model and the note. The second argument
         // is null and the last is 3.
-        CoroutineLauncher.launch(d1_2.f(this), null, new NoteDeleter(this, noteModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new NoteDeleter(this, noteModel, null), 3);
     }
 
     public final void updateNote(NotepadModel crowdModel) {
         // NoteMover does the delete work. It gets Dispatchers.IO where saveNote passes null, and 2 where
         // saveNote passes 3.
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new NoteMover(this, crowdModel, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new NoteMover(this, crowdModel, null), 2);
     }
 }

@@ -1,7 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -20,6 +19,7 @@ import app.media2.MediaDispatcher;
 import coroutines.Dispatchers;
 
 import app.hidemedia.transfer.AudioListTransferJob;
+import androidx.lifecycle.ViewModelKt;
 
 public final class HiddenAudiosViewModel extends ViewModel {
     public final MediaDispatcher repository;
@@ -43,6 +43,6 @@ public final class HiddenAudiosViewModel extends ViewModel {
      * are not guarded against.
      */
     public final void hideAudios(ArrayList list, Function0 onComplete, Function1 onProgress) {
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new AudioListTransferJob(this, list, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new AudioListTransferJob(this, list, onProgress, onComplete, null), 2);
     }
 }

@@ -1,7 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d1_2;
 
 import launcher.CoroutineLauncher;
 
@@ -18,6 +17,7 @@ import coroutines.Dispatchers;
 
 import app.hidemedia.transfer.OtherListTransferJob;
 import app.hidemedia.transfer.OtherListDeleteJob;
+import androidx.lifecycle.ViewModelKt;
 
 public final class HiddenOthersViewModel extends ViewModel {
     public final MediaDispatcher repository;
@@ -33,7 +33,7 @@ public final class HiddenOthersViewModel extends ViewModel {
      * and onComplete, since this method returns nothing.
      */
     public final void hideOthers(ArrayList list, Function0 onComplete, Function1 onProgress) {
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new OtherListTransferJob(this, list, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new OtherListTransferJob(this, list, onProgress, onComplete, null), 2);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class HiddenOthersViewModel extends ViewModel {
      * and onComplete runs once every file and row is gone.
      */
     public final void deleteItems(ArrayList list, Function0 onComplete, Function1 onProgress) {
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new OtherListDeleteJob(this, list, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new OtherListDeleteJob(this, list, onProgress, onComplete, null), 2);
     }
 }

@@ -1,7 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.e_2;
@@ -24,6 +23,7 @@ import app.hidemedia.transfer.PhotoListTransferJob;
 import app.hidemedia.transfer.PhotoListRestoreJob;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 public final class HiddenPhotosViewModel extends ViewModel {
     public final MediaDispatcher repository;
@@ -45,7 +45,7 @@ public final class HiddenPhotosViewModel extends ViewModel {
 
     public final void hidePhotos(ArrayList selectedList, Function0 onComplete, Function1 onProgress) {
         e_2.q(selectedList, "selectedList");
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new PhotoListTransferJob(this, selectedList, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new PhotoListTransferJob(this, selectedList, onProgress, onComplete, null), 2);
     }
 
     /**
@@ -54,14 +54,14 @@ public final class HiddenPhotosViewModel extends ViewModel {
      */
     public final void sharePhotos(ArrayList shareList, Function0 onComplete, Function1 onProgress) {
         e_2.q(shareList, "shareList");
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new PhotoListRestoreJob(this, shareList, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new PhotoListRestoreJob(this, shareList, onProgress, onComplete, null), 2);
     }
 
     public final void restorePhotos(ArrayList hiddenList, Function0 onComplete, Function1 onProgress) {
         e_2.q(hiddenList, "hiddenList");
         // The scope comes from this view model and is handed to hideRepository, which starts the
         // work itself rather than through CoroutineLauncher here.
-        CoroutineScope scope = d1_2.f(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         this.drareViaManager.launchHideJob(scope, hiddenList, onProgress, onComplete);
     }
 }

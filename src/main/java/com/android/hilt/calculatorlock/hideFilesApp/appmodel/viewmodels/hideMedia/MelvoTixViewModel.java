@@ -1,7 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.MutableLiveData;
 
 import launcher.CoroutineLauncher;
@@ -18,6 +17,7 @@ import app.media2.MediaDispatcher;
 import coroutines.Dispatchers;
 
 import app.hidemedia.transfer.LoadMelvoTix;
+import androidx.lifecycle.ViewModelKt;
 
 public final class MelvoTixViewModel extends ViewModel {
     public final MediaDispatcher repository;
@@ -36,6 +36,6 @@ public final class MelvoTixViewModel extends ViewModel {
     public final void hideVideos(ArrayList list, Function0 onComplete, Function1 onProgress) {
         // Uses a job class named LoadMelvoTix, unlike the TransferJob classes of the other
         // Hidden view models, though with the same arguments in the same order.
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new LoadMelvoTix(this, list, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new LoadMelvoTix(this, list, onProgress, onComplete, null), 2);
     }
 }

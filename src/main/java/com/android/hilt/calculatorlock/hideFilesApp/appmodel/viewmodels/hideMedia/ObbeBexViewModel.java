@@ -1,7 +1,6 @@
 package com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.hideMedia;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d1_2;
 
 import launcher.CoroutineLauncher;
 
@@ -17,6 +16,7 @@ import app.media2.MediaDispatcher;
 import coroutines.Dispatchers;
 
 import app.hidemedia.transfer.DocumentListTransferJob;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ObbeBexViewModel extends ViewModel {
     public final MediaDispatcher repository;
@@ -32,6 +32,6 @@ public final class ObbeBexViewModel extends ViewModel {
      * it receives this same list object, not a copy.
      */
     public final void hideDocuments(ArrayList list, Function0 onComplete, Function1 onProgress) {
-        CoroutineLauncher.launch(d1_2.f(this), Dispatchers.IO, new DocumentListTransferJob(this, list, onProgress, onComplete, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new DocumentListTransferJob(this, list, onProgress, onComplete, null), 2);
     }
 }
