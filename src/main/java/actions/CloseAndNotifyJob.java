@@ -36,7 +36,7 @@ public final class CloseAndNotifyJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Cancelling comes first, so the callback sees the helper's work already cancelled.
         this.helper.cancelHideWork();
         this.$updateDatabase.invoke();

@@ -52,7 +52,7 @@ public final class CopyDbToStorageJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         SharedPreferences sharedPreferences = this.$preferences;
-        com.bumptech.glide.d_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         File file2 = new File(Environment.getExternalStorageDirectory(), ".dont_delete_me_by_Calculator");
         // Nothing happens and the preferences stay unchanged unless the hidden folder already

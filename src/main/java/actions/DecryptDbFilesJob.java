@@ -48,7 +48,7 @@ public final class DecryptDbFilesJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Each of the three files has its own try block. A missing or unreadable file is printed
         // and its copy removed from dbFolder, and the others are still processed.
         try {

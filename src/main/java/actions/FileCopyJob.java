@@ -39,7 +39,7 @@ public final class FileCopyJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try (FileInputStream fileInputStream = new FileInputStream(this.$src);
              FileOutputStream fileOutputStream = new FileOutputStream(this.$target)) {
             // Uses a 1 KB buffer, so a 10 KB file takes ten full reads.

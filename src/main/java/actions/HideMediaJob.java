@@ -41,7 +41,7 @@ public final class HideMediaJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         // If hideMediaUtils is unset, the throw below ends the job, so neither the copy nor the
         // updateDatabase callback runs.
-        com.bumptech.glide.d_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DrareViaManager manager = this.manager;
         MediaFileHelper hideMediaUtils = manager.hideMediaUtils;
         if (hideMediaUtils == null) {

@@ -39,7 +39,7 @@ public final class ProgressLogJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$updateProgress.invoke(String.valueOf(this.$$index + 1));
         // For index 0 of a 5-item list, the progress shows "1" but the log reads "0/5".
         return Log.d("unhide", this.$$index + "/" + this.$showList.size());

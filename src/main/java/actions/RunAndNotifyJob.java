@@ -35,7 +35,7 @@ public final class RunAndNotifyJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Cancelling comes first, so the callback sees the work already cancelled.
         this.manager.cancelHideWork();
         this.$updateDatabase.invoke();

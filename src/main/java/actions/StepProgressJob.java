@@ -35,7 +35,7 @@ public final class StepProgressJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The number is passed as a string, so the receiver gets text, not an int.
         this.$updateProgress.invoke(String.valueOf(this.$index + 1));
         return Unit.INSTANCE;

@@ -3,13 +3,13 @@ package ads;
 import android.app.Application;
 import android.util.Log;
 
-import com.bumptech.glide.d_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import util.VolumeMapper;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run on app start. It reads the stored flag, then always stores true, so the first
@@ -36,7 +36,7 @@ public final class AppOpenAdOnStart extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         Log.i("ON_START", "-->");
         AdManagerHost adManagerHost = this.state;
         Application application = adManagerHost.application;

@@ -2,13 +2,13 @@ package app.ads;
 
 import java.io.File;
 
-import com.bumptech.glide.d_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import launcher.CoroutineLauncher;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts two migration jobs, lock apps and notes, both given the same
@@ -37,7 +37,7 @@ public final class DatabaseCopyLauncher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         // The databases directory sits beside filesDir under the app data root, so the parent of
         // filesDir is used rather than filesDir itself.

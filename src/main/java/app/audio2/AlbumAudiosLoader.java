@@ -46,7 +46,7 @@ public final class AlbumAudiosLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AudiosFragment fragment = this.fragment;
         // Hide the list and show the progress bar while the album is loading.
         AudiosBinding binding = (AudiosBinding) fragment.binding;

@@ -141,7 +141,7 @@ public final class AudiosBindingHandler implements Function1 {
                     // The fragment binding can be null once the view is gone. In that case nothing
                     // is launched.
                     if (currentBinding != null) {
-                        androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(audiosFragment);
+                        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(audiosFragment);
                         CoroutineLauncher.launch(scope, MainDispatcher.main, new AudiosLoadingCoroutine(audiosFragment, currentBinding, null), 2);
                     }
                 }
@@ -158,7 +158,7 @@ public final class AudiosBindingHandler implements Function1 {
                 RelativeLayout searchToolbar = audiosBinding.searchToolbar;
                 AppUtils.showView(searchToolbar);
                 searchView.requestFocus();
-                androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(audiosFragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(audiosFragment);
                 CoroutineLauncher.launch(scope, MainDispatcher.main, new DelayedKeyboardShower(searchView, null), 2);
                 searchView.setOnEditorActionListener(new SearchEditorActionListener(audiosFragment, searchView, 1));
                 return unit;

@@ -64,7 +64,7 @@ public final class AudiosFragmentActions implements Function1 {
             }
             default: {
                 String albumName = (String) p0;
-                androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(audiosFragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(audiosFragment);
                 // Loading the chosen album runs in the fragment's scope on the main dispatcher.
                 CoroutineLauncher.launch(scope, MainDispatcher.main, new AlbumAudiosLoader(audiosFragment, albumName, null), 2);
                 return unit;

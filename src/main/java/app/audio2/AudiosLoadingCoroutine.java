@@ -49,7 +49,7 @@ public final class AudiosLoadingCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.d_2.l0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Setting searchVisible makes the next back press in AudiosBindingHandler pop the screen
         // instead of reloading again.
         this.fragment.setSearchVisible(true);

@@ -35,7 +35,7 @@ public final class DismissDialogAction implements Function0 {
             case 1:
                 // Type 1 neither clears the flag nor dismisses the dialog here. Instead it starts
                 // ProcessingCoroutine with the dialog.
-                com.bumptech.glide.d_2.J(audiosFragment).launchWhenCreated(new ProcessingCoroutine(audiosFragment, dialog, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(audiosFragment).launchWhenCreated(new ProcessingCoroutine(audiosFragment, dialog, null));
                 return unit;
             case 2:
                 audiosFragment.getPreferences().edit().putBoolean("Processing", false).apply();

@@ -64,7 +64,7 @@ public final class PlayAudioControls implements Function1 {
                     logger.setScreen("Calculator");
                     logger.logEvent("fo_play_audio_screen_show");
                     AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
-                    androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(playAudio);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playAudio);
                     // Playback start is launched on the main dispatcher, and the click handlers
                     // below are attached without waiting for it.
                     CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new PlayAudioSetupCoroutine(activity, playAudio, binding, null), 2);

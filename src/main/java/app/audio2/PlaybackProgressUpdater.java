@@ -44,7 +44,7 @@ public final class PlaybackProgressUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The bar uses the binding captured at construction, while the text below reads
         // playAudio.binding, which can be null.
         ProgressBar pbAnswer = binding.pbAnswer;

@@ -27,7 +27,7 @@ public final class ProductMergeContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         com.android.billingclient.api.ProductDetails first = this.L$0;
         com.android.billingclient.api.ProductDetails second = this.L$1;
         com.android.billingclient.api.ProductDetails third = this.L$2;

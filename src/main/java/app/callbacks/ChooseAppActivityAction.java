@@ -99,7 +99,7 @@ public final class ChooseAppActivityAction implements Function1 {
                 } else {
                     // After the first open, the selection is applied directly on the background
                     // dispatcher, without onboarding.
-                    CoroutineLauncher.launch(com.bumptech.glide.d_2.J(fragment), Dispatchers.background, (scope, continuation) -> ChooseAppLoadCoroutineKt.loadChooseApps(fragment, continuation), 2);
+                    CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.background, (scope, continuation) -> ChooseAppLoadCoroutineKt.loadChooseApps(fragment, continuation), 2);
                 }
                 return unit;
             }

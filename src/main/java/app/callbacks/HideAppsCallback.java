@@ -148,7 +148,7 @@ public final class HideAppsCallback implements Function1 {
                     ConstraintLayout enableLauncher = fragment.getBinding().enableLauncher;
                     AppUtils.hideView(enableLauncher);
                     fragment.setupRecyclerView();
-                    CoroutineLauncher.launch(com.bumptech.glide.d_2.J(fragment), Dispatchers.background, new HideAppsRefreshCoroutine(fragment, null), 2);
+                    CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.background, new HideAppsRefreshCoroutine(fragment, null), 2);
                 }
                 return unit;
             case 4:

@@ -41,7 +41,7 @@ public final class RemoveSelectedAppsCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ChooseAppFragment fragment = this.fragment;
         LanguageAdapter adapter = fragment.appsAdapter;
         ArrayList pendingApps = fragment.pendingApps;

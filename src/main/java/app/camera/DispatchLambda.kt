@@ -116,6 +116,7 @@ import photos.actions.FolderViewHolder
 import photos.actions.MediaViewHolder
 import photos.actions.PreviewDialogActionsCallback
 import java.util.ArrayList
+import androidx.lifecycle.lifecycleScope
 
 /**
  * A single function object whose behaviour is chosen by `kind`. The types of `first`, `second` and
@@ -246,7 +247,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
 
                 // The loader is launched after the adapter is assigned, so it sees the new adapter
                 // rather than a previous one.
-                com.bumptech.glide.d_2.J(fragment).launch(
+                fragment.lifecycleScope.launch(
                     MainDispatcher.dispatcher,
                     CoroutineStart.DEFAULT,
                     ObbeBexLoader(fragment, activity, null)
@@ -312,7 +313,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 binding.rvOthers.addOnItemTouchListener(
                     RecyclerTouchListener(activity, binding.rvOthers, TaggedPair(3, fragment, activity)))
 
-                com.bumptech.glide.d_2.J(fragment).launch(
+                fragment.lifecycleScope.launch(
                     MainDispatcher.dispatcher,
                     CoroutineStart.DEFAULT,
                     OthersLoader(fragment, activity, null)
@@ -441,7 +442,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     "+",
                 )
 
-                com.bumptech.glide.d_2.J(fragment).launch(
+                fragment.lifecycleScope.launch(
                     MainDispatcher.dispatcher,
                     CoroutineStart.DEFAULT,
                     PhotosTabObserverCoroutine(fragment, activity, null)
@@ -667,7 +668,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     activity.resources.getString(R.string.nothing_has_been_added_yet_tap_on_n_add_to_hide_videos),
                     "+",
                 )
-                com.bumptech.glide.d_2.J(fragment).launch(
+                fragment.lifecycleScope.launch(
                     MainDispatcher.dispatcher,
                     CoroutineStart.DEFAULT,
                     DelayedDashboardLoader(fragment, activity, null)
@@ -877,7 +878,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 logger.setTag("Calculator")
                 logger.logEvent("fo_intruder_selfie_screen_show")
                 AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity)
-                com.bumptech.glide.d_2.J(fragment).launch(
+                fragment.lifecycleScope.launch(
                     MainDispatcher.dispatcher,
                     CoroutineStart.DEFAULT,
                     IntruderCoroutine(fragment, activity, null)
@@ -1090,7 +1091,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // The progress bar is shown before the loader starts, so it is visible for the
                 // whole load.
                 AppUtils.showView(binding.progressBar)
-                com.bumptech.glide.d_2.J(fragment).launch(
+                fragment.lifecycleScope.launch(
                     MainDispatcher.dispatcher,
                     CoroutineStart.DEFAULT,
                     AllAppsLoader(fragment, binding, activity, null)

@@ -3,7 +3,6 @@ package app.camera;
 import android.widget.TextView;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import app.binding.FragmentCameraBinding;
@@ -20,6 +19,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Renders recordingDuration (milliseconds) into tvTimer as HH:MM:SS. It has no suspension points,
@@ -51,7 +51,7 @@ public final class RecordingTimerUpdater extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         TextView textView = this.$this_bindListeners.tvTimer;
         Object[] args = new Object[3];
         TimeUnit unit = TimeUnit.MILLISECONDS;

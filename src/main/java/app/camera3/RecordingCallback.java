@@ -193,7 +193,7 @@ public final class RecordingCallback implements Consumer {
                     RelativeLayout retryLayout = binding.retryLayout;
                     e_2.p(retryLayout, "retryLayout");
                     AppUtils.showView(retryLayout);
-                    LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.d_2.J(fragment);
+                    LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
                     // Playback setup runs on the main dispatcher within the fragment's lifecycle
                     // scope.

@@ -10,7 +10,6 @@ import app.ads.AppUtils;
 import app.binding.CreateLockBinding;
 
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.CreateLockFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -27,6 +26,7 @@ import dispatchers.MainDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Watches etLock and acts only when its text reaches length 4. Until patternDrawn is set, it runs
@@ -60,7 +60,7 @@ public final class PinTextWatcher implements TextWatcher {
         // react only once all four digits are entered
         if (ActivityFinisher.textLength(etLock) == 4) {
             if (!fragment.patternDrawn) {
-                LifecycleCoroutineScope scope = d_2.J(fragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                 CoroutineLauncher.launch(scope, MainDispatcher.main, (scope0, cont) -> PinConfirmStepJobKt.runPinConfirmStep(fragment, binding, activity, cont), 2);
             } else {
@@ -83,7 +83,7 @@ public final class PinTextWatcher implements TextWatcher {
                     }
                 } else {
                     // On a mismatch nothing is saved, and the shake job reports the error instead.
-                    LifecycleCoroutineScope scope2 = d_2.J(fragment);
+                    LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
                     CoroutineDispatcher dispatcher2 = Dispatchers.DEFAULT;
                     CoroutineLauncher.launch(scope2, MainDispatcher.main, (scope0, cont) -> KeyErrorShakeJobKt.runKeyErrorShake(fragment, binding, cont), 2);
                 }

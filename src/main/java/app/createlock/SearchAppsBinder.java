@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.SearchAppsFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -46,6 +45,7 @@ import kotlin.Unit;
 import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Two behaviours chosen by mode. Mode 0 binds the whole search screen and expects an Activity
@@ -126,7 +126,7 @@ public final class SearchAppsBinder implements Function1 {
                 EditText searchView = binding.searchView;
                 e_2.p(searchView, "searchView");
                 searchView.requestFocus();
-                LifecycleCoroutineScope lifecycleScope = d_2.J(fragment);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
 
                 CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
@@ -148,7 +148,7 @@ public final class SearchAppsBinder implements Function1 {
                 // added, so those never act on a RecyclerView without an adapter.
                 recyclerView.setAdapter(appAndNotesAdapter);
 
-                LifecycleCoroutineScope delayScope = d_2.J(fragment);
+                LifecycleCoroutineScope delayScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineLauncher.launch(delayScope, mainDispatcher, SearchAppsDelayCoroutineKt.delayedObserve(fragment), 2);
 
                 ImageView ivCancelSearch = binding.ivCancelSearch;

@@ -1,7 +1,6 @@
 package app.dashboard;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
-import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that runs the dashboard's permission-granted callback once storage access is given.
@@ -35,7 +35,7 @@ public final class AlbumAdapter extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        d_2.l0($result);
+        ResultKt.throwOnFailure($result);
         this.permissionGranted.invoke();
         return Unit.INSTANCE;
     }

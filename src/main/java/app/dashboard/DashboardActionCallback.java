@@ -1,7 +1,6 @@
 package app.dashboard;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import app.ads.AppUtils;
@@ -10,6 +9,7 @@ import launcher.CoroutineLauncher;
 import analytics.Analytics;
 import analytics.Analytics;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs one fragment action per variant. Variants 7, 8, 10, 11, 14 and any unlisted value only
@@ -47,28 +47,28 @@ public final class DashboardActionCallback implements Function0 {
                 this.fragment.pendingAction.invoke();
                 break;
             case 4:
-                d_2.J(this.fragment).launchWhenResumed(new NavToMusicCoroutine(this.fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenResumed(new NavToMusicCoroutine(this.fragment, null));
                 break;
             case 5:
                 // Unlike the other screen tasks, this one goes through CoroutineLauncher.launch
                 // with no dispatcher given.
-                CoroutineLauncher.launch(d_2.J(this.fragment), null, new LaunchScreenTask(this.fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new LaunchScreenTask(this.fragment, null), 3);
                 break;
             case 6:
                 this.fragment.continueFlow();
                 break;
             case 9:
-                d_2.J(this.fragment).launchWhenResumed(new NavToTrashCoroutine(this.fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenResumed(new NavToTrashCoroutine(this.fragment, null));
                 break;
             case 12: {
                 Analytics logger = Analytics.logger;
                 logger.tag("Dashboard");
                 logger.logEvent("photos_home_screen");
-                d_2.J(this.fragment).launchWhenResumed(new NavToPhotosCoroutine(this.fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenResumed(new NavToPhotosCoroutine(this.fragment, null));
                 break;
             }
             case 13:
-                d_2.J(this.fragment).launchWhenResumed(new NavToVideosCoroutine(this.fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenResumed(new NavToVideosCoroutine(this.fragment, null));
                 break;
             case 7:
             case 8:

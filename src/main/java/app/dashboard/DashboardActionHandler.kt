@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.draw.RoundRectEffect
+import androidx.lifecycle.lifecycleScope
 
 // Dashboard callbacks, selected by caseId.
 class DashboardActionHandler(
@@ -179,7 +180,7 @@ class DashboardActionHandler(
                 p1 as View
                 run {
                     AppUtils.logEvent("home_lock_apps_click", "home_lock_apps_click")
-                    com.bumptech.glide.d_2.J(fragment).launchWhenResumed { NavToLockCoroutine(fragment, null).invokeSuspend(Unit) }
+                    fragment.lifecycleScope.launchWhenResumed { NavToLockCoroutine(fragment, null).invokeSuspend(Unit) }
                 }
             }
             8 -> {

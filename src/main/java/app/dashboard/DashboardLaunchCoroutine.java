@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
-import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -15,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda (arity 2 is passed to super). Its body launches
@@ -56,7 +56,7 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
     @Nullable
     @Override
     public final Object invokeSuspend(@Nullable Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         // The setup runs in its own launched coroutine on Dispatchers.IO, and this body returns
         // Unit right after launching it.
         CoroutineLauncher.launch((CoroutineScope) this.scope, Dispatchers.IO, (scope, continuation) -> DashboardFirstRunSetupKt.dashboardFirstRunSetup(this.fragment, this.activity, continuation), 2);

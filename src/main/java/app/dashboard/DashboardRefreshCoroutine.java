@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
-import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -15,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Same shape as the launch lambda, but the coroutine it launches is CameraViewBinding, on
@@ -53,7 +53,7 @@ public final class DashboardRefreshCoroutine extends SuspendLambda implements Fu
     @Nullable
     @Override
     public final Object invokeSuspend(@Nullable Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         // Returns Unit as soon as the child coroutine is launched, without waiting for it.
         CoroutineLauncher.launch((CoroutineScope) this.scope, Dispatchers.IO, new CameraViewBinding(this.fragment, this.activity, null), 2);
         return Unit.INSTANCE;

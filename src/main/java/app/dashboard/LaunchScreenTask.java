@@ -1,7 +1,6 @@
 package app.dashboard;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
-import com.bumptech.glide.d_2;
 
 import app.ads.AppUtils;
 import kotlin.Unit;
@@ -9,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that opens the file manager from the dashboard once the activity is alive.
@@ -33,7 +33,7 @@ public final class LaunchScreenTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        d_2.l0($result);
+        ResultKt.throwOnFailure($result);
         AppUtils.runIfActivityAlive(this.fragment, new NavToFileManagerLambda(this.fragment));
         return Unit.INSTANCE;
     }

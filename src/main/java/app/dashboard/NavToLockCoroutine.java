@@ -3,7 +3,6 @@ package app.dashboard;
 import android.os.Bundle;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that sends the user either to create a lock or to the app locker.
@@ -41,7 +41,7 @@ public final class NavToLockCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        d_2.l0($result);
+        ResultKt.throwOnFailure($result);
         // An empty or missing "Key_Lock" means no lock is stored yet, so the user is sent to
         // create one, with the type preset to "Pattern".
         if (e_2.g(this.fragment.getPreferences2().getString("Key_Lock", ""), "")) {

@@ -1,7 +1,6 @@
 package app.dashboard;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that opens the music screen from the dashboard.
@@ -37,7 +37,7 @@ public final class NavToMusicCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        d_2.l0($result);
+        ResultKt.throwOnFailure($result);
         if (this.fragment.lastShownTime == 0) {
             NavDestination currentDestinationInFragment2 = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
             // Navigates only while the dashboard is current, so a late or repeated launch does

@@ -3,7 +3,6 @@ package app.dashboard;
 import android.view.View;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -14,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that opens the notes screen from the dashboard.
@@ -41,7 +41,7 @@ public final class NavToNotesCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        d_2.l0($result);
+        ResultKt.throwOnFailure($result);
         View view2 = this.view;
         // The view must be non-null; the current destination is read through it, while navigation
         // goes through the fragment.

@@ -1,7 +1,6 @@
 package app.dashboard;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that opens the videos screen from the dashboard.
@@ -39,7 +39,7 @@ public final class NavToVideosCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        d_2.l0($result);
+        ResultKt.throwOnFailure($result);
         if (this.fragment.countdownMillis == 0) {
             NavDestination currentDestinationInFragment = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
             // Navigates only while the dashboard is current, so a repeated trigger after the

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.google.android.material.datepicker.e_2;
-import com.bumptech.glide.d_2;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -23,6 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Two roles chosen by the constructor: case 0 requests storage access, and case 1 is the check
@@ -109,7 +109,7 @@ public final class StoragePermissionAction implements Function0 {
                         executorService2.shutdown();
                         AppUtils.logEvent("perm_allow_above10", "perm_allow_above10");
                         fragment2.startActivity(new Intent(activity2, AppMainDashboard.class).addFlags(131072));
-                        LifecycleCoroutineScope lifecycleScope = d_2.J(fragment2);
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment2);
                         CoroutineDispatcher contextHolder = Dispatchers.contextHolder;
                         // Hands the permissionGranted callback to AlbumAdapter, run on the main
                         // dispatcher.

@@ -46,20 +46,20 @@ public final class HideMediaQuery implements Callable {
         Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Each column is looked up by name once per cursor, not once per row.
-            int rIdIndex = com.bumptech.glide.d_2.E(cursor, "rId");
-            int fileNameIndex = com.bumptech.glide.d_2.E(cursor, "fileName");
-            int fileThumbnailIndex = com.bumptech.glide.d_2.E(cursor, "fileThumbnail");
-            int albumNameIndex = com.bumptech.glide.d_2.E(cursor, "albumName");
-            int fileOriginalPathIndex = com.bumptech.glide.d_2.E(cursor, "fileOriginalPath");
-            int fileModifiedPathIndex = com.bumptech.glide.d_2.E(cursor, "fileModifiedPath");
-            int fileSizeIndex = com.bumptech.glide.d_2.E(cursor, "fileSize");
-            int fileDateIndex = com.bumptech.glide.d_2.E(cursor, "fileDate");
-            int fileDurationIndex = com.bumptech.glide.d_2.E(cursor, "fileDuration");
-            int typeIndex = com.bumptech.glide.d_2.E(cursor, "type");
-            int fileMimeTypeIndex = com.bumptech.glide.d_2.E(cursor, "fileMimeType");
-            int isCheckedIndex = com.bumptech.glide.d_2.E(cursor, "isChecked");
-            int isTrashIndex = com.bumptech.glide.d_2.E(cursor, "isTrash");
-            int futureDeleteDateIndex = com.bumptech.glide.d_2.E(cursor, "futureDeleteDate");
+            int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rId");
+            int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int fileThumbnailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileThumbnail");
+            int albumNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "albumName");
+            int fileOriginalPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileOriginalPath");
+            int fileModifiedPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileModifiedPath");
+            int fileSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+            int fileDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileDate");
+            int fileDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileDuration");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int fileMimeTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileMimeType");
+            int isCheckedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isChecked");
+            int isTrashIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isTrash");
+            int futureDeleteDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "futureDeleteDate");
             // The list is sized to the row count. With no rows, the loop never runs.
             ArrayList models = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -215,20 +215,20 @@ public final class HideMediaQuery implements Callable {
                 // not release the statement.
                 Cursor cursor1 = DBUtil.query(daoImpl.database, statement, false);
                 try {
-                    int rIdIndex = com.bumptech.glide.d_2.E(cursor1, "rId");
-                    int fileNameIndex = com.bumptech.glide.d_2.E(cursor1, "fileName");
-                    int fileThumbnailIndex = com.bumptech.glide.d_2.E(cursor1, "fileThumbnail");
-                    int albumNameIndex = com.bumptech.glide.d_2.E(cursor1, "albumName");
-                    int fileOriginalPathIndex = com.bumptech.glide.d_2.E(cursor1, "fileOriginalPath");
-                    int fileModifiedPathIndex = com.bumptech.glide.d_2.E(cursor1, "fileModifiedPath");
-                    int fileSizeIndex = com.bumptech.glide.d_2.E(cursor1, "fileSize");
-                    int fileDateIndex = com.bumptech.glide.d_2.E(cursor1, "fileDate");
-                    int fileDurationIndex = com.bumptech.glide.d_2.E(cursor1, "fileDuration");
-                    int typeIndex = com.bumptech.glide.d_2.E(cursor1, "type");
-                    int fileMimeTypeIndex = com.bumptech.glide.d_2.E(cursor1, "fileMimeType");
-                    int isCheckedIndex = com.bumptech.glide.d_2.E(cursor1, "isChecked");
-                    int isTrashIndex = com.bumptech.glide.d_2.E(cursor1, "isTrash");
-                    int futureDeleteDateIndex = com.bumptech.glide.d_2.E(cursor1, "futureDeleteDate");
+                    int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "rId");
+                    int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "fileName");
+                    int fileThumbnailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "fileThumbnail");
+                    int albumNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "albumName");
+                    int fileOriginalPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "fileOriginalPath");
+                    int fileModifiedPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "fileModifiedPath");
+                    int fileSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "fileSize");
+                    int fileDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "fileDate");
+                    int fileDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "fileDuration");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "type");
+                    int fileMimeTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "fileMimeType");
+                    int isCheckedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "isChecked");
+                    int isTrashIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "isTrash");
+                    int futureDeleteDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor1, "futureDeleteDate");
                     ArrayList models = new ArrayList(cursor1.getCount());
                     while (cursor1.moveToNext()) {
                         models.add(new HideMediaModelDB(cursor1.isNull(rIdIndex) ? null : Long.valueOf(cursor1.getLong(rIdIndex)), cursor1.isNull(fileNameIndex) ? null : cursor1.getString(fileNameIndex), cursor1.isNull(fileThumbnailIndex) ? null : cursor1.getString(fileThumbnailIndex), cursor1.isNull(albumNameIndex) ? null : cursor1.getString(albumNameIndex), cursor1.isNull(fileOriginalPathIndex) ? null : cursor1.getString(fileOriginalPathIndex), cursor1.isNull(fileModifiedPathIndex) ? null : cursor1.getString(fileModifiedPathIndex), cursor1.isNull(fileSizeIndex) ? null : cursor1.getString(fileSizeIndex), cursor1.isNull(fileDateIndex) ? null : cursor1.getString(fileDateIndex), cursor1.isNull(fileDurationIndex) ? null : cursor1.getString(fileDurationIndex), cursor1.isNull(typeIndex) ? null : cursor1.getString(typeIndex), cursor1.isNull(fileMimeTypeIndex) ? null : cursor1.getString(fileMimeTypeIndex), cursor1.getInt(isCheckedIndex) != 0, cursor1.getInt(isTrashIndex) != 0, cursor1.getLong(futureDeleteDateIndex)));
@@ -242,20 +242,20 @@ public final class HideMediaQuery implements Callable {
             case 2:
                 Cursor cursor2 = DBUtil.query(daoImpl.database, statement, false);
                 try {
-                    int rIdIndex = com.bumptech.glide.d_2.E(cursor2, "rId");
-                    int fileNameIndex = com.bumptech.glide.d_2.E(cursor2, "fileName");
-                    int fileThumbnailIndex = com.bumptech.glide.d_2.E(cursor2, "fileThumbnail");
-                    int albumNameIndex = com.bumptech.glide.d_2.E(cursor2, "albumName");
-                    int fileOriginalPathIndex = com.bumptech.glide.d_2.E(cursor2, "fileOriginalPath");
-                    int fileModifiedPathIndex = com.bumptech.glide.d_2.E(cursor2, "fileModifiedPath");
-                    int fileSizeIndex = com.bumptech.glide.d_2.E(cursor2, "fileSize");
-                    int fileDateIndex = com.bumptech.glide.d_2.E(cursor2, "fileDate");
-                    int fileDurationIndex = com.bumptech.glide.d_2.E(cursor2, "fileDuration");
-                    int typeIndex = com.bumptech.glide.d_2.E(cursor2, "type");
-                    int fileMimeTypeIndex = com.bumptech.glide.d_2.E(cursor2, "fileMimeType");
-                    int isCheckedIndex = com.bumptech.glide.d_2.E(cursor2, "isChecked");
-                    int isTrashIndex = com.bumptech.glide.d_2.E(cursor2, "isTrash");
-                    int futureDeleteDateIndex = com.bumptech.glide.d_2.E(cursor2, "futureDeleteDate");
+                    int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "rId");
+                    int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "fileName");
+                    int fileThumbnailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "fileThumbnail");
+                    int albumNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "albumName");
+                    int fileOriginalPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "fileOriginalPath");
+                    int fileModifiedPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "fileModifiedPath");
+                    int fileSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "fileSize");
+                    int fileDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "fileDate");
+                    int fileDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "fileDuration");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    int fileMimeTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "fileMimeType");
+                    int isCheckedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "isChecked");
+                    int isTrashIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "isTrash");
+                    int futureDeleteDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "futureDeleteDate");
                     ArrayList models = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         models.add(new HideMediaModelDB(cursor2.isNull(rIdIndex) ? null : Long.valueOf(cursor2.getLong(rIdIndex)), cursor2.isNull(fileNameIndex) ? null : cursor2.getString(fileNameIndex), cursor2.isNull(fileThumbnailIndex) ? null : cursor2.getString(fileThumbnailIndex), cursor2.isNull(albumNameIndex) ? null : cursor2.getString(albumNameIndex), cursor2.isNull(fileOriginalPathIndex) ? null : cursor2.getString(fileOriginalPathIndex), cursor2.isNull(fileModifiedPathIndex) ? null : cursor2.getString(fileModifiedPathIndex), cursor2.isNull(fileSizeIndex) ? null : cursor2.getString(fileSizeIndex), cursor2.isNull(fileDateIndex) ? null : cursor2.getString(fileDateIndex), cursor2.isNull(fileDurationIndex) ? null : cursor2.getString(fileDurationIndex), cursor2.isNull(typeIndex) ? null : cursor2.getString(typeIndex), cursor2.isNull(fileMimeTypeIndex) ? null : cursor2.getString(fileMimeTypeIndex), cursor2.getInt(isCheckedIndex) != 0, cursor2.getInt(isTrashIndex) != 0, cursor2.getLong(futureDeleteDateIndex)));
@@ -269,20 +269,20 @@ public final class HideMediaQuery implements Callable {
             case 3:
                 Cursor cursor3 = DBUtil.query(daoImpl.database, statement, false);
                 try {
-                    int rIdIndex = com.bumptech.glide.d_2.E(cursor3, "rId");
-                    int fileNameIndex = com.bumptech.glide.d_2.E(cursor3, "fileName");
-                    int fileThumbnailIndex = com.bumptech.glide.d_2.E(cursor3, "fileThumbnail");
-                    int albumNameIndex = com.bumptech.glide.d_2.E(cursor3, "albumName");
-                    int fileOriginalPathIndex = com.bumptech.glide.d_2.E(cursor3, "fileOriginalPath");
-                    int fileModifiedPathIndex = com.bumptech.glide.d_2.E(cursor3, "fileModifiedPath");
-                    int fileSizeIndex = com.bumptech.glide.d_2.E(cursor3, "fileSize");
-                    int fileDateIndex = com.bumptech.glide.d_2.E(cursor3, "fileDate");
-                    int fileDurationIndex = com.bumptech.glide.d_2.E(cursor3, "fileDuration");
-                    int typeIndex = com.bumptech.glide.d_2.E(cursor3, "type");
-                    int fileMimeTypeIndex = com.bumptech.glide.d_2.E(cursor3, "fileMimeType");
-                    int isCheckedIndex = com.bumptech.glide.d_2.E(cursor3, "isChecked");
-                    int isTrashIndex = com.bumptech.glide.d_2.E(cursor3, "isTrash");
-                    int futureDeleteDateIndex = com.bumptech.glide.d_2.E(cursor3, "futureDeleteDate");
+                    int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "rId");
+                    int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "fileName");
+                    int fileThumbnailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "fileThumbnail");
+                    int albumNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "albumName");
+                    int fileOriginalPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "fileOriginalPath");
+                    int fileModifiedPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "fileModifiedPath");
+                    int fileSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "fileSize");
+                    int fileDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "fileDate");
+                    int fileDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "fileDuration");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "type");
+                    int fileMimeTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "fileMimeType");
+                    int isCheckedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "isChecked");
+                    int isTrashIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "isTrash");
+                    int futureDeleteDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "futureDeleteDate");
                     ArrayList models = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         models.add(new HideMediaModelDB(cursor3.isNull(rIdIndex) ? null : Long.valueOf(cursor3.getLong(rIdIndex)), cursor3.isNull(fileNameIndex) ? null : cursor3.getString(fileNameIndex), cursor3.isNull(fileThumbnailIndex) ? null : cursor3.getString(fileThumbnailIndex), cursor3.isNull(albumNameIndex) ? null : cursor3.getString(albumNameIndex), cursor3.isNull(fileOriginalPathIndex) ? null : cursor3.getString(fileOriginalPathIndex), cursor3.isNull(fileModifiedPathIndex) ? null : cursor3.getString(fileModifiedPathIndex), cursor3.isNull(fileSizeIndex) ? null : cursor3.getString(fileSizeIndex), cursor3.isNull(fileDateIndex) ? null : cursor3.getString(fileDateIndex), cursor3.isNull(fileDurationIndex) ? null : cursor3.getString(fileDurationIndex), cursor3.isNull(typeIndex) ? null : cursor3.getString(typeIndex), cursor3.isNull(fileMimeTypeIndex) ? null : cursor3.getString(fileMimeTypeIndex), cursor3.getInt(isCheckedIndex) != 0, cursor3.getInt(isTrashIndex) != 0, cursor3.getLong(futureDeleteDateIndex)));
@@ -298,20 +298,20 @@ public final class HideMediaQuery implements Callable {
             case 4:
                 Cursor cursor4 = DBUtil.query(daoImpl.database, statement, false);
                 try {
-                    int rIdIndex = com.bumptech.glide.d_2.E(cursor4, "rId");
-                    int fileNameIndex = com.bumptech.glide.d_2.E(cursor4, "fileName");
-                    int fileThumbnailIndex = com.bumptech.glide.d_2.E(cursor4, "fileThumbnail");
-                    int albumNameIndex = com.bumptech.glide.d_2.E(cursor4, "albumName");
-                    int fileOriginalPathIndex = com.bumptech.glide.d_2.E(cursor4, "fileOriginalPath");
-                    int fileModifiedPathIndex = com.bumptech.glide.d_2.E(cursor4, "fileModifiedPath");
-                    int fileSizeIndex = com.bumptech.glide.d_2.E(cursor4, "fileSize");
-                    int fileDateIndex = com.bumptech.glide.d_2.E(cursor4, "fileDate");
-                    int fileDurationIndex = com.bumptech.glide.d_2.E(cursor4, "fileDuration");
-                    int typeIndex = com.bumptech.glide.d_2.E(cursor4, "type");
-                    int fileMimeTypeIndex = com.bumptech.glide.d_2.E(cursor4, "fileMimeType");
-                    int isCheckedIndex = com.bumptech.glide.d_2.E(cursor4, "isChecked");
-                    int isTrashIndex = com.bumptech.glide.d_2.E(cursor4, "isTrash");
-                    int futureDeleteDateIndex = com.bumptech.glide.d_2.E(cursor4, "futureDeleteDate");
+                    int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "rId");
+                    int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "fileName");
+                    int fileThumbnailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "fileThumbnail");
+                    int albumNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "albumName");
+                    int fileOriginalPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "fileOriginalPath");
+                    int fileModifiedPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "fileModifiedPath");
+                    int fileSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "fileSize");
+                    int fileDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "fileDate");
+                    int fileDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "fileDuration");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "type");
+                    int fileMimeTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "fileMimeType");
+                    int isCheckedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "isChecked");
+                    int isTrashIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "isTrash");
+                    int futureDeleteDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor4, "futureDeleteDate");
                     ArrayList models = new ArrayList(cursor4.getCount());
                     while (cursor4.moveToNext()) {
                         models.add(new HideMediaModelDB(cursor4.isNull(rIdIndex) ? null : Long.valueOf(cursor4.getLong(rIdIndex)), cursor4.isNull(fileNameIndex) ? null : cursor4.getString(fileNameIndex), cursor4.isNull(fileThumbnailIndex) ? null : cursor4.getString(fileThumbnailIndex), cursor4.isNull(albumNameIndex) ? null : cursor4.getString(albumNameIndex), cursor4.isNull(fileOriginalPathIndex) ? null : cursor4.getString(fileOriginalPathIndex), cursor4.isNull(fileModifiedPathIndex) ? null : cursor4.getString(fileModifiedPathIndex), cursor4.isNull(fileSizeIndex) ? null : cursor4.getString(fileSizeIndex), cursor4.isNull(fileDateIndex) ? null : cursor4.getString(fileDateIndex), cursor4.isNull(fileDurationIndex) ? null : cursor4.getString(fileDurationIndex), cursor4.isNull(typeIndex) ? null : cursor4.getString(typeIndex), cursor4.isNull(fileMimeTypeIndex) ? null : cursor4.getString(fileMimeTypeIndex), cursor4.getInt(isCheckedIndex) != 0, cursor4.getInt(isTrashIndex) != 0, cursor4.getLong(futureDeleteDateIndex)));
@@ -327,20 +327,20 @@ public final class HideMediaQuery implements Callable {
             case 5:
                 Cursor cursor5 = DBUtil.query(daoImpl.database, statement, false);
                 try {
-                    int rIdIndex = com.bumptech.glide.d_2.E(cursor5, "rId");
-                    int fileNameIndex = com.bumptech.glide.d_2.E(cursor5, "fileName");
-                    int fileThumbnailIndex = com.bumptech.glide.d_2.E(cursor5, "fileThumbnail");
-                    int albumNameIndex = com.bumptech.glide.d_2.E(cursor5, "albumName");
-                    int fileOriginalPathIndex = com.bumptech.glide.d_2.E(cursor5, "fileOriginalPath");
-                    int fileModifiedPathIndex = com.bumptech.glide.d_2.E(cursor5, "fileModifiedPath");
-                    int fileSizeIndex = com.bumptech.glide.d_2.E(cursor5, "fileSize");
-                    int fileDateIndex = com.bumptech.glide.d_2.E(cursor5, "fileDate");
-                    int fileDurationIndex = com.bumptech.glide.d_2.E(cursor5, "fileDuration");
-                    int typeIndex = com.bumptech.glide.d_2.E(cursor5, "type");
-                    int fileMimeTypeIndex = com.bumptech.glide.d_2.E(cursor5, "fileMimeType");
-                    int isCheckedIndex = com.bumptech.glide.d_2.E(cursor5, "isChecked");
-                    int isTrashIndex = com.bumptech.glide.d_2.E(cursor5, "isTrash");
-                    int futureDeleteDateIndex = com.bumptech.glide.d_2.E(cursor5, "futureDeleteDate");
+                    int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "rId");
+                    int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "fileName");
+                    int fileThumbnailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "fileThumbnail");
+                    int albumNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "albumName");
+                    int fileOriginalPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "fileOriginalPath");
+                    int fileModifiedPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "fileModifiedPath");
+                    int fileSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "fileSize");
+                    int fileDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "fileDate");
+                    int fileDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "fileDuration");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "type");
+                    int fileMimeTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "fileMimeType");
+                    int isCheckedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "isChecked");
+                    int isTrashIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "isTrash");
+                    int futureDeleteDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor5, "futureDeleteDate");
                     ArrayList models = new ArrayList(cursor5.getCount());
                     while (cursor5.moveToNext()) {
                         models.add(new HideMediaModelDB(cursor5.isNull(rIdIndex) ? null : Long.valueOf(cursor5.getLong(rIdIndex)), cursor5.isNull(fileNameIndex) ? null : cursor5.getString(fileNameIndex), cursor5.isNull(fileThumbnailIndex) ? null : cursor5.getString(fileThumbnailIndex), cursor5.isNull(albumNameIndex) ? null : cursor5.getString(albumNameIndex), cursor5.isNull(fileOriginalPathIndex) ? null : cursor5.getString(fileOriginalPathIndex), cursor5.isNull(fileModifiedPathIndex) ? null : cursor5.getString(fileModifiedPathIndex), cursor5.isNull(fileSizeIndex) ? null : cursor5.getString(fileSizeIndex), cursor5.isNull(fileDateIndex) ? null : cursor5.getString(fileDateIndex), cursor5.isNull(fileDurationIndex) ? null : cursor5.getString(fileDurationIndex), cursor5.isNull(typeIndex) ? null : cursor5.getString(typeIndex), cursor5.isNull(fileMimeTypeIndex) ? null : cursor5.getString(fileMimeTypeIndex), cursor5.getInt(isCheckedIndex) != 0, cursor5.getInt(isTrashIndex) != 0, cursor5.getLong(futureDeleteDateIndex)));
@@ -356,20 +356,20 @@ public final class HideMediaQuery implements Callable {
             default:
                 Cursor cursor6 = DBUtil.query(daoImpl.database, statement, false);
                 try {
-                    int rIdIndex = com.bumptech.glide.d_2.E(cursor6, "rId");
-                    int fileNameIndex = com.bumptech.glide.d_2.E(cursor6, "fileName");
-                    int fileThumbnailIndex = com.bumptech.glide.d_2.E(cursor6, "fileThumbnail");
-                    int albumNameIndex = com.bumptech.glide.d_2.E(cursor6, "albumName");
-                    int fileOriginalPathIndex = com.bumptech.glide.d_2.E(cursor6, "fileOriginalPath");
-                    int fileModifiedPathIndex = com.bumptech.glide.d_2.E(cursor6, "fileModifiedPath");
-                    int fileSizeIndex = com.bumptech.glide.d_2.E(cursor6, "fileSize");
-                    int fileDateIndex = com.bumptech.glide.d_2.E(cursor6, "fileDate");
-                    int fileDurationIndex = com.bumptech.glide.d_2.E(cursor6, "fileDuration");
-                    int typeIndex = com.bumptech.glide.d_2.E(cursor6, "type");
-                    int fileMimeTypeIndex = com.bumptech.glide.d_2.E(cursor6, "fileMimeType");
-                    int isCheckedIndex = com.bumptech.glide.d_2.E(cursor6, "isChecked");
-                    int isTrashIndex = com.bumptech.glide.d_2.E(cursor6, "isTrash");
-                    int futureDeleteDateIndex = com.bumptech.glide.d_2.E(cursor6, "futureDeleteDate");
+                    int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "rId");
+                    int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "fileName");
+                    int fileThumbnailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "fileThumbnail");
+                    int albumNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "albumName");
+                    int fileOriginalPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "fileOriginalPath");
+                    int fileModifiedPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "fileModifiedPath");
+                    int fileSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "fileSize");
+                    int fileDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "fileDate");
+                    int fileDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "fileDuration");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "type");
+                    int fileMimeTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "fileMimeType");
+                    int isCheckedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "isChecked");
+                    int isTrashIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "isTrash");
+                    int futureDeleteDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor6, "futureDeleteDate");
                     ArrayList models = new ArrayList(cursor6.getCount());
                     while (cursor6.moveToNext()) {
                         models.add(new HideMediaModelDB(cursor6.isNull(rIdIndex) ? null : Long.valueOf(cursor6.getLong(rIdIndex)), cursor6.isNull(fileNameIndex) ? null : cursor6.getString(fileNameIndex), cursor6.isNull(fileThumbnailIndex) ? null : cursor6.getString(fileThumbnailIndex), cursor6.isNull(albumNameIndex) ? null : cursor6.getString(albumNameIndex), cursor6.isNull(fileOriginalPathIndex) ? null : cursor6.getString(fileOriginalPathIndex), cursor6.isNull(fileModifiedPathIndex) ? null : cursor6.getString(fileModifiedPathIndex), cursor6.isNull(fileSizeIndex) ? null : cursor6.getString(fileSizeIndex), cursor6.isNull(fileDateIndex) ? null : cursor6.getString(fileDateIndex), cursor6.isNull(fileDurationIndex) ? null : cursor6.getString(fileDurationIndex), cursor6.isNull(typeIndex) ? null : cursor6.getString(typeIndex), cursor6.isNull(fileMimeTypeIndex) ? null : cursor6.getString(fileMimeTypeIndex), cursor6.getInt(isCheckedIndex) != 0, cursor6.getInt(isTrashIndex) != 0, cursor6.getLong(futureDeleteDateIndex)));

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.documents.DocumentsFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Kind 0 starts DeleteSelectedCoroutine with the dialog. Kinds 1 and 2 clear the Processing flag,
@@ -49,7 +49,7 @@ public final class DialogDismissAction implements Function0 {
          index = DocumentsFragment.defaultIndex;
          e_2.q(fragment, "this$0");
          e_2.q(dialog, "$dialog");
-         d_2.J(fragment).launchWhenResumed(new DeleteSelectedCoroutine(fragment, dialog, null));
+         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new DeleteSelectedCoroutine(fragment, dialog, null));
          break;
       case 1:
          e_2.q(fragment, "this$0");

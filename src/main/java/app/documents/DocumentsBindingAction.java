@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.documents.DocumentsFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -40,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import dispatchers.MainDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen handlers chosen by kind. 0 binds the whole screen for the given activity. 1 to 6 are the
@@ -133,7 +133,7 @@ public final class DocumentsBindingAction implements Function1 {
          // The load starts only after the adapter is attached, so results land in an adapter the
          // list already shows.
          LoadDocumentsCoroutine loadDocuments = new LoadDocumentsCoroutine(fragment, binding, null);
-         CoroutineLauncher.launch(d_2.J(fragment), MainDispatcher.dispatcher, loadDocuments, 2);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcher.dispatcher, loadDocuments, 2);
          ImageView albumIcon = binding.albumIcon;
          e_2.p(albumIcon, "ivAlbum");
          // Heading and toolbar icons reuse this class with kinds 1 to 6, each handler built with
@@ -200,7 +200,7 @@ public final class DocumentsBindingAction implements Function1 {
             NavHostFragment.findNavController(fragment).popBackStack();
          } else {
             DocumentsLoader loader = new DocumentsLoader(fragment, null);
-            CoroutineLauncher.launch(d_2.J(fragment), MainDispatcher.dispatcher, loader, 2);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcher.dispatcher, loader, 2);
          }
          break;
       }
@@ -222,7 +222,7 @@ public final class DocumentsBindingAction implements Function1 {
          AppUtils.showView(toolbar);
          searchView.requestFocus();
          FocusTitleTask focusSearch = new FocusTitleTask(searchView, null);
-         CoroutineLauncher.launch(d_2.J(fragment), MainDispatcher.dispatcher, focusSearch, 2);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcher.dispatcher, focusSearch, 2);
          searchView.setOnEditorActionListener(new SearchEditorActionListener(fragment, searchView, 2));
          break;
       }
@@ -301,7 +301,7 @@ public final class DocumentsBindingAction implements Function1 {
          // scope.
          String albumName = (String)arg;
          LoadAlbumCoroutine loadAlbum = new LoadAlbumCoroutine(fragment, albumName, binding, null);
-         CoroutineLauncher.launch(d_2.J(fragment), MainDispatcher.dispatcher, loadAlbum, 2);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcher.dispatcher, loadAlbum, 2);
       }
       }
 

@@ -12,7 +12,6 @@ import app.ui.FragmentResultHandler;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.DocumentsViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.documents.DocumentsFragment;
-import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -25,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import app.ads.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that puts the documents screen into its loading state and then starts the
@@ -56,7 +56,7 @@ public final class DocumentsLoader extends SuspendLambda implements Function2<Ob
     // Switches the screen into its loading state, then starts loading the documents.
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         DocumentsFragment documentsFragment = this.fragment;
         documentsFragment.isLoaded = true;
         // The binding is read again before each view and null-checked each time. A null binding

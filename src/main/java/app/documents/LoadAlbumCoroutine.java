@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.DocumentsViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.documents.DocumentsFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import app.binding.DocumentsBinding;
@@ -18,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Hides the documents list and shows the progress bar. It then asks the repository to load the
@@ -55,7 +55,7 @@ public final class LoadAlbumCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      d_2.l0(result);
+      ResultKt.throwOnFailure(result);
       DocumentsFragment fragment = this.fragment;
       // Uses the fragment's live binding, which may be null. The binding captured at construction
       // goes only to the callback.

@@ -44,7 +44,7 @@ public final class AlbumVideoLoader extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         VideosFragment videosFragment = this.fragment;
         VideosBinding videosBinding = (VideosBinding) videosFragment.binding;
         // binding may be null. Both view toggles then do nothing, but the load below still starts.

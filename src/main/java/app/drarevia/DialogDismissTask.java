@@ -68,7 +68,7 @@ public final class DialogDismissTask implements Function0 {
 
             case 2:
                 // Nothing is dismissed or cleared here. Both are left to the launched coroutine.
-                com.bumptech.glide.d_2.J(fragment).launchWhenResumed(new ProcessingDialogCoroutine(fragment, dialog, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new ProcessingDialogCoroutine(fragment, dialog, null));
 
                 return unit;
 

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import analytics.Analytics
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.PlayHiddenVideo
-import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
 import launcher.CoroutineLauncher
 import app.binding.MediaControlsHolder
@@ -28,6 +27,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.lifecycleScope
 
 class HiddenVideoClickListener(
     val fragment: PlayHiddenVideo,
@@ -80,7 +80,7 @@ class HiddenVideoClickListener(
                     fragment
                 )
                 CoroutineLauncher.launch(
-                    d_2.J(fragment),
+                    fragment.lifecycleScope,
                     MainDispatcher.dispatcher,
                     PlayHiddenVideoSetupCoroutine(param, fragment, binding, null) as (CoroutineScope, Continuation<Unit>) -> Any?,
                     2
@@ -212,7 +212,7 @@ class HiddenVideoClickListener(
                             playerView.hideController()
                         }
                         CoroutineLauncher.launch(
-                            d_2.J(fragment),
+                            fragment.lifecycleScope,
                             MainDispatcher.dispatcher,
                             CapturePlayerFrame(playerView, window, fragment, null) as (CoroutineScope, Continuation<Unit>) -> Any?,
                             2

@@ -45,7 +45,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
                     playerView.showController();
                     // The save runs in a coroutine launched for playHiddenVideo, not inside this
                     // callback.
-                    launcher.CoroutineLauncher.launch(com.bumptech.glide.d_2.J(playHiddenVideo), coroutines.Dispatchers.IO, new SaveHiddenScreenshot(playHiddenVideo, bitmap2, null), 2);
+                    launcher.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playHiddenVideo), coroutines.Dispatchers.IO, new SaveHiddenScreenshot(playHiddenVideo, bitmap2, null), 2);
                     break;
                 }
                 break;

@@ -42,7 +42,7 @@ public final class ShowVideoListJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         VideosBinding binding = (VideosBinding)this.fragment.binding;
         // When binding is null nothing changes, and listShown is not set either.
         if (binding != null) {

@@ -37,7 +37,7 @@ public final class StartTimeUpdater extends kotlin.coroutines.jvm.internal.Suspe
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         String formatDuration;
-        com.bumptech.glide.d_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PlayVideo playVideo = this.video;
         TextView textView = playVideo.tvStartTime;
         // A missing tvStartTime ends in an exception instead of a skipped update.

@@ -37,7 +37,7 @@ public final class UpdateStartTimeJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TextView tvStartTime = this.video.tvStartTime;
         if (tvStartTime == null) {
             e_2.T("tvStartTime");

@@ -93,7 +93,7 @@ public final class VideosFragmentActions implements Function1 {
     }
 
     private static final void launchAlbumLoader(VideosFragment fragment, String value) {
-        androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(fragment);
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new AlbumVideoLoader(fragment, value, null), 2);
     }
 

@@ -196,7 +196,7 @@ public final class VideosScreenHandler implements Function1 {
                 } else if (this.fragment.listShown) {
                     NavHostFragment.findNavController(this.fragment).popBackStack();
                 } else {
-                    androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(this.fragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     // This work runs on the main dispatcher, in a coroutine launched from the
                     // fragment.
@@ -219,7 +219,7 @@ public final class VideosScreenHandler implements Function1 {
                 e_2.p(relativeLayout5, "searchToolBar");
                 AppUtils.showView(relativeLayout5);
                 editText2.requestFocus();
-                androidx.lifecycle.LifecycleCoroutineScope scope2 = com.bumptech.glide.d_2.J(this.fragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope2 = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment);
                 CoroutineDispatcher defaultDispatcher2 = Dispatchers.DEFAULT;
                 // Focus is requested first. The keyboard is then raised from a separate
                 // main-thread coroutine.

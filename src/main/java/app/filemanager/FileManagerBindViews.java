@@ -26,7 +26,6 @@ import app.ui.ResponseCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.FileManagerFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -45,6 +44,7 @@ import launcher.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * kind selects the behaviour and the type of obj. 0 binds the screen for an Activity, 1 clears the
@@ -121,7 +121,7 @@ public final class FileManagerBindViews implements Function1 {
                     }
                     headerItemAdapter2.items = pathList;
                     headerItemAdapter2.notifyDataSetChanged();
-                    LifecycleCoroutineScope scope = d_2.J(fileManagerFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fileManagerFragment);
                     // Opening a folder appends its path to the breadcrumb; onLoadingStarted hides
                     // the file list, shows progress and scrolls the breadcrumb to its end.
                     FileManagerDialogHandler onFolderOpened = new FileManagerDialogHandler(fileManagerFragment, 0);
@@ -140,7 +140,7 @@ public final class FileManagerBindViews implements Function1 {
                     // come first.
                     FileListAdapter filesAdapter = fileManagerFragment.getFilesAdapter();
                     fileManagerBinding.rvFiles.setAdapter(filesAdapter);
-                    LifecycleCoroutineScope loadScope = d_2.J(fileManagerFragment);
+                    LifecycleCoroutineScope loadScope = LifecycleOwnerKt.getLifecycleScope(fileManagerFragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     // Files load on the main dispatcher, in the scope taken from the fragment.
                     CoroutineLauncher.launch(loadScope, MainDispatcher.dispatcher, new LoadStoragePathCoroutine(fileManagerFragment, fileManagerBinding, null), 2);

@@ -1,7 +1,6 @@
 package app.filemanager;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.FileManagerFragment;
-import com.bumptech.glide.d_2;
 
 import java.io.File;
 
@@ -10,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves the fragment's file list up one level from the static root path.
@@ -39,7 +39,7 @@ public final class ParentFolderCoroutine extends SuspendLambda implements Functi
     // Opens the parent folder of the root path, if there is one.
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = FileManagerFragment.rootPath;
         // getParent gives null for a path with no parent, such as "/", and then nothing is loaded.
         // "/storage/emulated/0/DCIM" gives "/storage/emulated/0".

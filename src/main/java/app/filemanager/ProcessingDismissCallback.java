@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.filemanager.FileManagerFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * index selects the action. 0 hands the dialog to a LoadEvent. 1, 2 and any other value clear the
@@ -32,7 +32,7 @@ public final class ProcessingDismissCallback implements Function0 {
         Dialog dialog = this.dialog;
         e_2.q(dialog, "$dialog");
         // This path clears the flag and dismisses the dialog once the screen is resumed.
-        d_2.J(fragment).launchWhenResumed(new LoadEvent(fragment, dialog, null));
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new LoadEvent(fragment, dialog, null));
         return Unit.INSTANCE;
     }
 

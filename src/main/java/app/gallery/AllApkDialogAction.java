@@ -37,7 +37,7 @@ public final class AllApkDialogAction implements Function0 {
          e_2.q(fragment, "this$0");
          e_2.q(dialog, "$dialog");
          // This branch leaves the "Processing" preference untouched itself.
-         com.bumptech.glide.d_2.J(fragment).launchWhenResumed(new AllApkDialogDismissTask(fragment, dialog, null));
+         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new AllApkDialogDismissTask(fragment, dialog, null));
          break;
       }
       case 1: {

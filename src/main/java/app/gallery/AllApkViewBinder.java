@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.AllApkFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -37,6 +36,7 @@ import launcher.CoroutineLauncher;
 import dispatchers.MainDispatcher;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One class serves two roles. Mode 0 sets up the screen, and modes 1–6 are click handlers. Setup
@@ -187,7 +187,7 @@ public final class AllApkViewBinder implements Function1 {
                         // This reads fragment.binding rather than the captured binding. The load
                         // is skipped when that is null.
                         if (currentBinding != null) {
-                            LifecycleCoroutineScope scope = d_2.J(fragment);
+                            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                             CoroutineDispatcher dispatcher = Dispatchers.INSTANCE;
                             CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, new ApkLoadTask(fragment, currentBinding, null), 2);
                         }
@@ -212,7 +212,7 @@ public final class AllApkViewBinder implements Function1 {
                 e_2.p(searchToolBar, "searchToolBar");
                 AppUtils.showView(searchToolBar);
                 searchView.requestFocus();
-                LifecycleCoroutineScope scope = d_2.J(fragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineDispatcher dispatcher = Dispatchers.INSTANCE;
                 CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, new DelayedKeyboardHider(searchView, null), 2);
                 // setOnEditorActionListener replaces any earlier listener, so repeated taps on

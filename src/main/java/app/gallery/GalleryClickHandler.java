@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.apk.AllApkFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import launcher.CoroutineLauncher;
@@ -15,6 +14,7 @@ import coroutines.Dispatchers;
 import dispatchers.MainDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Single-argument callback for AllApkFragment. The argument type depends on the variant: a View
@@ -32,7 +32,7 @@ public final class GalleryClickHandler implements Function1 {
 
     private final Object loadAlbum(String str) {
         AllApkFragment allApkFragment = this.fragment;
-        LifecycleCoroutineScope scope = d_2.J(allApkFragment);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(allApkFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         // The load runs as a coroutine on the main dispatcher inside the fragment's
         // LifecycleCoroutineScope, and this method returns before it finishes.

@@ -127,7 +127,7 @@ public final class HideProgressDialogInit implements Function4 {
          ProcessingDialogDismisser dismisser = new ProcessingDialogDismisser(fragment, dialog, 1);
          // The work is launched on Dispatchers.IO. The returned job is kept in hideJob so the
          // fragment can reach it later.
-         fragment.setProcessingJob(CoroutineLauncher.launch(com.bumptech.glide.d_2.J(fragment), Dispatchers.IO,
+         fragment.setProcessingJob(CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.IO,
                new HideFileCoroutine(fragment, capturedPath, dismisser, null), 2));
          break;
       }

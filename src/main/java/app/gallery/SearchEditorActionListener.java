@@ -12,7 +12,6 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.docum
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.videos.VideosFragment;
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.SearchAppsFragment;
 import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotepadSearchFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import app.gallery.SearchFocusTask;
@@ -24,6 +23,7 @@ import launcher.CoroutineLauncher;
 import coroutines.Dispatchers;
 import dispatchers.MainDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Editor-action listener for the search box of several fragments. The variant selects the fragment
@@ -58,7 +58,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // held focus before.
             editText.clearFocus();
             editText.requestFocus();
-            LifecycleCoroutineScope scope = d_2.J(allApkFragment);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(allApkFragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             // The follow-up runs as a coroutine on the main dispatcher in the fragment's
             // LifecycleCoroutineScope, after this callback has returned.
@@ -79,7 +79,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             EditText editText = this.editText;
             editText.clearFocus();
             editText.requestFocus();
-            LifecycleCoroutineScope scope = d_2.J(audiosFragment);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(audiosFragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new SearchFocusTask(editText, null), 2);
         }
@@ -95,7 +95,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             EditText editText = this.editText;
             editText.clearFocus();
             editText.requestFocus();
-            LifecycleCoroutineScope scope = d_2.J(documentsFragment);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(documentsFragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new SearchFocusTask(editText, null), 2);
         }
@@ -111,7 +111,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             EditText editText = this.editText;
             editText.clearFocus();
             editText.requestFocus();
-            LifecycleCoroutineScope scope = d_2.J(videosFragment);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(videosFragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new KeyboardToggleCoroutine(editText, null), 2);
         }
@@ -127,7 +127,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             EditText editText = this.editText;
             editText.clearFocus();
             editText.requestFocus();
-            LifecycleCoroutineScope scope = d_2.J(searchAppsFragment);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(searchAppsFragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, EditTextDelayCoroutineKt.delayedHideKeyboard(editText), 2);
         }
@@ -143,7 +143,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             EditText editText = this.editText;
             editText.clearFocus();
             editText.requestFocus();
-            LifecycleCoroutineScope scope = d_2.J(notepadSearchFragment);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(notepadSearchFragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new HideKeyboardLater(editText, null), 2);
         }

@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j1_2;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.home.HomeFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.datepicker.e_2;
@@ -31,6 +30,7 @@ import helpers.ActivityFinisher;
 import app.ads.AppUtils;
 
 import java.io.File;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One class serves several callbacks, and caseIndex picks the branch. Index 0 expects an Activity
@@ -118,7 +118,7 @@ public final class HomeClickHandler2 implements Function1 {
                         new ItemCountObserver(binding, activity, 4));
                 // The startup step reads the sizes from the database on IO and hands the chart and the
                 // used-space text to the main thread.
-                CoroutineLauncher.launch(d_2.J(fragment),
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment),
                         Dispatchers.IO, new HomeStartupCoroutine
                                 (fragment, null), 2);
 

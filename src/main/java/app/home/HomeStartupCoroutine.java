@@ -2,7 +2,6 @@ package app.home;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.home.HomeFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.HomeViewModel;
-import com.bumptech.glide.d_2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ads.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * This coroutine body passes HomeClickHandler index 10 to runIfActivityAlive. The 2 given to
@@ -47,7 +47,7 @@ public final class HomeStartupCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        d_2.l0(value);
+        ResultKt.throwOnFailure(value);
         int i = HomeFragment.UNUSED_FLAG;
         HomeFragment homeFragment = fragment;
         final HomeFragment fragment =

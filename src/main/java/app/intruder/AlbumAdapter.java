@@ -1,7 +1,6 @@
 package app.intruder;
 
 import com.android.hilt.calculatorlock.intruder.IntruderPreviewFragment;
-import com.bumptech.glide.d_2;
 
 import app.ads.AppUtils;
 import app.binding.PreviewViewBinding;
@@ -10,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Intruder preview: subscribes the preview screen to its data once the host activity is alive,
@@ -37,7 +37,7 @@ public final class AlbumAdapter extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        d_2.l0($result);
+        ResultKt.throwOnFailure($result);
         AppUtils.runIfActivityAlive(this.fragment, new PreviewBindingAction(this.fragment, this.viewBinding, 1));
         return Unit.INSTANCE;
     }

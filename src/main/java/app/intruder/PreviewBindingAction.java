@@ -9,7 +9,6 @@ import androidx.lifecycle.j1_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.android.hilt.calculatorlock.intruder.IntruderPreviewFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -36,6 +35,7 @@ import kotlin.Unit;
 import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs with the host activity. Mode 0 binds the preview screen's views and click actions. Any
@@ -86,7 +86,7 @@ public final class PreviewBindingAction implements Function1
 				logger.setScreen("Calculator");
 				logger.logEvent("fo_intruder_preview_screen_show");
 				AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
-				LifecycleCoroutineScope lifecycleScopeOf = d_2.J(fragment);
+				LifecycleCoroutineScope lifecycleScopeOf = LifecycleOwnerKt.getLifecycleScope(fragment);
 				CoroutineDispatcher coroutineContextHolder = Dispatchers.INSTANCE;
 				// The coroutine runs on MainDispatcher, so AlbumAdapter's body may touch
 				// viewBinding views directly.

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Coroutine body that calls the callback once with Boolean.FALSE, in whatever context it is
@@ -40,7 +40,7 @@ public final class CallbackWithFalse extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback's return value is dropped. This body always returns Unit.
         this.$callback.invoke(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Works like CallbackWithFalse, but passes the value captured at construction. create copies both
@@ -42,7 +42,7 @@ public final class CallbackWithValue extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         // Boolean.valueOf boxes the flag, so the callback receives the shared TRUE or FALSE
         // instance.
         this.$callback.invoke(Boolean.valueOf(this.$value));

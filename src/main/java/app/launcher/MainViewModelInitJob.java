@@ -4,7 +4,6 @@ import android.content.Context;
 
 
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.coroutines.Continuation;
@@ -20,6 +19,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts loading apps for the view model. It does no loading work itself.
@@ -47,7 +47,7 @@ public final class MainViewModelInitJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         Context context = mainViewModel.appContext;
         e_2.q(context, "context");

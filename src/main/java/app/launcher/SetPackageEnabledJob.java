@@ -4,7 +4,6 @@ import app.data.apps.AppsBucketDao;
 import app.data.apps.AppsRepository;
 
 import com.android.hilt.calculatorlock.launcher.app.viewmodel.MainViewModel;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.coroutines.Continuation;
@@ -22,6 +21,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stores the enabled flag for one package through the DAO's shared update
@@ -56,7 +56,7 @@ public final class SetPackageEnabledJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         AppsRepository appsRepository = this.viewModel.dataRepository;
         boolean z = this.$enabled;
         String str = this.$packageName;

@@ -1,6 +1,5 @@
 package app.lockscreen;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the owner's lock view for the given theme name; it never suspends.
@@ -42,7 +42,7 @@ public final class NotifyOwnerCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = LockScreenOverlay.openedLockScreens;
         LockScreenOverlay lockScreen = this.owner;
         String theme = this.argument;

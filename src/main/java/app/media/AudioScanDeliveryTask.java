@@ -1,11 +1,11 @@
 package app.media;
 
-import com.bumptech.glide.d_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Delivers the state's audio files and folders to the callback, read when the body runs, not when
@@ -34,7 +34,7 @@ public final class AudioScanDeliveryTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         // Audio files come first and folders second; the callback relies on that position.
         this.$callback.invoke(this.$state.audioFiles, this.$state.audioFolders);
         return Unit.INSTANCE;

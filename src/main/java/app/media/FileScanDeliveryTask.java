@@ -1,11 +1,11 @@
 package app.media;
 
-import com.bumptech.glide.d_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Delivers the state's files and folders to the callback, read when the body runs, not when the
@@ -34,7 +34,7 @@ public final class FileScanDeliveryTask extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         // Files come first and folders second; the callback relies on that position.
         this.$callback.invoke(this.$state.files, this.$state.folders);
         return Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.media;
 
 import java.util.ArrayList;
 
-import com.bumptech.glide.d_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands two ready lists to the callback, images first, then child folders.
@@ -38,7 +38,7 @@ public final class ListDeliveryTaskA extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         // Argument order is positional, so swapping the lists would hand folders where images are
         // expected.
         this.$callback.invoke(this.$sortedImages, this.$sortedChildFolders);

@@ -100,7 +100,7 @@ public final class TrashBindingHandler implements Function1 {
                 TrashAdapter trashAdapter = fragment.getTrashAdapter();
                 RecyclerView recyclerView = binding.recyclerView;
                 recyclerView.setAdapter(trashAdapter);
-                LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(fragment);
+                LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 // Loads trash items on the main dispatcher within the fragment's scope.
                 CoroutineLauncher.launch(scope, MainDispatcher.MAIN, (loaderScope, continuation) -> TrashDelayedRefreshCoroutineKt.trashDelayedRefreshCoroutine(fragment, continuation), 2);

@@ -52,7 +52,6 @@ import com.android.hilt.calculatorlock.launcher.base.Const;
 import com.android.hilt.calculatorlock.launcher.base.Launcher;
 import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotesFragment;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -116,6 +115,7 @@ import app.billing.ModelMapper;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * A no-argument callback whose action is picked by {@code caseIndex}; each case handles a click or
@@ -360,7 +360,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(this$05, "this$0");
                 e_2.q(it, "$it");
                 // Starts NavToNotesCoroutine with the tapped view and the dashboard.
-                d_2.J(this$05).launchWhenResumed(new NavToNotesCoroutine(it, this$05, null));
+                LifecycleOwnerKt.getLifecycleScope(this$05).launchWhenResumed(new NavToNotesCoroutine(it, this$05, null));
                 return unit;
             case 6:
                 AllApkBinding this_bindViews = (AllApkBinding) context;
@@ -410,7 +410,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 // With a null binding this press does nothing: no reload and no
                                 // navigation.
                                 if (binding != null) {
-                                    LifecycleCoroutineScope lifecycleScope = d_2.J(this$06);
+                                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this$06);
                                     CoroutineDispatcher coroutineContextHolder = Dispatchers.dispatcher;
                                     CoroutineLauncher.launch(lifecycleScope, MainDispatcher.main, new ApkLoadTask(this$06, binding, null), 2);
                                 }
@@ -478,7 +478,7 @@ public final class ClickActionDispatcher implements Function0 {
                                 AudiosBinding binding2 = (AudiosBinding) this$08.binding;
                                 // With a null binding this press does nothing.
                                 if (binding2 != null) {
-                                    LifecycleCoroutineScope lifecycleScope2 = d_2.J(this$08);
+                                    LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(this$08);
                                     CoroutineDispatcher coroutineContextHolder2 = Dispatchers.dispatcher;
                                     CoroutineLauncher.launch(lifecycleScope2, MainDispatcher.main, new AudiosLoadingCoroutine(this$08, binding2, null), 2);
                                 }
@@ -498,7 +498,7 @@ public final class ClickActionDispatcher implements Function0 {
                 // The progress updater starts only while the seek bar is ready and playback is not
                 // paused; otherwise the call has no effect.
                 if (this$09.getPlaybackStarted() && !this$09.paused) {
-                    LifecycleCoroutineScope lifecycleScope3 = d_2.J(this$09);
+                    LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(this$09);
                     CoroutineDispatcher coroutineContextHolder3 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope3, MainDispatcher.main, new PlaybackProgressUpdater(this_bindViews4, this$09, null), 2);
                 }
@@ -529,7 +529,7 @@ public final class ClickActionDispatcher implements Function0 {
                 // Same gate as the plain audio player, with seekBarEnabled in place of
                 // seekBarReady.
                 if (this$011.getProgressBarStatus() && !this$011.paused) {
-                    LifecycleCoroutineScope lifecycleScope4 = d_2.J(this$011);
+                    LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(this$011);
                     CoroutineDispatcher coroutineContextHolder4 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope4, MainDispatcher.main, new app.audioplayer.PlaybackProgressUpdater(this_bindViews6, this$011, null), 2);
                 }
@@ -545,7 +545,7 @@ public final class ClickActionDispatcher implements Function0 {
                     // Elapsed time is now minus pauseOffset. For example, a pauseOffset of 1,000
                     // ms and a clock of 61,000 ms give 60,000 ms.
                     this$012.recordingDuration = System.currentTimeMillis() - this$012.pauseOffset;
-                    LifecycleCoroutineScope lifecycleScope5 = d_2.J(this$012);
+                    LifecycleCoroutineScope lifecycleScope5 = LifecycleOwnerKt.getLifecycleScope(this$012);
                     CoroutineDispatcher coroutineContextHolder5 = Dispatchers.dispatcher;
                     CoroutineLauncher.launch(lifecycleScope5, MainDispatcher.main, new RecordingTimerUpdater(this_captureVideo, this$012, null), 2);
                 }
@@ -590,7 +590,7 @@ public final class ClickActionDispatcher implements Function0 {
                             if (this$013.isLoaded) {
                                 NavHostFragment.findNavController(this$013).popBackStack();
                             } else {
-                                LifecycleCoroutineScope lifecycleScope6 = d_2.J(this$013);
+                                LifecycleCoroutineScope lifecycleScope6 = LifecycleOwnerKt.getLifecycleScope(this$013);
                                 CoroutineDispatcher coroutineContextHolder6 = Dispatchers.dispatcher;
                                 CoroutineLauncher.launch(lifecycleScope6, MainDispatcher.main, new DocumentsLoader(this$013, null), 2);
                             }
@@ -824,7 +824,7 @@ public final class ClickActionDispatcher implements Function0 {
                             if (this$021.loading) {
                                 NavHostFragment.findNavController(this$021).popBackStack();
                             } else {
-                                LifecycleCoroutineScope lifecycleScope7 = d_2.J(this$021);
+                                LifecycleCoroutineScope lifecycleScope7 = LifecycleOwnerKt.getLifecycleScope(this$021);
                                 CoroutineDispatcher coroutineContextHolder7 = Dispatchers.dispatcher;
                                 CoroutineLauncher.launch(lifecycleScope7, MainDispatcher.main, new ShowVideoListJob(this$021, null), 2);
                             }

@@ -46,7 +46,7 @@ public final class OnBoardingPageListener implements OnPageChangeListener {
             TextView textView3 = onBoardingBinding.tvSubHeading;
             AppUtils.animateChange(textView3);
         }
-        LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(onBoardingFragment);
+        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(onBoardingFragment);
         // Launched after currentStep is written, so the updater always runs with the new step.
         CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, new OnboardingTextUpdater(onBoardingFragment, null), 2);
     }

@@ -28,7 +28,6 @@ import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotesFragment;
 import com.android.hilt.calculatorlock.trash.appmodel.views.TrashFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
-import com.bumptech.glide.d_2;
 
 import androidx.viewbinding.ViewBinding;
 import actions.ListCallback;
@@ -70,6 +69,7 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Serves two unrelated callers through one object: Retrofit delivers network results to
@@ -893,7 +893,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     // The coroutine is only launched here and nothing waits for it. The toolbar
                     // changes below run without waiting for the checked marks to be applied.
                     CoroutineLauncher.launch(
-                            d_2.J(fragment), Dispatchers.IO, new MarkCheckedPhotosCoroutine(fragment, selectedList, null), 2);
+                            LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.IO, new MarkCheckedPhotosCoroutine(fragment, selectedList, null), 2);
 
                     RelativeLayout unselectedToolbar = ((PhotosBinding)binding).unselectedToolbar;
                     e_2.p(unselectedToolbar, "unselectedToolbar");
@@ -915,7 +915,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     // With an empty selection, this launches a separate coroutine that clears all
                     // checked marks instead of marking some. It is also launched without being
                     // awaited.
-                    CoroutineLauncher.launch(d_2.J(fragment), Dispatchers.IO, new UncheckAllPhotosCoroutine(fragment, null), 2);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.IO, new UncheckAllPhotosCoroutine(fragment, null), 2);
 
                     RelativeLayout selectedToolbar = ((PhotosBinding) binding).selectedToolbar;
                     e_2.p(selectedToolbar, "selectedToolbar");

@@ -48,7 +48,6 @@ import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.LockSe
 import com.android.hilt.calculatorlock.lockerApp.appmodel.views.fragments.SearchAppsFragment;
 import com.android.hilt.calculatorlock.lockerApp.appmodel.worker.AppLockWorker;
 import com.android.hilt.calculatorlock.notepadApp.appmodel.views.NotepadSearchFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 import kotlin.Unit;
@@ -61,6 +60,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import format.StringFormatter;
 
 import java.util.concurrent.ExecutorService;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * A single callback that picks its action by mode. The target's runtime type must match the mode,
@@ -220,7 +220,7 @@ public final class ScreenActionCallback implements Function0 {
                 // The start-time update is launched only while playback is not paused. It runs on
                 // the main dispatcher, scoped to this fragment.
                 if (!playHiddenVideo.paused) {
-                    LifecycleCoroutineScope hiddenVideoScope = d_2.J(playHiddenVideo);
+                    LifecycleCoroutineScope hiddenVideoScope = LifecycleOwnerKt.getLifecycleScope(playHiddenVideo);
                     CoroutineDispatcher hiddenVideoDefault = Dispatchers.DEFAULT;
                     CoroutineLauncher.launch(hiddenVideoScope, MainDispatcher.INSTANCE, new UpdateStartTimeJob(playHiddenVideo, null), 2);
                 }
@@ -230,7 +230,7 @@ public final class ScreenActionCallback implements Function0 {
                 int videoIndex = PlayVideo.defaultIndex;
                 e_2.q(playVideo, "this$0");
                 if (!playVideo.isPaused) {
-                    LifecycleCoroutineScope videoScope = d_2.J(playVideo);
+                    LifecycleCoroutineScope videoScope = LifecycleOwnerKt.getLifecycleScope(playVideo);
                     CoroutineDispatcher videoDefault = Dispatchers.DEFAULT;
                     CoroutineLauncher.launch(videoScope, MainDispatcher.INSTANCE, new StartTimeUpdater(playVideo, null), 2);
                 }

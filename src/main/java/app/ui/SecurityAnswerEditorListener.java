@@ -12,7 +12,6 @@ import app.di.BaseFragment;
 import androidx.viewbinding.ViewBinding;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFragment;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.SkipSecurityFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 import app.notepad.ui.HideKeyboardLater;
 import launcher.CoroutineLauncher;
@@ -21,6 +20,7 @@ import app.binding.SkipSecurityBinding;
 import dispatchers.MainDispatcher;
 import extensions.TextExtensions;
 import strings.StringUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles the IME done action on the security answer field. Mode 0 serves QuestionFragment, and
@@ -70,7 +70,7 @@ public final class SecurityAnswerEditorListener implements TextView.OnEditorActi
                                 answerInput.requestFocus();
                                 // Focus is requested on the answer field before the
                                 // keyboard-hiding coroutine is launched on the main dispatcher.
-                                CoroutineLauncher.launch(d_2.J(questionFragment), MainDispatcher.dispatcher, new HideKeyboardLater(answerInput, null), 2);
+                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(questionFragment), MainDispatcher.dispatcher, new HideKeyboardLater(answerInput, null), 2);
                                 DialogManager dialogManager = questionFragment.viewModelHelper;
                                 if (dialogManager != null) {
                                     dialogManager.showHintQuestionDialog(activity, new QuestionChangeAction(activity, questionFragment, 0));
@@ -111,7 +111,7 @@ public final class SecurityAnswerEditorListener implements TextView.OnEditorActi
                         skipFragment.getSharedPreferences().edit().putString("Hint_Question", skipBinding.tvQuestion.getText().toString()).apply();
                         skipFragment.getSharedPreferences().edit().putString("Hint_Answer", StringUtils.trim(skipBinding.etAnswer.getText().toString()).toString()).apply();
                         answerInput.requestFocus();
-                        CoroutineLauncher.launch(d_2.J(skipFragment), MainDispatcher.dispatcher, new HideKeyboardLater(answerInput, null), 2);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(skipFragment), MainDispatcher.dispatcher, new HideKeyboardLater(answerInput, null), 2);
                         DialogManager dialogManager = skipFragment.dialogManager;
                         if (dialogManager != null) {
                             // The dialog opens only after the three preference edits have been

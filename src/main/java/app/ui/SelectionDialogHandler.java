@@ -33,10 +33,10 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.video
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.local_db.entities.HideMediaModelDB;
 import com.android.hilt.calculatorlock.intruder.IntruderPreviewFragment;
 import com.android.hilt.calculatorlock.intruder.IntruderViewModel;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One handler type serves several fragments. The branch decides which fragment class the target is
@@ -137,7 +137,7 @@ public final class SelectionDialogHandler implements Function3 {
                 ProcessingDialogDismisser actionOnError = new ProcessingDialogDismisser(this$03, dialog3, 0);
                 // The job is kept in recordingJob so it can be reached after launch. The work runs
                 // on Dispatchers.IO.
-                this$03.setProcessingJob(CoroutineLauncher.launch(d_2.J(this$03), Dispatchers.IO, new HideFileCoroutine(this$03, path, actionOnError, null), 2));
+                this$03.setProcessingJob(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$03), Dispatchers.IO, new HideFileCoroutine(this$03, path, actionOnError, null), 2));
                 return Unit.INSTANCE;
             case 5:
                 Dialog dialog4 = (Dialog) obj;

@@ -75,7 +75,7 @@ public final class ThemeSetupAction implements Function1 {
                arrayList.add(R.drawable.theme7);
             }
             // Fill the theme pager on the main dispatcher within the fragment's lifecycle scope
-            CoroutineLauncher.launch(com.bumptech.glide.d_2.J(this.fragment), Dispatchers.getMain(), new CalculatorThemeLoader(activity, this.fragment, this.binding, null), 2);
+            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), new CalculatorThemeLoader(activity, this.fragment, this.binding, null), 2);
             return Unit.INSTANCE;
          default:
             View view = (View) arg;

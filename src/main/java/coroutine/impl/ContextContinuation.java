@@ -1,9 +1,9 @@
 package coroutine.impl;
 
-import com.bumptech.glide.d_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
 public final class ContextContinuation extends ContinuationImpl {
 
@@ -13,7 +13,7 @@ public final class ContextContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object res) {
-        d_2.l0(res);
+        ResultKt.throwOnFailure(res);
         return res;
     }
 }

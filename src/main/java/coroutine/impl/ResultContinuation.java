@@ -1,8 +1,8 @@
 package coroutine.impl;
 
-import com.bumptech.glide.d_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.ResultKt;
 
 public final class ResultContinuation extends RestrictedContinuationImpl {
 
@@ -12,7 +12,7 @@ public final class ResultContinuation extends RestrictedContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

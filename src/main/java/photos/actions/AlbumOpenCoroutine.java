@@ -11,13 +11,13 @@ import app.binding.PhotosBinding;
 import app.documents.AlbumSelectAction;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Switches the photos screen to one album. It hides the grid, the album icon, the album list, the
@@ -48,7 +48,7 @@ public final class AlbumOpenCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         PhotosFragment photosFragment = this.fragment;
         // Set before the binding check, so the album counts as opened even when no view changes
         // and no load starts.

@@ -3,7 +3,6 @@ package photos.actions;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.viewmodels.PhotosViewModel;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel;
-import com.bumptech.glide.d_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +12,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
 
 /**
  * Sets the checked flag on every item of the fragment's mediaList that is also in list, then gives
@@ -46,7 +46,7 @@ public final class MarkCheckedPhotosCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         int requestCode = PhotosFragment.REQUEST_CODE;
         PhotosFragment photosFragment = this.fragment;
         PhotosViewModel viewModel = photosFragment.getViewModel();

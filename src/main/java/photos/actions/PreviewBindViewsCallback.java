@@ -11,7 +11,6 @@ import app.filemanager.SelectionClickListener;
 import app.gallery.MediaAdapter2;
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosPreviewFragment;
 import com.android.hilt.calculatorlock.hideFilesApp.datamodel.model.HideMediaModel;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -25,6 +24,7 @@ import dispatchers.MainDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Case 0 binds the preview screen once the activity is available. Any other value receives the
@@ -63,7 +63,7 @@ public final class PreviewBindViewsCallback implements Function1 {
                 AppUtils.setSystemBarColors(activity, R.color.black, R.color.black, activity);
                 Analytics.instance.setCategory("Calculator");
                 Analytics.instance.logEvent("fo_all_photo_preview_screen_show");
-                LifecycleCoroutineScope lifecycleScope = d_2.J(photosPreviewFragment);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(photosPreviewFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 // The bind coroutine runs on the main dispatcher.
                 CoroutineLauncher.launch(lifecycleScope, MainDispatcher.dispatcher, new PreviewBindCoroutine(previewFragmentBinding, activity, photosPreviewFragment, null), 2);

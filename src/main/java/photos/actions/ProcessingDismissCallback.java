@@ -3,10 +3,10 @@ package photos.actions;
 import android.app.Dialog;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.PhotosFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Final step for a processing dialog. Cases 0, 1, 3, 4 and any other value clear the "Processing"
@@ -55,7 +55,7 @@ public final class ProcessingDismissCallback implements Function0 {
                 e_2.q(dialog, "$dialog");
                 // Case 2 does not clear the flag, dismiss or reload here. It hands the fragment
                 // and dialog to a DialogDismissCoroutine instead.
-                d_2.J(photosFragment).launchWhenResumed(new DialogDismissCoroutine(photosFragment, dialog, null));
+                LifecycleOwnerKt.getLifecycleScope(photosFragment).launchWhenResumed(new DialogDismissCoroutine(photosFragment, dialog, null));
                 return unit;
             case 3:
                 e_2.q(photosFragment, "this$0");

@@ -1,11 +1,11 @@
 package tasks.bridge;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.ResultKt;
 
 // Resumes a suspended continuation with the outcome of a Task.
 public final class TaskResultListener implements OnCompleteListener {
@@ -25,6 +25,6 @@ public final class TaskResultListener implements OnCompleteListener {
             if (task.isCanceled())
                 continuation.cancel(null);
             else continuation.resumeWith(task.getResult());
-        } else continuation.resumeWith(d_2.o(e));
+        } else continuation.resumeWith(ResultKt.createFailure(e));
     }
 }

@@ -6,7 +6,6 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.camera.CameraFragment
-import com.bumptech.glide.d_2
 import com.calculatorphotovault.secretcalculator.apphider.R
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -16,6 +15,7 @@ import helpers.ActivityFinisher
 import app.ui.ActionRunner
 import app.ui.UiLambda
 import app.ads.AppUtils
+import androidx.lifecycle.lifecycleScope
 
 /**
  * One class backs several listeners, and branch chooses the behaviour. Branch 0 sets up the screen
@@ -78,7 +78,7 @@ class CameraBindingHandler(
                 retryNavLp.setMargins(0, 0, 0, navBarHeight)
                 binding.retryLayout.layoutParams = retryNavLp
 
-                val lifecycleScope = d_2.J(fragment)
+                val lifecycleScope = fragment.lifecycleScope
                 lifecycleScope.launch(
                     MainDispatcher.dispatcher,
                     CoroutineStart.DEFAULT,

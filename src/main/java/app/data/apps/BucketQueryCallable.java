@@ -3,7 +3,6 @@ package app.data.apps;
 import android.database.Cursor;
 
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
-import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -11,6 +10,7 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Kind 0 returns one Integer, kind 1 one AppsBucket or null, and any other kind a list. Kinds 0
@@ -39,10 +39,10 @@ public final class BucketQueryCallable implements Callable {
                 // The statement is released in finalize for this kind
                 Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
-                    int packageNameIndex = d_2.E(cursor, "packageName");
-                    int appNameIndex = d_2.E(cursor, "appName");
-                    int hiddenIndex = d_2.E(cursor, "hidden");
-                    int notificationHiddenIndex = d_2.E(cursor, "notificationHidden");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+                    int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int notificationHiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationHidden");
                     // Sized from the row count so the list does not grow while rows are read.
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -64,10 +64,10 @@ public final class BucketQueryCallable implements Callable {
                 try {
                     // Columns are looked up by name, so the mapping does not depend on the column
                     // order of SELECT *.
-                    int packageNameIndex = d_2.E(cursor, "packageName");
-                    int appNameIndex = d_2.E(cursor, "appName");
-                    int hiddenIndex = d_2.E(cursor, "hidden");
-                    int notificationHiddenIndex = d_2.E(cursor, "notificationHidden");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+                    int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int notificationHiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationHidden");
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String packageName = cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex);
@@ -109,10 +109,10 @@ public final class BucketQueryCallable implements Callable {
             case 1: {
                 Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
-                    int packageNameIndex = d_2.E(cursor, "packageName");
-                    int appNameIndex = d_2.E(cursor, "appName");
-                    int hiddenIndex = d_2.E(cursor, "hidden");
-                    int notificationHiddenIndex = d_2.E(cursor, "notificationHidden");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+                    int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int notificationHiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationHidden");
                     AppsBucket result = null;
                     // Only the first row is read; an empty result gives null.
                     if (cursor.moveToFirst()) {

@@ -1,6 +1,5 @@
 package app.data.apps;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class DeletePackageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppsRepository dao;
@@ -44,7 +44,7 @@ public final class DeletePackageAction extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         AppsBucketDao bucketDao = dao.dao;
         RoomDatabase database = bucketDao.database;
         database.assertNotSuspendingTransaction();

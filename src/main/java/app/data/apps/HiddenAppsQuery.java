@@ -3,7 +3,6 @@ package app.data.apps;
 import android.database.Cursor;
 
 import com.android.hilt.calculatorlock.launcher.app.data.entities.AppsBucket;
-import com.bumptech.glide.d_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,6 +19,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import kotlin.ResultKt;
 
 public final class HiddenAppsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppsRepository dao;
@@ -48,7 +49,7 @@ public final class HiddenAppsQuery extends SuspendLambda implements Function2<Ob
 
     @Override
     public Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         AppsBucketDao bucketDao = dao.dao;
         bucketDao.getClass();
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
@@ -61,10 +62,10 @@ public final class HiddenAppsQuery extends SuspendLambda implements Function2<Ob
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false);
         try {
-            int packageNameIndex = d_2.E(cursor, "packageName");
-            int appNameIndex = d_2.E(cursor, "appName");
-            int hiddenIndex = d_2.E(cursor, "hidden");
-            int notificationHiddenIndex = d_2.E(cursor, "notificationHidden");
+            int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+            int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int notificationHiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationHidden");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // A NULL column maps to null, not 0 or false, so hidden and notificationHidden can

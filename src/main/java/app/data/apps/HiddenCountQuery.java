@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-import com.bumptech.glide.d_2;
 
 public final class HiddenCountQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppsRepository dao;
@@ -34,7 +34,7 @@ public final class HiddenCountQuery extends SuspendLambda implements Function2<O
 
     @Override
     public Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         AppsBucketDao bucketDao = dao.dao;
         bucketDao.getClass();
         // A row counts only when hidden is non-zero; rows with NULL or 0 are not counted.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photos.hiddenPhotos.fragments.HiddenPhotosPreviewFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
 
@@ -21,6 +20,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.ScreenActionCallback;
 import app.ui.UiActionDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One Function1 holds two callbacks that each get the host Activity, and kind picks the body. Kind
@@ -58,7 +58,7 @@ public final class PreviewViewsInitializer implements Function1 {
                 }
                 AppUtils.logEvent("photo_preview_scr_shown", "photo_preview_scr_shown");
                 AppUtils.setSystemBarColors(activity, R.color.app_bg_color, R.color.app_bg_color, activity);
-                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = d_2.J(hiddenPhotosPreviewFragment);
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(hiddenPhotosPreviewFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 // The banner coroutine is tied to the fragment's lifecycle scope and started on
                 // MainDispatcher.

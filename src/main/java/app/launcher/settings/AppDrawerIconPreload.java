@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.AppDrawerFragment;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Loads the drawable into the app drawer preview image with Glide and returns Unit. */
 public final class AppDrawerIconPreload extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,7 +47,7 @@ public final class AppDrawerIconPreload extends SuspendLambda implements Functio
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         Glide.with((ImageView) fragment.getBinding().footerDivider).load(drawable).into((ImageView) fragment.getBinding().footerDivider);
         return Unit.INSTANCE;
     }

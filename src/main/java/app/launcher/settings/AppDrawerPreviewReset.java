@@ -3,7 +3,6 @@ package app.launcher.settings;
 import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.AppDrawerFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import kotlin.Unit;
@@ -11,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Resets the app drawer preview image to icons_preview_bg. */
 public final class AppDrawerPreviewReset extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +37,7 @@ public final class AppDrawerPreviewReset extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         ImageView imageView = (ImageView) fragment.getBinding().footerDivider;
         // Returns null rather than Unit when footerDivider is null, and the image is then left
         // untouched.

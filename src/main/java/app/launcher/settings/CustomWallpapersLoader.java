@@ -4,7 +4,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.CustomWallpapers;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import app.filemanager.HideNotificationsAdapter;
@@ -19,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ads.AppUtils;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body taking a scope and a continuation. It builds the custom wallpapers adapter on the
@@ -48,7 +48,7 @@ public final class CustomWallpapersLoader extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         CustomWallpapers customWallpapers = this.wallpapers;
         FragmentCustomWallpapersBinding galleryItemBinding = customWallpapers.binding;
         if (galleryItemBinding != null) {

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DrawerAppGrid;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands the captured drawable and the binding's imageView to the Glide call
@@ -40,7 +40,7 @@ public final class DrawerAppGridImageLoader extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         DrawerAppGrid drawerAppGrid = this.grid;
         return Glide.with((ImageView) drawerAppGrid.getBinding().panelA).load(this.drawable).into((ImageView) drawerAppGrid.getBinding().panelA);
     }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DrawerAppGrid;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Works like DrawerPreviewBackgroundLoader, but loads a caller-supplied drawable into
@@ -39,7 +39,7 @@ public final class DrawerIconLoader2 extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         DrawerAppGrid drawerAppGrid = this.drawerAppGrid;
         // Glide is bound to the ImageView, so the request follows its host's lifecycle. The
         // binding must still exist when this coroutine resumes.

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.DrawerAppGrid;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import kotlin.Unit;
@@ -12,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that loads the fixed icons_preview_bg drawable into previewBackground with
@@ -37,7 +37,7 @@ public final class DrawerPreviewBackgroundLoader extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         DrawerAppGrid drawerAppGrid = this.drawerAppGrid;
         // Glide is bound to the ImageView, so the request follows its host's lifecycle. The
         // binding must still exist when this runs.

@@ -3,7 +3,6 @@ package app.launcher.settings;
 import android.graphics.drawable.Drawable;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.FolderFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.Unit;
@@ -11,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Sets the drawable directly on the folder icon. */
 public final class FolderDrawableSetter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,7 +46,7 @@ public final class FolderDrawableSetter extends SuspendLambda implements Functio
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         ((ShapeableImageView) fragment.getBinding().folderIcon).setImageDrawable(drawable);
         return Unit.INSTANCE;
     }

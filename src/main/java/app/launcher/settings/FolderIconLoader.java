@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.FolderFragment;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.Unit;
@@ -12,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Loads the drawable into the folder icon with Glide. */
 public final class FolderIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,7 +44,7 @@ public final class FolderIconLoader extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         return Glide.with((ShapeableImageView) fragment.getBinding().folderIcon).load(drawable).into((ShapeableImageView) fragment.getBinding().folderIcon);
     }
 }

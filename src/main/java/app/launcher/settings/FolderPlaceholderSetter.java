@@ -2,7 +2,6 @@ package app.launcher.settings;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.FolderFragment;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -11,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Loads icons_preview_bg into the folder icon with Glide. */
 public final class FolderPlaceholderSetter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +41,7 @@ public final class FolderPlaceholderSetter extends SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         return Glide.with((ShapeableImageView) fragment.getBinding().folderIcon).load(new Integer(R.drawable.icons_preview_bg)).into((ShapeableImageView) fragment.getBinding().folderIcon);
     }
 }

@@ -1,7 +1,6 @@
 package app.launcher.settings;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.FolderFragment;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -10,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Resets the folder icon to icons_preview_bg. */
 public final class FolderResetImage extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class FolderResetImage extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         ((ShapeableImageView) fragment.getBinding().folderIcon).setImageResource(R.drawable.icons_preview_bg);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.launcher.settings;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.IconsFragment;
 import com.android.hilt.calculatorlock.launcher.base.TinyDB;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import kotlin.coroutines.Continuation;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import shapes.ShapeType;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reapplies the saved icon shape and icon buttons from TinyDB.
@@ -35,7 +35,7 @@ public final class IconsFragmentLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         IconsFragment iconsFragment = this.fragment;
         TinyDB tinyDB = iconsFragment.tinyDB;
         if (tinyDB != null) {

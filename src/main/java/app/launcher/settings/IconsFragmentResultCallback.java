@@ -3,7 +3,6 @@ package app.launcher.settings;
 import android.widget.CheckBox;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.IconsFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 
 import launcher.CoroutineLauncher;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Index 0 receives an Integer count and index 1 a shape name String. Any other index receives an
@@ -52,7 +52,7 @@ public final class IconsFragmentResultCallback implements Function1 {
                 ArrayList arrayList = (ArrayList) obj;
                 e_2.q(iconsFragment, "this$0");
                 // The incoming list is not passed on. IconsFragmentLoader receives only the fragment.
-                CoroutineLauncher.launch(d_2.J(iconsFragment), null, new IconsFragmentLoader(iconsFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(iconsFragment), null, new IconsFragmentLoader(iconsFragment, null), 3);
                 return unit;
         }
     }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.WallpaperAndStyle;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
 
 import app.binding.RecyclerScreenBinding2;
 import kotlin.Unit;
@@ -13,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Loads the wallpaper drawable into the action and icon preview images and returns the binding. */
 public final class WallpaperDrawableLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class WallpaperDrawableLoader extends SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         RecyclerScreenBinding2 binding = style.getBinding();
         Glide.with((ImageView) binding.actionView).load(drawable).into((ImageView) binding.actionView);
         Glide.with((ImageView) binding.iconView).load(drawable).into((ImageView) binding.iconView);

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.WallpaperAndStyle;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Loads the given drawable into the icon and action preview images
@@ -47,7 +47,7 @@ public final class WallpaperIconLoader extends SuspendLambda implements Function
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         Glide.with((ImageView) style.getBinding().iconView).load(drawable).into((ImageView) style.getBinding().iconView);
         return Glide.with((ImageView) style.getBinding().actionView).load(drawable).into((ImageView) style.getBinding().actionView);
     }

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.WallpaperAndStyle;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import kotlin.Unit;
@@ -12,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Loads icons_preview_bg into both wallpaper preview images with Glide. */
 public final class WallpaperPlaceholderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class WallpaperPlaceholderLoader extends SuspendLambda implements F
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         Glide.with((ImageView) style.getBinding().iconView).load(new Integer(R.drawable.icons_preview_bg)).into((ImageView) style.getBinding().iconView);
         return Glide.with((ImageView) style.getBinding().actionView).load(new Integer(R.drawable.icons_preview_bg)).into((ImageView) style.getBinding().actionView);
     }

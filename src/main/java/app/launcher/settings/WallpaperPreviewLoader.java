@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.settings.WallpaperAndStyle;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Loads the drawable into both wallpaper preview images with Glide. */
 public final class WallpaperPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,7 +44,7 @@ public final class WallpaperPreviewLoader extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.l0(result);
+        ResultKt.throwOnFailure(result);
         Glide.with((ImageView) style.getBinding().iconView).load(drawable).into((ImageView) style.getBinding().iconView);
         return Glide.with((ImageView) style.getBinding().actionView).load(drawable).into((ImageView) style.getBinding().actionView);
     }

@@ -103,13 +103,13 @@ public final class AppLockDaoImpl implements AppLockDao {
         this.db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.db, query, false, null);
         try {
-            int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
-            int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
-            int appTypeIndex = com.bumptech.glide.d_2.E(cursor, "appType");
-            int categoryIndex = com.bumptech.glide.d_2.E(cursor, "category");
-            int isLockedIndex = com.bumptech.glide.d_2.E(cursor, "isLocked");
-            int timeIndex = com.bumptech.glide.d_2.E(cursor, "time");
-            int rIdIndex = com.bumptech.glide.d_2.E(cursor, "rId");
+            int appNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+            int appPackageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appPackage");
+            int appTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appType");
+            int categoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int isLockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLocked");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rId");
             ArrayList entities = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String appName;

@@ -40,13 +40,13 @@ public final class AppLockQueryCallable implements Callable {
             case 0: {
                 Cursor cursor = DBUtil.query(appLockDaoImpl.db, boundQuery, false, null);
                 try {
-                    int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
-                    int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
-                    int appTypeIndex = com.bumptech.glide.d_2.E(cursor, "appType");
-                    int categoryIndex = com.bumptech.glide.d_2.E(cursor, "category");
-                    int isLockedIndex = com.bumptech.glide.d_2.E(cursor, "isLocked");
-                    int timeIndex = com.bumptech.glide.d_2.E(cursor, "time");
-                    int rIdIndex = com.bumptech.glide.d_2.E(cursor, "rId");
+                    int appNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+                    int appPackageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appPackage");
+                    int appTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appType");
+                    int categoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int isLockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLocked");
+                    int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rId");
                     // The list is presized to the row count. The cursor is closed in finally even
                     // if building a row throws.
                     ArrayList entities = new ArrayList(cursor.getCount());
@@ -73,13 +73,13 @@ public final class AppLockQueryCallable implements Callable {
             case 1: {
                 Cursor cursor = DBUtil.query(appLockDaoImpl.db, boundQuery, false, null);
                 try {
-                    int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
-                    int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
-                    int appTypeIndex = com.bumptech.glide.d_2.E(cursor, "appType");
-                    int categoryIndex = com.bumptech.glide.d_2.E(cursor, "category");
-                    int isLockedIndex = com.bumptech.glide.d_2.E(cursor, "isLocked");
-                    int timeIndex = com.bumptech.glide.d_2.E(cursor, "time");
-                    int rIdIndex = com.bumptech.glide.d_2.E(cursor, "rId");
+                    int appNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+                    int appPackageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appPackage");
+                    int appTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appType");
+                    int categoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int isLockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLocked");
+                    int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rId");
                     ArrayList entities = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String appName;
@@ -104,13 +104,13 @@ public final class AppLockQueryCallable implements Callable {
             default: {
                 Cursor cursor = DBUtil.query(appLockDaoImpl.db, boundQuery, false, null);
                 try {
-                    int appNameIndex = com.bumptech.glide.d_2.E(cursor, "appName");
-                    int appPackageIndex = com.bumptech.glide.d_2.E(cursor, "appPackage");
-                    int appTypeIndex = com.bumptech.glide.d_2.E(cursor, "appType");
-                    int categoryIndex = com.bumptech.glide.d_2.E(cursor, "category");
-                    int isLockedIndex = com.bumptech.glide.d_2.E(cursor, "isLocked");
-                    int timeIndex = com.bumptech.glide.d_2.E(cursor, "time");
-                    int rIdIndex = com.bumptech.glide.d_2.E(cursor, "rId");
+                    int appNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+                    int appPackageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appPackage");
+                    int appTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appType");
+                    int categoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int isLockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLocked");
+                    int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    int rIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rId");
                     ArrayList entities = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String appName;

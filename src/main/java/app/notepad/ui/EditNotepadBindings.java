@@ -65,7 +65,7 @@ public final class EditNotepadBindings implements kotlin.jvm.functions.Function1
                     // New note: the title gets focus now, and FocusTitleTask is launched in the
                     // fragment's scope on the main dispatcher.
                     editText2.requestFocus();
-                    androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(this.fragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.Dispatchers.defaultDispatcher;
                     launcher.CoroutineLauncher.launch(scope, dispatchers.MainDispatcher.dispatcher, new app.notepad.ui.FocusTitleTask(editText2, null), 2);
                 }

@@ -56,7 +56,7 @@ public final class NotepadSearchBindings implements kotlin.jvm.functions.Functio
                 android.widget.EditText editText = searchBinding.searchView;
                 com.google.android.material.datepicker.e_2.p(editText, "searchView");
                 editText.requestFocus();
-                androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.d_2.J(searchFragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(searchFragment);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.Dispatchers.defaultDispatcher;
                 kotlinx.coroutines.CoroutineDispatcher mainDispatcher = dispatchers.MainDispatcher.dispatcher;
                 // Focus is requested now and again from FocusTitleTask on the main dispatcher in
@@ -65,7 +65,7 @@ public final class NotepadSearchBindings implements kotlin.jvm.functions.Functio
                 editText.setOnEditorActionListener(new app.gallery.SearchEditorActionListener(searchFragment, editText, 5));
                 // ClearSearchAfterDelay is launched in the same fragment scope on the same main
                 // dispatcher.
-                launcher.CoroutineLauncher.launch(com.bumptech.glide.d_2.J(searchFragment), mainDispatcher, new app.notepad.ui.ClearSearchAfterDelay(searchFragment, null), 2);
+                launcher.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(searchFragment), mainDispatcher, new app.notepad.ui.ClearSearchAfterDelay(searchFragment, null), 2);
                 android.widget.ImageView imageView = searchBinding.ivBack;
                 com.google.android.material.datepicker.e_2.p(imageView, "ivBack");
                 app.ads.AppUtils.setOnClickAction(imageView, new app.callbacks.DispatchLambda(searchFragment, 10));

@@ -35,6 +35,7 @@ import ads.AdManager
 import ads.AdPlacement
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import androidx.lifecycle.lifecycleScope
 
 /**
  * One listener serves many views. kind selects the branch and fixes the runtime type of target,
@@ -54,7 +55,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                     activity.clickCount = step + 1
                     activity.showStep(1, false)
                     CoroutineLauncher.launch(
-                        com.bumptech.glide.d_2.J(activity),
+                        activity.lifecycleScope,
                         null,
                         LauncherStepTask(activity, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>,
                         3

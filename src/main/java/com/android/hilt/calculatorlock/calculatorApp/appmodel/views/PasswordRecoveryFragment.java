@@ -51,6 +51,7 @@ import app.binding.FragmentPasswordRecoveryBinding;
 import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen that tracks the soft keyboard through global layout callbacks on the window's root view,
@@ -177,7 +178,7 @@ public final class PasswordRecoveryFragment extends BaseFragment implements View
                         if (tv!=null) AppUtils.hideView(tv);
                     }
                 } else {
-                    LifecycleCoroutineScope scope = d_2.J(this);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     // The keyboard-closed branch runs PasswordRecoveryDelayedHide as a coroutine
                     // in the LifecycleCoroutineScope on MainDispatcher.dispatcher.

@@ -54,6 +54,7 @@ import app.binding.QuestionBinding;
 import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Security question screen; like the recovery screen, it watches root view layout to hide Confirm
@@ -221,7 +222,7 @@ public final class QuestionFragment extends BaseFragment implements ViewTreeObse
                         if (tv!=null) AppUtils.hideView(tv);
                     }
                 } else {
-                    LifecycleCoroutineScope scope = d_2.J(this);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     // The keyboard-closed branch runs QuestionDelayedHide as a coroutine in the
                     // LifecycleCoroutineScope on MainDispatcher.dispatcher.

@@ -45,6 +45,7 @@ import app.binding.SendEmailBinding;
 import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen fragment that injects its own dependencies on attach and watches the window's global
@@ -266,7 +267,7 @@ public final class SendEmailFragment extends BaseFragment
                     }
                 } else {
                     LifecycleCoroutineScope lifecycleScope =
-                            d_2.J(this);
+                            LifecycleOwnerKt.getLifecycleScope(this);
 
                     CoroutineDispatcher defaultDispatcher =
                             Dispatchers.defaultDispatcher;

@@ -53,6 +53,7 @@ import app.binding.SkipSecurityBinding;
 import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Fragment that injects its dependencies on attach and tracks soft keyboard visibility through
@@ -311,7 +312,7 @@ public final class SkipSecurityFragment extends BaseFragment
                     }
                 } else {
                     LifecycleCoroutineScope lifecycleScope =
-                            d_2.J(this);
+                            LifecycleOwnerKt.getLifecycleScope(this);
 
                     CoroutineDispatcher defaultDispatcher =
                             Dispatchers.defaultDispatcher;

@@ -37,6 +37,7 @@ import app.callbacks.NotificationSetupCoroutine
 import app.callbacks.SearchTextWatcher
 import app.ads.AppUtils
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Lists hidden notifications with an in-screen search. binding is set in onCreateView and
@@ -190,7 +191,7 @@ class NotificationFragment : Fragment(), AdapterListener, ComponentManagerHolder
 
         // Started after onCreateView, so binding is already assigned here. The search listeners
         // below are added again each time the view is recreated.
-        d_2.J(this).launch(block = NotificationSetupCoroutine(this, null))
+        this.lifecycleScope.launch(block = NotificationSetupCoroutine(this, null))
         val editText = binding.searchEditText
         if (editText != null) {
             editText.addTextChangedListener(SearchTextWatcher(this, 1))

@@ -37,6 +37,7 @@ import format.StringFormatter
 import app.inject.ComponentManager
 import app.inject.HiltContextWrapper
 import app.component.ComponentManagerHolder
+import androidx.lifecycle.lifecycleScope
 /**
  * Settings screen for the app drawer. binding comes from onCreateView and tinyDB from attach, so
  * applyBackgroundColor must not run before the view exists.
@@ -167,7 +168,7 @@ class AppDrawerFragment : Fragment(), ComponentManagerHolder {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Setup starts only after the view exists, since binding is assigned in onCreateView.
-        d_2.J(this).launch { AppDrawerSetupTask(this@AppDrawerFragment) }
+        this.lifecycleScope.launch { AppDrawerSetupTask(this@AppDrawerFragment) }
     }
 
     // Expects "#AARRGGBB"; the alpha byte sets the preview opacity, the percent label and the seek bar.

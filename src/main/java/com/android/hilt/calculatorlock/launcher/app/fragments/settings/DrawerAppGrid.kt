@@ -47,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import coroutines.Dispatchers as h0_2
+import androidx.lifecycle.lifecycleScope
 class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
     var selectedMatrix: Int = DEFAULT_VALUE
         set(value) {
@@ -79,13 +80,13 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
                 // On API 33 (TIRAMISU) and above, drawer images load with no storage-permission
                 // check. Below that, wallpaper loads only if storage permission is held.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    d_2.J(fragment).launch(h0_2.IO) {
+                    fragment.lifecycleScope.launch(h0_2.IO) {
                         // Reads the wallpaper on IO and shows it on Main; a failed read shows the
                         // preview background.
                         drawerGridLoader(activity, fragment)
                     }
                 } else if (AppUtils.hasStoragePermission(activity)) {
-                    d_2.J(fragment).launch(h0_2.IO) {
+                    fragment.lifecycleScope.launch(h0_2.IO) {
                         drawerGridWallpaperLoader(activity, fragment)
                     }
                 } else {
@@ -284,7 +285,7 @@ class DrawerAppGrid : Fragment(), GeneratedComponentManager<Any> {
             AppUtils.checkTag(exceptionMessage, "changeSelection")
         }
         // Grid images are prepared on IO and applied on Main, after a 400 ms pause.
-        d_2.J(this).launch {
+        this.lifecycleScope.launch {
             GridRefreshTask(this@DrawerAppGrid)
         }
     }
