@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads and shows the app-open ad of one placement. It follows the current activity through
@@ -79,7 +80,7 @@ public final class AdManagerHost {
         }
 
         Object state = checkAdState();
-        if (!e_2.g(state, AdReadyState.INSTANCE)) {
+        if (!Intrinsics.areEqual(state, AdReadyState.INSTANCE)) {
             if (liveData != null) {
                 liveData.setValue(Unit.INSTANCE);
             }

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a banner ad view and places it into a container layout.
@@ -79,7 +80,7 @@ public final class BannerAdManager {
     public void showIn(FrameLayout containerView) {
 
         // On any denial, empty the container so no earlier banner stays visible.
-        if (!e_2.g(resolveState(), AdReadyState.INSTANCE)) {
+        if (!Intrinsics.areEqual(resolveState(), AdReadyState.INSTANCE)) {
             if (containerView != null) {
                 containerView.removeAllViews();
             }

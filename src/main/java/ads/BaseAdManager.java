@@ -345,7 +345,7 @@ public abstract class BaseAdManager {
                     interstitialAdLoader.onImpressionLiveData = onAdImpressionLiveData;
 
                     // Not ready: report not-shown and leave loadCount unchanged.
-                    if (!com.google.android.material.datepicker.e_2.g(
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(
                             interstitialAdLoader.checkAdState(),
                             AdReadyState.INSTANCE
                     )) {
@@ -475,7 +475,7 @@ public abstract class BaseAdManager {
                     rewardedAdLoader.onClickedLiveData = onAdClickLiveData;
                     rewardedAdLoader.onImpressionLiveData = onAdImpressionLiveData;
 
-                    if (!com.google.android.material.datepicker.e_2.g(rewardedAdLoader.checkAdState(), AdReadyState.INSTANCE)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(rewardedAdLoader.checkAdState(), AdReadyState.INSTANCE)) {
                         onAdNotShownLiveData.setValue(Unit.INSTANCE);
                         return;
                     }

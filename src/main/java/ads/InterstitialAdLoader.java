@@ -14,6 +14,7 @@ import app.ui.ScreenActionCallback;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one interstitial at a time for the placement passed to loadAd. Each call rechecks every
@@ -94,7 +95,7 @@ public final class InterstitialAdLoader {
 
         state = this.checkAdState();
 
-        if (e_2.g(state, AdReadyState.INSTANCE)) {
+        if (Intrinsics.areEqual(state, AdReadyState.INSTANCE)) {
             // A cached ad blocks reloading until interstitialAd is cleared. With load-on count 2,
             // only loadCount 2 passes. A count of 0 turns that check off.
             if (this.interstitialAd != null) {
@@ -110,7 +111,7 @@ public final class InterstitialAdLoader {
             }
         }
 
-        if (e_2.g(state, AdReadyState.INSTANCE)) {
+        if (Intrinsics.areEqual(state, AdReadyState.INSTANCE)) {
             AdRequest adRequest = new AdRequest.Builder().build();
             String adId = AdHelpersKt.resolveAdId(this.context, adConfig.getAdId());
 

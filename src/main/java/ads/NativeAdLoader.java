@@ -15,6 +15,7 @@ import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one rewarded ad at a time for the placement passed to loadAd; the same gates as
@@ -66,10 +67,10 @@ public final class NativeAdLoader {
         this.onDismissedLiveData = onDismissedLiveData;
 
         Object state = checkAdState();
-        if (e_2.g(state, AdReadyState.INSTANCE) && this.rewardedAd != null) {
+        if (Intrinsics.areEqual(state, AdReadyState.INSTANCE) && this.rewardedAd != null) {
             state = AlreadyLoadedDenied.INSTANCE;
         }
-        if (!e_2.g(state, AdReadyState.INSTANCE)) {
+        if (!Intrinsics.areEqual(state, AdReadyState.INSTANCE)) {
             if (liveData != null) {
                 liveData.setValue(Unit.INSTANCE);
             }

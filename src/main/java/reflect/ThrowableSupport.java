@@ -3,6 +3,7 @@ package reflect;
 import com.google.android.material.datepicker.e_2;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable's public addSuppressed(Throwable) once, at class load. The field stays null
@@ -13,10 +14,10 @@ public abstract class ThrowableSupport {
 
    static {
       Method[] methods = Throwable.class.getMethods();
-      e_2.n(methods);
+      Intrinsics.checkNotNull(methods);
       Method found = null;
       for (Method method : methods) {
-         if (e_2.g(method.getName(), "addSuppressed")) {
+         if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
             Class[] parameterTypes = method.getParameterTypes();
             e_2.p(parameterTypes, "getParameterTypes(...)");
             Object parameterType;
@@ -28,7 +29,7 @@ public abstract class ThrowableSupport {
                parameterType = null;
             }
 
-            if (e_2.g(parameterType, Throwable.class)) {
+            if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                found = method;
                break;
             }
@@ -39,7 +40,7 @@ public abstract class ThrowableSupport {
 
       // getSuppressed is looked up as well, but the result is not kept
       for (Method method : methods) {
-         if (e_2.g(method.getName(), "getSuppressed")) {
+         if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
             break;
          }
       }

@@ -4,6 +4,7 @@ import helpers.ActivityFinisher;
 import format.StringFormatter;
 
 import com.google.android.material.datepicker.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumModel {
     public final String albumName;
@@ -33,11 +34,11 @@ public final class AlbumModel {
         } else {
             AlbumModel albumModel = (AlbumModel) other;
             String str = albumModel.albumName;
-            if (!e_2.g(this.albumName, str)) {
+            if (!Intrinsics.areEqual(this.albumName, str)) {
                 return false;
             } else if (this.itemCount != albumModel.itemCount) {
                 return false;
-            } else if (!e_2.g(this.thumbnailPath, albumModel.thumbnailPath)) {
+            } else if (!Intrinsics.areEqual(this.thumbnailPath, albumModel.thumbnailPath)) {
                 return false;
             } else {
                 return true;

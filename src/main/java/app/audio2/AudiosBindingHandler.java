@@ -80,7 +80,7 @@ public final class AudiosBindingHandler implements Function1 {
                     string = null;
                 }
                 if (string != null) {
-                    com.google.android.material.datepicker.e_2.g(string, "Category");
+                    kotlin.jvm.internal.Intrinsics.areEqual(string, "Category");
                 }
                 // "IS_AUDIO_GRID" defaults to false, so the first run shows a list. The toggle
                 // icon shows the layout a tap switches to, not the current one. The grid has 3
@@ -132,7 +132,7 @@ public final class AudiosBindingHandler implements Function1 {
             // instead of leaving. That reload sets searchVisible, so the next back press pops.
             case 1: {
                 AppCompatTextView headingText = audiosBinding.headingText;
-                if (com.google.android.material.datepicker.e_2.g(headingText.getText().toString(), "All Audios")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(headingText.getText().toString(), "All Audios")) {
                     NavHostFragment.findNavController(audiosFragment).popBackStack();
                 } else if (audiosFragment.getSearchVisible()) {
                     NavHostFragment.findNavController(audiosFragment).popBackStack();

@@ -30,21 +30,21 @@ public final class PlayMediaClickHandler implements Function1 {
                 // The file name is sent under the key "Position", so the destination must read it
                 // under that same key, whatever the name suggests.
                 bundle.putString("Position", hideMediaModel.getFileName());
-                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_audios_to_play_audio, bundle);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_audios_to_play_audio, bundle);
                 return unit;
             }
             case 1: {
                 View view = (View) p0;
                 Bundle bundle = new Bundle();
                 bundle.putString("Position", hideMediaModel.getFileName());
-                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_audios_to_play_audio, bundle);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_audios_to_play_audio, bundle);
                 return unit;
             }
             default: {
                 View view = (View) p0;
                 Bundle bundle = new Bundle();
                 bundle.putString("Position", hideMediaModel.getFileName());
-                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_videos_to_play, bundle);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_videos_to_play, bundle);
                 return unit;
             }
         }

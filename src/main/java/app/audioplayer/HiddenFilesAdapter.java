@@ -42,6 +42,7 @@ import strings.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single adapter for hidden audio, media, video and document lists. The whole list uses one row
@@ -280,7 +281,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                     }
                     // This runs before the checkbox state is set below, so the checkbox reflects
                     // the flag on this same bind.
-                    if (e_2.g(selectedItem, selectedItem_query)) {
+                    if (Intrinsics.areEqual(selectedItem, selectedItem_query)) {
                         fileModel.setChecked(true);
                     }
                 } else {
@@ -346,7 +347,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                             break;
                     }
                     // The same pre-check rule as audio rows, keyed on the modified path.
-                    if (e_2.g(selectedItem_code, selectedItem_query)) {
+                    if (Intrinsics.areEqual(selectedItem_code, selectedItem_query)) {
                         fileModel.setChecked(true);
                     }
                 } else {
@@ -413,7 +414,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                             selectedItem_query = adapter.searchQuery;
                             break;
                     }
-                    if (e_2.g(selectedItem_code, selectedItem_query)) {
+                    if (Intrinsics.areEqual(selectedItem_code, selectedItem_query)) {
                         fileModel.setChecked(true);
                     }
                 } else {
@@ -425,7 +426,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                     AppUtils.hideView(btnResize);
                 }
                 // These formats get a placeholder instead of a loaded thumbnail
-                if (e_2.g(fileModel.getFileMimeType(), "flv") || e_2.g(fileModel.getFileMimeType(), "wmv") || e_2.g(fileModel.getFileMimeType(), "avi") || e_2.g(fileModel.getFileMimeType(), "mpg")) {
+                if (Intrinsics.areEqual(fileModel.getFileMimeType(), "flv") || Intrinsics.areEqual(fileModel.getFileMimeType(), "wmv") || Intrinsics.areEqual(fileModel.getFileMimeType(), "avi") || Intrinsics.areEqual(fileModel.getFileMimeType(), "mpg")) {
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding_code.thumbnail).load(R.drawable.video_placeholder_colored).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(binding_code.thumbnail);
                 } else {
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding_code.thumbnail).load(fileModel.getFileModifiedPath()).placeholder(R.drawable.video_placeholder_colored)).error(R.drawable.video_placeholder_colored)).into(binding_code.thumbnail);
@@ -480,7 +481,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
                     AppUtils.showView(checkBox);
                     // Same pre-check as the other types, without the redundant switch.
                     String selectedItem_code = fileModel.getFileModifiedPath();
-                    if (e_2.g(selectedItem_code, adapter.searchQuery)) {
+                    if (Intrinsics.areEqual(selectedItem_code, adapter.searchQuery)) {
                         fileModel.setChecked(true);
                     }
                 } else {

@@ -44,6 +44,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.ActivityFinisher;
 import app.camera4.BundleFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback shared by five unrelated screens. branch picks the behaviour and fixes how the four
@@ -141,7 +142,7 @@ public final class ViewUpdateCallback implements Function1 {
                         }
                         if (nativeAd.getIcon() != null && iconView != null) {
                             NativeAd.Image icon = nativeAd.getIcon();
-                            e_2.n(icon);
+                            Intrinsics.checkNotNull(icon);
                             iconView.setImageDrawable(icon.getDrawable());
                             nativeAdView.setIconView(iconView);
                             iconView.setVisibility(0);
@@ -300,7 +301,7 @@ public final class ViewUpdateCallback implements Function1 {
                 checkedViewModel.updatePhotos(photos);
                 photosFragment.getViewModel().updatePhotoList(photos);
                 // An empty album name means all photos.
-                if (e_2.g(photoAlbumName, "")) {
+                if (Intrinsics.areEqual(photoAlbumName, "")) {
                     photosFragment.getViewModel().albumName = "All Photos";
                 } else {
                     PhotosViewModel photosViewModel = photosFragment.getViewModel();

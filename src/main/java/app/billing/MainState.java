@@ -41,7 +41,7 @@ public final class MainState {
             return false;
         }
         MainState state = (MainState) other;
-        return com.google.android.material.datepicker.e_2.g(this.hasRenewableMonthly, state.hasRenewableMonthly) && com.google.android.material.datepicker.e_2.g(this.hasPrepaidMonthly, state.hasPrepaidMonthly) && com.google.android.material.datepicker.e_2.g(this.hasRenewableYearly, state.hasRenewableYearly) && com.google.android.material.datepicker.e_2.g(this.hasPrepaidYearly, state.hasPrepaidYearly) && com.google.android.material.datepicker.e_2.g(this.monthlyProductDetails, state.monthlyProductDetails) && com.google.android.material.datepicker.e_2.g(this.yearlyProductDetails, state.yearlyProductDetails) && com.google.android.material.datepicker.e_2.g(this.weeklyProductDetails, state.weeklyProductDetails) && com.google.android.material.datepicker.e_2.g(this.purchases, state.purchases);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.hasRenewableMonthly, state.hasRenewableMonthly) && kotlin.jvm.internal.Intrinsics.areEqual(this.hasPrepaidMonthly, state.hasPrepaidMonthly) && kotlin.jvm.internal.Intrinsics.areEqual(this.hasRenewableYearly, state.hasRenewableYearly) && kotlin.jvm.internal.Intrinsics.areEqual(this.hasPrepaidYearly, state.hasPrepaidYearly) && kotlin.jvm.internal.Intrinsics.areEqual(this.monthlyProductDetails, state.monthlyProductDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.yearlyProductDetails, state.yearlyProductDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.weeklyProductDetails, state.weeklyProductDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.purchases, state.purchases);
     }
 
     @Override

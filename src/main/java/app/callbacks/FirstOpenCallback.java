@@ -15,6 +15,7 @@ import app.ads.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the hide-apps screen on open. The flag passed in picks between the hide-apps block
@@ -56,7 +57,7 @@ public final class FirstOpenCallback implements Function1 {
                 AppUtils.showView(tvHiddenApps2);
                 ((FloatingActionButton) fragment.getBinding().fabNext).show();
             }
-        } else if (e_2.g(app.misc.AppUtils.getHomeActivityName(mActive), Launcher.class.getName())) {
+        } else if (Intrinsics.areEqual(app.misc.AppUtils.getHomeActivityName(mActive), Launcher.class.getName())) {
             // Same two layouts as the first-open branch, applied only after the Launcher home
             // check with e_2.g.
             if (isPremium) {

@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.hilt.calculatorlock.launcher.app.fragments.HideAppsFragment;
-import com.google.android.material.datepicker.e_2;
 
 import ads.AdManager;
 import ads.AdPlacement;
@@ -15,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback after an ad attempt. The container is either hidden or refilled with a banner,
@@ -43,10 +43,10 @@ public final class HideAppsAdCallback implements Function1 {
                 ViewGroup adContainer = binding.adContainer;
                 // When isAdDisabled matches TRUE, no banner is requested. A null isAdDisabled does
                 // not hide the container.
-                if (e_2.g(isAdDisabled, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isAdDisabled, Boolean.TRUE)) {
                     FrameLayout container = (FrameLayout) adContainer;
                     AppUtils.hideView(container);
-                } else if (e_2.g(isAdLoadAgain, Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(isAdLoadAgain, Boolean.TRUE)) {
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     AdManager.loadBanner$default(AdManager.INSTANCE, viewLifecycleOwner,
                             AdPlacement.HIDE_APPS_BANNER_REFRESH_AD,
@@ -67,10 +67,10 @@ public final class HideAppsAdCallback implements Function1 {
             // AdContainerHider (2, 3) differ.
             default:
                 ViewGroup adContainer2 = binding.adContainer;
-                if (e_2.g(isAdDisabled, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isAdDisabled, Boolean.TRUE)) {
                     FrameLayout container2 = (FrameLayout) adContainer2;
                     AppUtils.hideView(container2);
-                } else if (e_2.g(isAdLoadAgain, Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(isAdLoadAgain, Boolean.TRUE)) {
                     LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
                     AdManager.loadBanner$default(AdManager.INSTANCE, viewLifecycleOwner3,
                             AdPlacement.HIDE_APPS_BANNER_REFRESH_AD,

@@ -49,6 +49,7 @@ import app.ui.ActivityActionListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several hide-apps screen actions chosen by caseId. Ids 0 to 7 expect an Activity, 8
@@ -104,7 +105,7 @@ public final class HideAppsCallback implements Function1 {
                 Activity mActive = (Activity) obj;
                 // Uses e_2.g to compare the current home activity with Launcher. On a match, the
                 // user goes straight to choosing apps and no settings screen opens.
-                if (e_2.g(app.misc.AppUtils.getHomeActivityName(mActive), Launcher.class.getName())) {
+                if (Intrinsics.areEqual(app.misc.AppUtils.getHomeActivityName(mActive), Launcher.class.getName())) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_hideAppsFragment_to_chooseAppFragment, new ActionOnlyNavDirections(R.id.action_hideAppsFragment_to_chooseAppFragment).getArguments());
                 } else if (fragment.getActivity() != null) {
                     Intent launcherSettingsIntent = new Intent("android.settings.HOME_SETTINGS");
@@ -133,7 +134,7 @@ public final class HideAppsCallback implements Function1 {
                 Logger.log("getCurrentLauncherName = " + app.misc.AppUtils.getHomeActivityName(mActive2) + " application id = " + Launcher.class.getName(), fragment.TAG);
                 // Until Launcher is the home activity, the follow-up runs as a posted
                 // HideAppsRunnable. It is dropped when the fragment has no view.
-                if (!e_2.g(app.misc.AppUtils.getHomeActivityName(mActive2), Launcher.class.getName())) {
+                if (!Intrinsics.areEqual(app.misc.AppUtils.getHomeActivityName(mActive2), Launcher.class.getName())) {
                     View view = fragment.getView();
                     if (view != null) {
                         view.post(new HideAppsRunnable(fragment, 3));
@@ -236,8 +237,8 @@ public final class HideAppsCallback implements Function1 {
                     // banner. Refresh flag alone gives the native ad. Show flag alone gives the
                     // no-refresh banner. Otherwise the native ad loads, and nothing loads while
                     // the native flag is null.
-                    if (e_2.g(valueOf2, Boolean.TRUE)) {
-                        if (e_2.g(valueOf, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(valueOf2, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(valueOf, Boolean.TRUE)) {
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                             AdManager.loadBanner$default(AdManager.INSTANCE, viewLifecycleOwner,
                                     AdPlacement.HIDE_APPS_BANNER_REFRESH_AD,
@@ -249,7 +250,7 @@ public final class HideAppsCallback implements Function1 {
                         } else if (valueOf3 != null) {
                             fragment.loadNativeAd(binding, valueOf3, valueOf2, valueOf);
                         }
-                    } else if (e_2.g(valueOf, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(valueOf, Boolean.TRUE)) {
                         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                         AdManager.loadBanner$default(AdManager.INSTANCE, viewLifecycleOwner2,
                                 AdPlacement.HIDE_APPS_BANNER_NO_REFRESH_AD,

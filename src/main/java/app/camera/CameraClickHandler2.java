@@ -54,6 +54,7 @@ import androidx.camera.video.Recording;
 import androidx.camera.video.Recorder;
 import androidx.camera.video.VideoCapture;
 import camera.CaptureDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles three camera controls with one class. The constructor used fixes kind: 0 for retake, 1
@@ -126,7 +127,7 @@ public final class CameraClickHandler2 implements Function1 {
                 cameraFragment.isPaused = false;
                 // Only the exact string "Photos" selects photo mode; any other mediaType,
                 // including null, restarts video.
-                if (e_2.g(cameraFragment.mediaType, "Photos")) {
+                if (Intrinsics.areEqual(cameraFragment.mediaType, "Photos")) {
                     ImageView imageView2 = this.binding.ivRecording;
                     e_2.p(imageView2, "ivRecording");
                     AppUtils.hideView(imageView2);
@@ -257,7 +258,7 @@ public final class CameraClickHandler2 implements Function1 {
                     cameraFragment3.isPaused = true;
                     e_2.p(relativeLayout4, "rvFlash");
                     AppUtils.hideView(relativeLayout4);
-                    if (e_2.g(cameraFragment3.mediaType, "Photos")) {
+                    if (Intrinsics.areEqual(cameraFragment3.mediaType, "Photos")) {
                         FragmentActivity fragmentActivity3 = (FragmentActivity) activity3;
                         CameraSelector cameraSelector3 = CameraSelector.DEFAULT_FRONT_CAMERA;
                         e_2.p(cameraSelector3, "DEFAULT_FRONT_CAMERA");
@@ -272,7 +273,7 @@ public final class CameraClickHandler2 implements Function1 {
                     cameraFragment3.isPaused = false;
                     e_2.p(relativeLayout4, "rvFlash");
                     AppUtils.showView(relativeLayout4);
-                    if (e_2.g(cameraFragment3.mediaType, "Photos")) {
+                    if (Intrinsics.areEqual(cameraFragment3.mediaType, "Photos")) {
                         FragmentActivity fragmentActivity5 = (FragmentActivity) activity3;
                         CameraSelector cameraSelector5 = CameraSelector.DEFAULT_BACK_CAMERA;
                         e_2.p(cameraSelector5, "DEFAULT_BACK_CAMERA");

@@ -10,6 +10,8 @@ import app.binding.FragmentCameraBinding;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 refreshes the zoom UI. Any other kind makes the same call on the view's result in both
@@ -47,10 +49,10 @@ public final class CameraNavHandler implements Function1 {
                 int flags = CameraFragment.DEFAULT_FLAGS;
                 e_2.q(cameraFragment, "this$0");
                 e_2.q(view2, "it");
-                if (e_2.g(cameraFragment.mediaType, "Photos")) {
-                    e_2.w(view2).popBackStack();
+                if (Intrinsics.areEqual(cameraFragment.mediaType, "Photos")) {
+                    Navigation.findNavController(view2).popBackStack();
                 } else {
-                    e_2.w(view2).popBackStack();
+                    Navigation.findNavController(view2).popBackStack();
                 }
                 return unit;
             }

@@ -354,7 +354,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // adapterPosition is RecyclerView.NO_POSITION (-1) when the holder is not
                 // currently bound, so the preview can receive -1.
                 bundle.putInt("Position", holder.adapterPosition)
-                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_photos_to_preview, bundle)
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_photos_to_preview, bundle)
                 result = Unit
             }
             5 -> {
@@ -366,7 +366,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 adapter.selectedItems.clear()
                 val bundle = Bundle()
                 bundle.putInt("Position", holder.adapterPosition)
-                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_photos_to_preview, bundle)
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_photos_to_preview, bundle)
                 result = Unit
             }
             6 -> {
@@ -587,7 +587,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // Unlike the other kinds, "Position" here carries the file name as a String. The
                 // receiving screen has to read it with getString, not getInt.
                 bundle.putString("Position", myModel.fileName)
-                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_videos_to_play, bundle)
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_videos_to_play, bundle)
                 result = Unit
             }
             13 -> {
@@ -630,7 +630,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 adapter.setSearchQuery("")
                 val bundle = Bundle()
                 bundle.putInt("Position", holder.adapterPosition)
-                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_hidden_videos_to_play, bundle)
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_hidden_videos_to_play, bundle)
                 result = Unit
             }
             16 -> {
@@ -840,7 +840,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 adapter.selectedPath = ""
                 val bundle = Bundle()
                 bundle.putInt("Position", intruderPhoto.adapterPosition)
-                com.google.android.material.datepicker.e_2.w(view).navigate(R.id.action_intruder_to_preview, bundle)
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_intruder_to_preview, bundle)
                 result = Unit
             }
 

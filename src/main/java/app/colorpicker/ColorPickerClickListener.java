@@ -14,6 +14,7 @@ import com.google.android.material.datepicker.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the picker dialog's buttons. Mode 1 applies and saves the chosen color; mode 0 and any
@@ -45,7 +46,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                     AppDrawerFragment fragment = (AppDrawerFragment) target.target;
                     int flags = AppDrawerFragment.DEFAULT_FLAGS;
                     e_2.q(fragment, "this$0");
-                    e_2.n(hexValue);
+                    Intrinsics.checkNotNull(hexValue);
                     // Swaps the alpha prefix to get a translucent variant, e.g. "#ff336699"
                     // becomes "#4D336699". A value without "#ff" keeps its own alpha.
                     String alphaHex = StringUtils.replace(hexValue, "#ff", "#4D");

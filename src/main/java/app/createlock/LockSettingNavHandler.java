@@ -40,14 +40,14 @@ public final class LockSettingNavHandler implements Function1 {
                 // An empty stored Lock_Type falls back to Pattern, so the create-lock screen
                 // always receives a lock type. Location tells that screen the request came from
                 // Settings.
-                if (!com.google.android.material.datepicker.e_2.g(lockSettingFragment.getSharedPreferences().getString("Lock_Type", ""), "")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(lockSettingFragment.getSharedPreferences().getString("Lock_Type", ""), "")) {
                     bundle = new Bundle();
                     bundle.putString("Lock_Type", lockSettingFragment.getSharedPreferences().getString("Lock_Type", ""));
                 } else {
                     bundle = BundleFactory.createBundle("Lock_Type", "Pattern");
                 }
                 bundle.putString("Location", "Settings");
-                com.google.android.material.datepicker.e_2.w(passwordView).navigate(R.id.action_setting_to_create_lock, bundle);
+                androidx.navigation.Navigation.findNavController(passwordView).navigate(R.id.action_setting_to_create_lock, bundle);
                 return instance;
             default:
                 // The argument must be a Long delay in milliseconds; any other type throws

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches etLock and acts only when its text reaches length 4. Until patternDrawn is set, it runs
@@ -64,7 +65,7 @@ public final class PinTextWatcher implements TextWatcher {
                 CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                 CoroutineLauncher.launch(scope, MainDispatcher.main, (scope0, cont) -> PinConfirmStepJobKt.runPinConfirmStep(fragment, binding, activity, cont), 2);
             } else {
-                if (e_2.g(fragment.patternInput, binding.etLock.getText().toString())) {
+                if (Intrinsics.areEqual(fragment.patternInput, binding.etLock.getText().toString())) {
                     // A match writes three keys: Key_Lock holds the value, Already_Lock_Created
                     // marks setup as done, and Lock_Type is set to KeyPad.
                     fragment.getSharedPreferences()
@@ -76,7 +77,7 @@ public final class PinTextWatcher implements TextWatcher {
 
                     // A non-empty pinInput returns to the previous screen. An empty one moves on
                     // to the app list.
-                    if (!e_2.g(fragment.pinInput, "")) {
+                    if (!Intrinsics.areEqual(fragment.pinInput, "")) {
                         NavHostFragment.findNavController(fragment).popBackStack();
                     } else {
                         NavHostFragment.findNavController(fragment).navigate(R.id.action_create_lock_to_apps, null);

@@ -16,6 +16,7 @@ import com.google.android.material.datepicker.e_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reset or switch button on the lock creation screen. Kind 0 serves the pattern view and any other
@@ -50,7 +51,7 @@ public final class ResetClickListener implements Function1 {
 
                 // If the pattern field shows the RESET string, only the pattern is cleared. Any
                 // other text switches the screen to the keypad and logs a different event.
-                if (e_2.g(binding.etPattern.getText().toString(),
+                if (Intrinsics.areEqual(binding.etPattern.getText().toString(),
                         activity.getResources().getString(R.string.RESET))) {
                     fragment.resetPatternUi();
                     AppUtils.logEvent("reset_click", "reset_click");
@@ -75,7 +76,7 @@ public final class ResetClickListener implements Function1 {
 
                 // Mirror of kind 0: RESET in the PIN field clears the PIN. Otherwise the keypad is
                 // hidden and the pattern view is shown.
-                if (e_2.g(binding.etPin.getText().toString(),
+                if (Intrinsics.areEqual(binding.etPin.getText().toString(),
                         activity.getResources().getString(R.string.RESET))) {
                     fragment.resetPinUi();
                     AppUtils.logEvent("reset_click", "reset_click");

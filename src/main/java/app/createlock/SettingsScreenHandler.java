@@ -142,8 +142,8 @@ public final class SettingsScreenHandler implements Function1 {
                     // The lock type label depends on the stored Lock_Type. It is tested first
                     // against an empty string and then against KeyPad, and the pattern text is the
                     // fallback. With nothing stored, the label keeps its layout text.
-                    if (!com.google.android.material.datepicker.e_2.g(onViewCreated.getSharedPreferences().getString("Lock_Type", ""), "")) {
-                        if (com.google.android.material.datepicker.e_2.g(onViewCreated.getSharedPreferences().getString("Lock_Type", ""), "KeyPad")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(onViewCreated.getSharedPreferences().getString("Lock_Type", ""), "")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(onViewCreated.getSharedPreferences().getString("Lock_Type", ""), "KeyPad")) {
                             settingsBinding.lockType.setText(context.getResources().getString(R.string.keypad));
                         } else {
                             settingsBinding.lockType.setText(context.getResources().getString(R.string.pattern));

@@ -31,6 +31,8 @@ import app.binding.IntruderBinding;
 import app.binding.LockSettingsBinding;
 import app.intruder.IntruderClickAction;
 import app.ui.ActionRunner;
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three switches, picked by kind: 0 is vibration, 1 is the app lock, and
@@ -99,7 +101,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                     // When the permission check returns false, nothing is stored: Lock_Enabled
                     // keeps its old value and the switch is forced back off.
                     if (extensions.checkPermissions(activity, new ActionRunner(3, fragment, settingsBinding, activity))) {
-                        if (!e_2.g(fragment.getSharedPreferences().getString("Key_Lock", ""), "")) {
+                        if (!Intrinsics.areEqual(fragment.getSharedPreferences().getString("Key_Lock", ""), "")) {
                             // Lock_Enabled becomes true only when a lock is already saved. Only
                             // then is the worker request built.
                             fragment.getSharedPreferences().edit().putBoolean("Lock_Enabled", true).apply();
@@ -122,7 +124,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                             Bundle bundle = BundleFactory.create("Lock_Type", "Pattern");
                             View view = fragment.requireView();
                             e_2.p(view, "requireView(...)");
-                            e_2.w(view).navigate(R.id.action_setting_to_create_lock, bundle);
+                            Navigation.findNavController(view).navigate(R.id.action_setting_to_create_lock, bundle);
                         }
                     } else {
                         lockSwitch.setChecked(false);

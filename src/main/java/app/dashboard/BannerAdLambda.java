@@ -13,6 +13,7 @@ import app.ads.AppUtils;
 import app.binding.DashboardBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the dashboard banner slot once it is given a String; case 0 and every other case id run
@@ -56,11 +57,11 @@ public final class BannerAdLambda implements Function1 {
                 e_2.q(it, "it");
                 // Removed ads are checked first, so when adsRemoved is true no banner is ever
                 // loaded, whatever the refresh setting.
-                if (e_2.g(adsRemoved, true)) {
+                if (Intrinsics.areEqual(adsRemoved, true)) {
                     FrameLayout adContainer = binding.adContainer;
                     e_2.p(adContainer, "adContainer");
                     AppUtils.hideView(adContainer);
-                } else if (e_2.g(refreshAdsEnabled, true)) {
+                } else if (Intrinsics.areEqual(refreshAdsEnabled, true)) {
                     AdManager aDInstance = AdManager.instance;
                     // The view's lifecycle owner is passed, so the load is tied to the fragment's
                     // view rather than the fragment itself.
@@ -83,11 +84,11 @@ public final class BannerAdLambda implements Function1 {
                 e_2.q(binding, "$this_loadNative");
                 e_2.q(fragment, "this$0");
                 e_2.q(it2, "it");
-                if (e_2.g(adsRemoved, true)) {
+                if (Intrinsics.areEqual(adsRemoved, true)) {
                     FrameLayout adContainer2 = binding.adContainer;
                     e_2.p(adContainer2, "adContainer");
                     AppUtils.hideView(adContainer2);
-                } else if (e_2.g(refreshAdsEnabled, true)) {
+                } else if (Intrinsics.areEqual(refreshAdsEnabled, true)) {
                     AdManager aDInstance3 = AdManager.instance;
                     LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
                     e_2.p(viewLifecycleOwner3, "getViewLifecycleOwner(...)");

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.android.hilt.calculatorlock.dashboardScreen.DashboardFragment;
 import com.calculatorphotovault.secretcalculator.apphider.R;
-import com.google.android.material.datepicker.e_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.camera4.BundleFactory;
@@ -16,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that sends the user either to create a lock or to the app locker.
@@ -44,7 +44,7 @@ public final class NavToLockCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure($result);
         // An empty or missing "Key_Lock" means no lock is stored yet, so the user is sent to
         // create one, with the type preset to "Pattern".
-        if (e_2.g(this.fragment.getPreferences2().getString("Key_Lock", ""), "")) {
+        if (Intrinsics.areEqual(this.fragment.getPreferences2().getString("Key_Lock", ""), "")) {
             Bundle bundleOf = BundleFactory.create("Lock_Type", "Pattern");
             NavController navController = NavHostFragment.findNavController(this.fragment);
             NavDestination currentDestination = navController.getCurrentDestination();

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.ResultKt;
+import androidx.navigation.Navigation;
 
 /**
  * Coroutine that opens the notes screen from the dashboard.
@@ -46,7 +47,7 @@ public final class NavToNotesCoroutine extends SuspendLambda implements Function
         // The view must be non-null; the current destination is read through it, while navigation
         // goes through the fragment.
         e_2.q(view2, "<this>");
-        NavDestination currentDestinationInFragment2 = e_2.w(view2).getCurrentDestination();
+        NavDestination currentDestinationInFragment2 = Navigation.findNavController(view2).getCurrentDestination();
         // A null destination or any screen other than the dashboard skips navigation, so repeated
         // triggers do nothing.
         if (currentDestinationInFragment2 != null && currentDestinationInFragment2.getId() == R.id.dashboard_fragment) {

@@ -20,6 +20,7 @@ import app.misc.AppUtils;
 import web.AdWebClient;
 
 import host.HostContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two unrelated jobs chosen by mode. The Object fields hold different types per mode
@@ -73,7 +74,7 @@ public final class AppIntentUpdater implements Runnable {
                 e_2.q(str2, "$packageName");
                 e_2.q(newIntent, "$newIntent");
                 e_2.q(context, "$context");
-                e_2.n(str);
+                Intrinsics.checkNotNull(str);
                 // Point matching launcher favorites at the new intent, then restart the launcher.
                 SQLiteDatabase sQLiteDatabase = null;
                 Cursor query = null;

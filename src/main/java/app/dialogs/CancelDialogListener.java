@@ -8,6 +8,7 @@ import com.google.android.material.datepicker.e_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the click on to the caller's cancel callback and gives it the dialog. This class never
@@ -33,13 +34,13 @@ public final class CancelDialogListener implements Function1 {
             case 0:
                 e_2.q(cancelDialog, "$cancelDialog");
                 e_2.q(it, "it");
-                e_2.n(dialog);
+                Intrinsics.checkNotNull(dialog);
                 cancelDialog.invoke(dialog);
                 return unit;
             default:
                 e_2.q(cancelDialog, "$cancelDialog");
                 e_2.q(it, "it");
-                e_2.n(dialog);
+                Intrinsics.checkNotNull(dialog);
                 cancelDialog.invoke(dialog);
                 return unit;
         }

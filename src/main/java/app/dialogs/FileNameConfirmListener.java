@@ -24,6 +24,7 @@ import kotlin.text.Regex;
 import app.binding.GalleryItemBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileNameConfirmListener implements Function1 {
     public final GalleryItemBinding binding;
@@ -58,7 +59,7 @@ public final class FileNameConfirmListener implements Function1 {
 
         Dialog dialog = this.dialog;
         // an unchanged name just closes the dialog
-        if (e_2.g(AppUtils.getTextString(etFileName), text)) {
+        if (Intrinsics.areEqual(AppUtils.getTextString(etFileName), text)) {
             dialog.dismiss();
         } else if (StringUtils.trim(AppUtils.getTextString(etFileName)).toString().length() > 0) {
             String fileNameText = AppUtils.getTextString(etFileName);
@@ -67,7 +68,7 @@ public final class FileNameConfirmListener implements Function1 {
             Regex regex = new Regex("^[a-zA-Z0-9 _-]+$");
 
             if (regex.matches(fileNameText)) {
-                e_2.n(dialog);
+                Intrinsics.checkNotNull(dialog);
                 // The untrimmed text is passed on, so leading or trailing spaces stay in the new
                 // name.
                 todo.invoke(dialog, AppUtils.getTextString(etFileName));

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 
 import dispatchers.MainDispatcher;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen handlers chosen by kind. 0 binds the whole screen for the given activity. 1 to 6 are the
@@ -111,7 +112,7 @@ public final class DocumentsBindingAction implements Function1 {
 
          // Only a "Type" argument equal to "Category" changes the hidden-documents target. A
          // missing bundle or key keeps the fragment's current target.
-         if (type != null && e_2.g(type, "Category")) {
+         if (type != null && Intrinsics.areEqual(type, "Category")) {
             fragment.setNavigationActionId(R.id.action_documents_to_hidden_documents_category);
          }
 
@@ -194,7 +195,7 @@ public final class DocumentsBindingAction implements Function1 {
          boolean debugEnabled = AppUtils.debugEnabled;
          // The decision depends on the displayed heading text. Back pops on "All Documents" or
          // when isLoaded is set. Any other heading runs DocumentsLoader and stays on this screen.
-         if (e_2.g(heading.getText().toString(), "All Documents")) {
+         if (Intrinsics.areEqual(heading.getText().toString(), "All Documents")) {
             NavHostFragment.findNavController(fragment).popBackStack();
          } else if (fragment.isLoaded) {
             NavHostFragment.findNavController(fragment).popBackStack();

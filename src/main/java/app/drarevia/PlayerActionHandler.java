@@ -329,7 +329,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                             index = -1;
                             break;
                         }
-                        if (com.google.android.material.datepicker.e_2.g(it.next().getFileName(), string)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(it.next().getFileName(), string)) {
                             break;
                         }
                         index++;

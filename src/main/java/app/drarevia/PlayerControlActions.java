@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.Player;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId 0 toggles play and pause, 1 steps the playback speed, and any other id toggles mute. The
@@ -75,7 +76,7 @@ public final class PlayerControlActions implements Function1 {
             throw null;
         }
 
-        if (e_2.g(tvSpeed.getText(), "1.0X")) {
+        if (Intrinsics.areEqual(tvSpeed.getText(), "1.0X")) {
 
             tvSpeed = video.tvSpeed;
             if (tvSpeed == null) {
@@ -90,7 +91,7 @@ public final class PlayerControlActions implements Function1 {
             if (controller != null) {
                 controller.setPlaybackSpeed(1.25F);
             }
-        }else if (e_2.g(tvSpeed.getText(), "1.25X")) {
+        }else if (Intrinsics.areEqual(tvSpeed.getText(), "1.25X")) {
 
             tvSpeed = video.tvSpeed;
             if (tvSpeed == null) {
@@ -103,7 +104,7 @@ public final class PlayerControlActions implements Function1 {
             if (controller != null) {
                 controller.setPlaybackSpeed(1.5F);
             }
-        }else if (e_2.g(tvSpeed.getText(), "1.5X")) {
+        }else if (Intrinsics.areEqual(tvSpeed.getText(), "1.5X")) {
 
             tvSpeed = video.tvSpeed;
             if (tvSpeed == null) {
@@ -116,7 +117,7 @@ public final class PlayerControlActions implements Function1 {
             if (controller != null) {
                 controller.setPlaybackSpeed(1.75F);
             }
-        } else if (e_2.g(tvSpeed.getText(), "1.75X")) {
+        } else if (Intrinsics.areEqual(tvSpeed.getText(), "1.75X")) {
 
             tvSpeed = video.tvSpeed;
             if (tvSpeed == null) {

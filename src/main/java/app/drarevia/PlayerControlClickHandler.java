@@ -57,7 +57,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                 CharSequence text = textView.getText();
                 // The match is on the exact text. Any label other than the four listed, in any
                 // format, falls through to 1.0X.
-                if (com.google.android.material.datepicker.e_2.g(text, "1.0X")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(text, "1.0X")) {
                     TextView textView2 = playVideo.tvSpeed;
                     if (textView2 == null) {
                         com.google.android.material.datepicker.e_2.T("tvSpeed");
@@ -71,7 +71,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                         // player, only the label and the field change.
                         mediaPlayerController.setPlaybackSpeed(1.25f);
                     }
-                } else if (com.google.android.material.datepicker.e_2.g(text, "1.25X")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(text, "1.25X")) {
                     TextView textView3 = playVideo.tvSpeed;
                     if (textView3 == null) {
                         com.google.android.material.datepicker.e_2.T("tvSpeed");
@@ -83,7 +83,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     if (mediaPlayerController2 != null) {
                         mediaPlayerController2.setPlaybackSpeed(1.5f);
                     }
-                } else if (com.google.android.material.datepicker.e_2.g(text, "1.5X")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(text, "1.5X")) {
                     TextView textView4 = playVideo.tvSpeed;
                     if (textView4 == null) {
                         com.google.android.material.datepicker.e_2.T("tvSpeed");
@@ -95,7 +95,7 @@ public final class PlayerControlClickHandler implements kotlin.jvm.functions.Fun
                     if (mediaPlayerController3 != null) {
                         mediaPlayerController3.setPlaybackSpeed(1.75f);
                     }
-                } else if (com.google.android.material.datepicker.e_2.g(text, "1.75X")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(text, "1.75X")) {
                     TextView textView5 = playVideo.tvSpeed;
                     if (textView5 == null) {
                         com.google.android.material.datepicker.e_2.T("tvSpeed");

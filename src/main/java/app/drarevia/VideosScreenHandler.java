@@ -41,6 +41,7 @@ import kotlin.Unit;
 import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class serves several screen actions. kind picks the branch, and obj is an Activity
@@ -191,7 +192,7 @@ public final class VideosScreenHandler implements Function1 {
                 boolean debugEnabled = AppUtils.debugEnabled;
                 // On the All Videos list, or when navigateUpOnBack is set, back leaves the screen.
                 // Otherwise it returns to the full list inside this fragment.
-                if (e_2.g(appCompatTextView2.getText().toString(), "All Videos")) {
+                if (Intrinsics.areEqual(appCompatTextView2.getText().toString(), "All Videos")) {
                     NavHostFragment.findNavController(this.fragment).popBackStack();
                 } else if (this.fragment.listShown) {
                     NavHostFragment.findNavController(this.fragment).popBackStack();

@@ -5,6 +5,7 @@ import errors.ErrorThrower;
 import com.google.gson.annotations.SerializedName;
 
 import com.google.android.material.datepicker.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subject is fixed, so two requests differ only in recipient and body.
@@ -38,11 +39,11 @@ public final class EmailRequest {
             return false;
         } else {
             EmailRequest emailRequest = (EmailRequest) other;
-            if (!e_2.g(this.to, emailRequest.to)) {
+            if (!Intrinsics.areEqual(this.to, emailRequest.to)) {
                 return false;
-            } else if (!e_2.g(this.subject, emailRequest.subject)) {
+            } else if (!Intrinsics.areEqual(this.subject, emailRequest.subject)) {
                 return false;
-            } else if (!e_2.g(this.text, emailRequest.text)) {
+            } else if (!Intrinsics.areEqual(this.text, emailRequest.text)) {
                 return false;
             } else {
                 return true;

@@ -33,6 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import launcher.CoroutineLauncher;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists one folder's entries as HideMediaModel rows. Only file rows can be checked. selectedItems
@@ -265,7 +266,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 iconRes = R.drawable.doc;
             } else if (c_2.P(new String[]{"zip", "rar", "7z"}).contains(item.getFileMimeType())) {
                 iconRes = R.drawable.zip;
-            } else if (e_2.g(item.getFileMimeType(), "txt")) {
+            } else if (Intrinsics.areEqual(item.getFileMimeType(), "txt")) {
                 iconRes = R.drawable.other_file;
             } else {
                 isApk = c_2.P(new String[]{"aab", "apk"}).contains(item.getFileMimeType());

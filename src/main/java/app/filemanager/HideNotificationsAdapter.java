@@ -42,6 +42,7 @@ import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs five list styles with one class. The mode is fixed at construction in viewType and picks
@@ -181,7 +182,7 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                     // notificationHidden is a Boolean that may be null, so it is compared with
                     // Boolean.TRUE rather than unboxed.
                     Boolean notificationHidden = bucket.getNotificationHidden();
-                    int notificationIcon = e_2.g(notificationHidden, Boolean.TRUE) ? R.drawable.ic_baseline_notifications_off_24 : R.drawable.ic_notifications_active;
+                    int notificationIcon = Intrinsics.areEqual(notificationHidden, Boolean.TRUE) ? R.drawable.ic_baseline_notifications_off_24 : R.drawable.ic_notifications_active;
                     if (ivHideAppNotify != null) {
                         ivHideAppNotify.setImageResource(notificationIcon);
                     }
@@ -206,7 +207,7 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                         NoteHintBinding binding4 = holderAppsListCard.binding;
                         if (drawable4 != null) {
                             AppCompatImageView ivAppIcon = (AppCompatImageView) binding4.rlShowAgain;
-                            e_2.n(ivAppIcon);
+                            Intrinsics.checkNotNull(ivAppIcon);
                             AppUtils.showView(ivAppIcon);
                             ivAppIcon.setImageDrawable(drawable4);
                         } else {
@@ -223,8 +224,8 @@ public final class HideNotificationsAdapter extends RecyclerView.Adapter {
                         try {
                             // appHidden picks the eye icon and notificationHidden the bell icon.
                             // Each shows its off state when it equals Boolean.TRUE.
-                            ivHideApp.setImageResource(e_2.g(appHidden, Boolean.TRUE) ? R.drawable.ic_baseline_visibility_off_24 : R.drawable.ic_baseline_remove_red_eye_24);
-                            ivHideNotification.setImageResource(e_2.g(appsBucket.notificationHidden, Boolean.TRUE) ? R.drawable.ic_baseline_notifications_off_24 : R.drawable.ic_baseline_notifications_active_24);
+                            ivHideApp.setImageResource(Intrinsics.areEqual(appHidden, Boolean.TRUE) ? R.drawable.ic_baseline_visibility_off_24 : R.drawable.ic_baseline_remove_red_eye_24);
+                            ivHideNotification.setImageResource(Intrinsics.areEqual(appsBucket.notificationHidden, Boolean.TRUE) ? R.drawable.ic_baseline_notifications_off_24 : R.drawable.ic_baseline_notifications_active_24);
                             tvAppTitle.setText(appsBucket.appName);
                             ((CardView) binding4.root).setOnClickListener(new ClickActionListener(this, position, appsBucket));
                             return;

@@ -94,6 +94,7 @@ import obbebex.callbacks.DocumentViewHolder;
 import app.video.VideoViewHolder;
 import photos.actions.FolderViewHolder;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. The kind value picks the branch, and binding, owner
@@ -193,7 +194,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // The branch depends on the fragment's searchQuery. The first branch hides both
                 // selection toolbars and brings back the search toolbar with its cancel icon. The
                 // second shows the selected toolbar.
-                if (!e_2.g(allApkFragment.searchQuery, "")) {
+                if (!Intrinsics.areEqual(allApkFragment.searchQuery, "")) {
                     RelativeLayout relativeLayout3 = allApkBinding.selectedToolbar;
                     RelativeLayout relativeLayout4 = allApkBinding.unselectedToolbar;
                     ViewHelpers.INSTANCE.hideLabeled(relativeLayout3, "selectedToolbar", relativeLayout3, relativeLayout4, "unselectedToolbar");
@@ -324,7 +325,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 }
                 appCompatCheckBox4.setBackgroundResource(R.drawable.toolbar_checkbox);
                 audiosFragment.getAudiosAdapter().selectAll(false);
-                if (!e_2.g(audiosFragment.searchQuery, "")) {
+                if (!Intrinsics.areEqual(audiosFragment.searchQuery, "")) {
                     RelativeLayout relativeLayout10 = audiosBinding.selectedToolbar;
                     RelativeLayout relativeLayout11 = audiosBinding.unselectedToolbar;
                     ViewHelpers.INSTANCE.hideLabeled(relativeLayout10, "selectedToolbar", relativeLayout10, relativeLayout11, "unselectedToolbar");
@@ -491,7 +492,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 }
                 appCompatCheckBox6.setBackgroundResource(R.drawable.toolbar_checkbox);
                 documentsFragment.getDocumentsAdapter().selectAll(false);
-                if (!e_2.g(documentsFragment.searchQuery, "")) {
+                if (!Intrinsics.areEqual(documentsFragment.searchQuery, "")) {
                     RelativeLayout relativeLayout17 = documentsBinding.selectedToolbar;
                     RelativeLayout relativeLayout18 = documentsBinding.unselectedToolbar;
                     ViewHelpers.INSTANCE.hideLabeled(relativeLayout17, "selectedToolbar", relativeLayout17, relativeLayout18, "unselectedToolbar");
@@ -856,7 +857,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // Kind 22 handles the videos list. An active search returns the user to the search
                 // toolbar with its cancel icon after deselect-all; otherwise the selected toolbar
                 // is shown.
-                if (!e_2.g(videosFragment.searchQuery, "")) {
+                if (!Intrinsics.areEqual(videosFragment.searchQuery, "")) {
                     RelativeLayout relativeLayout30 = videosBinding.selectedToolbar;
                     RelativeLayout relativeLayout31 = videosBinding.unselectedToolbar;
                     ViewHelpers.INSTANCE.hideLabeled(relativeLayout30, "selectedToolbar", relativeLayout30, relativeLayout31, "unselectedToolbar");
@@ -1097,11 +1098,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // The flag must be non-null here: booleanValue() on a null Boolean throws
                 // NullPointerException before the toggle happens.
                 Boolean notificationHidden = appsBucket.getNotificationHidden();
-                e_2.n(notificationHidden);
+                Intrinsics.checkNotNull(notificationHidden);
                 // Flips the stored flag first, so the icon, the background job and the analytics
                 // event below all see the new value.
                 appsBucket.setNotificationHidden(Boolean.valueOf(!notificationHidden.booleanValue()));
-                int i49 = e_2.g(appsBucket.getNotificationHidden(), Boolean.TRUE) ? R.drawable.ic_baseline_notifications_off_24 : R.drawable.ic_notifications_active;
+                int i49 = Intrinsics.areEqual(appsBucket.getNotificationHidden(), Boolean.TRUE) ? R.drawable.ic_baseline_notifications_off_24 : R.drawable.ic_notifications_active;
                 ImageView imageView4 = (ImageView) iconCellHolder.binding.primaryView;
                 // The icon view may be null, so the image update is skipped, but the state change
                 // and listener call still go ahead.

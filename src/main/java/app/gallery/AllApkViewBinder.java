@@ -37,6 +37,7 @@ import dispatchers.MainDispatcher;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two roles. Mode 0 sets up the screen, and modes 1–6 are click handlers. Setup
@@ -108,7 +109,7 @@ public final class AllApkViewBinder implements Function1 {
                     type = arguments.getString("Type");
                 } else type = null;
                 if (type != null) {
-                    e_2.g(type, "Category");
+                    Intrinsics.areEqual(type, "Category");
                 }
                 // The grid preference defaults to false, so the screen shows a list until it is
                 // set. The button icon shows the other layout, the one a tap would switch to.
@@ -175,7 +176,7 @@ public final class AllApkViewBinder implements Function1 {
                 boolean debugEnabled = AppUtils.debugEnabled;
                 // This compares against the literal "All APK". If the heading text changes, back
                 // stops navigating up here and goes through the isLoaded check instead.
-                if (e_2.g(headingText.getText().toString(), "All APK")) {
+                if (Intrinsics.areEqual(headingText.getText().toString(), "All APK")) {
                     NavHostFragment.findNavController(fragment).navigateUp();
                 } else {
                     // Back only leaves the screen once loading is done. Otherwise it starts

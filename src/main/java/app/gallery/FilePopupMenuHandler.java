@@ -22,6 +22,7 @@ import app.ui.actions.OthersPopupAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import obbebex.callbacks.ObbeBexPopupAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the per-item overflow popup for one of several fragments. The variant decides which type
@@ -80,15 +81,15 @@ public final class FilePopupMenuHandler implements Function1 {
         RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.rlRename);
         RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(R.id.rlUnHide);
         RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(R.id.rlDelete);
-        e_2.n(relativeLayout);
+        Intrinsics.checkNotNull(relativeLayout);
         // Option codes are fixed per row: 0 share, 1 rename, 2 unhide, 3 delete. Each handler
         // receives the popup and the position of the tapped item.
         AppUtils.setOnClickAction(relativeLayout, new PopupOptionClick(popupWindow, apkFragment, this.position, 0));
-        e_2.n(relativeLayout2);
+        Intrinsics.checkNotNull(relativeLayout2);
         AppUtils.setOnClickAction(relativeLayout2, new PopupOptionClick(popupWindow, apkFragment, this.position, 1));
-        e_2.n(relativeLayout3);
+        Intrinsics.checkNotNull(relativeLayout3);
         AppUtils.setOnClickAction(relativeLayout3, new PopupOptionClick(popupWindow, apkFragment, this.position, 2));
-        e_2.n(relativeLayout4);
+        Intrinsics.checkNotNull(relativeLayout4);
         AppUtils.setOnClickAction(relativeLayout4, new PopupOptionClick(popupWindow, apkFragment, this.position, 3));
         return Unit.INSTANCE;
     }
@@ -119,13 +120,13 @@ public final class FilePopupMenuHandler implements Function1 {
         RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.rlRename);
         RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(R.id.rlUnHide);
         RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(R.id.rlDelete);
-        e_2.n(relativeLayout);
+        Intrinsics.checkNotNull(relativeLayout);
         AppUtils.setOnClickAction(relativeLayout, new PopupActionHandler(popupWindow, hiddenAudiosFragment, this.position, 0));
-        e_2.n(relativeLayout2);
+        Intrinsics.checkNotNull(relativeLayout2);
         AppUtils.setOnClickAction(relativeLayout2, new PopupActionHandler(popupWindow, hiddenAudiosFragment, this.position, 1));
-        e_2.n(relativeLayout3);
+        Intrinsics.checkNotNull(relativeLayout3);
         AppUtils.setOnClickAction(relativeLayout3, new PopupActionHandler(popupWindow, hiddenAudiosFragment, this.position, 2));
-        e_2.n(relativeLayout4);
+        Intrinsics.checkNotNull(relativeLayout4);
         AppUtils.setOnClickAction(relativeLayout4, new PopupActionHandler(popupWindow, hiddenAudiosFragment, this.position, 3));
         return Unit.INSTANCE;
     }
@@ -156,13 +157,13 @@ public final class FilePopupMenuHandler implements Function1 {
         RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.rlRename);
         RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(R.id.rlUnHide);
         RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(R.id.rlDelete);
-        e_2.n(relativeLayout);
+        Intrinsics.checkNotNull(relativeLayout);
         AppUtils.setOnClickAction(relativeLayout, new ObbeBexPopupAction(popupWindow, obbeBexFragment, this.position, 0));
-        e_2.n(relativeLayout2);
+        Intrinsics.checkNotNull(relativeLayout2);
         AppUtils.setOnClickAction(relativeLayout2, new ObbeBexPopupAction(popupWindow, obbeBexFragment, this.position, 1));
-        e_2.n(relativeLayout3);
+        Intrinsics.checkNotNull(relativeLayout3);
         AppUtils.setOnClickAction(relativeLayout3, new ObbeBexPopupAction(popupWindow, obbeBexFragment, this.position, 2));
-        e_2.n(relativeLayout4);
+        Intrinsics.checkNotNull(relativeLayout4);
         AppUtils.setOnClickAction(relativeLayout4, new ObbeBexPopupAction(popupWindow, obbeBexFragment, this.position, 3));
         return Unit.INSTANCE;
     }
@@ -193,13 +194,13 @@ public final class FilePopupMenuHandler implements Function1 {
         RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.rlRename);
         RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(R.id.rlUnHide);
         RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(R.id.rlDelete);
-        e_2.n(relativeLayout);
+        Intrinsics.checkNotNull(relativeLayout);
         AppUtils.setOnClickAction(relativeLayout, new OthersPopupAction(popupWindow, othersFragment, this.position, 0));
-        e_2.n(relativeLayout2);
+        Intrinsics.checkNotNull(relativeLayout2);
         AppUtils.setOnClickAction(relativeLayout2, new OthersPopupAction(popupWindow, othersFragment, this.position, 1));
-        e_2.n(relativeLayout3);
+        Intrinsics.checkNotNull(relativeLayout3);
         AppUtils.setOnClickAction(relativeLayout3, new OthersPopupAction(popupWindow, othersFragment, this.position, 2));
-        e_2.n(relativeLayout4);
+        Intrinsics.checkNotNull(relativeLayout4);
         AppUtils.setOnClickAction(relativeLayout4, new OthersPopupAction(popupWindow, othersFragment, this.position, 3));
         return Unit.INSTANCE;
     }

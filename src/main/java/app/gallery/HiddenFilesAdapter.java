@@ -31,6 +31,7 @@ import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lists hidden APK files (type 0) or other files (any other type) with selection support
 public final class HiddenFilesAdapter extends RecyclerView.Adapter {
@@ -214,7 +215,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
 					// checked. This bind never unchecks a row, so the flag stays set until
 					// clearCheckedState() or setAllChecked(false) runs. setSelectionMode() resets
 					// currentPath to "".
-					if (e_2.g(filePath, path)) {
+					if (Intrinsics.areEqual(filePath, path)) {
 						model.setChecked(true);
 					}
 				} else {
@@ -277,7 +278,7 @@ public final class HiddenFilesAdapter extends RecyclerView.Adapter {
 							path = adapter.currentPath;
 							break;
 					}
-					if (e_2.g(fileModifiedPath, path)) {
+					if (Intrinsics.areEqual(fileModifiedPath, path)) {
 						model.setChecked(true);
 					}
 				} else {

@@ -68,6 +68,7 @@ import app.gallery.hiddenphotos.HiddenPhotosCallback;
 import app.gallery.adapter.MediaPagerAdapter;
 import androidx.viewbinding.ViewBinding;
 import app.ads.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer shared by several screens; `kind` selects which screen's views are
 // updated with the newly observed data.
@@ -148,7 +149,7 @@ public final class MediaListObserver implements Observer {
                             AppUtils.showView(relativeLayout);
                             // In the first branch the fragment's search filter refreshes the list,
                             // and the emitted list is not passed to the adapter directly.
-                            if (!e_2.g(fragment.searchQuery, "")) {
+                            if (!Intrinsics.areEqual(fragment.searchQuery, "")) {
                                 RelativeLayout relativeLayout2 = allApkBinding.unselectedToolbar;
                                 RelativeLayout relativeLayout3 = allApkBinding.searchToolBar;
                                 ActivityFinisher.checkAndHide(relativeLayout2, "unselectedToolbar", relativeLayout2, relativeLayout3, "searchToolBar");
@@ -169,7 +170,7 @@ public final class MediaListObserver implements Observer {
                                 e_2.p(relativeLayout7, "selectedToolbar");
                                 AppUtils.showView(relativeLayout7);
                                 MediaAdapter apkAdapter = fragment.getApkAdapter();
-                                e_2.n(list);
+                                Intrinsics.checkNotNull(list);
                                 // IS_APK_GRID reads as false when the preference was never stored.
                                 apkAdapter.setItems(list, fragment.getPreferences().getBoolean("IS_APK_GRID", false));
                             }
@@ -208,7 +209,7 @@ public final class MediaListObserver implements Observer {
                                 e_2.T("apkAlbumAdapter");
                                 throw null;
                             }
-                        } else if (!e_2.g(fragment.searchQuery, "")) {
+                        } else if (!Intrinsics.areEqual(fragment.searchQuery, "")) {
                             // With no selection but a search query present, the search toolbar is
                             // shown and only the filter refreshes the list. The adapter and
                             // allMedia keep their previous contents.
@@ -229,7 +230,7 @@ public final class MediaListObserver implements Observer {
                             AppUtils.showView(imageView);
                             fragment.applySearchFilter(allApkBinding);
                         } else {
-                            e_2.n(list);
+                            Intrinsics.checkNotNull(list);
                             // With no selection and no search, a non-empty list fills the adapter
                             // and shows the album, layout and search buttons.
                             if (!list.isEmpty()) {
@@ -318,7 +319,7 @@ public final class MediaListObserver implements Observer {
                     // empty check.
                     recyclerView5.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     recyclerView5.setAdapter(fragment.getApkAdapter());
-                    e_2.n(list);
+                    Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         LinearLayout linearLayout5 = mainScreenBinding2.rowOne;
                         ActivityFinisher.checkAndHide(linearLayout5, "flNoFiles", linearLayout5, mainScreenBinding2.animationView, "lottieAnimationView");
@@ -408,7 +409,7 @@ public final class MediaListObserver implements Observer {
                             RelativeLayout relativeLayout18 = audiosBinding.rlHide;
                             e_2.p(relativeLayout18, "rlHide");
                             AppUtils.showView(relativeLayout18);
-                            if (!e_2.g(audiosFragment.searchQuery, "")) {
+                            if (!Intrinsics.areEqual(audiosFragment.searchQuery, "")) {
                                 RelativeLayout relativeLayout19 = audiosBinding.unselectedToolbar;
                                 RelativeLayout relativeLayout20 = audiosBinding.searchToolBar;
                                 ActivityFinisher.checkAndHide(relativeLayout19, "unselectedToolbar", relativeLayout19, relativeLayout20, "searchToolBar");
@@ -429,7 +430,7 @@ public final class MediaListObserver implements Observer {
                                 e_2.p(relativeLayout24, "selectedToolbar");
                                 AppUtils.showView(relativeLayout24);
                                 MediaAdapter audiosAdapter = audiosFragment.getAudiosAdapter();
-                                e_2.n(list);
+                                Intrinsics.checkNotNull(list);
                                 audiosAdapter.setItems(list, audiosFragment.getPreferences().getBoolean("IS_AUDIO_GRID", false));
                             }
                             MediaAdapter2 album_adapter5 = audiosFragment.albumAdapter;
@@ -458,7 +459,7 @@ public final class MediaListObserver implements Observer {
                                 e_2.T("audioAlbumAdapter");
                                 throw null;
                             }
-                        } else if (!e_2.g(audiosFragment.searchQuery, "")) {
+                        } else if (!Intrinsics.areEqual(audiosFragment.searchQuery, "")) {
                             ProgressBar progressBar8 = audiosBinding.progressBar;
                             e_2.p(progressBar8, "progressBar");
                             AppUtils.hideView(progressBar8);
@@ -476,7 +477,7 @@ public final class MediaListObserver implements Observer {
                             AppUtils.showView(imageView8);
                             audiosFragment.filterAudios(audiosBinding);
                         } else {
-                            e_2.n(list);
+                            Intrinsics.checkNotNull(list);
                             if (!list.isEmpty()) {
                                 LinearLayout linearLayout10 = audiosBinding.flNoItems;
                                 ActivityFinisher.checkAndHide(linearLayout10, "flNoItems", linearLayout10, audiosBinding.lottieAnimationView, "lottieAnimationView");
@@ -559,7 +560,7 @@ public final class MediaListObserver implements Observer {
                     RecyclerView recyclerView11 = obbeBexBinding.recyclerView;
                     recyclerView11.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     recyclerView11.setAdapter(obbeBexFragment.getObbeBexAdapter());
-                    e_2.n(list2);
+                    Intrinsics.checkNotNull(list2);
                     if (!list2.isEmpty()) {
                         LinearLayout linearLayout12 = obbeBexBinding.flNoDocuments;
                         ActivityFinisher.checkAndHide(linearLayout12, "flNoDocuments", linearLayout12, obbeBexBinding.lottieAnimationView, "lottieAnimationView");
@@ -619,7 +620,7 @@ public final class MediaListObserver implements Observer {
                     RecyclerView recyclerView13 = othersBinding.recyclerView;
                     recyclerView13.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     recyclerView13.setAdapter(othersFragment.getOthersAdapter());
-                    e_2.n(list4);
+                    Intrinsics.checkNotNull(list4);
                     if (!list4.isEmpty()) {
                         LinearLayout linearLayout15 = othersBinding.flNoFiles;
                         ActivityFinisher.checkAndHide(linearLayout15, "flNoFiles", linearLayout15, othersBinding.lottieAnimationView, "lottieAnimationView");
@@ -690,7 +691,7 @@ public final class MediaListObserver implements Observer {
                     // This selection branch re-applies checkmarks, and with a selection present it
                     // shows the grid regardless of the list size.
                     if (arrayList3.size() > 0) {
-                        e_2.n(list5);
+                        Intrinsics.checkNotNull(list5);
                         // Re-check the items that are still selected in the view model.
                         ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list5, 10));
                         for (HideMediaModelDB db : (Iterable<HideMediaModelDB>) list5) {
@@ -737,7 +738,7 @@ public final class MediaListObserver implements Observer {
                         // checkmarks above.
                         AppUtils.runIfActivityAlive(hiddenPhotosFragment, new DispatchLambda(9, hiddenPhotosFragment, arrayList3));
                     } else {
-                        e_2.n(list5);
+                        Intrinsics.checkNotNull(list5);
                         if (!list5.isEmpty()) {
                             LinearLayout linearLayout20 = hiddenPhotosBinding2.flNoPhotos;
                             ActivityFinisher.checkAndHide(linearLayout20, "flNoPhotos", linearLayout20, hiddenPhotosBinding2.lottieAnimationView, "lottieAnimationView");
@@ -886,7 +887,7 @@ public final class MediaListObserver implements Observer {
                             RelativeLayout relativeLayout47 = videosBinding.rlHide;
                             e_2.p(relativeLayout47, "rlHide");
                             AppUtils.showView(relativeLayout47);
-                            if (!e_2.g(videosFragment.searchQuery, "")) {
+                            if (!Intrinsics.areEqual(videosFragment.searchQuery, "")) {
                                 RelativeLayout relativeLayout48 = videosBinding.unselectedToolbar;
                                 RelativeLayout relativeLayout49 = videosBinding.searchToolBar;
                                 ActivityFinisher.checkAndHide(relativeLayout48, "unselectedToolbar", relativeLayout48, relativeLayout49, "searchToolBar");
@@ -907,7 +908,7 @@ public final class MediaListObserver implements Observer {
                                 e_2.p(relativeLayout53, "selectedToolbar");
                                 AppUtils.showView(relativeLayout53);
                                 MediaAdapter videosAdapter = videosFragment.getVideosAdapter();
-                                e_2.n(list7);
+                                Intrinsics.checkNotNull(list7);
                                 videosAdapter.setItems(list7, videosFragment.getPreferences().getBoolean("IS_VIDEO_LIST", false));
                             }
                             MediaAdapter2 album_adapter8 = videosFragment.albumAdapter;
@@ -936,7 +937,7 @@ public final class MediaListObserver implements Observer {
                                 e_2.T("videoAlbumAdapter");
                                 throw null;
                             }
-                        } else if (!e_2.g(videosFragment.searchQuery, "")) {
+                        } else if (!Intrinsics.areEqual(videosFragment.searchQuery, "")) {
                             ProgressBar progressBar19 = videosBinding.progressBar;
                             e_2.p(progressBar19, "progressBar");
                             AppUtils.hideView(progressBar19);
@@ -954,7 +955,7 @@ public final class MediaListObserver implements Observer {
                             AppUtils.showView(imageView15);
                             videosFragment.filterItems(videosBinding);
                         } else {
-                            e_2.n(list7);
+                            Intrinsics.checkNotNull(list7);
                             if (!list7.isEmpty()) {
                                 LinearLayout linearLayout25 = videosBinding.flNoItems;
                                 ActivityFinisher.checkAndHide(linearLayout25, "flNoItems", linearLayout25, videosBinding.lottieAnimationView, "lottieAnimationView");
@@ -1056,7 +1057,7 @@ public final class MediaListObserver implements Observer {
                     // With items still selected in the view model, the grid is shown without
                     // checking whether the new list is empty.
                     if (arrayList6.size() > 0) {
-                        e_2.n(list8);
+                        Intrinsics.checkNotNull(list8);
                         // Re-check the items that are still selected in the view model.
                         ArrayList arrayList7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (HideMediaModelDB db : (Iterable<HideMediaModelDB>) list8) {
@@ -1090,7 +1091,7 @@ public final class MediaListObserver implements Observer {
                         // together with the current selection.
                         AppUtils.runIfActivityAlive(intruderFragment, new DispatchLambda(24, intruderFragment, arrayList6));
                     } else {
-                        e_2.n(list8);
+                        Intrinsics.checkNotNull(list8);
                         if (!list8.isEmpty()) {
                             FrameLayout frameLayout5 = intruderBinding.flNoIntruder;
                             e_2.p(frameLayout5, "flNoIntruder");

@@ -1,8 +1,8 @@
 package app.iconshape;
 
-import com.google.android.material.datepicker.e_2;
 
 import helpers.ActivityFinisher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one icon shape choice: two shape ints, a label and a mutable selected flag.
@@ -40,7 +40,7 @@ public final class IconShapeModel {
         if (this.unSelectedShape != other.unSelectedShape) {
             return false;
         }
-        if (!e_2.g(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         return this.selected == other.selected;

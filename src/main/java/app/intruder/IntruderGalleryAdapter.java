@@ -147,7 +147,7 @@ public final class IntruderGalleryAdapter extends Adapter {
                     AppUtils.showView(appCompatCheckBox);
                     // Only marks the item matching selectedPath as checked; it never unchecks the
                     // others here.
-                    if (com.google.android.material.datepicker.e_2.g(hideMediaModelDB.getFileModifiedPath(), intruderGalleryAdapter.selectedPath)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(hideMediaModelDB.getFileModifiedPath(), intruderGalleryAdapter.selectedPath)) {
                         hideMediaModelDB.setChecked(true);
                     }
                 } else {

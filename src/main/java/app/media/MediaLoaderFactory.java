@@ -14,6 +14,7 @@ import helpers.ActivityFinisher;
 import androidx.loader.content.Loader;
 import loader.MediaCursorLoader;
 import launcher.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a MediaStore cursor loader for one media kind, then hands the finished cursor to an IO
@@ -51,14 +52,14 @@ public final class MediaLoaderFactory implements LoaderManager.LoaderCallbacks<C
                 FileScanState loadFiles = (FileScanState) this.scanState;
                 String filterName = this.filterName;
                 if (filterName.length() > 0) {
-                    if (e_2.g(filterName, "Internal Storage")) {
+                    if (Intrinsics.areEqual(filterName, "Internal Storage")) {
                         loadFiles.scanning = false;
                         // The first pattern matches everything under /storage/emulated/0, and
                         // excluding "%/%" below it removes anything in a subfolder. Example:
                         // /storage/emulated/0/a.pdf passes, /storage/emulated/0/Download/a.pdf
                         // does not.
                         fileLoader = new MediaCursorLoader(loadFiles.context, MediaStore.Files.getContentUri("external"), projection, "_data LIKE ? AND NOT _data LIKE ?", new String[]{"/storage/emulated/0/%", "/storage/emulated/0/%/%"});
-                    } else if (e_2.g(filterName, "All APK")) {
+                    } else if (Intrinsics.areEqual(filterName, "All APK")) {
                         loadFiles.scanning = false;
                         // This label gives the same rows as an empty filter but leaves scanning
                         // false.
@@ -82,10 +83,10 @@ public final class MediaLoaderFactory implements LoaderManager.LoaderCallbacks<C
                 AudioScanState audioScanState = (AudioScanState) this.scanState;
                 String filterName2 = this.filterName;
                 if (filterName2.length() > 0) {
-                    if (e_2.g(filterName2, "Internal Storage")) {
+                    if (Intrinsics.areEqual(filterName2, "Internal Storage")) {
                         audioScanState.scanning = false;
                         audioLoader = new MediaCursorLoader(audioScanState.context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, audioProjection, "_data LIKE ? AND NOT _data LIKE ?", new String[]{"/storage/emulated/0/%", "/storage/emulated/0/%/%"});
-                    } else if (e_2.g(filterName2, "All Audios")) {
+                    } else if (Intrinsics.areEqual(filterName2, "All Audios")) {
                         audioScanState.scanning = false;
                         audioLoader = new MediaCursorLoader(audioScanState.context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, audioProjection, null, null);
                     } else {
@@ -107,10 +108,10 @@ public final class MediaLoaderFactory implements LoaderManager.LoaderCallbacks<C
                 DocumentScanState loadDocuments = (DocumentScanState) this.scanState;
                 String filterName3 = this.filterName;
                 if (filterName3.length() > 0) {
-                    if (e_2.g(filterName3, "Internal Storage")) {
+                    if (Intrinsics.areEqual(filterName3, "Internal Storage")) {
                         loadDocuments.scanning = false;
                         documentLoader = new MediaCursorLoader(loadDocuments.context, MediaStore.Files.getContentUri("external"), documentProjection, "_data LIKE ? AND NOT _data LIKE ?", new String[]{"/storage/emulated/0/%", "/storage/emulated/0/%/%"});
-                    } else if (e_2.g(filterName3, "All Documents")) {
+                    } else if (Intrinsics.areEqual(filterName3, "All Documents")) {
                         loadDocuments.scanning = false;
                         documentLoader = new MediaCursorLoader(loadDocuments.context, MediaStore.Files.getContentUri("external"), documentProjection, null, null);
                     } else {
@@ -128,10 +129,10 @@ public final class MediaLoaderFactory implements LoaderManager.LoaderCallbacks<C
                 ServiceRegistry serviceRegistry = (ServiceRegistry) this.scanState;
                 String filterName4 = this.filterName;
                 if (filterName4.length() > 0) {
-                    if (e_2.g(filterName4, "Internal Storage")) {
+                    if (Intrinsics.areEqual(filterName4, "Internal Storage")) {
                         serviceRegistry.scanning = false;
                         photoLoader = new MediaCursorLoader(serviceRegistry.context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photoProjection, "_data LIKE ? AND NOT _data LIKE ?", new String[]{"/storage/emulated/0/%", "/storage/emulated/0/%/%"});
-                    } else if (e_2.g(filterName4, "All Photos")) {
+                    } else if (Intrinsics.areEqual(filterName4, "All Photos")) {
                         serviceRegistry.scanning = false;
                         photoLoader = new MediaCursorLoader(serviceRegistry.context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photoProjection, null, null);
                     } else {
@@ -150,10 +151,10 @@ public final class MediaLoaderFactory implements LoaderManager.LoaderCallbacks<C
                 MediaSourceId mediaSourceId = (MediaSourceId) this.scanState;
                 String filterName5 = this.filterName;
                 if (filterName5.length() > 0) {
-                    if (e_2.g(filterName5, "Internal Storage")) {
+                    if (Intrinsics.areEqual(filterName5, "Internal Storage")) {
                         mediaSourceId.scanning = false;
                         videoLoader = new MediaCursorLoader(mediaSourceId.context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoProjection, "_data LIKE ? AND NOT _data LIKE ?", new String[]{"/storage/emulated/0/%", "/storage/emulated/0/%/%"});
-                    } else if (e_2.g(filterName5, "All Videos")) {
+                    } else if (Intrinsics.areEqual(filterName5, "All Videos")) {
                         mediaSourceId.scanning = false;
                         videoLoader = new MediaCursorLoader(mediaSourceId.context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoProjection, null, null);
                     } else {

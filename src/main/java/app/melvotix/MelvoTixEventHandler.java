@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is chosen by the id given to the constructor; ids 0 to 8 have
@@ -246,8 +247,8 @@ public final class MelvoTixEventHandler implements Function1 {
                                     // non-refresh banner is loaded. Otherwise the native ad is
                                     // shown, but only if nativeLoadAgain is non-null; if not, no
                                     // ad is shown.
-                                    if (e_2.g(bannerLoadAgain, Boolean.TRUE)) {
-                                        if (e_2.g(adShow, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(bannerLoadAgain, Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(adShow, Boolean.TRUE)) {
                                             LifecycleOwner viewLifecycleOwner = melvoTixFragment.getViewLifecycleOwner();
                                             e_2.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                             // If the banner fails, the callback falls back to the
@@ -256,7 +257,7 @@ public final class MelvoTixEventHandler implements Function1 {
                                         } else if (nativeLoadAgain != null) {
                                             melvoTixFragment.loadNativeAd(fragmentMelvoTixBinding2, nativeLoadAgain, bannerLoadAgain, adShow);
                                         }
-                                    } else if (e_2.g(adShow, Boolean.TRUE)) {
+                                    } else if (Intrinsics.areEqual(adShow, Boolean.TRUE)) {
                                         LifecycleOwner viewLifecycleOwner2 = melvoTixFragment.getViewLifecycleOwner();
                                         e_2.p(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                                         AdManager.loadBanner(adManager, viewLifecycleOwner2, adPlacement3, fragmentMelvoTixBinding2.adContainer, new FragmentAction(melvoTixFragment, 11), new MelvoTixAdCallback(nativeLoadAgain, melvoTixFragment, fragmentMelvoTixBinding2, bannerLoadAgain, adShow, 1), 224);

@@ -183,18 +183,18 @@ public final class TrashAdapter extends RecyclerView.Adapter {
             trashIcons = R.drawable.audio;
         } else if (StringUtils.contains(hideMediaModelDB.getFileMimeType(), "doc")) {
             trashIcons = R.drawable.doc;
-        } else if (com.google.android.material.datepicker.e_2.g(hideMediaModelDB.getFileMimeType(), "zip") || com.google.android.material.datepicker.e_2.g(hideMediaModelDB.getFileMimeType(), "rar") || com.google.android.material.datepicker.e_2.g(hideMediaModelDB.getFileMimeType(), "7z")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(hideMediaModelDB.getFileMimeType(), "zip") || kotlin.jvm.internal.Intrinsics.areEqual(hideMediaModelDB.getFileMimeType(), "rar") || kotlin.jvm.internal.Intrinsics.areEqual(hideMediaModelDB.getFileMimeType(), "7z")) {
             trashIcons = R.drawable.zip;
-        } else if (com.google.android.material.datepicker.e_2.g(hideMediaModelDB.getType(), "Notes")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(hideMediaModelDB.getType(), "Notes")) {
             // Notes use a separate icon for night mode.
             if (AppUtils.isNightModeOn(trashAdapter.context)) {
                 trashIcons = R.drawable.notes_trash_dark;
             } else {
                 trashIcons = R.drawable.notes_trash;
             }
-        } else if (com.google.android.material.datepicker.e_2.g(hideMediaModelDB.getFileMimeType(), "txt")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(hideMediaModelDB.getFileMimeType(), "txt")) {
             trashIcons = R.drawable.other_file;
-        } else if (com.google.android.material.datepicker.e_2.g(hideMediaModelDB.getFileMimeType(), "aab") || com.google.android.material.datepicker.e_2.g(hideMediaModelDB.getFileMimeType(), "apk")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(hideMediaModelDB.getFileMimeType(), "aab") || kotlin.jvm.internal.Intrinsics.areEqual(hideMediaModelDB.getFileMimeType(), "apk")) {
             trashIcons = R.drawable.apk_placeholder_bg;
         } else {
             trashIcons = -10001;

@@ -46,6 +46,7 @@ import strings.StringUtils;
 
 import javax.script.ScriptEngine;
 import javax.script.ScriptException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculatorClickHandler implements Function1 {
     public final int action;
@@ -86,7 +87,7 @@ public final class CalculatorClickHandler implements Function1 {
                         e_2.T("tvPhrase");
                         throw null;
                     }
-                    if (e_2.g(textView2.getText().toString(), calculatorFragment.getSharedPreferences().getString("App_Lock", ""))) {
+                    if (Intrinsics.areEqual(textView2.getText().toString(), calculatorFragment.getSharedPreferences().getString("App_Lock", ""))) {
                         if (calculatorFragment.getSharedPreferences().getBoolean("ResumeActivity", false)) {
                             calculatorFragment.getSharedPreferences().edit().putBoolean("ResumeActivity", false).apply();
                             if (calculatorFragment.getSharedPreferences().getBoolean("showLoading", false)) {
@@ -167,7 +168,7 @@ public final class CalculatorClickHandler implements Function1 {
                             }
                             if (calculatorFragment.rowCount == calculatorFragment.getSharedPreferences().getInt("Restore_Password", 3)) {
                                 calculatorFragment.rowCount = 0;
-                                if (!e_2.g(calculatorFragment.getSharedPreferences().getString("Hint_Question", ""), "")) {
+                                if (!Intrinsics.areEqual(calculatorFragment.getSharedPreferences().getString("Hint_Question", ""), "")) {
                                     calculatorFragment.getDialogExtensions();
                                     CalculatorActions resetAction = new CalculatorActions(calculatorFragment, 1);
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -211,7 +212,7 @@ public final class CalculatorClickHandler implements Function1 {
                         e_2.T("tvPhrase");
                         throw null;
                     }
-                    if (e_2.g(textView8.getText().toString(), "11223344")) {
+                    if (Intrinsics.areEqual(textView8.getText().toString(), "11223344")) {
                         TextView textView9 = calculatorFragment.tvPhrase;
                         if (textView9 == null) {
                             e_2.T("tvPhrase");
@@ -225,7 +226,7 @@ public final class CalculatorClickHandler implements Function1 {
                         }
                         textView10.setText("");
                         calculatorFragment.expression = "";
-                        if (e_2.g(calculatorFragment.getSharedPreferences().getString("Hint_Question", ""), "")) {
+                        if (Intrinsics.areEqual(calculatorFragment.getSharedPreferences().getString("Hint_Question", ""), "")) {
                             calculatorFragment.getSharedPreferences().edit().putString("App_Lock", "").apply();
                             NavHostFragment.findNavController(calculatorFragment).navigate(R.id.action_calculator_to_calculator, null);
                         } else {

@@ -102,7 +102,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                             if (currentPhraseView != null) {
                                 // The toggle is skipped when the phrase is only "." or while the
                                 // history panel is visible.
-                                if (!com.google.android.material.datepicker.e_2.g(currentPhraseView.getText().toString(), ".")) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(currentPhraseView.getText().toString(), ".")) {
                                     View historyView = calculatorFragment.historyLay;
                                     if (historyView != null) {
                                         if (historyView.getVisibility() != 0) {
@@ -214,7 +214,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                         boolean enabled = AppUtils.debugEnabled;
                         // Operators need a non-empty phrase and an expression that is not just
                         // ".".
-                        if (phraseView.getText().toString().length() > 0 && !com.google.android.material.datepicker.e_2.g(calculatorFragment.expression, ".")) {
+                        if (phraseView.getText().toString().length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(calculatorFragment.expression, ".")) {
                             View historyView = calculatorFragment.historyLay;
                             if (historyView != null) {
                                 if (historyView.getVisibility() != 0) {
@@ -252,7 +252,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     TextView phraseView = calculatorFragment.tvPhrase;
                     if (phraseView != null) {
                         boolean enabled = AppUtils.debugEnabled;
-                        if (phraseView.getText().toString().length() > 0 && !com.google.android.material.datepicker.e_2.g(calculatorFragment.expression, ".")) {
+                        if (phraseView.getText().toString().length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(calculatorFragment.expression, ".")) {
                             View historyView = calculatorFragment.historyLay;
                             if (historyView != null) {
                                 if (historyView.getVisibility() != 0) {
@@ -289,7 +289,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     TextView phraseView = calculatorFragment.tvPhrase;
                     if (phraseView != null) {
                         boolean enabled = AppUtils.debugEnabled;
-                        if (phraseView.getText().toString().length() > 0 && !com.google.android.material.datepicker.e_2.g(calculatorFragment.expression, ".")) {
+                        if (phraseView.getText().toString().length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(calculatorFragment.expression, ".")) {
                             View historyView = calculatorFragment.historyLay;
                             if (historyView != null) {
                                 if (historyView.getVisibility() != 0) {
@@ -325,7 +325,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     TextView phraseView = calculatorFragment.tvPhrase;
                     if (phraseView != null) {
                         boolean enabled = AppUtils.debugEnabled;
-                        if (phraseView.getText().toString().length() > 0 && !com.google.android.material.datepicker.e_2.g(calculatorFragment.expression, ".")) {
+                        if (phraseView.getText().toString().length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(calculatorFragment.expression, ".")) {
                             View historyView = calculatorFragment.historyLay;
                             if (historyView != null) {
                                 if (historyView.getVisibility() != 0) {
@@ -406,7 +406,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                                 if (phraseLengthView != null) {
                                     // If the character about to be removed is ".", firstInput is
                                     // set again so a point can be retyped.
-                                    if (com.google.android.material.datepicker.e_2.g(String.valueOf(phraseText.charAt(phraseLengthView.getText().toString().length() - 1)), ".")) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(phraseText.charAt(phraseLengthView.getText().toString().length() - 1)), ".")) {
                                         calculatorFragment.firstInput = true;
                                     }
                                 } else {

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import observer.HistoryObserver;
 import kotlin.Unit;
 import app.ads.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback used by CalculatorFragment; {@code branch} selects which action runs. */
 public final class CalculatorFragmentCallback implements Function1<Object, Unit> {
@@ -56,7 +57,7 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                 e_2.q(activity, "activity");
                 AppUtils.foPrefixEnabled = true ^ calculatorFragment.getPref().getBoolean("DONT_SHOW_SETUP_PASS", false);
                 calculatorFragment.layoutInflater = LayoutInflater.from(activity);
-                if (e_2.g(calculatorFragment.getPref().getString("App_Lock", ""), "")) {
+                if (Intrinsics.areEqual(calculatorFragment.getPref().getString("App_Lock", ""), "")) {
                     AppUtils.runWithActivity(calculatorFragment, new CalculatorFragmentCallback(calculatorFragment, 4));
                     if (!calculatorFragment.getPref().getBoolean("DONT_SHOW_SETUP_PASS", false)) {
                         calculatorFragment.getDialogExtensions().showSetupPasswordDialog(activity, new LazyValueSupplier(0));
@@ -582,11 +583,11 @@ public final class CalculatorFragmentCallback implements Function1<Object, Unit>
                     EditText editText = calculatorFragment8.etLock;
                     if (editText != null) {
                         boolean debugEnabled = AppUtils.debugEnabled;
-                        if (e_2.g(str2, editText.getText().toString())) {
+                        if (Intrinsics.areEqual(str2, editText.getText().toString())) {
                             AppUtils.logEvent("confirm_pass_equals_to_btn", "confirm_pass_equals_to_btn");
                             calculatorFragment8.getPref().edit().putString("App_Lock", calculatorFragment8.currentPhrase).apply();
                             Toast.makeText(activity5, calculatorFragment8.getString(R.string.password_created), 0).show();
-                            if (e_2.g(calculatorFragment8.getPref().getString("Hint_Answer", ""), "")) {
+                            if (Intrinsics.areEqual(calculatorFragment8.getPref().getString("Hint_Answer", ""), "")) {
                                 NavHostFragment.findNavController(calculatorFragment8).navigate(R.id.action_calculator_to_question, null);
                                 return unit;
                             }

@@ -116,6 +116,7 @@ import app.billing.ModelMapper;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument callback whose action is picked by {@code caseIndex}; each case handles a click or
@@ -402,7 +403,7 @@ public final class ClickActionDispatcher implements Function0 {
                         boolean z6 = AppUtils.debugEnabled;
                         // Compares the heading text literally with "All APK". Any other heading
                         // text, including a translated one, takes the reload-or-leave branch.
-                        if (!e_2.g(tvHeading.getText().toString(), "All APK")) {
+                        if (!Intrinsics.areEqual(tvHeading.getText().toString(), "All APK")) {
                             if (this$06.isLoaded) {
                                 NavHostFragment.findNavController(this$06).popBackStack();
                             } else {
@@ -471,7 +472,7 @@ public final class ClickActionDispatcher implements Function0 {
                         e_2.p(tvHeading2, "tvHeading");
                         boolean z7 = AppUtils.debugEnabled;
                         // Same literal heading check as the APK screen, against "All Audios".
-                        if (!e_2.g(tvHeading2.getText().toString(), "All Audios")) {
+                        if (!Intrinsics.areEqual(tvHeading2.getText().toString(), "All Audios")) {
                             if (this$08.isAlbumsLoaded()) {
                                 NavHostFragment.findNavController(this$08).popBackStack();
                             } else {
@@ -586,7 +587,7 @@ public final class ClickActionDispatcher implements Function0 {
                         boolean z8 = AppUtils.debugEnabled;
                         // Literal check against "All Documents". This screen starts its loader
                         // without checking for a binding first.
-                        if (!e_2.g(tvHeading3.getText().toString(), "All Documents")) {
+                        if (!Intrinsics.areEqual(tvHeading3.getText().toString(), "All Documents")) {
                             if (this$013.isLoaded) {
                                 NavHostFragment.findNavController(this$013).popBackStack();
                             } else {
@@ -650,7 +651,7 @@ public final class ClickActionDispatcher implements Function0 {
                     boolean z9 = AppUtils.debugEnabled;
                     // Photos has no search toolbar step. An unloaded list is reset through
                     // filterPhotos with an empty query instead of a loader.
-                    if (!e_2.g(tvHeading4.getText().toString(), "All Photos")) {
+                    if (!Intrinsics.areEqual(tvHeading4.getText().toString(), "All Photos")) {
                         if (this$016.isLoaded()) {
                             NavHostFragment.findNavController(this$016).popBackStack();
                         } else {
@@ -820,7 +821,7 @@ public final class ClickActionDispatcher implements Function0 {
                         boolean z10 = AppUtils.debugEnabled;
                         // Literal check against "All Videos". Here the navigate-or-reload choice
                         // is driven by isSearchVisible.
-                        if (!e_2.g(tvHeading5.getText().toString(), "All Videos")) {
+                        if (!Intrinsics.areEqual(tvHeading5.getText().toString(), "All Videos")) {
                             if (this$021.loading) {
                                 NavHostFragment.findNavController(this$021).popBackStack();
                             } else {
@@ -907,7 +908,7 @@ public final class ClickActionDispatcher implements Function0 {
                 e_2.q(this$025, "this$0");
                 // Acts only when this app's Launcher is the current home activity; otherwise the
                 // tap does nothing.
-                if (e_2.g(app.misc.AppUtils.getHomeActivityName(it2), Launcher.class.getName())) {
+                if (Intrinsics.areEqual(app.misc.AppUtils.getHomeActivityName(it2), Launcher.class.getName())) {
                     AppUtils.logEvent("select_calculator", "select_calculator");
                     SharedPrefsHolder sharedPrefsHolder = this$025.prefs;
                     if (sharedPrefsHolder != null) {

@@ -42,6 +42,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one per-fragment UI action, chosen by kind. The meaning of option depends on kind: a layout
@@ -119,7 +120,7 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
                     }
                 }
 
-                e_2.n(inflate);
+                Intrinsics.checkNotNull(inflate);
 
                 // Lookups run on the freshly inflated view, not the fragment root, so they bind to
                 // the layout just added. An id missing from the layout given in option leaves that
@@ -187,7 +188,7 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
                     }
                 }
 
-                e_2.n(inflate_b);
+                Intrinsics.checkNotNull(inflate_b);
 
                 calculatorFragment.btnOne = (Button) inflate_b.findViewById(R.id.btnOne);
                 calculatorFragment.btnTwo = (Button) inflate_b.findViewById(R.id.btnTwo);
@@ -332,7 +333,7 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
                     }
                 }
 
-                e_2.n(inflate_d);
+                Intrinsics.checkNotNull(inflate_d);
 
                 resetFragment.digitButton1 = (Button) inflate_d.findViewById(R.id.btnOne);
                 resetFragment.digitButton2 = (Button) inflate_d.findViewById(R.id.btnTwo);
@@ -395,7 +396,7 @@ public final class FragmentViewSetup implements Function1<Object, Unit> {
                     }
                 }
 
-                e_2.n(inflate_e);
+                Intrinsics.checkNotNull(inflate_e);
 
                 pinFragment.digitButton1 = (Button) inflate_e.findViewById(R.id.btnOne);
                 pinFragment.digitButton2 = (Button) inflate_e.findViewById(R.id.btnTwo);

@@ -19,6 +19,7 @@ import analytics.Analytics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import format.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Function1 taking the Activity; the constructor argument order chooses the kind: (fragment,
@@ -75,7 +76,7 @@ public final class PasswordRecoveryCallback implements Function1 {
                 String string = sharedPreferences.getString("Hint_Question", "");
                 // Without a saved question the answer flow is hidden and only the security text
                 // remains, e.g. "<your_security> <App_Lock value>".
-                if (e_2.g(string, "")) {
+                if (Intrinsics.areEqual(string, "")) {
                     AppCompatTextView tvQuestion = this_bindViews.tvQuestion;
                     e_2.p(tvQuestion, "tvQuestion");
                     AppUtils.hideView(tvQuestion);

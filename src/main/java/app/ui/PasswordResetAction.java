@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordResetAction implements Function1 {
 
@@ -46,7 +47,7 @@ public final class PasswordResetAction implements Function1 {
                   EditText editText = this.fragment.etLock;
                   if (editText != null) {
                      boolean debug = AppUtils.debugEnabled;
-                     if (e_2.g(firstEntry, editText.getText().toString())) {
+                     if (Intrinsics.areEqual(firstEntry, editText.getText().toString())) {
                         SharedPreferences sharedPreferences = this.fragment.sharedPreferences;
                         if (sharedPreferences != null) {
                            sharedPreferences.edit().putString("App_Lock", this.fragment.pinInput).apply();
@@ -137,7 +138,7 @@ public final class PasswordResetAction implements Function1 {
                   String entered = editText5.getText().toString();
                   SharedPreferences sharedPreferences2 = this.fragment.sharedPreferences;
                   if (sharedPreferences2 != null) {
-                     if (e_2.g(entered, sharedPreferences2.getString("App_Lock", ""))) {
+                     if (Intrinsics.areEqual(entered, sharedPreferences2.getString("App_Lock", ""))) {
                         this.fragment.keyboardVisible = true;
                         EditText editText6 = this.fragment.etLock;
                         if (editText6 != null) {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.android.hilt.calculatorlock.calculatorApp.appmodel.views.QuestionFragment;
 import com.google.android.material.datepicker.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on index: 0 takes an Activity and wires every listener; 1 to 6 copy one preset row's
@@ -198,7 +199,7 @@ public final class QuestionBindingListener implements Function1 {
                     e_2.p(appCompatTextView15, "tvBorn");
                     // When several rows carry the same text, only the earliest one in the order is
                     // passed on.
-                    if (e_2.g(obj8, appCompatTextView15.getText().toString())) {
+                    if (Intrinsics.areEqual(obj8, appCompatTextView15.getText().toString())) {
                         ImageView imageView2 = questionBinding.ivBorn;
                         e_2.p(imageView2, "ivBorn");
                         questionFragment.updateQuestionView(appCompatTextView15, imageView2);
@@ -206,7 +207,7 @@ public final class QuestionBindingListener implements Function1 {
                         String obj9 = appCompatTextView14.getText().toString();
                         AppCompatTextView appCompatTextView16 = questionBinding.tvBirth;
                         e_2.p(appCompatTextView16, "tvBirth");
-                        if (e_2.g(obj9, appCompatTextView16.getText().toString())) {
+                        if (Intrinsics.areEqual(obj9, appCompatTextView16.getText().toString())) {
                             ImageView imageView3 = questionBinding.ivBirth;
                             e_2.p(imageView3, "ivBirth");
                             questionFragment.updateQuestionView(appCompatTextView16, imageView3);
@@ -214,7 +215,7 @@ public final class QuestionBindingListener implements Function1 {
                             String obj10 = appCompatTextView14.getText().toString();
                             AppCompatTextView appCompatTextView17 = questionBinding.tvFather;
                             e_2.p(appCompatTextView17, "tvFather");
-                            if (e_2.g(obj10, appCompatTextView17.getText().toString())) {
+                            if (Intrinsics.areEqual(obj10, appCompatTextView17.getText().toString())) {
                                 ImageView imageView4 = questionBinding.ivFather;
                                 e_2.p(imageView4, "ivFather");
                                 questionFragment.updateQuestionView(appCompatTextView17, imageView4);
@@ -222,7 +223,7 @@ public final class QuestionBindingListener implements Function1 {
                                 String obj11 = appCompatTextView14.getText().toString();
                                 AppCompatTextView appCompatTextView18 = questionBinding.tvMother;
                                 e_2.p(appCompatTextView18, "tvMother");
-                                if (e_2.g(obj11, appCompatTextView18.getText().toString())) {
+                                if (Intrinsics.areEqual(obj11, appCompatTextView18.getText().toString())) {
                                     ImageView imageView5 = questionBinding.ivMother;
                                     e_2.p(imageView5, "ivMother");
                                     questionFragment.updateQuestionView(appCompatTextView18, imageView5);
@@ -230,7 +231,7 @@ public final class QuestionBindingListener implements Function1 {
                                     String obj12 = appCompatTextView14.getText().toString();
                                     AppCompatTextView appCompatTextView19 = questionBinding.tvPet;
                                     e_2.p(appCompatTextView19, "tvPet");
-                                    if (e_2.g(obj12, appCompatTextView19.getText().toString())) {
+                                    if (Intrinsics.areEqual(obj12, appCompatTextView19.getText().toString())) {
                                         ImageView imageView6 = questionBinding.ivPet;
                                         e_2.p(imageView6, "ivPet");
                                         questionFragment.updateQuestionView(appCompatTextView19, imageView6);
@@ -240,7 +241,7 @@ public final class QuestionBindingListener implements Function1 {
                                         e_2.p(appCompatTextView20, "tvCar");
                                         // When no row matches, no row is updated but the list
                                         // below still opens.
-                                        if (e_2.g(obj13, appCompatTextView20.getText().toString())) {
+                                        if (Intrinsics.areEqual(obj13, appCompatTextView20.getText().toString())) {
                                             ImageView imageView7 = questionBinding.ivCar;
                                             e_2.p(imageView7, "ivCar");
                                             questionFragment.updateQuestionView(appCompatTextView20, imageView7);

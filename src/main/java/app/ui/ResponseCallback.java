@@ -70,6 +70,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two unrelated callers through one object: Retrofit delivers network results to
@@ -313,7 +314,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     fragment.updateHideButton();
                 } else {
                     // Show default state UI
-                    if (!e_2.g(fragment.searchQuery, "")) {
+                    if (!Intrinsics.areEqual(fragment.searchQuery, "")) {
                         RelativeLayout selectedToolbar = ((AllApkBinding) this.binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
                         AppUtils.hideView(selectedToolbar);
@@ -537,7 +538,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                     fragment.setHideEnabled();
                 } else {
                     // No items selected - revert to unselected state
-                    if (!e_2.g(fragment.searchQuery, "")) {
+                    if (!Intrinsics.areEqual(fragment.searchQuery, "")) {
                         // Show search toolbar if search is active
                         RelativeLayout selectedToolbar = ((AudiosBinding) this.binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
@@ -640,7 +641,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                 } else {
                     // In the search branch, this case shows the search toolbar but does not touch
                     // the cancel-search icon, unlike cases 1, 3 and 8.
-                    if (!e_2.g(fragment.searchQuery, "")) {
+                    if (!Intrinsics.areEqual(fragment.searchQuery, "")) {
                         RelativeLayout selectedToolbar = ((DocumentsBinding)binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
                         AppUtils.hideView(selectedToolbar);
@@ -989,7 +990,7 @@ public final class ResponseCallback implements Callback, ListCallback {
                 } else {
                     // Same search-toolbar handling as apps and audios, including showing the
                     // cancel icon.
-                    if (!e_2.g(fragment.searchQuery, "")) {
+                    if (!Intrinsics.areEqual(fragment.searchQuery, "")) {
                         RelativeLayout selectedToolbar = ((VideosBinding)binding).selectedToolbar;
                         e_2.p(selectedToolbar, "selectedToolbar");
                         AppUtils.hideView(selectedToolbar);

@@ -61,6 +61,7 @@ import format.StringFormatter;
 
 import java.util.concurrent.ExecutorService;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback that picks its action by mode. The target's runtime type must match the mode,
@@ -250,7 +251,7 @@ public final class ScreenActionCallback implements Function0 {
                 // The worker is cancelled only when both hold: the recorded screen equals the
                 // dashboard name exactly, and the SaveDB preference is true. currentScreen is
                 // reset to "" so this branch cannot fire again until the screen name is set again.
-                if (e_2.g(HideFilesWorker.currentScreen, "com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard") && hideFilesWorker.sharedPreferences.getBoolean("SaveDB", false)) {
+                if (Intrinsics.areEqual(HideFilesWorker.currentScreen, "com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard") && hideFilesWorker.sharedPreferences.getBoolean("SaveDB", false)) {
                     HideFilesWorker.currentScreen = "";
                     ExecutorService executorService = hideFilesWorker.scheduler;
                     // An unset scheduler ends in an exception rather than skipping the shutdown.
@@ -331,12 +332,12 @@ public final class ScreenActionCallback implements Function0 {
                     // When the reported class is this app's own Launcher, the overlay is always
                     // torn down and the event dispatched, even if the package matches the last
                     // one.
-                    if (e_2.g(className, "com.android.hilt.calculatorlock.launcher.base.Launcher")) {
+                    if (Intrinsics.areEqual(className, "com.android.hilt.calculatorlock.launcher.base.Launcher")) {
                         appLockWorker.windowManagerUtil.destroyView();
                         // lastForegroundApp is cleared before the dispatch runs.
                         AppLockWorker.lastForegroundApp = "";
                         dispatchLambda.invoke(packageName);
-                    } else if (!e_2.g(packageName, appLockWorker.appContext.getPackageName()) && !e_2.g(packageName, AppLockWorker.lastForegroundApp)) {
+                    } else if (!Intrinsics.areEqual(packageName, appLockWorker.appContext.getPackageName()) && !Intrinsics.areEqual(packageName, AppLockWorker.lastForegroundApp)) {
                         appLockWorker.windowManagerUtil.destroyView();
                         AppLockWorker.lastForegroundApp = "";
                         dispatchLambda.invoke(packageName);

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import analytics.Analytics;
 import analytics.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback chosen by index. 0 receives an Activity and wires every listener on the
@@ -154,42 +155,42 @@ public final class SkipSecurityActions implements Function1 {
                     // The current question is compared to each row label in this order, and only
                     // the first match is highlighted. If none matches, nothing is highlighted but
                     // the list still opens.
-                    if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView5.getText().toString())) {
+                    if (Intrinsics.areEqual(appCompatTextView4.getText().toString(), appCompatTextView5.getText().toString())) {
                         ImageView imageView = skipSecurityBinding.ivBorn;
                         e_2.p(imageView, "ivBorn");
                         skipSecurityFragment.highlightQuestion(appCompatTextView5, imageView);
                     } else {
                         AppCompatTextView appCompatTextView6 = skipSecurityBinding.tvBirth;
                         e_2.p(appCompatTextView6, "tvBirth");
-                        if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView6.getText().toString())) {
+                        if (Intrinsics.areEqual(appCompatTextView4.getText().toString(), appCompatTextView6.getText().toString())) {
                             ImageView imageView2 = skipSecurityBinding.ivBirth;
                             e_2.p(imageView2, "ivBirth");
                             skipSecurityFragment.highlightQuestion(appCompatTextView6, imageView2);
                         } else {
                             AppCompatTextView appCompatTextView7 = skipSecurityBinding.tvFather;
                             e_2.p(appCompatTextView7, "tvFather");
-                            if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView7.getText().toString())) {
+                            if (Intrinsics.areEqual(appCompatTextView4.getText().toString(), appCompatTextView7.getText().toString())) {
                                 ImageView imageView3 = skipSecurityBinding.ivFather;
                                 e_2.p(imageView3, "ivFather");
                                 skipSecurityFragment.highlightQuestion(appCompatTextView7, imageView3);
                             } else {
                                 AppCompatTextView appCompatTextView8 = skipSecurityBinding.tvMother;
                                 e_2.p(appCompatTextView8, "tvMother");
-                                if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView8.getText().toString())) {
+                                if (Intrinsics.areEqual(appCompatTextView4.getText().toString(), appCompatTextView8.getText().toString())) {
                                     ImageView imageView4 = skipSecurityBinding.ivMother;
                                     e_2.p(imageView4, "ivMother");
                                     skipSecurityFragment.highlightQuestion(appCompatTextView8, imageView4);
                                 } else {
                                     AppCompatTextView appCompatTextView9 = skipSecurityBinding.tvPet;
                                     e_2.p(appCompatTextView9, "tvPet");
-                                    if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView9.getText().toString())) {
+                                    if (Intrinsics.areEqual(appCompatTextView4.getText().toString(), appCompatTextView9.getText().toString())) {
                                         ImageView imageView5 = skipSecurityBinding.ivPet;
                                         e_2.p(imageView5, "ivPet");
                                         skipSecurityFragment.highlightQuestion(appCompatTextView9, imageView5);
                                     } else {
                                         AppCompatTextView appCompatTextView10 = skipSecurityBinding.tvCar;
                                         e_2.p(appCompatTextView10, "tvCar");
-                                        if (e_2.g(appCompatTextView4.getText().toString(), appCompatTextView10.getText().toString())) {
+                                        if (Intrinsics.areEqual(appCompatTextView4.getText().toString(), appCompatTextView10.getText().toString())) {
                                             ImageView imageView6 = skipSecurityBinding.ivCar;
                                             e_2.p(imageView6, "ivCar");
                                             skipSecurityFragment.highlightQuestion(appCompatTextView10, imageView6);

@@ -33,6 +33,7 @@ import photos.actions.PhotoAlbumViewHolder;
 import photos.actions.SelectedMediaViewHolder;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a click by kind; the types of first and second depend on kind, and a mismatch fails
@@ -171,7 +172,7 @@ public final class SwitchClickListener implements View.OnClickListener {
       wallpaperAndStyle.getViewModel().isCustomWallpaper=true;
 // "Pick Image" in place of a package name selects the in-app custom wallpaper screen instead of
 // another app.
-if(e_2.g(packageName, "Pick Image")){
+if(Intrinsics.areEqual(packageName, "Pick Image")){
 
 
             NavController navController = NavHostFragment.findNavController(wallpaperAndStyle);

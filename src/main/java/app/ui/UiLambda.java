@@ -21,6 +21,8 @@ import androidx.core.view.WindowCompat;
 
 import com.calculatorphotovault.secretcalculator.apphider.R;
 import com.google.android.material.datepicker.e_2;
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts p0 to the type it expects,
@@ -52,7 +54,7 @@ public final class UiLambda implements Function1 {
                 e_2.q(regexMatch, "matchResult");
                 // The group list is created lazily and cached on the match.
                 List groupValues = regexMatch.getGroupValues();
-                e_2.n(groupValues);
+                Intrinsics.checkNotNull(groupValues);
                 return (CharSequence) groupValues.get(1);
             }
             case 2: {
@@ -81,7 +83,7 @@ public final class UiLambda implements Function1 {
                 View view = (View) p0;
                 e_2.q(view, "it");
                 AppUtils.logEvent("camera_cross_click", "camera_cross_click");
-                e_2.w(view).navigateUp();
+                Navigation.findNavController(view).navigateUp();
                 return Unit.INSTANCE;
             }
             // Cases 6, 7, 12 and 13 take a string and cases 8 to 10 take a Dialog. They do nothing
@@ -108,7 +110,7 @@ public final class UiLambda implements Function1 {
             case 11: {
                 View view = (View) p0;
                 e_2.q(view, "it");
-                e_2.w(view).navigate(R.id.action_intruder_to_premium, null);
+                Navigation.findNavController(view).navigate(R.id.action_intruder_to_premium, null);
                 return Unit.INSTANCE;
             }
             case 12: {

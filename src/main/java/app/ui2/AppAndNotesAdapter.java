@@ -53,11 +53,11 @@ public final class AppAndNotesAdapter extends ListAdapter {
         switch (type)
         {
             case 0:
-                com.google.android.material.datepicker.e_2.n(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 submitList(list);
                 return;
             default:
-                com.google.android.material.datepicker.e_2.n(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 submitList(list);
                 return;
         }

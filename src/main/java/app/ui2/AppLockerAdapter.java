@@ -64,7 +64,7 @@ public final class AppLockerAdapter extends ListAdapter
             AppLockerModel appLockerModel2 = (AppLockerModel) appLockerModel;
             // The divider view is hidden under the heading whose type matches the saved
             // Recommended value. With nothing saved, that value defaults to empty text.
-            boolean equal = com.google.android.material.datepicker.e_2.g(appLockerModel2.getAppType(),
+            boolean equal = kotlin.jvm.internal.Intrinsics.areEqual(appLockerModel2.getAppType(),
                 headingViewHolder.adapter.preferences.getString("Recommended", ""));
             android.view.View view = headingViewHolder.binding.view;
             com.google.android.material.datepicker.e_2.p(view, "view");

@@ -18,13 +18,13 @@ public final class AppLockerDiffCallback extends ItemCallback
 	{
 		AppLockerModel oldItem = (AppLockerModel) obj;
 		AppLockerModel newItem = (AppLockerModel) obj2;
-		return com.google.android.material.datepicker.e_2.g(oldItem.getAppPackage(), newItem.getAppPackage());
+		return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getAppPackage(), newItem.getAppPackage());
 	}
 
 	// Same contents when the whole models are equal
 	@Override
     public final boolean areContentsTheSame(Object obj, Object obj2)
 	{
-		return com.google.android.material.datepicker.e_2.g((AppLockerModel) obj, (AppLockerModel) obj2);
+		return kotlin.jvm.internal.Intrinsics.areEqual((AppLockerModel) obj, (AppLockerModel) obj2);
 	}
 }

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import actions.ListCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback shared by the photos screen. Mode picks the body: 0 binds views for an activity, 1
@@ -90,7 +91,7 @@ public final class PhotosFragmentAction implements Function1 {
                 // false and leave navActionId unchanged.
                 BaseBundle arguments = photosFragment.getArguments();
                 String string = arguments != null ? arguments.getString("Type") : null;
-                if (string != null && e_2.g(string, "Category")) {
+                if (string != null && Intrinsics.areEqual(string, "Category")) {
                     photosFragment.getPreferences().edit().putBoolean("Category", true).apply();
                     photosFragment.setNavActionId(R.id.action_photos_to_hidden_photos_category);
                 } else {
@@ -248,7 +249,7 @@ public final class PhotosFragmentAction implements Function1 {
                     photosBinding.rvAlbums.setAdapter(mediaAdapter23);
                     String str = photosFragment.getViewModel().albumName;
                     photosBinding.tvHeading.setText(str);
-                    e_2.n(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     // A non-empty list hides the empty state and progress bar and shows the list
                     // and toolbar icons. An empty list does the reverse and shows the empty
                     // animation.
@@ -341,7 +342,7 @@ public final class PhotosFragmentAction implements Function1 {
                 // The match is on the exact heading text. On "All Photos", or when popOnBack is
                 // set, back leaves the screen; otherwise it calls showAlbumContent with an empty
                 // name instead of leaving.
-                if (e_2.g(appCompatTextView.getText().toString(), "All Photos")) {
+                if (Intrinsics.areEqual(appCompatTextView.getText().toString(), "All Photos")) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(photosFragment).popBackStack();
                 } else if (photosFragment.albumOpened) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(photosFragment).popBackStack();

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 binds the preview screen once the activity is available. Any other value receives the
@@ -86,7 +87,7 @@ public final class PreviewBindViewsCallback implements Function1 {
                     e_2.T("selectedPhotosAdapter");
                     throw null;
                 }
-                e_2.n(iterable);
+                Intrinsics.checkNotNull(iterable);
                 // Keeps only checked items. An empty list, or one with nothing checked, clears the
                 // adapter.
                 ArrayList arrayList = new ArrayList();

@@ -22,6 +22,8 @@ import app.intruder.IntruderPhotoViewHolder;
 import androidx.navigation.NavDestination;
 import app.video.VideoViewHolder;
 import androidx.viewbinding.ViewBinding;
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by three item layouts. kind decides the casts in onClick, so the binding,
@@ -184,14 +186,14 @@ public final class MediaCheckClickListener implements View.OnClickListener {
                 // Outside selection mode the preview opens only while the current destination is
                 // the intruder screen. A click that arrives after the destination has already
                 // changed does nothing.
-                e_2.n(view);
-                NavDestination destination = e_2.w(view).getCurrentDestination();
+                Intrinsics.checkNotNull(view);
+                NavDestination destination = Navigation.findNavController(view).getCurrentDestination();
                 if (destination != null && destination.getId() == R.id.intruder_fragment) {
                     Bundle bundle = new Bundle();
                     // The preview's start page travels in the navigation arguments under the key
                     // "Position".
                     bundle.putInt("Position", this$1.getAdapterPosition());
-                    e_2.w(view).navigate(R.id.action_intruder_to_preview, bundle);
+                    Navigation.findNavController(view).navigate(R.id.action_intruder_to_preview, bundle);
                     return;
                 }
                 return;

@@ -12,6 +12,7 @@ import com.android.hilt.calculatorlock.hideFilesApp.appmodel.views.gallery.photo
 import com.google.android.material.datepicker.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a load error (a String) for the banner: either hides the ad container or starts another
@@ -46,11 +47,11 @@ public final class BannerAdLoader implements Function1 {
                 e_2.q(error, "it");
                 // hideAd is checked before refreshAd, so when both are set the container is hidden
                 // and no new load is started.
-                if (e_2.g(this.hideAd, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(this.hideAd, Boolean.TRUE)) {
                     FrameLayout adContainer = this.binding.adContainer;
                     e_2.p(adContainer, "adContainer");
                     AppUtils.hideView(adContainer);
-                } else if (e_2.g(this.refreshAd, Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(this.refreshAd, Boolean.TRUE)) {
                     AdManager adManager = AdManager.instance;
                     // getViewLifecycleOwner throws IllegalStateException if the fragment's view
                     // does not exist, so this callback must only run while the view is alive.
@@ -75,11 +76,11 @@ public final class BannerAdLoader implements Function1 {
                 e_2.q(this.binding, "$this_loadNative");
                 e_2.q(this.fragment, "this$0");
                 e_2.q(error, "it");
-                if (e_2.g(this.hideAd, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(this.hideAd, Boolean.TRUE)) {
                     FrameLayout adContainer = this.binding.adContainer;
                     e_2.p(adContainer, "adContainer");
                     AppUtils.hideView(adContainer);
-                } else if (e_2.g(this.refreshAd, Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(this.refreshAd, Boolean.TRUE)) {
                     AdManager adManager = AdManager.instance;
                     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                     e_2.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");

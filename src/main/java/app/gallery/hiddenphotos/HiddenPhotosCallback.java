@@ -34,6 +34,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Activity, view, position and dialog callbacks of {@link HiddenPhotosFragment}, selected by case index. */
 public final class HiddenPhotosCallback implements Function1 {
@@ -252,8 +253,8 @@ public final class HiddenPhotosCallback implements Function1 {
 									Boolean adLoadAgain = bannerConfig != null ? bannerConfig.isAdLoadAgain() : null;
 									AdConfig nativeConfig = AdPlacement.HANDLE_PHOTO_NATIVE_REFRESH_AD.config.fetchAdConfigFromRemote("HANDLE_PHOTO_NATIVE_REFRESH_AD");
 									Boolean nativeIdLoadAgain = nativeConfig != null ? Boolean.valueOf(nativeConfig.isAdLoadAgain()) : null;
-									if (e_2.g(adLoadAgain, Boolean.TRUE)) {
-										if (e_2.g(showAdAdmob, Boolean.TRUE)) {
+									if (Intrinsics.areEqual(adLoadAgain, Boolean.TRUE)) {
+										if (Intrinsics.areEqual(showAdAdmob, Boolean.TRUE)) {
 											LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 											e_2.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 											HiddenPhotosFragmentAction block4 = new HiddenPhotosFragmentAction(fragment, 9);
@@ -265,7 +266,7 @@ public final class HiddenPhotosCallback implements Function1 {
 										} else if (nativeIdLoadAgain != null) {
 											fragment.showNativeAd(binding, nativeIdLoadAgain, adLoadAgain, showAdAdmob);
 										}
-									} else if (e_2.g(showAdAdmob, Boolean.TRUE)) {
+									} else if (Intrinsics.areEqual(showAdAdmob, Boolean.TRUE)) {
 										LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
 										e_2.p(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 										HiddenPhotosFragmentAction block6 = new HiddenPhotosFragmentAction(fragment, 10);

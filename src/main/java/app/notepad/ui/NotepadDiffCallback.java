@@ -9,7 +9,7 @@ public final class NotepadDiffCallback extends androidx.recyclerview.widget.Diff
 
     @Override
     public final boolean areContentsTheSame(java.lang.Object oldItem, java.lang.Object newItem) {
-        return com.google.android.material.datepicker.e_2.g((com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) oldItem, (com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual((com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) oldItem, (com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) newItem);
     }
 
     /**
@@ -20,6 +20,6 @@ public final class NotepadDiffCallback extends androidx.recyclerview.widget.Diff
     public final boolean areItemsTheSame(java.lang.Object oldItem, java.lang.Object newItem) {
         com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel notepadModel = (com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) oldItem;
         com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel notepadModel2 = (com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel) newItem;
-        return com.google.android.material.datepicker.e_2.g(notepadModel.getNotesName(), notepadModel2.getNotesName());
+        return kotlin.jvm.internal.Intrinsics.areEqual(notepadModel.getNotesName(), notepadModel2.getNotesName());
     }
 }

@@ -3,7 +3,7 @@ package app.notepad.ui;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel;
-import com.google.android.material.datepicker.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotepadDiffCallback2 extends DiffUtil.ItemCallback {
     public static final NotepadDiffCallback2 INSTANCE = new NotepadDiffCallback2();
@@ -15,7 +15,7 @@ public final class NotepadDiffCallback2 extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         NotepadModel old = (NotepadModel) oldItem;
         NotepadModel newItemModel = (NotepadModel) newItem;
-        return e_2.g(old, newItemModel);
+        return Intrinsics.areEqual(old, newItemModel);
     }
 
     /**
@@ -26,6 +26,6 @@ public final class NotepadDiffCallback2 extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         NotepadModel old = (NotepadModel) oldItem;
         NotepadModel newItemModel = (NotepadModel) newItem;
-        return e_2.g(old.getNotesName(), newItemModel.getNotesName());
+        return Intrinsics.areEqual(old.getNotesName(), newItemModel.getNotesName());
     }
 }

@@ -18,6 +18,7 @@ import app.binding.NotesBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 come from the initial observers in bindListeners and switch the whole screen
@@ -49,7 +50,7 @@ public final class NotesListObserver implements Observer {
                 int i2 = NotesFragment.initialValue;
                 e_2.q(this_apply, "$this_apply");
                 e_2.q(notesFragment, "this$0");
-                e_2.n(list);
+                Intrinsics.checkNotNull(list);
                 // Non-empty: no-data and progress views are hidden, the list, search, sort and add
                 // button are shown, the ad is refreshed through NotesClickHandler kind 7, and the
                 // list is submitted.
@@ -123,7 +124,7 @@ public final class NotesListObserver implements Observer {
                 int i3 = NotesFragment.initialValue;
                 e_2.q(this_apply, "$this_apply");
                 e_2.q(notesFragment, "this$0");
-                e_2.n(list);
+                Intrinsics.checkNotNull(list);
                 if (!list.isEmpty()) {
                     FrameLayout flNoData3 = this_apply.flNoData;
                     e_2.p(flNoData3, "flNoData");
@@ -192,7 +193,7 @@ public final class NotesListObserver implements Observer {
                 adapter3.submitList(emptyList);
                 NotepadAdapter adapter4 = notesFragment.getNotesAdapter();
                 ArrayList notesItems = (ArrayList) list;
-                e_2.n(notesItems);
+                Intrinsics.checkNotNull(notesItems);
                 adapter4.submitList(notesItems);
                 RecyclerView rvNotes7 = this_apply.rvNotes;
                 rvNotes7.post(new ScrollToTopRunnable(this_apply, 2));
@@ -207,7 +208,7 @@ public final class NotesListObserver implements Observer {
                 adapter5.submitList(emptyList);
                 NotepadAdapter adapter6 = notesFragment.getNotesAdapter();
                 ArrayList notesItems2 = (ArrayList) list;
-                e_2.n(notesItems2);
+                Intrinsics.checkNotNull(notesItems2);
                 adapter6.submitList(notesItems2);
                 RecyclerView rvNotes8 = this_apply.rvNotes;
                 rvNotes8.post(new ScrollToTopRunnable(this_apply, 3));

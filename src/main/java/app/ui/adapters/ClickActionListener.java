@@ -17,6 +17,7 @@ import app.model.AppItem;
 import runnables.ScrollToTopRunnable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two adapters' rows. The constructor used sets kind, and kind picks the
@@ -96,8 +97,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 Launcher.reloadHiddenApps = true;
                 // Toggling proceeds only when this app is the home activity; otherwise a runnable
                 // is posted to the main looper after 400 ms.
-                if (e_2.g(AppUtils.getHomeActivityName(mainActivityLauncher), "com.calculatorphotovault.secretcalculator.apphider")) {
-                    if (!e_2.g(appItem.hidden, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(AppUtils.getHomeActivityName(mainActivityLauncher), "com.calculatorphotovault.secretcalculator.apphider")) {
+                    if (!Intrinsics.areEqual(appItem.hidden, Boolean.TRUE)) {
                         e_2.q(appItem.appName + " hide successfully", "msg");
                         String str = appItem.packageName;
                         Boolean bool = appItem.hidden;
@@ -117,7 +118,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // non-empty, and i2 must be a valid index into home.items.
                     if (mainActivityLauncher.appList.size() > 0) {
                         HideNotificationsAdapter home = mainActivityLauncher.homeAdapter;
-                        ((AppItem) home.items.get(i2)).hidden = !e_2.g(((AppItem) home.items.get(i2)).hidden, Boolean.TRUE);
+                        ((AppItem) home.items.get(i2)).hidden = !Intrinsics.areEqual(((AppItem) home.items.get(i2)).hidden, Boolean.TRUE);
 
                         // Full refresh, since the row's hidden flag was changed in place.
                         home.notifyDataSetChanged();

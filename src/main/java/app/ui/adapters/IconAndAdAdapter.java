@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import adtracker.AdTrackerHolder;
 import app.binding.LinearImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two list kinds in one adapter. The constructor fixes mode, which decides layout, holder and item
@@ -108,7 +109,7 @@ public final class IconAndAdAdapter extends RecyclerView.Adapter {
             default:
                 e_2.q(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ad_tracker, viewGroup, false);
-                e_2.n(inflate2);
+                Intrinsics.checkNotNull(inflate2);
                 // The inflated view goes to AdTrackerHolder as is, without a generated binding.
                 return new AdTrackerHolder(inflate2);
         }

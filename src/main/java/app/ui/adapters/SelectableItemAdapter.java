@@ -31,6 +31,7 @@ import app.inject.HiltContextWrapper;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import app.model.AppItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for two screens. The constructor fixes mode, which picks layout, holder and bind
@@ -75,7 +76,7 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter {
      */
     public static void loadAppIcon(HiddenAppHolder holder, Drawable drawable) {
         AppCompatImageView photoView = (AppCompatImageView) holder.binding.ivImage;
-        e_2.n(photoView);
+        Intrinsics.checkNotNull(photoView);
         AppUtils.showView(photoView);
         RequestBuilder requestBuilder = Glide.with(photoView).load(drawable);
         int i = R.drawable.apk_placeholder_bg;

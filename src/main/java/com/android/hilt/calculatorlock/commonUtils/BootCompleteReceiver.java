@@ -12,6 +12,7 @@ import app.di.ApplicationComponent2;
 import com.google.android.material.datepicker.e_2;
 
 import app.component.ComponentManagerHolder;
+import dagger.hilt.android.internal.Contexts;
 
 public final class BootCompleteReceiver extends BroadcastReceiver {
 
@@ -29,7 +30,7 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
 
                     // The application must be a ComponentManagerHolder; otherwise this throws
                     // before injected is set, so the next broadcast retries.
-                    Object appComp = e_2.y(context.getApplicationContext());
+                    Object appComp = Contexts.getApplication(context.getApplicationContext());
                     if (appComp instanceof ComponentManagerHolder) {
                         BootCompleteReceiver_GeneratedInjector applicationComponent1 = (BootCompleteReceiver_GeneratedInjector) ((ComponentManagerHolder) appComp).generatedComponent();
                         ApplicationComponent2 applicationComponent = (ApplicationComponent2) applicationComponent1;

@@ -46,6 +46,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start destination of the dashboard graph (dashboard_fragment): the tiles of the vault, their hidden-item
@@ -283,7 +284,7 @@ public final class DashboardFragment extends BaseHiltFragment<DashboardBinding> 
             return;
         }
         // The refresh placement when native refresh is on; a load that fills nothing hides the slot.
-        ads.AdManager.instance.loadNative(getViewLifecycleOwner(), e_2.g(nativeRefresh, Boolean.TRUE) ? ads.AdPlacement.HOME_NATIVE_REFRESH_AD : ads.AdPlacement.HOME_NATIVE_NO_REFRESH_AD,
+        ads.AdManager.instance.loadNative(getViewLifecycleOwner(), Intrinsics.areEqual(nativeRefresh, Boolean.TRUE) ? ads.AdPlacement.HOME_NATIVE_REFRESH_AD : ads.AdPlacement.HOME_NATIVE_NO_REFRESH_AD,
                 binding.adContainer, null, error -> {
                     AppUtils.hideView(binding.adContainer);
                     return Unit.INSTANCE;

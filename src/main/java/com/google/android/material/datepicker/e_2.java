@@ -1,14 +1,5 @@
 package com.google.android.material.datepicker;
 
-import android.app.Application;
-import android.content.Context;
-import android.view.View;
-
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-
-import dagger.hilt.android.internal.Contexts;
-
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,23 +21,7 @@ public class e_2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void n(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static NavController w(View view) {
-        return Navigation.findNavController(view);
-    }
-
     public static int H(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
-    }
-
-    public static Application y(Context context) {
-        return Contexts.getApplication(context);
     }
 }

@@ -24,7 +24,6 @@ import app.ui.FragmentActionHandler;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import com.google.android.material.datepicker.e_2;
 
 import launcher.CoroutineLauncher;
 
@@ -32,6 +31,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 
 import format.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheFragment extends BaseFragment implements ComponentManagerHolder {
    /**
@@ -43,7 +43,7 @@ public final class CacheFragment extends BaseFragment implements ComponentManage
    public static long computeDirectorySize(File directory) {
       // listFiles returns null when the path is not a readable directory.
       File[] files = directory.listFiles();
-      e_2.n(files);
+      Intrinsics.checkNotNull(files);
       long dataSize = 0L;
       for (File file : files) {
          // A subdirectory adds its own length() and then, through the recursive call, the sizes of
