@@ -100,7 +100,7 @@ public final class AudioProgressCallback implements Function4 {
                     DismissDialogAction dismissAction = new DismissDialogAction(fragment, dialog, 6);
                     CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                     // Unhiding calls the repository directly with the view model's scope, while
-                    // deleting goes through deleteMedia on the view model.
+                    // deleting goes through the view model's hideAudios.
                     model.drareViaManager.launchHideJob(scope, items, labelUpdater, dismissAction);
                     return unit;
                 }

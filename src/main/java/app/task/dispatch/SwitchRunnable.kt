@@ -80,7 +80,7 @@ class SwitchRunnable(val id: Int, val arg1: Any?, val arg2: Any?) : Runnable{
 
 
                 // Clearing the typed key, hiding the error, resetting all four slots and clearing
-                // isErrorShown together return the screen to its empty entry state.
+                // inputLocked together return the screen to its empty entry state.
                 screen.enteredPasscode = ""
                 bindingContainerBase.tvKeyError.apply {
                     AppUtils.hideView(this)
