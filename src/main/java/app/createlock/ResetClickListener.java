@@ -49,9 +49,9 @@ public final class ResetClickListener implements Function1 {
                 e_2.q(fragment, "this$0");
                 e_2.q(it, "it");
 
-                // If the pattern field shows the RESET string, only the pattern is cleared. Any
+                // If this button (tvPin) shows the RESET string, only the pattern is cleared. Any
                 // other text switches the screen to the keypad and logs a different event.
-                if (Intrinsics.areEqual(binding.etPattern.getText().toString(),
+                if (Intrinsics.areEqual(binding.tvPin.getText().toString(),
                         activity.getResources().getString(R.string.RESET))) {
                     fragment.resetPatternUi();
                     AppUtils.logEvent("reset_click", "reset_click");
@@ -74,9 +74,9 @@ public final class ResetClickListener implements Function1 {
                 e_2.q(fragment, "this$0");
                 e_2.q(it, "it");
 
-                // Mirror of kind 0: RESET in the PIN field clears the PIN. Otherwise the keypad is
-                // hidden and the pattern view is shown.
-                if (Intrinsics.areEqual(binding.etPin.getText().toString(),
+                // Mirror of kind 0: RESET on this button (tvPattern) clears the PIN. Otherwise the
+                // keypad is hidden and the pattern view is shown.
+                if (Intrinsics.areEqual(binding.tvPattern.getText().toString(),
                         activity.getResources().getString(R.string.RESET))) {
                     fragment.resetPinUi();
                     AppUtils.logEvent("reset_click", "reset_click");

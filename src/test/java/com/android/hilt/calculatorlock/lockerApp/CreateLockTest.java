@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -95,6 +96,29 @@ public class CreateLockTest {
         assertFalse(prefs().getString("Key_Lock", "").isEmpty());
         assertTrue(prefs().getBoolean("Already_Lock_Created", false));
         assertEquals(R.id.app_locker_fragment, destination(activity));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void resetOnTheConfirmStepStartsTheEntryAgain() {
+        allowAllFiles();
+        ActivityController<AppMainDashboard> controller = dashboard();
+        AppMainDashboard activity = controller.get();
+        tap(activity.findViewById(R.id.llLockApps));
+        View screen = screen(activity);
+
+        draw(screen, 0, 3, 6, 7);
+        tap(screen.findViewById(R.id.tvPin));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.patternLay).getVisibility());
+        assertEquals(activity.getString(R.string.draw_pattern), ((TextView) shown(screen.findViewById(R.id.tvHeading))).getText().toString());
+
+        tap(screen.findViewById(R.id.tvPin));
+        typePin(screen, "2580");
+        tap(screen.findViewById(R.id.tvPattern));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.keyPadLay).getVisibility());
+        typePin(screen, "1470");
+        typePin(screen, "1470");
+        assertEquals("1470", prefs().getString("Key_Lock", ""));
         controller.pause().stop().destroy();
     }
 }
