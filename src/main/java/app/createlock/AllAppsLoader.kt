@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * App locker screen: each time the view model reports a finished app load, the shared observer's
- * all-apps branch (any kind above 8) shows the apps.
+ * App locker screen: the first time the view model reports a finished app load, the shared
+ * observer's all-apps branch (any kind above 8) starts observing the apps, so each later change
+ * of the app list is shown.
  */
 class AllAppsLoader(
     private val fragment: AllAppsFragment,

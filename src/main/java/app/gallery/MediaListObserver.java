@@ -1169,16 +1169,16 @@ public final class MediaListObserver implements Observer {
                 AllAppsFragment allAppsFragment = (AllAppsFragment) target;
                 AllAppsBinding allAppsBinding = (AllAppsBinding) binding;
                 Activity activity = this.activity;
-                // The Boolean is cast and then never read. Any emission, true or false, triggers
-                // the same re-observe below.
+                // The Boolean is cast and then never read. The first emission, true or false,
+                // starts the observe below; this observer then stops listening for later ones.
                 Boolean changed = (Boolean) o;
                 int i = AllAppsFragment.DEFAULT_VALUE;
                 LiveData appsLiveData = allAppsFragment.getViewModel().repository.getAllApps();
                 LifecycleOwner viewLifecycleOwner = allAppsFragment.getViewLifecycleOwner();
                 ViewActionHandler viewActionHandler = new ViewActionHandler(12, allAppsBinding, allAppsFragment, activity);
-                // Each emission registers one more observer on the apps LiveData. Because they are
-                // tied to the view lifecycle owner, LiveData removes them when that owner is
-                // destroyed, not when the next emission arrives.
+                // One observer on the apps LiveData per view: it is tied to the view lifecycle
+                // owner, so LiveData removes it when that owner is destroyed.
+                allAppsFragment.getViewModel().appsLiveData.removeObserver(this);
                 appsLiveData.observe(viewLifecycleOwner, new j1_2(21, viewActionHandler));
                 return;
             }
