@@ -26,17 +26,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.android.hilt.calculatorlock.calculatorApp.datamodel.local_db.CalculatorDB;
 import com.android.hilt.calculatorlock.dashboardScreen.AppMainDashboard;
 import com.android.hilt.calculatorlock.hideFilesApp.Vault;
+import com.android.hilt.calculatorlock.lockerApp.appmodel.worker.AppLockWorker;
 import com.android.hilt.calculatorlock.lockerApp.datamodel.model.AppLockerModel;
 import com.calculatorphotovault.secretcalculator.apphider.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
@@ -189,9 +192,19 @@ public class AppListTest {
         row(results, 0);
         assertEquals(1, results.getChildCount());
         assertFalse(search.findViewById(R.id.flNoApps).isShown());
+        // A finished Locker record listed after the live one: the live worker is kept, not replaced.
+        WorkManager work = WorkManager.getInstance(activity);
+        UUID live = null;
+        for (WorkInfo info : work.getWorkInfosByTag("Locker").get()) {
+            live = info.getState().isFinished() ? live : info.getId();
+        }
+        UUID done = new UUID(-1L, -1L);
+        work.enqueue(new OneTimeWorkRequest.Builder(AppLockWorker.class).setId(done).addTag("Locker").build());
+        work.cancelWorkById(done).getResult().get();
         // Locking, then unlocking a result: the reloaded list still follows the query.
         touchRow(results, 0);
         assertEquals(1, locked("com.example.mail"));
+        assertFalse(work.getWorkInfoById(live).get().getState().isFinished());
         touchRow(results, 0);
         assertEquals(0, locked("com.example.mail"));
         idle();

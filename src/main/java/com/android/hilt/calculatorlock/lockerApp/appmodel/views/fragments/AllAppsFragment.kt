@@ -193,7 +193,7 @@ class AllAppsFragment : BaseFragment<AllAppsBinding>(AllAppsBinding::inflate) {
             var running = false
             for (workInfo in workInfos.get()) {
                 val state = workInfo.state
-                running = (state == WorkInfo.State.ENQUEUED) or (state == WorkInfo.State.RUNNING)
+                running = running or (state == WorkInfo.State.ENQUEUED) or (state == WorkInfo.State.RUNNING)
             }
             if (!running) {
                 // Drops any other work under the tag, so only the new request carries it.

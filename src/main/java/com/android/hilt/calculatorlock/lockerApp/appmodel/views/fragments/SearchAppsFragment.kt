@@ -154,7 +154,7 @@ class SearchAppsFragment : BaseFragment<SearchAppsBinding>(SearchAppsBinding::in
             var running = false
             for (workInfo in workInfos.get()) {
                 val state = workInfo.state
-                running = (state == WorkInfo.State.ENQUEUED) or (state == WorkInfo.State.RUNNING)
+                running = running or (state == WorkInfo.State.ENQUEUED) or (state == WorkInfo.State.RUNNING)
             }
             if (!running) {
                 // Clears other work under the tag, so only the new request carries it.
