@@ -46,9 +46,6 @@ public final class PlayerStateEventDispatcher implements Callback {
             case 6:
                 Listener listener4 = (Listener) obj;
                 boolean z4 = this.owner.skipSilence;
-                // Mode 6 fires two callbacks in this order: first the rendered-first-frame
-                // callback, then the skip-silence state.
-                listener4.onRenderedFirstFrame();
                 listener4.onSkipSilenceEnabledChanged(this.owner.skipSilence);
                 return;
             case 7:
