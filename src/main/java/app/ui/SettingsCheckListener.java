@@ -22,7 +22,8 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
 
     /**
      * The action id must match the type of target: 0 for SettingFragment, 1 for DockFragment, 2
-     * for FolderFragment, and anything else for Chip. A mismatch fails the cast.
+     * for FolderFragment, and anything else for Chip (that relay is SettingsCheckListenerLibraryCases,
+     * left out of the build: the served Chip does it itself). A mismatch fails the cast.
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
