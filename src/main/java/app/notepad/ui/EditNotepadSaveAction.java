@@ -46,8 +46,8 @@ public final class EditNotepadSaveAction implements kotlin.jvm.functions.Functio
                 boolean debugEnabled = app.ads.AppUtils.debugEnabled;
                 String title = editText2.getText().toString();
                 long createdAt = System.currentTimeMillis();
-                // Passes 0L and 0 for the later fields, along with the trailing 56 and null.
-                viewModel2.saveNote(new com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel(title, "", createdAt, 0L, false, 0));
+                // The later fields take the model's defaults: modified now, unchecked, id 0.
+                viewModel2.saveNote(new com.android.hilt.calculatorlock.notepadApp.datamodel.model.NotepadModel(title, "", createdAt, System.currentTimeMillis(), false, 0));
                 androidx.navigation.fragment.NavHostFragment.findNavController(editNotepadFragment).popBackStack();
                 return unit;
             }

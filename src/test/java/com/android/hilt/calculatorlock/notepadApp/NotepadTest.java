@@ -126,6 +126,11 @@ public class NotepadTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         assertEquals(R.id.notes_fragment, destination(activity));
         assertEquals("Shopping:milk h:  hello", notes());
+
+        write("Titled", "");
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("Shopping:milk h:  hello Titled:", notes());
+        assertTrue(dates("Titled")[2] >= dates("Titled")[1]);
     }
 
     @Test
