@@ -5,10 +5,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Maps the same "notes" table as NotesEntity; leaving rId at 0 lets Room generate the key.
+ * Maps the notes_model table of the legacy "Notes" database; leaving rId at 0 lets Room generate the key.
  */
 @Keep
-@Entity(tableName = "notes")
+@Entity(tableName = "notes_model")
 data class NotepadModelDB(
     var notesName: String = "",
     var notesDescription: String = "",
