@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Runs once the progress dialog exists and receives the dialog and its count view. Mode 0 hides
+ * Runs once the progress dialog exists and receives the dialog and its count view. Mode 0 shares
  * and any other mode deletes. Both act only on fragment.selectedMedia.
  */
 public final class DeleteProgressAction implements Function2
@@ -47,7 +47,7 @@ public final class DeleteProgressAction implements Function2
 				e_2.q(fragment, "this$0");
 				e_2.q(dialog, "dialog");
 				e_2.q(tvCount, "tvCount");
-				// Only the hide path sets "Processing" again here.
+				// Only the share path sets "Processing" here.
 				fragment.getSharedPreferences().edit().putBoolean("Processing", true).apply();
 				ArrayList previewItems = fragment.previewItems;
 				// previewItems is rebuilt on each call, so it holds 0 or 1 items. With no
@@ -64,7 +64,7 @@ public final class DeleteProgressAction implements Function2
 				tvCount.setText("0/" + previewItems.size());
 				IntruderViewModel viewModel = fragment.getViewModel();
 				CountTextUpdater updater = new CountTextUpdater(tvCount, fragment, 0);
-				viewModel.hideItems(previewItems, new ProcessingEndAction(fragment, dialog, 0), updater);
+				viewModel.shareItems(previewItems, new ProcessingEndAction(fragment, dialog, 0), updater);
 				return unit;
 			}
 			default:

@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.e_2;
 import app.adapter.DialogHelper;
 
 /**
- * Click handler for the preview popup menu. Mode 0 opens the delete dialog, mode 1 opens the
+ * Click handler for the preview popup menu. Mode 0 opens the share dialog, mode 1 opens the
  * unhide dialog, and any other value opens the confirm dialog.
  */
 public final class PopupMenuClickListener implements View.OnClickListener

@@ -248,6 +248,20 @@ public class IntruderTest {
         }
     }
 
+    /** The preview's menu shares the capture shown: the chooser opens and the capture stays out of the trash. */
+    @Test
+    public void previewMenuSharesTheCaptureShown() throws Exception {
+        allowAllFiles();
+        freeCaptures("4001.jpg", "4002.jpg");
+        AppMainDashboard activity = openIntruder();
+        tapRow(activity.findViewById(R.id.intruderGallery), 0);
+        tap(activity.findViewById(R.id.ivMenu));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlShare));
+        awaitWork();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals("4001.jpg 4002.jpg", rows());
+    }
+
     void typeWrongPin(Activity activity) {
         for (int key : new int[] {R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqual, R.id.btnClear}) {
             tap(activity.findViewById(key));
