@@ -12,8 +12,9 @@ import helpers.ActivityFinisher;
 import kotlin.Unit;
 
 /**
- * Progress callback for the preview dialog's count view. It receives the progress text and passes
- * it to ActivityFinisher.setCountText together with previewItems.size(). All modes behave the same.
+ * Progress callback for the preview dialog's count view. It receives the jobs' count (an Int, or
+ * text from share), turned into text first, and passes it to ActivityFinisher.setCountText together
+ * with previewItems.size(). All modes behave the same.
  */
 public final class CountTextUpdater implements Function1
 {
@@ -24,6 +25,7 @@ public final class CountTextUpdater implements Function1
 	@Override
 	public final Object invoke(Object textArg)
 	{
+		textArg = String.valueOf(textArg);
 		Unit unit = Unit.INSTANCE;
 		int mode = this.mode;
 		IntruderPreviewFragment fragment = this.fragment;

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import helpers.ActivityFinisher;
 
 /**
- * Progress callback for the count view. The argument is the done count as a string. The total is
- * pendingItems.size(), read again on every call. This gives text shaped like the start text, for
- * example "0/1" and then "1/1". All three kinds run the same body. ProcessingDialogAction uses 0
- * for share and 2 for delete.
+ * Progress callback for the count view. The argument is the done count (an Int from the jobs, text
+ * from share), turned into text first. The total is pendingItems.size(), read again on every call.
+ * This gives text shaped like the start text, for example "0/1" and then "1/1". All three kinds run
+ * the same body. ProcessingDialogAction uses 0 for share and 2 for delete.
  */
 public final class CountTextUpdater implements Function1 {
     public final TextView countView;
@@ -28,6 +28,7 @@ public final class CountTextUpdater implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object countArg) {
+        countArg = String.valueOf(countArg);
         switch (this.kind) {
             case 0:
                 String sharedCount = (String) countArg;

@@ -2,10 +2,13 @@ package com.android.hilt.calculatorlock.hideFilesApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static com.android.hilt.calculatorlock.hideFilesApp.Vault.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.database.Cursor;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,7 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The hidden lists, reached from the dashboard, show the rows of Hidden_Files and open their items (photo pager, FileProvider, audio player). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +67,18 @@ public class HiddenListsTest {
         ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+
+        // Deleted from the preview's menu, the photo shown goes to the trash.
+        tap(activity.findViewById(R.id.ivMenu));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlDelete));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        await(() -> !prefs().getBoolean("Processing", false));
+        HideMediaDB db = db();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT fileName FROM hidden_model WHERE isTrash = 1")) {
+            assertTrue(c.moveToFirst());
+            assertEquals("a.png", c.getString(0));
+        }
+        db.close();
     }
 
     @Test

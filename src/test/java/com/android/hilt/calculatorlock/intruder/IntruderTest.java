@@ -262,6 +262,19 @@ public class IntruderTest {
         assertEquals("4001.jpg 4002.jpg", rows());
     }
 
+    /** The preview's menu moves the capture shown to the trash; its count dialog takes the job's count. */
+    @Test
+    public void previewMenuDeletesTheCaptureShownToTheTrash() throws Exception {
+        allowAllFiles();
+        freeCaptures("4001.jpg", "4002.jpg");
+        AppMainDashboard activity = openIntruder();
+        tapRow(activity.findViewById(R.id.intruderGallery), 0);
+        tap(activity.findViewById(R.id.ivMenu));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlDelete));
+        confirmAndWait();
+        assertEquals("4001.jpg 4002.jpg(trash)", rows());
+    }
+
     void typeWrongPin(Activity activity) {
         for (int key : new int[] {R.id.btnFive, R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnEqual, R.id.btnClear}) {
             tap(activity.findViewById(key));
