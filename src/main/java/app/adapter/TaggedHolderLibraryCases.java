@@ -193,6 +193,11 @@ import format.StringFormatter;
 public class TaggedHolderLibraryCases implements FrameSource, ListenerRegistry,
         ValueSupplier, InsetsListener, OrientationReader, PoolStrategy, ResourceWriter,
         SDKInitStatusListener, MediaSourceListener, PlaybackListener {
+    // The same fields as TaggedHolder's: kind is fixed at construction, first and second hold
+    // the objects each kind works on.
+    public final int kind;
+    public Object first;
+    public Object second;
 
     public static String describeBitmap(int width, int height, Bitmap.Config config) {
         return ErrorThrower.buildMessage("[", width, "x", height, "], ").append(config).toString();
